@@ -25,7 +25,7 @@ import kotlin.text.Regex
 
 class ChatController(
     val database: DeliveryStore,
-    private val fileClient: TelegramApi,
+    internal val fileClient: TelegramApi,
     private val settings: SecretKeyHolder,
     val context: Context,
     private val mediaStore: FileStore2,
@@ -87,6 +87,16 @@ class ChatController(
             return true
         }
 
+        /**
+         * A started request's job: the pending request runs (the source's registry takes it up) while its connection still
+         * owns it and it has not expired; otherwise it stays pending until the timeout check ends it.
+         */
+        suspend fun runRequest(controller: ChatController, chat: Chat) {
+            if (controller.isSessionOwner(chat) && chat.expiresAt >= System.currentTimeMillis()) {
+                controller.pendingMutex.withLock { controller.sessionStore.start(chat.id) }
+            }
+        }
+
         /** Ends each held request of the connection (of that chat, when one is given) as removeById does. */
         suspend fun cancelConnectionRequests(controller: ChatController, connectionId: String, chatId: String?) {
             for (run in controller.sessionState.value) {
@@ -101,8 +111,8 @@ class ChatController(
     val sessionState = sessionStore.runs
     val jobs = LinkedHashMap<String, Job>()
     val cacheMutex = Semaphore(4)
-    private val cacheLock = Mutex()
-    private val pendingTexts = LinkedHashMap<String, Any>()
+    internal val cacheLock = Mutex()
+    internal val pendingTexts = LinkedHashMap<String, Any>()
 
     suspend fun shutdown() {
         pendingMutex.withLock {
@@ -770,13 +780,13 @@ class ChatController(
         database.updateState(text, connection.id, connection.revision, connection.tokenAlias)
     }
 
-    suspend fun startJob(chat: Chat, scope: CoroutineScope) {
+    suspend fun startJob(chat: Chat, provider: SourceProvider) {
         pendingMutex.withLock {
             if (sessionStore.canStart(chat.connectionId) && !jobs.containsKey(chat.id) &&
                 sessionStore.find(chat.id, RunState.Pending) != null
             ) {
                 // Started lazily so the job is in jobs before its body can run.
-                val job = scope.launch(start = CoroutineStart.LAZY) {
+                val job = CoroutineScope(provider.source).launch(start = CoroutineStart.LAZY) {
                     runRequest(this@ChatController, chat)
                 }
                 jobs[chat.id] = job

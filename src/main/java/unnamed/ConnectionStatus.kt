@@ -1,7 +1,8 @@
 package unnamed
 
-/** Whether a connection can run its task (ordinal 0) or is unavailable (ordinal 1). */
+/** Whether a connection can run its task (ordinal 0), is unavailable (ordinal 1) or has a webhook that its polling may not remove. */
 enum class ConnectionStatus {
     Available,
     Unavailable,
+    WebhookConfigured,
 }

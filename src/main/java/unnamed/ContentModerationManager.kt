@@ -64,6 +64,10 @@ class ContentModerationManager(context: Context) {
     fun hasBlockedRun(sessionId: String, messageId: String): Boolean =
         findRun(sessionId, messageId)?.isBlocked() == true
 
+    /** Whether a remote request's output is held back: its message's run is blocked ([messageId] null: any run of the session). */
+    fun isSameRange(sessionId: String, messageId: String?): Boolean =
+        if (messageId == null) !isAllowed(sessionId) else hasBlockedRun(sessionId, messageId)
+
     /** Whether session [sessionId]'s output may be played: none of its runs is blocked. */
     fun isAllowed(sessionId: String): Boolean = runStates.values.none { it.sessionId == sessionId && it.isBlocked() }
 

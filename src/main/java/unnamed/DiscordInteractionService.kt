@@ -539,6 +539,6 @@ class DiscordInteractionService(
     }
 
     fun isPaused(useReactiveMode: Chat): Boolean {
-        return permissions.isBlocked(useReactiveMode.userId, useReactiveMode.guildId)
+        return permissions.isSameRange(useReactiveMode.text, useReactiveMode.caption)
     }
 }

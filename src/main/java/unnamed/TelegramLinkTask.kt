@@ -3,61 +3,53 @@ package unnamed
 import java.util.UUID
 import kotlinx.coroutines.sync.withLock
 
-private suspend fun ChatUseCase.runTelegramLink(
+/**
+ * The end of ChatController.dispatchMessage's link of a Telegram connection (its bot already checked): a new
+ * pairing window with [useCron], else the paired connection is activated again. [messageId] is the connection's id.
+ */
+suspend fun pollConnection(
+    controller: ChatController,
     messageId: String,
     expectedContent: Any,
-    expected: Candidate,
+    expected: RemoteConnection,
     crond: Boolean,
     crondRunning: Boolean,
     token: String,
     useCron: Boolean,
-): LinkStatus = cacheMutex.withLock {
-    // All checks and the promotion run under cacheMutex, so the message cannot change between
+): ConnectionStatus = controller.cacheLock.withLock {
+    // All checks and the promotion run under cacheLock, so the connection cannot change between
     // them.
-    val current = findMessage(messageId)
+    val current = controller.findMessage(messageId)
     // The pending entry must be the very same object, not just an equal one, and the stored
-    // content and revision must still match.
+    // credential and revision must still match.
     if (
-        pendingTexts[messageId] !== expectedContent ||
-        current?.content != expected.content
+        controller.pendingTexts[messageId] !== expectedContent ||
+        current?.tokenAlias != expected.tokenAlias
     ) {
-        return@withLock LinkStatus.Unavailable
+        return@withLock ConnectionStatus.Unavailable
     }
-    if (current!!.revision != expected.revision) return@withLock LinkStatus.Unavailable
+    if (current!!.revision != expected.revision) return@withLock ConnectionStatus.Unavailable
 
     // With crond set, the webhook is deleted and must report an empty URL before any promotion
     // happens.
     if (crond) {
-        if (!crondRunning) return@withLock LinkStatus.WebhookConfigured
-        fileClient.deleteWebhook(token = token)
-        val info = fileClient.getWebhookInfo(token = token)
-        if (info.url.isNotBlank()) return@withLock LinkStatus.Unavailable
+        if (!crondRunning) return@withLock ConnectionStatus.WebhookConfigured
+        controller.fileClient.deleteWebhook(token = token)
+        val info = controller.fileClient.getWebhookInfo(token = token)
+        if (info.url.isNotBlank()) return@withLock ConnectionStatus.Unavailable
     }
 
     val promoted = if (useCron) {
-        processRetry(messageId)
         val now = System.currentTimeMillis()
         val sessionId = "telegram-${UUID.randomUUID()}"
         // The new session expires ten minutes from now.
         val expiresAt = now + 10 * 60 * 1000L
-        database.store.withNestedTransaction(false, true) {
-            SchedulerUseCase.nudgeChat(
-                sessionId = sessionId,
-                expiresAt = expiresAt,
-                now = now,
-                messageId = messageId,
-            )
-        }
+        controller.database.startPairing(messageId, sessionId, expiresAt, now)
     } else {
         val now = System.currentTimeMillis()
-        database.store.withNestedTransaction(false, true) {
-            CronrunChatUseCase.nudgeNextChat(
-                now = now,
-                messageId = messageId,
-            )
-        }
+        controller.database.activateConnection(messageId, now)
     }
 
     // Only a result of exactly 1 counts as Ready.
-    if (promoted == 1) LinkStatus.Ready else LinkStatus.Unavailable
+    if (promoted == 1) ConnectionStatus.Available else ConnectionStatus.Unavailable
 }

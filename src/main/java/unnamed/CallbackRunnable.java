@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import kotlin.jvm.functions.Function1;
 
-public final class CallbackRunnable implements Runnable {
+/** The disposal of a DisposableEffect (SwitchingLambda2 kinds 5 and 8) and a plain runnable: run and dispose call back. */
+public final class CallbackRunnable implements Runnable, DisposableEffectResult {
    public final int variant;
    public final Function1 callback;
 
@@ -29,5 +31,10 @@ public final class CallbackRunnable implements Runnable {
             callback.invoke(Boolean.FALSE);
             return;
       }
+   }
+
+   @Override
+   public final void dispose() {
+      run();
    }
 }

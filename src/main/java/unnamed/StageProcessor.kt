@@ -1,6 +1,5 @@
 package unnamed
 
-import ai.android.claw.data.network.BootstrapSnapshot
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,17 +22,14 @@ class StageProcessor(
 
     /**
      * Every branch casts its input, so a value of the wrong type for this pipe throws
-     * ClassCastException. Pipes outside 0 to 28 reach the final branch.
+     * ClassCastException. It holds the pipes that the program creates; the others are in StageProcessorCopies.kt, and a
+     * pipe this class lacks throws IllegalArgumentException.
      */
     override suspend fun emit(objectTemp: Any?) {
         when (pipe) {
             0 -> receiver.emit((objectTemp as SetSnapshot).values)
 
             1 -> receiver.emit(objectTemp as Boolean)
-
-            2 -> receiver.emit(objectTemp as StageUpdate)
-
-            3 -> receiver.emit(bootstrapItems(objectTemp as BootstrapSnapshot))
 
             4 -> {
                 val snapshot = objectTemp as CachedPagingSnapshot
@@ -54,8 +50,6 @@ class StageProcessor(
                     receiver.emit(second)
                 }
             }
-
-            6 -> receiver.emit(objectTemp as StageUpdate)
 
             7 -> {
                 val preferences = objectTemp as Preferences
@@ -106,54 +100,7 @@ class StageProcessor(
                 receiver.emit((entries ?: emptyList()).toSet())
             }
 
-            11 -> {
-                val stored = (objectTemp as Preferences)[ApprovalPreferenceKeys.MODE]
-                // A missing or unrecognised stored name falls back to FOLLOW_TOOL_POLICY instead
-                // of throwing.
-                val mode = stored?.let { runCatching { ApprovalMode.valueOf(it) }.getOrNull() }
-                receiver.emit(mode ?: ApprovalMode.FOLLOW_TOOL_POLICY)
-            }
-
-            12 -> receiver.emit((objectTemp as List<*>).asSequence())
-
-            13 -> {
-                val record = objectTemp as StoredRecord?
-                receiver.emit(record?.let { toRecordModel(it) })
-            }
-
-            14 -> receiver.emit(
-                (objectTemp as List<*>).mapNotNull {
-                    val entry = it as StoredEntry
-                    // Entries whose decoded payload is not a SupportedPayload are skipped.
-                    val payload = decodePayload(entry.payload) as? SupportedPayload
-                    payload?.let { supported -> PayloadEntry(entry.id, supported) }
-                }
-            )
-
-            15 -> receiver.emit((objectTemp as List<*>).map { toRecordModel(it as StoredRecord) })
-
             16 -> receiver.emit(transformPagedData(objectTemp as PagedData, PageItemTransform.INSTANCE))
-
-            17 -> receiver.emit((objectTemp as List<*>).map { (it as Mappable).toUiModel() })
-
-            18 -> receiver.emit((objectTemp as List<*>).map { (it as Mappable).toUiModel() })
-
-            19 -> {
-                val mappable = objectTemp as Mappable?
-                receiver.emit(mappable?.toUiModel())
-            }
-
-            20 -> receiver.emit((objectTemp as List<*>).map { toItemModel(it as ItemRecord) })
-
-            21 -> receiver.emit((objectTemp as List<*>).map { toItemModel(it as ItemRecord) })
-
-            22 -> receiver.emit((objectTemp as List<*>).map { toItemModel(it as ItemRecord) })
-
-            23 -> receiver.emit((objectTemp as List<*>).map { toGroupModel(it as GroupRecord) })
-
-            24 -> receiver.emit((objectTemp as List<*>).map { toItemModel(it as ItemRecord) })
-
-            25 -> receiver.emit((objectTemp as List<*>).map { toEntryModel(it as EntryRecord) })
 
             26 -> receiver.emit(FlaggedPayload(true, objectTemp as StatePayload))
 
@@ -167,7 +114,7 @@ class StageProcessor(
                 }
             }
 
-            else -> receiver.emit(objectTemp as ApprovalMode? == ApprovalMode.AUTO_APPROVE)
+            else -> throw IllegalArgumentException("StageProcessor pipe $pipe")
         }
     }
 }

@@ -1490,3 +1490,20 @@ fun primaryTabIndicator(modifier: Modifier, width: Dp, height: Dp) =
 /** TextLayoutResult.size (an IntSize), packed as its width in the high and its height in the low 32 bits. */
 fun textLayoutSize(result: TextLayoutResult): Long =
     (result.size.width.toLong() shl 32) or (result.size.height.toLong() and 0xFFFFFFFFL)
+
+// DrawScope calls with inline-class parameters for Java draw lambdas that take the served ContentDrawScope (the
+// LayoutNodeDrawScope copy's callers): a filled circle (Color, Offset: mangled), a filled rectangle of the whole size
+// in a brush, a painter drawn at a packed size, and an intersecting clip (ClipOp: mangled).
+@JvmName("drawCircle")
+fun drawCircle(scope: DrawScope, color: Color, radius: Float, center: Offset) = scope.drawCircle(color, radius, center)
+
+@JvmName("drawBrushRect")
+fun drawBrushRect(scope: DrawScope, brush: Brush) = scope.drawRect(brush)
+
+@JvmName("drawPainter")
+fun drawPainter(scope: DrawScope, painter: Painter, size: Size, alpha: Float, colorFilter: androidx.compose.ui.graphics.ColorFilter?) =
+    with(painter) { scope.draw(size, alpha, colorFilter) }
+
+@JvmName("clipRect")
+fun clipRect(transform: androidx.compose.ui.graphics.drawscope.DrawTransform, left: Float, top: Float, right: Float, bottom: Float) =
+    transform.clipRect(left, top, right, bottom)

@@ -1,3 +1,6 @@
+// A copy of Compose UI's LayoutNodeDrawScope (the shared ContentDrawScope that draws a node chain), kept as it stood;
+// its users take the served androidx.compose.ui.graphics.drawscope.ContentDrawScope. It stays out of the build
+// (copies-out.txt).
 package unnamed;
 
 import androidx.compose.ui.graphics.Brush;
@@ -7,6 +10,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.CanvasHolder;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
 
 /**
  * Forwards drawing to its own CanvasHolder2. node is set only while draw() runs, and drawContent()
@@ -287,5 +292,14 @@ public final class DelegatingDrawScope implements DrawScope2 {
     @Override
     public final void drawRect(long j, long j2, long j3, float f, PaintStyle style, int i) {
         this.drawScope.drawRect(j, j2, j3, f, style, i);
+    }
+
+    /**
+     * drawRoundRect's default-argument bridge: bit 2 gives offset 0, bit 4 the size minus the offset, bit 32 Fill.
+     */
+    static void drawContentDefaults(DelegatingDrawScope delegatingDrawScope, Brush brushBase, long j, long j2, long j3, DrawStyle drawBlock, int i) {
+        long j4 = (i & 2) != 0 ? 0 : j;
+        // Alpha is fixed at 1.0f. j3 is always passed as given, with no default bit.
+        delegatingDrawScope.drawRoundRect(brushBase, j4, (i & 4) != 0 ? DrawScope2.subtractPacked(delegatingDrawScope.drawScope.getSize(), j4) : j2, j3, 1.0f, (i & 32) != 0 ? Fill.INSTANCE : drawBlock);
     }
 }

@@ -88,23 +88,21 @@ public final class DispatchLambda implements Function1 {
                     ObjectRef img = (ObjectRef) captured2;
                     long size = timestamp;
                     ColorFilter listener = (ColorFilter) captured3;
-                    DelegatingDrawScope draw = (DelegatingDrawScope) argument;
+                    androidx.compose.ui.graphics.drawscope.ContentDrawScope draw = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) argument;
                     // Content is drawn first so the image lands on top of it.
-                    draw.drawContent2();
+                    draw.drawContent();
                     float left = bounds.getLeft();
                     float top = bounds.getTop();
-                    CanvasHolder2 holder = draw.drawScope;
-                    CanvasDelegate canvas = (CanvasDelegate) holder.canvasDelegateHolder.delegate;
+                    androidx.compose.ui.graphics.drawscope.DrawTransform transform = draw.getDrawContext().getTransform();
                     // Shift the canvas to the bounds origin so the image is drawn at bounds'
                     // top-left.
-                    canvas.translate(left, top);
+                    transform.translate(left, top);
                     try {
-                        DrawScope2.drawImageDefaults(draw,(Painter) img.element, size, 0L, 0.0F, listener, 0, 890);
+                        ComposeJavaInterop.drawPainter(draw, (Painter) img.element, size, 1.0F, listener);
                     } finally {
                         // Undo the shift in finally so later drawing is not offset even if the
                         // image draw throws.
-                        CanvasDelegate canvas2 = (CanvasDelegate) holder.canvasDelegateHolder.delegate;
-                        canvas2.translate(-left, -top);
+                        transform.translate(-left, -top);
                     }
                     return unit;
                 case 1:
@@ -358,10 +356,10 @@ public final class DispatchLambda implements Function1 {
                     State layoutState = (MutableState) captured1;
                     String textToMeasure = (String) captured2;
                     State animTime = (State) captured3;
-                    DelegatingDrawScope scope2 = (DelegatingDrawScope) argument;
+                    androidx.compose.ui.graphics.drawscope.ContentDrawScope scope2 = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) argument;
                     scope2.getClass();
 
-                    scope2.drawContent2();
+                    scope2.drawContent();
                     TextLayoutResult params = (TextLayoutResult) layoutState.getValue();
                     if (params != null) {
                         TextLayoutResult result = params.layout;
@@ -410,7 +408,7 @@ public final class DispatchLambda implements Function1 {
                             float dotCenterX = dotX + rectLeft;
 
                             long dotCenter = (((long) Float.floatToRawIntBits(dotCenterX)) << 32) | (Float.floatToRawIntBits(startY) & 0xFFFFFFFFL);
-                            DrawScope2.drawCircleDefaults(scope2, dotColor, dotSize, dotCenter, null, 120);
+                            ComposeJavaInterop.drawCircle(scope2, dotColor, dotSize, dotCenter);
                         }
                     }
                     return unit;

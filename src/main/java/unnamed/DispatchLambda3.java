@@ -29,13 +29,13 @@ public final class DispatchLambda3 extends Lambda implements Function1 {
 	public final Object state;
 
 	/**
-	 * Always builds the kind 0 variant, capturing only the draw scope; bounds and entry are not
+	 * Always builds the kind 0 variant, capturing only the draw node; bounds and entry are not
 	 * stored.
 	 */
-	public DispatchLambda3(DelegatingDrawScope drawScope, Rect bounds, SkillSubscriptionEntry entry) {
+	public DispatchLambda3(androidx.compose.ui.node.DrawModifierNode drawNode, Rect bounds, SkillSubscriptionEntry entry) {
 		super(1);
 		this.kind = 0;
-		this.state = drawScope;
+		this.state = drawNode;
 	}
 
 	@Override
@@ -46,8 +46,8 @@ public final class DispatchLambda3 extends Lambda implements Function1 {
 		Object state = this.state;
 		switch (kind) {
 			case 0: {
-				DrawScope2 event = (DrawScope2) receiver;
-				((DelegatingDrawScope) state).invalidateDraw();
+				androidx.compose.ui.graphics.drawscope.DrawScope event = (androidx.compose.ui.graphics.drawscope.DrawScope) receiver;
+				androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw((androidx.compose.ui.node.DrawModifierNode) state);
 				return unit;
 			}
 			case 1: {

@@ -150,8 +150,8 @@ public final class DispatchingAction implements Function0 {
                 return unit;
             case 15:
                 p31 node = (p31) obj2;
-                DelegatingDrawScope scope = (DelegatingDrawScope) obj;
-                node.pendingPainter = node.painterFactory.create(scope.drawScope.getSize(), scope.getLayoutDirection(), scope);
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope scope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
+                node.pendingPainter = node.painterFactory.create(ComposeJavaInterop.drawSize(scope), scope.getLayoutDirection(), scope);
                 return unit;
             case 16:
                 androidx.compose.foundation.text.TextLinkScope annotationRegistry = (androidx.compose.foundation.text.TextLinkScope) obj2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
@@ -37,20 +38,21 @@ public final class DrawLambda implements Function1 {
                 DrawScope2.drawLineDefaults(drawingScope, this.packedSize, start, end, strokeWidth, null, 496);
                 return Unit.INSTANCE;
             default:
-                DelegatingDrawScope contentScope = (DelegatingDrawScope) obj;
+                ContentDrawScope contentScope = (ContentDrawScope) obj;
                 float f2 = this.fraction;
                 contentScope.drawContent();
                 // 16 units are held back so the circle, of radius 8, stays inside the width. At
-                // 200px width, with toPxFloat(16) equal to 16, fraction 0.5 gives centerX 8 + 92 =
+                // 200px width, with toPx(16) equal to 16, fraction 0.5 gives centerX 8 + 92 =
                 // 100.
-                float trackWidth = Float.intBitsToFloat((int) (contentScope.getSize() >> 32)) - contentScope.toPxFloat(16.0f);
+                long size = ComposeJavaInterop.drawSize(contentScope);
+                float trackWidth = Float.intBitsToFloat((int) (size >> 32)) - ComposeJavaInterop.toPx(contentScope, 16.0f);
                 float offset = RangesKt.coerceIn(f2, 0.0f, 1.0f) * trackWidth;
-                float radius = contentScope.toPxFloat(8.0f);
-                float centerX = contentScope.toPxFloat(8.0f) + offset;
+                float radius = ComposeJavaInterop.toPx(contentScope, 8.0f);
+                float centerX = ComposeJavaInterop.toPx(contentScope, 8.0f) + offset;
                 // The low 32 bits of the size hold the height.
-                float centerY = Float.intBitsToFloat((int) (contentScope.getSize() & 4294967295L)) / 2.0f;
+                float centerY = Float.intBitsToFloat((int) (size & 4294967295L)) / 2.0f;
                 long center = ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L);
-                DrawScope2.drawCircleDefaults(contentScope, this.packedSize, radius, center, null, 120);
+                ComposeJavaInterop.drawCircle(contentScope, this.packedSize, radius, center);
                 return Unit.INSTANCE;
         }
     }

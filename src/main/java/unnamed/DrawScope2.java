@@ -68,12 +68,6 @@ public interface DrawScope2 extends Density {
         drawScope2.drawCircle(j, f, (i & 4) != 0 ? drawScope2.getCenter() : j2, (i & 16) != 0 ? Fill.INSTANCE : drawBlock);
     }
 
-    static void drawContentDefaults(DelegatingDrawScope delegatingDrawScope, Brush brushBase, long j, long j2, long j3, DrawStyle drawBlock, int i) {
-        long j4 = (i & 2) != 0 ? 0 : j;
-        // Alpha is fixed at 1.0f. j3 is always passed as given, with no default bit.
-        delegatingDrawScope.drawRoundRectImage(brushBase, j4, (i & 4) != 0 ? subtractPacked(delegatingDrawScope.drawScope.getSize(), j4) : j2, j3, 1.0f, (i & 32) != 0 ? Fill.INSTANCE : drawBlock);
-    }
-
     /**
      * Bit 8 forces f to 0. Bit 16 clear keeps i, and bit 16 set passes 0.
      */

@@ -118,14 +118,14 @@ public final class IndexedLambda implements Function1 {
             case 9: {
                 SessionState3 sessionState3 = (SessionState3) this.receiver;
                 Brush brushBase = (Brush) this.argument;
-                DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope) p1;
-                // Content is drawn first so the path overlays it. The path appears only while
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) p1;
+                // Content is drawn first so the brush overlays it. The overlay appears only while
                 // recording or playing.
-                delegatingDrawScope.drawContent();
+                contentDrawScope.drawContent();
                 if (!((Boolean) sessionState3.recordingState.getValue()).booleanValue() && !((Boolean) sessionState3.playingState.getValue()).booleanValue()) {
                     return Unit.INSTANCE;
                 }
-                DrawScope2.drawPathDefaults(delegatingDrawScope, brushBase, 0L, 0L, 0.0f, null, 126);
+                ComposeJavaInterop.drawBrushRect(contentDrawScope, brushBase);
                 return Unit.INSTANCE;
             }
             case 13: {

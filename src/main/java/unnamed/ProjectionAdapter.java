@@ -25,7 +25,7 @@ public final class ProjectionAdapter extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    DelegatingDrawScope scope = (DelegatingDrawScope) obj;
+                    androidx.compose.ui.graphics.drawscope.ContentDrawScope scope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                     // The transform's drawing is issued before the content's drawing.
                     transform.invoke(scope);
                     scope.drawContent();

@@ -22,25 +22,24 @@ public final class ScopedInvoker implements Function1 {
                 // source.
                 return drawContext.drawWithContent(new ScopedInvoker(this.fractionSource, 1));
             default:
-                DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope) obj;
-                CanvasHolder2 canvasHolder2 = delegatingDrawScope.drawScope;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
+                long size = ComposeJavaInterop.drawSize(contentDrawScope);
                 // The size packs the width into the high 32 bits and the height into the low 32
                 // bits, each as float bits.
-                float height = Float.intBitsToFloat((int) (canvasHolder2.getSize() & 4294967295L));
+                float height = Float.intBitsToFloat((int) (size & 4294967295L));
                 // For example, a fraction of 0.25 and a height of 400 leave 300 visible from the
                 // top.
                 float visibleHeight = (1.0f - this.fractionSource.fraction) * height;
-                float width = Float.intBitsToFloat((int) (canvasHolder2.getSize() >> 32));
-                AppCoordinator canvas = canvasHolder2.canvas;
-                long savedCenter = canvas.getCenter();
-                canvas.getGraphicsContext().pushTransform();
+                float width = Float.intBitsToFloat((int) (size >> 32));
+                androidx.compose.ui.graphics.drawscope.DrawContext canvas = contentDrawScope.getDrawContext();
+                canvas.getCanvas().save();
                 try {
-                    ((ClassRegistry) canvas.store).setBounds(0.0f, 0.0f, width, visibleHeight, 1);
-                    delegatingDrawScope.drawContent2();
+                    ComposeJavaInterop.clipRect(canvas.getTransform(), 0.0f, 0.0f, width, visibleHeight);
+                    contentDrawScope.drawContent();
                 } finally {
-                    // Runs in finally so the saved canvas state is restored even if drawContent2
+                    // Runs in finally so the saved canvas state is restored even if drawContent
                     // throws.
-                    HashHelper.restore(canvas, savedCenter);
+                    canvas.getCanvas().restore();
                 }
                 return Unit.INSTANCE;
         }

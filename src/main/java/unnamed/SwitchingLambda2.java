@@ -239,26 +239,24 @@ public final class SwitchingLambda2 implements Function1 {
             }
             default: {
                 Function1 callback2 = this.callback;
-                DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope) object;
-                delegatingDrawScope.getClass();
-                GraphicsLayerHost graphicsLayerHost = delegatingDrawScope.drawScope;
-                LayoutDirection layoutDirection = delegatingDrawScope.getLayoutDirection();
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) object;
+                contentDrawScope.getClass();
+                androidx.compose.ui.graphics.drawscope.DrawTransform transform = contentDrawScope.getDrawContext().getTransform();
+                LayoutDirection layoutDirection = contentDrawScope.getLayoutDirection();
                 // The offset is negated for any direction other than Ltr. Example: a callback
                 // value of 8 shifts by +8 in Ltr and by -8 otherwise.
                 LayoutDirection layoutDirection2 = LayoutDirection.Ltr;
-                float f = ((Number) callback2.invoke(delegatingDrawScope)).floatValue();
+                float f = ((Number) callback2.invoke(contentDrawScope)).floatValue();
                 if (layoutDirection != layoutDirection2) {
                     f = -f;
                 }
-                ((CanvasDelegate) graphicsLayerHost.drawContext.transform)
-                        .translate(f, 0.0f);
-                // The translation is undone in finally, so a throwing drawContent2 still leaves
+                transform.translate(f, 0.0f);
+                // The translation is undone in finally, so a throwing drawContent still leaves
                 // the canvas transform as it found it.
                 try {
-                    delegatingDrawScope.drawContent2();
+                    contentDrawScope.drawContent();
                 } finally {
-                    ((CanvasDelegate) graphicsLayerHost.drawContext.transform)
-                            .translate(-f, -0.0f);
+                    transform.translate(-f, -0.0f);
                 }
                 return Unit.INSTANCE;
             }

@@ -1493,12 +1493,16 @@ fun textLayoutSize(result: TextLayoutResult): Long =
 
 // DrawScope calls with inline-class parameters for Java draw lambdas that take the served ContentDrawScope (the
 // LayoutNodeDrawScope copy's callers): a filled circle (Color, Offset: mangled), a filled rectangle of the whole size
-// in a brush, a painter drawn at a packed size, and an intersecting clip (ClipOp: mangled).
+// (or at a packed offset and size) in a brush, a painter drawn at a packed size, and an intersecting clip (ClipOp: mangled).
 @JvmName("drawCircle")
 fun drawCircle(scope: DrawScope, color: Color, radius: Float, center: Offset) = scope.drawCircle(color, radius, center)
 
 @JvmName("drawBrushRect")
 fun drawBrushRect(scope: DrawScope, brush: Brush) = scope.drawRect(brush)
+
+@JvmName("drawBrushRect")
+fun drawBrushRect(scope: DrawScope, brush: Brush, topLeft: Offset, size: Size, style: DrawStyle) =
+    scope.drawRect(brush, topLeft, size, style = style)
 
 @JvmName("drawPainter")
 fun drawPainter(scope: DrawScope, painter: Painter, size: Size, alpha: Float, colorFilter: androidx.compose.ui.graphics.ColorFilter?) =

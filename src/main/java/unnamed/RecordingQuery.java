@@ -3,7 +3,8 @@ package unnamed;
 import androidx.compose.ui.graphics.Brush;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteConnectionUtil;
@@ -58,11 +59,11 @@ public final class RecordingQuery implements Function1 {
                 }
                 case 1: {
                     Brush brush = (Brush) arg;
-                    TypeHolder style = (TypeHolder) extra;
-                    DrawScope $this$drawCtx = (DrawScope) o;
-                    // Content is drawn first, so the path lands on top of it.
-                    $this$drawCtx.drawContent2();
-                    DrawScope2.drawPathDefaults($this$drawCtx, brush, revision, plannedAtMillis, 0f, style, 104);
+                    DrawStyle style = (DrawStyle) extra;
+                    ContentDrawScope $this$drawCtx = (ContentDrawScope) o;
+                    // Content is drawn first, so the brush lands on top of it.
+                    $this$drawCtx.drawContent();
+                    ComposeJavaInterop.drawBrushRect($this$drawCtx, brush, revision, plannedAtMillis, style);
                     return Unit.INSTANCE;
                 }
                 default: {
@@ -97,7 +98,7 @@ public final class RecordingQuery implements Function1 {
                             String planId = statement.getText(planIdColumn);
                             long rowRevision = statement.getLong(revisionColumn);
                             String source = statement.getText(sourceColumn);
-                            ScheduleConverters converters = dao.converters;
+                            ai.android.claw.data.plugin.PluginWorkTypeConverters converters = dao.converters;
                             // valueOf throws IllegalArgumentException if the stored text is not a
                             // constant of that enum. The same applies to status below.
                             ScheduleMode mode = ScheduleMode.valueOf(source);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.claw.data.plugin.PluginWorkTypeConverters;
 import androidx.room.RoomDatabase;
 
 /**
@@ -9,6 +10,7 @@ import androidx.room.RoomDatabase;
 public final class WorkSpecDao {
 
     public final RoomDatabase database;
+    public final PluginWorkTypeConverters converters = new PluginWorkTypeConverters();
 
     public WorkSpecDao(RoomDatabase database) {
         this.database = database;

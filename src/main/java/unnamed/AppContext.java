@@ -8,16 +8,16 @@ public abstract class AppContext {
     /**
      * The x of a viewport coordinate in pixels; mirrored flips it around the viewport's centre.
      */
-    public static final float mirroredX(boolean mirrored, DrawScope2 scope, float x) {
-        float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
+    public static final float mirroredX(boolean mirrored, androidx.compose.ui.graphics.drawscope.DrawScope scope, float x) {
+        float width = Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(scope) >> 32));
         return (mirrored ? 24.0f - x : x) / 24.0f * width;
     }
 
     /**
      * The y of a viewport coordinate in pixels.
      */
-    public static final float scaledY(DrawScope2 scope, float y) {
-        float height = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L));
+    public static final float scaledY(androidx.compose.ui.graphics.drawscope.DrawScope scope, float y) {
+        float height = Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(scope) & 4294967295L));
         return y / 24.0f * height;
     }
 }

@@ -56,7 +56,11 @@ public final class DispatchTask implements Function0 {
             Object payload = this.payload;
             switch (kind) {
                 case 0:
-                    return AppUtils5.getDensityScale(((SourceProvider) payload).getSource());
+                {
+                    // The source's motion duration scale (animation-core's durationScale): 1 when none is set.
+                    androidx.compose.ui.MotionDurationScale durationScale = (androidx.compose.ui.MotionDurationScale) ((SourceProvider) payload).getSource().get(androidx.compose.ui.MotionDurationScale.Key);
+                    return durationScale == null ? 1.0f : durationScale.getScaleFactor();
+                }
                 case 1:
                     return (InputMethodManager) ((View) ((IntentResolution) payload).primary).getContext().getSystemService("input_method");
                 case 3:

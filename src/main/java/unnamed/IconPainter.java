@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class IconPainter implements Function1 {
     public final int kind;
@@ -32,58 +33,58 @@ public final class IconPainter implements Function1 {
         boolean mirrored = this.mirrored;
         switch (kind) {
             case 0:
-                DrawScope2 frameScope = (DrawScope2) obj;
+                DrawScope frameScope = (DrawScope) obj;
                 frameScope.getClass();
                 // Draws only when mirrored: a 15% alpha frame whose 2 px stroke lies wholly
                 // outside the bounds. The rect is inset by half the stroke and grown by a full
                 // stroke, and the radius grows by the same half to stay concentric.
                 if (mirrored) {
-                    float px = frameScope.toPxFloat(2.0f);
+                    float px = ComposeJavaInterop.toPx(frameScope, 2.0f);
                     long frameColor = ComposeJavaInterop.colorWithAlpha(0.15f, this.color);
                     float offset = -px / 2.0f;
                     // Packs x into the high 32 bits and y into the low ones; the mask stops a
                     // negative y's sign bits from overwriting x.
                     long topLeft = ((long) Float.floatToRawIntBits(offset) << 32) | (Float.floatToRawIntBits(offset) & 4294967295L);
-                    float frameWidth = Float.intBitsToFloat((int) (frameScope.getSize() >> 32)) + px;
-                    float frameHeight = Float.intBitsToFloat((int) (frameScope.getSize() & 4294967295L)) + px;
+                    float frameWidth = Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(frameScope) >> 32)) + px;
+                    float frameHeight = Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(frameScope) & 4294967295L)) + px;
                     long frameSize = ((long) Float.floatToRawIntBits(frameWidth) << 32) | (Float.floatToRawIntBits(frameHeight) & 4294967295L);
-                    float radius = px / 2.0f + frameScope.toPxFloat(18.0f);
-                    DrawScope2.drawRoundRect(frameScope, frameColor, topLeft, frameSize,
+                    float radius = px / 2.0f + ComposeJavaInterop.toPx(frameScope, 18.0f);
+                    ComposeJavaInterop.drawRoundRect(frameScope, frameColor, topLeft, frameSize,
                             ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L),
                             ComposeJavaInterop.stroke(px, 0.0f, 0, 0, null, 30), 224);
                 }
                 return unit;
             case 1:
-                DrawScope2 chevronScope = (DrawScope2) obj;
+                DrawScope chevronScope = (DrawScope) obj;
                 chevronScope.getClass();
-                float strokeWidth = chevronScope.toPxFloat(IconSizes.standard);
-                long size = chevronScope.getSize();
+                float strokeWidth = ComposeJavaInterop.toPx(chevronScope, IconSizes.standard);
+                long size = ComposeJavaInterop.drawSize(chevronScope);
                 // The chevron tip sits at 34% of the width and the ends at 66%, so it points left;
                 // mirrored swaps them to point right. Width 100 gives a tip at 34.
                 float tipX = mirrored ? Float.intBitsToFloat((int) (size >> 32)) * 0.66f
                         : Float.intBitsToFloat((int) (size >> 32)) * 0.34f;
                 float endX;
                 if (mirrored) {
-                    endX = Float.intBitsToFloat((int) (chevronScope.getSize() >> 32)) * 0.34f;
+                    endX = Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(chevronScope) >> 32)) * 0.34f;
                 } else {
-                    endX = Float.intBitsToFloat((int) (chevronScope.getSize() >> 32)) * 0.66f;
+                    endX = Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(chevronScope) >> 32)) * 0.66f;
                 }
                 // Ends sit at 18% and 82% of the height, with the tip at 50%.
-                float topY = Float.intBitsToFloat((int) (chevronScope.getSize() & 4294967295L)) * 0.18f;
+                float topY = Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(chevronScope) & 4294967295L)) * 0.18f;
                 long top = ((long) Float.floatToRawIntBits(endX) << 32) | (Float.floatToRawIntBits(topY) & 4294967295L);
-                float middleY = Float.intBitsToFloat((int) (chevronScope.getSize() & 4294967295L)) * 0.5f;
+                float middleY = Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(chevronScope) & 4294967295L)) * 0.5f;
                 long tip = ((long) Float.floatToRawIntBits(tipX) << 32) | (Float.floatToRawIntBits(middleY) & 4294967295L);
                 long lineColor = this.color;
-                DrawScope2.drawLine(chevronScope, lineColor, top, tip, strokeWidth, 1, 480);
-                float middleY2 = Float.intBitsToFloat((int) (chevronScope.getSize() & 4294967295L)) * 0.5f;
+                ComposeJavaInterop.drawLine(chevronScope, lineColor, top, tip, strokeWidth, 1, 480);
+                float middleY2 = Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(chevronScope) & 4294967295L)) * 0.5f;
                 long tip2 = ((long) Float.floatToRawIntBits(tipX) << 32) | (Float.floatToRawIntBits(middleY2) & 4294967295L);
-                float bottomY = Float.intBitsToFloat((int) (chevronScope.getSize() & 4294967295L)) * 0.82f;
-                DrawScope2.drawLine(chevronScope, lineColor, tip2,
+                float bottomY = Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(chevronScope) & 4294967295L)) * 0.82f;
+                ComposeJavaInterop.drawLine(chevronScope, lineColor, tip2,
                         ((long) Float.floatToRawIntBits(endX) << 32) | (Float.floatToRawIntBits(bottomY) & 4294967295L),
                         strokeWidth, 1, 480);
                 return unit;
             case 2:
-                DrawScope2 arrowScope = (DrawScope2) obj;
+                DrawScope arrowScope = (DrawScope) obj;
                 arrowScope.getClass();
                 AndroidPath path = PathUtils.createPathWrapper();
                 // Coordinates are in the units mirroredX and scaledY take: the head strokes meet
@@ -93,20 +94,20 @@ public final class IconPainter implements Function1 {
                 path.lineTo(AppContext.mirroredX(mirrored, arrowScope, 12.0f), AppContext.scaledY(arrowScope, 5.0f));
                 path.moveTo(AppContext.mirroredX(mirrored, arrowScope, 5.0f), AppContext.scaledY(arrowScope, 12.0f));
                 path.lineTo(AppContext.mirroredX(mirrored, arrowScope, 19.0f), AppContext.scaledY(arrowScope, 12.0f));
-                Stroke stroke = ComposeJavaInterop.stroke(arrowScope.toPxFloat(IconSizes.standard), 0.0f, 1, 1, null, 18);
-                DrawScope2.drawPath(arrowScope, path, this.color, stroke, 52);
+                Stroke stroke = ComposeJavaInterop.stroke(ComposeJavaInterop.toPx(arrowScope, IconSizes.standard), 0.0f, 1, 1, null, 18);
+                ComposeJavaInterop.drawPath(arrowScope, path, this.color, stroke, 52);
                 return unit;
             default:
-                DrawScope2 lineScope = (DrawScope2) obj;
+                DrawScope lineScope = (DrawScope) obj;
                 lineScope.getClass();
                 // Draws a full-width line along the bottom edge only when not mirrored.
                 if (!mirrored) {
-                    float bottom = Float.intBitsToFloat((int) (lineScope.getSize() & 4294967295L));
+                    float bottom = Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(lineScope) & 4294967295L));
                     long start = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(bottom) & 4294967295L);
-                    float lineWidth = Float.intBitsToFloat((int) (lineScope.getSize() >> 32));
-                    float lineHeight = Float.intBitsToFloat((int) (lineScope.getSize() & 4294967295L));
+                    float lineWidth = Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(lineScope) >> 32));
+                    float lineHeight = Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(lineScope) & 4294967295L));
                     long end = ((long) Float.floatToRawIntBits(lineWidth) << 32) | (Float.floatToRawIntBits(lineHeight) & 4294967295L);
-                    DrawScope2.drawLine(lineScope, this.color, start, end, 0.0f, 0, 504);
+                    ComposeJavaInterop.drawLine(lineScope, this.color, start, end, 0.0f, 0, 504);
                 }
                 return unit;
         }

@@ -115,7 +115,7 @@ public final class ServiceFactoryRouter implements Function2 {
                 StateListener listener = firebaseProviders.size() == 1 ? new AnalyticsEventForwarder(((AnalyticsProvider) CollectionsKt.first(firebaseProviders)).createAnalytics(context2.getApplicationContext())) : NoOpListener2.INSTANCE;
                 // Consent is applied before the listener is returned, on the no-op listener as
                 // well as the forwarder.
-                listener.setConsent(ConnectionUtils.hasConsent(ModuleExtKt.androidContext(scope11)));
+                listener.setEnabled(ConnectionUtils.hasConsent(ModuleExtKt.androidContext(scope11)));
                 return listener;
             case 11:
                 Scope scope12 = (Scope) obj;

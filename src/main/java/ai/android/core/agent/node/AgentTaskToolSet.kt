@@ -74,13 +74,7 @@ class AgentTaskToolSet(
         return if (items.isEmpty()) {
             "No tasks."
         } else {
-            items.joinToString("\n") { item ->
-                buildString {
-                    append("${item.id} ${item.status.identifier}: ${item.summary}")
-                    // The last status summary is shown in brackets only when one was recorded.
-                    item.statusSummary?.let { append(" [$it]") }
-                }
-            }
+            items.joinToString("\n") { item -> formatItem(item) }
         }
     }
 
@@ -117,5 +111,15 @@ class AgentTaskToolSet(
             ?.let { " ($it)" }
             .orEmpty()
         return "${updated.id} -> ${updated.status.identifier}$reason"
+    }
+
+    companion object {
+        /** One task list line: id, status and summary (the list's lambda, which MappingFunction 28 calls). */
+        @JvmStatic
+        fun formatItem(item: ai.android.core.conversation.TaskItem): String = buildString {
+            append("${item.id} ${item.status.identifier}: ${item.summary}")
+            // The last status summary is shown in brackets only when one was recorded.
+            item.statusSummary?.let { append(" [$it]") }
+        }
     }
 }

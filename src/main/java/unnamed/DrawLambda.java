@@ -24,18 +24,18 @@ public final class DrawLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                DrawScope2 drawingScope = (DrawScope2) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawingScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 float f = this.fraction;
-                float strokeWidth = drawingScope.toPxFloat(f);
+                float strokeWidth = ComposeJavaInterop.toPx(drawingScope, f);
                 // The line sits half a stroke below the top, so a 4px stroke centred at y 2 spans
                 // y 0 to 4.
-                float startY = drawingScope.toPxFloat(f) / 2.0f;
+                float startY = ComposeJavaInterop.toPx(drawingScope, f) / 2.0f;
                 // Offsets are packed as two floats (x in the high bits, y in the low bits).
                 long start = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(startY) & 4294967295L);
-                float width = Float.intBitsToFloat((int) (drawingScope.getSize() >> 32));
-                float endY = drawingScope.toPxFloat(f) / 2.0f;
+                float width = Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(drawingScope) >> 32));
+                float endY = ComposeJavaInterop.toPx(drawingScope, f) / 2.0f;
                 long end = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(endY) & 4294967295L);
-                DrawScope2.drawLineDefaults(drawingScope, this.packedSize, start, end, strokeWidth, null, 496);
+                ComposeJavaInterop.drawLine(drawingScope, this.packedSize, start, end, strokeWidth, 0, 496);
                 return Unit.INSTANCE;
             default:
                 ContentDrawScope contentScope = (ContentDrawScope) obj;

@@ -209,9 +209,8 @@ public abstract class AppUtils4 {
         return CollectionsKt.singleOrNull((Iterable) (selected != null ? CollectionsKt.toSet(SetsKt.minus(options, selected)) : options));
     }
 
-    public static final ParsedMode parseMode(String value) {
-        ParsedMode.Companion.getClass();
-        ParsedMode mode = ModeParser.parse(value);
+    public static final EmailAddress parseMode(String value) {
+        EmailAddress mode = EmailAddress.fromKey(value);
         if (mode != null) {
             return mode;
         }
@@ -223,8 +222,8 @@ public abstract class AppUtils4 {
      * MotionEvent.ACTION_CANCEL (3) when cancel is set. Both changes are undone after block, so
      * the caller's event looks unchanged once block returns.
      */
-    public static final void withPointerOffset(nua pointerEvent, long offset, Function1 block, boolean cancel) {
-        MotionEvent motionEvent = pointerEvent.a();
+    public static final void withPointerOffset(androidx.compose.ui.input.pointer.PointerEvent pointerEvent, long offset, Function1 block, boolean cancel) {
+        MotionEvent motionEvent = pointerEvent.getMotionEvent();
         if (motionEvent != null) {
             int action = motionEvent.getAction();
             if (cancel) {
@@ -241,8 +240,8 @@ public abstract class AppUtils4 {
             motionEvent.setAction(action);
             return;
         }
-        // A PointerEvent without a MotionEvent goes to rz3.m, and block never runs.
-        rz3.m("The PointerEvent receiver cannot have a null MotionEvent.");
+        // A PointerEvent without a MotionEvent throws, and block never runs.
+        throw new IllegalArgumentException("The PointerEvent receiver cannot have a null MotionEvent.");
     }
 
     /**
@@ -312,32 +311,32 @@ public abstract class AppUtils4 {
     }
 
     /**
-     * For an fp9 error the order tried is request.o, request.u.j, request.n, then request.u.i. Any
-     * other error tries only request.n, then request.u.i. The first non-null result wins, and
-     * image may still end up null.
+     * For a NullRequestDataException the order tried is the request's fallback, the defaults' fallback, the
+     * request's error image, then the defaults' error image. Any other error tries only the request's error
+     * image, then the defaults'. The first non-null result wins, and image may still end up null.
      */
-    public static final s64 toFailureState(ij6 request, Throwable error) {
-        ji6 image;
-        if (error instanceof fp9) {
-            Function1 fallbackFactory = request.o;
-            gj6 defaults = request.u;
-            image = (ji6) fallbackFactory.invoke(request);
+    public static final coil3.request.ErrorResult toFailureState(coil3.request.ImageRequest request, Throwable error) {
+        coil3.Image image;
+        if (error instanceof coil3.request.NullRequestDataException) {
+            Function1 fallbackFactory = request.getFallbackFactory();
+            coil3.request.ImageRequest.Defaults defaults = request.getDefaults();
+            image = (coil3.Image) fallbackFactory.invoke(request);
             if (image == null) {
-                image = (ji6) defaults.j.invoke(request);
+                image = (coil3.Image) defaults.getFallbackFactory().invoke(request);
             }
             if (image == null) {
-                image = (ji6) request.n.invoke(request);
+                image = (coil3.Image) request.getErrorFactory().invoke(request);
                 if (image == null) {
-                    image = (ji6) defaults.i.invoke(request);
+                    image = (coil3.Image) defaults.getErrorFactory().invoke(request);
                 }
             }
         } else {
-            image = (ji6) request.n.invoke(request);
+            image = (coil3.Image) request.getErrorFactory().invoke(request);
             if (image == null) {
-                image = (ji6) request.u.i.invoke(request);
+                image = (coil3.Image) request.getDefaults().getErrorFactory().invoke(request);
             }
         }
-        return new s64(image, request, error);
+        return new coil3.request.ErrorResult(image, request, error);
     }
 
     public static final void showSection(String text, Function1 onChange, Composer composer, int changed) {
@@ -512,8 +511,8 @@ public abstract class AppUtils4 {
                 composer.updateRememberedValue(rememberedBack);
             }
             Function0 back = (Function0) rememberedBack;
-            List decorators = CollectionsKt.listOf(new b99[]{x88.t(composer), u88.q(composer)});
-            List strategies = CollectionsKt.listOf(new vw4(0));
+            List decorators = CollectionsKt.listOf(new androidx.navigation3.runtime.NavEntryDecorator[]{androidx.navigation3.runtime.SaveableStateHolderNavEntryDecoratorKt.rememberSaveableStateHolderNavEntryDecorator(null, composer, 0, 1), androidx.lifecycle.viewmodel.navigation3.ViewModelStoreNavEntryDecoratorKt.rememberViewModelStoreNavEntryDecorator(null, null, composer, 0, 3)});
+            List strategies = CollectionsKt.listOf(new androidx.navigation3.scene.SinglePaneSceneStrategy());
             boolean entriesChanged = (resolvedDirty & 0xe000) == 16384 | (composer.changedInstance(resolvedAccount)
                     | composer.changedInstance(resolvedCredentials) | onBackBits == 2048 | composer.changedInstance(backStack) | composer.changed(pop));
             Object rememberedEntries = composer.rememberedValue();
@@ -523,7 +522,7 @@ public abstract class AppUtils4 {
                 composer.updateRememberedValue(entryProvider);
                 rememberedEntries = entryProvider;
             }
-            lb8.e(backStack, null, null, back, decorators, strategies, null, null, null, null,
+            androidx.navigation3.ui.NavDisplayKt.NavDisplay(backStack, null, null, back, decorators, strategies, null, null, null, null, null, null,
                     (Function1) rememberedEntries, composer, 0, 0, 4038);
             // When the account model has an item under edit, the editor sheet is added after the
             // navigation content.
@@ -619,7 +618,7 @@ public abstract class AppUtils4 {
         if (composer.shouldExecute((dirtyWithBadge & 0x2493) != 9362, dirtyWithBadge & 1)) {
             resolvedBadge = badgeDefaulted != 0 ? null : resolvedBadge;
             Modifier modifier = Modifier.Companion;
-            Modifier rowModifier = ComposeJavaInterop.padding(cf0.l(SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15), 16.0F);
+            Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.clickable(SizeKt.fillMaxWidth(modifier, 1.0F), true, null, null, onClick), 16.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -641,7 +640,7 @@ public abstract class AppUtils4 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-            gyb shape = hyb.a;
+            androidx.compose.ui.graphics.Shape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.surface(null, shape, ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) composer.consume(colorScheme)), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-1486660804, true, new TextContentLambda(name, 12), composer, 54), composer, 12582912, 121);
@@ -1217,20 +1216,20 @@ public abstract class AppUtils4 {
     }
 
     /**
-     * True only for an event with the given author and category that is a DraftUpdatedEvent or a
-     * PublishPendingEvent that is not a retry. Published and failed events give false; any other
-     * type reaches u72.a() before returning false.
+     * True only for an event with the given author and category that is a DraftUpdated event or a
+     * Pending event that is not a retry. Published and failed events give false; any other
+     * type reaches WhenErrors.noBranchMatched() before returning false.
      */
     public static final boolean visibleMatchingEvent(PublishEvent event, String author, String category) {
-        if (event != null && Intrinsics.areEqual(event.getKey().author, author) && Intrinsics.areEqual(event.getKey().category, category)) {
-            if (!(event instanceof DraftUpdatedEvent)) {
-                if (!(event instanceof PublishPendingEvent)) {
-                    if (!(event instanceof PublishedEvent) && !(event instanceof PublishFailedEvent)) {
-                        u72.a();
+        if (event != null && Intrinsics.areEqual(event.getRequest().conversationSessionId, author) && Intrinsics.areEqual(event.getRequest().assistantMessageId, category)) {
+            if (!(event instanceof PublishEvent.DraftUpdated)) {
+                if (!(event instanceof PublishEvent.Pending)) {
+                    if (!(event instanceof PublishEvent.Published) && !(event instanceof PublishEvent.Failed)) {
+                        WhenErrors.noBranchMatched();
                     }
                     return false;
                 }
-                if (((PublishPendingEvent) event).isRetry) {
+                if (((PublishEvent.Pending) event).getModerationUnavailable()) {
                     return false;
                 }
             }

@@ -50,7 +50,7 @@ public final class ActionDispatcher3 implements Function1 {
             case 2:
                 String query = (String) value;
                 query.getClass();
-                // Blank text such as "   " is pushed as null, not as an empty query. SearchQuery
+                // Blank text such as "   " is pushed as null, not as an empty query. ShortcutSearch
                 // cases pass text through unchanged.
                 if (StringsKt.isBlank(query)) {
                     query = null;
@@ -70,7 +70,7 @@ public final class ActionDispatcher3 implements Function1 {
             case 5:
                 String query2 = (String) value;
                 query2.getClass();
-                navigationStack.push(new SearchQuery(query2, 2));
+                navigationStack.push(new ShortcutSearch(query2, HashUtils.generateId()));
                 return Unit.INSTANCE;
             case 6:
                 String query3 = (String) value;
@@ -98,7 +98,7 @@ public final class ActionDispatcher3 implements Function1 {
             case 10:
                 String query4 = (String) value;
                 query4.getClass();
-                navigationStack.push(new SearchQuery(query4, 2));
+                navigationStack.push(new ShortcutSearch(query4, HashUtils.generateId()));
                 return Unit.INSTANCE;
             case 11:
                 String query5 = (String) value;
@@ -129,7 +129,7 @@ public final class ActionDispatcher3 implements Function1 {
             case 15:
                 String query7 = (String) value;
                 query7.getClass();
-                navigationStack.push(new SearchQuery(query7, 2));
+                navigationStack.push(new ShortcutSearch(query7, HashUtils.generateId()));
                 return Unit.INSTANCE;
             case 16:
                 SettingsSection section = (SettingsSection) value;
@@ -142,7 +142,7 @@ public final class ActionDispatcher3 implements Function1 {
                 } else if (ordinal == 1) {
                     target = SearchScreen.INSTANCE;
                 } else if (ordinal == 2) {
-                    target = new SearchQuery((String) null, 3);
+                    target = new ShortcutSearch((String) null, HashUtils.generateId());
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -176,7 +176,7 @@ public final class ActionDispatcher3 implements Function1 {
             case 19:
                 String query9 = (String) value;
                 query9.getClass();
-                navigationStack.push(new SearchQuery(query9, 2));
+                navigationStack.push(new ShortcutSearch(query9, HashUtils.generateId()));
                 return Unit.INSTANCE;
             case 20:
                 String query10 = (String) value;

@@ -720,9 +720,9 @@ public final class ComposeLambdaSwitch implements Function3 {
                     // Created once for this call site with no keys, so the same custom decorator
                     // instance survives every recomposition.
                     if (obj9 == keyPlaceholder) {
-                        DecoratorState decoratorState = new DecoratorState();
+                        EventBus decoratorState = new EventBus();
                         DefaultCallbackLambda keyProvider = new DefaultCallbackLambda(21);
-                        ContentLambda contentLambda = new ContentLambda(decoratorState, 28);
+                        ContentLambda3 contentLambda = new ContentLambda3(decoratorState, 28);
                         ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(510254026, true, contentLambda);
                         obj9 = new CustomDecorator(keyProvider, composableLambda);
                         composer10.updateRememberedValue(obj9);

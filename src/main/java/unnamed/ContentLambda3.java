@@ -513,6 +513,21 @@ public final class ContentLambda3 implements Function3 {
                     composer35.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            case 28:
+                // The main activity's NavDisplay decorator: each entry's content sees the display's event bus.
+                EventBus navigationController = (EventBus) this.capture;
+                androidx.navigation3.runtime.NavEntry navEntry = (androidx.navigation3.runtime.NavEntry) p1;
+                Composer composer37 = (Composer) p2;
+                int intValue40 = ((Integer) p3).intValue();
+                if ((intValue40 & 6) == 0) {
+                    intValue40 |= !composer37.changed(navEntry) ? 2 : 4;
+                }
+                if (composer37.shouldExecute((intValue40 & 19) != 18, intValue40 & 1)) {
+                    CompositionLocalKt.CompositionLocalProvider(EventBusLocals.LOCAL.provides(navigationController), ComposableLambdaKt.rememberComposableLambda(1703850122, true, new ComposeContentLambda9(navEntry, 3), composer37, 54), composer37, 56);
+                } else {
+                    composer37.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             default:
                throw new IllegalArgumentException();
         }

@@ -1,5 +1,5 @@
-// ContentLambda3 kinds 0, 3, 4, 6, 7, 9, 17, 20, 28 and its fall-through, moved out unchanged: nothing in the tree creates
-// them (kinds 2, 8, 10, 12, 14-16, 25 and 27 are created), and they are built on classes that no file holds. It stays out
+// ContentLambda3 kinds 0, 3, 4, 6, 7, 9, 17, 20 and its fall-through, moved out unchanged: nothing in the tree creates
+// them (kinds 2, 8, 10, 12, 14-16, 25, 27 and 28 are created), and they are built on classes that no file holds. It stays out
 // of the build (copies-out.txt).
 package unnamed;
 
@@ -206,20 +206,6 @@ final class ContentLambda3Copies {
                     composer28.invokeMovableContent(callback, composer28.getCurrentCompositionLocalMap(), p1, false);
                 } else {
                     composer28.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 28:
-                EventBus navigationController = (EventBus) this.capture;
-                NavEntry navEntry = (NavEntry) p1;
-                Composer composer37 = (Composer) p2;
-                int intValue40 = ((Integer) p3).intValue();
-                if ((intValue40 & 6) == 0) {
-                    intValue40 |= !composer37.changed(navEntry) ? 2 : 4;
-                }
-                if (composer37.shouldExecute((intValue40 & 19) != 18, intValue40 & 1)) {
-                    CompositionLocalKt.CompositionLocalProvider(EventBusLocals.LOCAL.provides(navigationController), ComposableLambdaKt.rememberComposableLambda(1703850122, true, new ComposeContentLambda9(navEntry, 3), composer37, 54), composer37, 56);
-                } else {
-                    composer37.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Every index not listed above lands here.

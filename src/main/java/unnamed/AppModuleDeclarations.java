@@ -364,7 +364,9 @@ public final class AppModuleDeclarations implements Function1 {
                 // The navigation entries: every Function1 of the activity scope is applied to the entry
                 // provider of MainActivity's NavDisplay (ScreenContentLambda4 1). ProducerFactory 11 to 14
                 // give RouteInvoker's default entry as 10 does, and DependencyFactory2 19 adds the one
-                // ScreenRouteRegistrar case that ProducerFactory leaves out: each screen class once.
+                // ScreenRouteRegistrar case that ProducerFactory leaves out: each screen class once. The back stack
+                // they and MainActivity read (FunctionDispatcher2 19) is one for the app.
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(NavigationStack.class), null, new FunctionDispatcher2(19), Kind.Singleton, CollectionsKt.emptyList())));
                 for (int variant = 0; variant <= 29; variant++) {
                     if (variant < 11 || variant > 14) {
                         module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(Function1.class), new StringQualifier("ProducerFactory" + variant), new ProducerFactory(variant), Kind.Singleton, CollectionsKt.emptyList())));

@@ -367,6 +367,8 @@ public final class AppModuleDeclarations implements Function1 {
                 // ScreenRouteRegistrar case that ProducerFactory leaves out: each screen class once. The back stack
                 // they and MainActivity read (FunctionDispatcher2 19) is one for the app.
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(NavigationStack.class), null, new FunctionDispatcher2(19), Kind.Singleton, CollectionsKt.emptyList())));
+                // The permission recovery request MainActivity reads (MainActivityLookup 13), one store for the app.
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PermissionRecoveryStore.class), null, (scope, parameters) -> new PermissionRecoveryStore(ModuleExtKt.androidContext((Scope) scope)), Kind.Singleton, CollectionsKt.emptyList())));
                 for (int variant = 0; variant <= 29; variant++) {
                     if (variant < 11 || variant > 14) {
                         module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(Function1.class), new StringQualifier("ProducerFactory" + variant), new ProducerFactory(variant), Kind.Singleton, CollectionsKt.emptyList())));

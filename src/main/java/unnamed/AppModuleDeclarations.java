@@ -30,7 +30,8 @@ import org.koin.dsl.DefinitionBindingKt;
 
 /**
  * The module bodies for the definitions of ServiceFactory4 (mode 0), ServiceFactory5 (mode 1),
- * ServiceFactoryRouter (mode 2), ServiceFactory6 (mode 3), ServiceFactory3 (mode 7), the navigation entries (mode 8)
+ * ServiceFactoryRouter (mode 2), ServiceFactory6 (mode 3), ServiceFactory3 (mode 7), the navigation entries with the
+ * back stack and MainActivity's other lookups that no module held (mode 8)
  * and ServiceFactory (any other mode),
  * which KoinAppDeclaration loads. Each case of a factory is one definition in the root scope, keyed
  * by the type its callers resolve: the built class, or the interface callers ask for

@@ -16,7 +16,7 @@ import org.koin.dsl.ModuleDSLKt;
  * 21, the TTS player) and AppModuleDeclarations 0 to 4 (the definitions of ServiceFactory4,
  * ServiceFactory5, ServiceFactoryRouter, ServiceFactory6 and ServiceFactory), 5 and 6 (the plugin work
  * module, DependencyFactory), 7 (ServiceFactory3: the social connections module) and 8 (the navigation
- * entries that ProducerFactory and DependencyFactory2 build).
+ * entries that ProducerFactory and DependencyFactory2 build, the back stack and MainActivity's other lookups).
  */
 public final class KoinAppDeclaration implements Function1 {
     public final ClawApp app;

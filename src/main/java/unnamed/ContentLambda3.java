@@ -523,7 +523,7 @@ public final class ContentLambda3 implements Function3 {
                     intValue40 |= !composer37.changed(navEntry) ? 2 : 4;
                 }
                 if (composer37.shouldExecute((intValue40 & 19) != 18, intValue40 & 1)) {
-                    CompositionLocalKt.CompositionLocalProvider(EventBusLocals.LOCAL.provides(navigationController), ComposableLambdaKt.rememberComposableLambda(1703850122, true, new ComposeContentLambda9(navEntry, 3), composer37, 54), composer37, 56);
+                    CompositionLocalKt.CompositionLocalProvider(EventBusLocals.LOCAL.provides(navigationController), (Function2) ComposableLambdaKt.rememberComposableLambda(1703850122, true, new ComposeContentLambda9(navEntry, 3), composer37, 54), composer37, 56);
                 } else {
                     composer37.skipToGroupEnd();
                 }

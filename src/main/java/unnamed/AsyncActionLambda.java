@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import ai.koog.agents.core.tools.Tool;
@@ -319,7 +320,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2<
                 }
                 ScreenHeader screenHeader = ((OnboardingStep) toolCallStartingContext.context.runtime.header).header;
                 String str8 = toolCallStartingContext.toolName;
-                JsonObject2 jsonObject2 = toolCallStartingContext.toolArgs;
+                JsonObject jsonObject2 = toolCallStartingContext.toolArgs;
                 ContactLookupHolder pool = ToolCallUtils.pool;
                 screenHeader.getClass();
                 str8.getClass();

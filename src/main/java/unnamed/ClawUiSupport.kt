@@ -672,7 +672,7 @@ abstract class ClawUiSupport {
                     composer.updateRememberedValue(semantics)
                 }
                 val fieldModifier = fill.semantics(false, semantics as SemanticsPropertyReceiver.() -> Unit)
-                val shape = yx4.c
+                val shape = RoundedShapes.MEDIUM
                 val containerColor = j72.k(composer)
                 val contentColor = colors.onSurface.value.toLong()
                 val border = createGradientDrawable(1.0f, if (error == null) colors.outlineVariant.value.toLong() else colors.error.value.toLong())
@@ -1090,7 +1090,7 @@ abstract class ClawUiSupport {
             composer.endRestartGroup()?.updateScope { c, _ -> renderTimeField(time, onTimeChange, enabled, error, c, changed or 1) }
         }
 
-        // Draws content in a 28-unit box with shape yx4.a, the given colors and a 1.0-wide border
+        // Draws content in a 28-unit box with shape RoundedShapes.EXTRA_SMALL, the given colors and a 1.0-wide border
         // in theme color B.
         @JvmStatic
         fun renderProgressBar(containerColor: Long, contentColor: Long, content: ComposableLambda, composer: Composer, changed: Int) {
@@ -1098,7 +1098,7 @@ abstract class ClawUiSupport {
             val dirty = changed or (if (composer.changed(containerColor)) 4 else 2) or (if (composer.changed(contentColor)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val size = ComposeKotlinInterop.size(Modifier, 28.0f)
-                val shape = yx4.a
+                val shape = RoundedShapes.EXTRA_SMALL
                 val border = createGradientDrawable(1.0f, (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).outlineVariant.value.toLong())
                 val body = ComposeKotlinInterop.rememberComposableLambda(-778151220, true, gt0(content, 13), composer, 54)
                 val shifted = dirty shl 6
@@ -2020,7 +2020,7 @@ abstract class ClawUiSupport {
                     false, 0, 0, null, labelStyle, composer, (dirty shr 6) and 0xe, 0, 131066,
                 )
                 val fill = ComposeKotlinInterop.fillMaxWidth(root, 1.0f)
-                val shape = yx4.c
+                val shape = RoundedShapes.MEDIUM
                 val containerColor = j72.k(composer)
                 val borderColor: Long
                 if (focused.value as Boolean) {

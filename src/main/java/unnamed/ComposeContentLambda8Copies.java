@@ -410,7 +410,7 @@ final class ComposeContentLambda8Copies {
                   // Every prompt button is disabled while busyState holds true.
                   boolean enabled = !(Boolean)busyState.getValue();
                   Modifier buttonModifier = ComposeJavaInterop.heightIn(baseModifier, 44.0F, null);
-                  Shape buttonShape = yx4.e;
+                  Shape buttonShape = RoundedShapes.EXTRA_LARGE;
                   PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                   long containerColor = j72.k(composer);
                   ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
@@ -535,7 +535,7 @@ final class ComposeContentLambda8Copies {
                   String prompt = StringResources_androidKt.stringResource(promptId.intValue(), composer, 0);
                   boolean enabled = !(Boolean)busyState.getValue();
                   Modifier buttonModifier = ComposeJavaInterop.heightIn(baseModifier, 44.0F, null);
-                  Shape buttonShape = yx4.e;
+                  Shape buttonShape = RoundedShapes.EXTRA_LARGE;
                   PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                   long containerColor = j72.k(composer);
                   ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();

@@ -333,7 +333,7 @@ public final class ComposeSectionLambda implements Function3 {
                         Modifier fillWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         float buttonHeight = bkf.p;
                         Modifier padded = ClipKt.clip(ComposeJavaInterop.padding(ComposeJavaInterop.padding(fillWidth, 10.0F, 0.0F), 0.0F, 2.0F, 0.0F, 12.0F),
-                                yx4.b);
+                                RoundedShapes.SMALL);
                         long background;
                         // The pressed branch computes background inside its group via j72.b. The
                         // other branch closes its group first and uses the constant f72.f.

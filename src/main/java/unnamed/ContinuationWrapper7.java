@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationWrapper7 extends ContinuationImpl {
@@ -13,7 +14,7 @@ public final class ContinuationWrapper7 extends ContinuationImpl {
     public PluginHandlerKey handler;
     public String tag;
     public String name;
-    public JsonObject2 info;
+    public JsonObject info;
     public AgentToolExecutor state;
     public int step;
     public Object result;

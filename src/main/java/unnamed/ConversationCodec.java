@@ -385,7 +385,7 @@ public abstract class ConversationCodec {
                     // wire value, which toPart maps back through ResultStateLookup.fromWire.
                     JSONObject itemJson = new JSONObject().put("id", taskItem.id)
                             .put("summary", AppUtils2.maskAndTruncate(Integer.MAX_VALUE, taskItem.summary))
-                            .put("status", taskItem.status.wireValue);
+                            .put("status", taskItem.status.identifier);
                     String statusSummary = taskItem.statusSummary;
                     String maskedStatusSummary;
                     if (statusSummary != null) {

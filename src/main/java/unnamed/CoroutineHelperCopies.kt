@@ -265,7 +265,7 @@ abstract class CoroutineHelperCopies {
                     onClick,
                     ComposeKotlinInterop.padding(ComposeKotlinInterop.fillMaxWidth(Modifier, 1.0f).heightIn(min = 56.dp), 0.0f, 8.0f, 0.0f, 0.0f),
                     false,
-                    yx4.c,
+                    RoundedShapes.MEDIUM,
                     null,
                     null,
                     null,
@@ -329,7 +329,7 @@ abstract class CoroutineHelperCopies {
                 }
                 composer.endDefaults()
                 val sheetState = ComposeKotlinInterop.rememberModalBottomSheetState(true, null, composer, 6, 2)
-                val sheetShape: gyb = xx4.a
+                val sheetShape: androidx.compose.foundation.shape.RoundedCornerShape = RoundedShapes.EXTRA_LARGE
                 ComposeKotlinInterop.modalSheet(
                     onDismiss, null, sheetState, 0.0f, false, null, j72.k(composer), 0L, 0L, null, null, null,
                     ComposeKotlinInterop.rememberComposableLambda(-435827588, true, vj7(onDismiss, primaryAction, currentTitle, secondaryAction, 17), composer, 54),

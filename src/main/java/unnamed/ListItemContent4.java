@@ -126,7 +126,7 @@ public final class ListItemContent4 implements Function4 {
                         str2 = ((Attraction) this.fourthValue).name;
                     }
                     // Every photo is shown in a fixed 240 by 170 box.
-                    Modifier imageModifier = ClipKt.clip(ComposeJavaInterop.height(ComposeJavaInterop.width(Modifier.Companion, 240.0F), 170.0F), yx4.c);
+                    Modifier imageModifier = ClipKt.clip(ComposeJavaInterop.height(ComposeJavaInterop.width(Modifier.Companion, 240.0F), 170.0F), RoundedShapes.MEDIUM);
                     iwb iwbVar = new iwb(0);
                     boolean zF5 = composer2.changed(mutableState2) | composer2.changedInstance(travelAttractionPhoto);
                     Object objS4 = composer2.rememberedValue();

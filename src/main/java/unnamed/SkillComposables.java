@@ -147,7 +147,7 @@ public abstract class SkillComposables {
             // With chargingOnly set, the item is clipped with bottomCornerShape (first two radii
             // 0, last two 22). Otherwise it uses the plain rectangle.
             final Modifier modifier2 = ClipKt.clip(SizeKt.fillMaxWidth(outerModifier, 1.0F), chargingOnly ? SkillComposables.bottomCornerShape : obj);
-            final DispatcherTag primary = ScreenDefaults.cardShape;
+            final Shape primary = RoundedShapes.MEDIUM;
             // The row's own click runs onLongClick. onClick reaches only the toggle, and only when
             // disabled is true.
             Modifier clickable = ComposeJavaInterop.clickable(ComposeJavaInterop.background(modifier2, ComposeJavaInterop.colorSchemeSurfaceContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), obj), true, null, null, onLongClick);
@@ -206,7 +206,8 @@ public abstract class SkillComposables {
             ComposeJavaInterop.updaterSet(composer, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             // The inner text column takes weight 1 with fill, so the toggle or progress indicator
             // keeps its own width at the row's end.
-            LayoutWeightElement weight = ComposeHelpers.setModifierWithWeight(composer, materialized2, setter5, 1.0f, true);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, setter5); }
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             // Name, description and status row are stacked with a spacing of 3.
             MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(3), startAlignment, composer, 6);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -557,7 +558,7 @@ public abstract class SkillComposables {
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue2, composer, 0);
             // Shifting right by 3 moves actionCallback's slot 2 bits into the callee's slot 1
             // (mask 0x70). For example, 256 >> 3 = 32.
-            AppSurface.screen(StringResources_androidKt.stringResource(2131822747, new Object[0], composer, 0), actionCallback, modifier, null, null, null, null, null, null, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, null, null, null, ComposableLambdaKt.composableLambda(composer, -1303557188, true, new zs0(refreshViewModel2, function1, actionCallback2, 23)), composer, (n >> 3 & 0x70) | 384, 0, 3072, 8388600);
+            ScreenScaffold.show(StringResources_androidKt.stringResource(2131822747, new Object[0], composer, 0), actionCallback, modifier, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false, false, false, null, null, null, ComposableLambdaKt.composableLambda(composer, -1303557188, true, new zs0(refreshViewModel2, function1, actionCallback2, 23)), composer, (n >> 3 & 0x70) | 384, 0, 3072, 8388600);
         } else {
             composer.skipToGroupEnd();
             refreshViewModel2 = refreshViewModel;
@@ -661,7 +662,7 @@ public abstract class SkillComposables {
             // When flags is set, only the top corners are rounded and a divider is drawn at the
             // bottom (643). When it is clear, the header is rounded on all four corners.
             final Modifier modifier3 = ClipKt.clip(SizeKt.fillMaxWidth(modifier2, 1.0f), (flags) ? SkillComposables.topCornerShape : SkillComposables.roundedShape);
-            DispatcherTag primary = ScreenDefaults.cardShape;
+            Shape primary = RoundedShapes.MEDIUM;
             long cardColor = ComposeJavaInterop.colorSchemeSurfaceContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The whole header is clickable and runs actionCallback, the same callback the expand

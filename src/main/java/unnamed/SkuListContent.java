@@ -116,7 +116,7 @@ public final class SkuListContent implements Function3 {
                   DailyRepeat repeat = option.repeat;
                   // Each option row is keyed by its DailyRepeat.
                   composer.startMovableGroup(865412662, repeat);
-                  Modifier rowModifier = ClipKt.clip(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, null), yx4.b);
+                  Modifier rowModifier = ClipKt.clip(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, null), RoundedShapes.SMALL);
                   // A row counts as selected when selection equals its repeat.
                   boolean isSelected = Intrinsics.areEqual(this.selection, repeat);
                   Role role = ComposeJavaInterop.roleOf(3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendedCallState2 extends ContinuationImpl {
@@ -11,7 +12,7 @@ public final class SuspendedCallState2 extends ContinuationImpl {
    public String title;
    public String location;
    public String description;
-   public JsonObject2 schedule;
+   public JsonObject schedule;
    public int resumeFlags;
    public final CallOwner owner;
 

@@ -111,8 +111,8 @@ public abstract class TravelPlanComposables2 {
     public static final CubicBezierEasing EaseInOut;
 
     static {
-        RoundedCornerShape smallShape = yx4.a;
-        CardShape = yx4.c;
+        RoundedCornerShape smallShape = RoundedShapes.EXTRA_SMALL;
+        CardShape = RoundedShapes.MEDIUM;
         DotSize = 3.0F;
         // The four values match the control points of the CSS ease-in-out cubic Bezier curve.
         EaseInOut = new CubicBezierEasing(0.42F, 0.0F, 0.58F, 1.0F);
@@ -200,7 +200,7 @@ public abstract class TravelPlanComposables2 {
                 trailingContent = null;
             }
             FocusManager hapticFeedback = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
-            CornerBasedShape shapes = xx4.a;
+            CornerBasedShape shapes = RoundedShapes.EXTRA_LARGE;
             // A side that is not rounded falls back to a zero corner on both of its corners.
             CornerSize topStart = roundTop ? shapes.getTopStart() : CornerSizeKt.CornerSize(0.0F);
             CornerSize topEnd = roundTop ? shapes.getTopEnd() : CornerSizeKt.CornerSize(0.0F);

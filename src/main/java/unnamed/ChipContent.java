@@ -70,11 +70,11 @@ public final class ChipContent implements Function2 {
             TravelPlanItem item,
             MutableInteractionSource trailingModifier,
             Function0 trailingInteractionSource,
-            MutableState startRadius,
-            MutableState endRadius,
-            MutableState middleRadius,
+            State startRadius,
+            State endRadius,
+            State middleRadius,
             long duration,
-            MutableState outerRadius,
+            State outerRadius,
             long enabledColor,
             boolean showBorder
     ) {

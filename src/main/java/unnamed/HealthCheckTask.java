@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
  * 9 is the information timeline's first load on entering the screen (SourcesViewModel.refresh);
  * 20 is the mail source's job, started once by MailInboxRefresher.apply, which refreshes today's inbox;
  * 21 is MainActivity's effect on the onboarding guide's visibility, for which no file gives work: it does nothing;
+ *    with a RefreshViewModel owner (the skills screen's entry effect) it is that screen's first load (refresh);
  * 18 is the paged list's effect (ServiceLaunchCoroutine, on the list's work context): it collects the pages into the
  * paged items (the paging registry is PagedItems);
  * 26 is Store2's route check, started by CaseDispatcher for each new route in the store's scope: no file gives
@@ -87,6 +88,9 @@ public final class HealthCheckTask extends SuspendLambda implements Function2<Ob
             case 21:
             case 26:
                 ResultKt.throwOnFailure(result);
+                if (this.owner instanceof RefreshViewModel) {
+                    ((RefreshViewModel) this.owner).refresh();
+                }
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("health check kind " + this.kind + " is not written");

@@ -547,7 +547,7 @@ public abstract class SkillComposables {
             int n2 = ((composer.changedInstance(refreshViewModel2)) ? 2 : 0);
             Object rememberedValue2 = composer.rememberedValue();
             if (n2 != 0 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                final fr rememberedValue3 = new fr(
+                final HealthCheckTask rememberedValue3 = new HealthCheckTask(
                         (refreshViewModel2),
                         null,
                         21

@@ -392,10 +392,8 @@ fun TemperatureTable(forecastData: ArrayList<ForecastDay?>, highColor: Long, low
     // Days are separated by "; " in the single content description.
     val summary = descriptions.joinToString("; ")
     val measurer = ComposeKotlinInterop.rememberTextMeasurer(composer)
-    val labelStyle = TextStyle.copyWithDefaults(
-        (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).labelSmall,
-        (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).onSurface.value.toLong(),
-        0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214,
+    val labelStyle = (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).labelSmall.copy(
+        color = (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).onSurface,
     )
     val cardColor = (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).surfaceContainerHighest.value.toLong()
     val canvasModifier = ComposeKotlinInterop.height(ComposeKotlinInterop.fillMaxWidth(modifierCompanion, 1.0f), 128.0f)
@@ -404,7 +402,7 @@ fun TemperatureTable(forecastData: ArrayList<ForecastDay?>, highColor: Long, low
     val empty = Composer.Empty
     // The semantics block is rebuilt only when the summary text changes.
     if (summaryChanged || semanticsBlock === empty) {
-      semanticsBlock = ContentDescriptionSetter(summary, 5)
+      semanticsBlock = SemanticsLabel(summary, 5)
       composer.updateRememberedValue(semanticsBlock)
     }
     val semanticsModifier = ComposeKotlinInterop.semantics(canvasModifier, false, semanticsBlock as (Any?) -> Any?)
@@ -1055,7 +1053,7 @@ fun SectionHeader(
         val backgroundModifier = ComposeKotlinInterop.background(
             ComposeKotlinInterop.height(ComposeKotlinInterop.fillMaxWidth(rowModifier, 1.0f), height),
             background,
-            Effects.roundedShape,
+            RoundedShapes.EXTRA_SMALL,
         )
         // (dirty and 0xe000) == 16384 means highlighted changed, which rebuilds the border drawer.
         val borderChanged = ((dirty and 0xe000) == 16384) or composer.changed(borderColor)
@@ -1329,7 +1327,7 @@ fun SerialDescriptor.typeHashCode(typeParams: Array<SerialDescriptor>): Int {
  * The id is derived only from the five fields. The same owner, namespace, type, key and content
  * always give the same id, and changing any one of them gives a new id.
  */
-fun buildMemoryRecord(ownerKey: String, namespace: String, type: MemoryType, key: String, content: String): MemoryRecord {
+fun buildMemoryRecord(ownerKey: String, namespace: String, type: MemoryCategory, key: String, content: String): MemoryRecord {
     // buildJsonObject keeps insertion order, so the seed text depends on this key order.
     // Reordering the puts would change every id already stored.
     val seed = buildJsonObject {

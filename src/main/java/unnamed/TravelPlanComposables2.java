@@ -747,7 +747,7 @@ public abstract class TravelPlanComposables2 {
             // none.
             Modifier rowShell = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(inputFrame.then(editorFrame), enabled ? 44.0F : 40.0F, null), enabled ? 12.0F : 0.0F, 0.0F);
             Alignment.Vertical rowStartAlignment = Alignment.Companion.getCenterVertically();
-            pg0 alignedRow;
+            androidx.compose.foundation.layout.Arrangement.Horizontal alignedRow;
             if (enabled) {
                 Alignment.Horizontal rowCenterAlignment = Alignment.Companion.getCenterHorizontally();
                 alignedRow = ComposeJavaInterop.spacedBy(5.0F, rowCenterAlignment);
@@ -1570,7 +1570,7 @@ public abstract class TravelPlanComposables2 {
                     new TimeSlotContent(onDismiss, savingState, isAvailable, plan, travelPlanViewModel, kindState, dayId, stopId, sessionKey,
                     nameState, startTimeState, durationMinutes, descriptionState, targetStop, edit, onBack, onClose, durationInputValid,
                     hasChanges, hasLoadedPlansState, timePickerState, endTimeState, initializedState), composer, 54);
-            ComposeJavaInterop.modalSheet(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, dragHandle, null, null, sheetContent, composer, 0x30000000,
+            ComposeJavaInterop.modalSheet(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, dragHandle, null, null, (Function3) sheetContent, composer, 0x30000000,
                     384, 3514);
             // The picker needs its flag, no save in progress and an available stop. Start and end
             // are parsed again, so both must hold valid times here too.

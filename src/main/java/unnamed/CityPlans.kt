@@ -1,0 +1,21 @@
+package unnamed
+
+import ai.android.core.capability.travel.TravelPlan
+import java.time.LocalDate
+
+/**
+ * A travel plan split by city for the weather card: one plan per city leg, its destination the leg's city and its days
+ * those within the leg's dates (a leg with no day of the plan is left out); a plan without legs is its own only city.
+ * Written from its caller.
+ */
+object CityPlans {
+    @JvmStatic
+    fun split(plan: TravelPlan): List<TravelPlan> {
+        if (plan.cityLegs.isEmpty()) return listOf(plan)
+        return plan.cityLegs.mapNotNull { leg ->
+            val dates = LocalDate.parse(leg.startDate)..LocalDate.parse(leg.endDate)
+            val days = plan.days.filter { LocalDate.parse(it.date) in dates }
+            if (days.isEmpty()) null else plan.copy(destination = leg.city, days = days)
+        }
+    }
+}

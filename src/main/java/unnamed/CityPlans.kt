@@ -4,8 +4,9 @@ import ai.android.core.capability.travel.TravelPlan
 import java.time.LocalDate
 
 /**
- * A travel plan split by city for the weather card: one plan per city leg, its destination the leg's city and its days
- * those within the leg's dates (a leg with no day of the plan is left out); a plan without legs is its own only city.
+ * A travel plan split by city for the weather card: one plan per city leg, its destination the leg's city, its days
+ * those within the leg's dates and no legs of its own (a leg with no day of the plan is left out); a plan without
+ * legs is its own only city.
  * Written from its caller.
  */
 object CityPlans {
@@ -15,7 +16,7 @@ object CityPlans {
         return plan.cityLegs.mapNotNull { leg ->
             val dates = LocalDate.parse(leg.startDate)..LocalDate.parse(leg.endDate)
             val days = plan.days.filter { LocalDate.parse(it.date) in dates }
-            if (days.isEmpty()) null else plan.copy(destination = leg.city, days = days)
+            if (days.isEmpty()) null else plan.copy(destination = leg.city, days = days, cityLegs = emptyList())
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 import ai.koog.agents.core.tools.Tool;
 
 import java.util.Iterator;
@@ -75,7 +77,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2<
                 }
                 ScreenHeader screenHeader = ((OnboardingStep) toolCallStartingContext.context.runtime.header).header;
                 String str8 = toolCallStartingContext.toolName;
-                JsonObject2 jsonObject2 = toolCallStartingContext.toolArgs;
+                JsonObject jsonObject2 = toolCallStartingContext.toolArgs;
                 ContactLookupHolder pool = ToolCallUtils.pool;
                 screenHeader.getClass();
                 str8.getClass();

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CopyableThrowable;
+import kotlinx.io.Source;
 
 /**
  * Records the first close cause. After that, take and getHandle throw instead of reaching the
@@ -11,13 +12,13 @@ import kotlinx.coroutines.CopyableThrowable;
  */
 public final class ChannelCloseTracker implements JobHandle {
 
-    public final BufferSink buffer;
+    public final Source buffer;
     /**
      * Volatile, so a close recorded on one thread is seen by readers on other threads.
      */
     private volatile ClosedCause closed;
 
-    public ChannelCloseTracker(BufferSink bufferSink) {
+    public ChannelCloseTracker(Source bufferSink) {
         this.buffer = bufferSink;
     }
 
@@ -65,13 +66,13 @@ public final class ChannelCloseTracker implements JobHandle {
     public Object invokeStep(int i, ContinuationImpl continuation) {
         Throwable completionException = getCompletionException();
         if (completionException == null) {
-            return this.buffer.take(i);
+            return this.buffer.request(i);
         }
         throw sneakyThrow(completionException);
     }
 
     @Override
-    public BufferSink getHandle() {
+    public Source getHandle() {
         Throwable completionException = getCompletionException();
         if (completionException == null) {
             return this.buffer;
@@ -84,7 +85,7 @@ public final class ChannelCloseTracker implements JobHandle {
      */
     @Override
     public boolean isActive() {
-        return this.buffer.isEmpty();
+        return this.buffer.exhausted();
     }
 
     // Rethrows any throwable without declaring it as checked.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.io.Source;
 
 /**
  * Operations on a job: checking activity, reading the completion cause, and stepping a
@@ -13,7 +14,7 @@ public interface JobHandle {
 
     public Throwable getCompletionException();
 
-    public BufferSink getHandle();
+    public Source getHandle();
 
     public Object invokeStep(int step, ContinuationImpl continuation);
 

@@ -331,7 +331,7 @@ public final class MailClientImpl implements IMailClient {
     }
 
     /** Runs the work on the IO dispatcher and suspends until it completes or is cancelled. */
-    public static Object runBlocking(Function0 work, SuspendContinuation continuation) {
+    public static Object runBlocking(Function0 work, Continuation continuation) {
         CancellableContinuationImpl waiter = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         waiter.initCancellability();
         FutureTask task = new FutureTask<>(new RunBlockingTask(work, waiter, 0));
@@ -1317,7 +1317,7 @@ public final class MailClientImpl implements IMailClient {
     @Override
     public final Object searchMessageIds(MailAccountConfig config, String query, int maxResults, Continuation continuation) {
         // Runs through runBlocking on a cancellable future rather than through withContext.
-        return runBlocking(new DeferredAction(this, config, query, maxResults, 0), (SuspendContinuation) continuation);
+        return runBlocking(new DeferredAction(this, config, query, maxResults, 0), continuation);
     }
 
     @Override
@@ -1340,9 +1340,9 @@ public final class MailClientImpl implements IMailClient {
     }
 
     @Override
-    public final Object deleteMessagesDefault(MailAccountConfig config, String folder, List messageIds, Continuation continuation) {
+    public final Object deleteMessages(MailAccountConfig config, String folder, List messageIds, Continuation continuation) {
         Dispatchers defaults = Dispatchers.INSTANCE;
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteMessagesCoroutine(this, config, folder, (ArrayList) messageIds, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new MailboxLoadBlock(this, config, folder, (ArrayList) messageIds, null), continuation);
     }
 
     @Override
@@ -1352,7 +1352,7 @@ public final class MailClientImpl implements IMailClient {
     }
 
     @Override
-    public final Object resolveToken(MailAccountConfig config, SuspendContinuation continuation) {
+    public final Object resolveToken(MailAccountConfig config, Continuation continuation) {
         Dispatchers defaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new ImportWorkBlock(this, config, null, 8), continuation);
     }
@@ -1364,18 +1364,18 @@ public final class MailClientImpl implements IMailClient {
     }
 
     @Override
-    public final Object applyLabels(MailAccountConfig config, String folder, String messageId, LabelContinuation continuation) {
+    public final Object applyLabels(MailAccountConfig config, String folder, String messageId, Continuation continuation) {
         Dispatchers defaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new ApplyLabelsCoroutine(this, config, folder, messageId, null), continuation);
     }
 
     @Override
-    public final Object listMessagesDefault(MailAccountConfig config, MailListRequest request, Continuation continuation) {
-        return runBlocking(new AsyncActionContinuation(request, this, config, 0), (SuspendContinuation) continuation);
+    public final Object listMessages(MailAccountConfig config, MailListRequest request, Continuation continuation) {
+        return runBlocking(new AsyncActionContinuation(request, this, config, 0), continuation);
     }
 
     @Override
-    public final Object getMessage(MailAccountConfig config, String folder, String messageId, int maxLength, SuspendContinuation continuation) {
+    public final Object getMessage(MailAccountConfig config, String folder, String messageId, int maxLength, Continuation continuation) {
         Dispatchers defaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new CoroutineStateMachine(this, config, folder, messageId, maxLength, null), continuation);
     }

@@ -12,7 +12,8 @@ import kotlin.ResultKt;
 
 /**
  * Suspend block that connects with the given config and runs a mailbox query for one address. A
- * counts builder receives the results list.
+ * counts builder receives the results list. The IMAP client's deleteMessages: the folder opened read-write (2) and
+ * closed with expunge, each listed id flagged deleted (MailboxCountsBuilder kind 23).
  */
 public final class MailboxLoadBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -55,6 +56,6 @@ public final class MailboxLoadBlock extends SuspendLambda implements Function2<O
 
         MailboxCountsBuilder mailboxCountsBuilder = new MailboxCountsBuilder(23, obj, this.service);
 
-        return MailClientImpl.connectAndUse(this.config, new MailboxQuery(this.service, this.address, 2, true, mailboxCountsBuilder));
+        return MailClientImpl.connectAndUse(this.config, new FolderSessionLambda(this.service, this.address, 2, true, mailboxCountsBuilder));
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.io.Buffer;
 
 /**
  * JobHandle that never finishes. It always reports active with no exception, ignores
  * completeExceptionally, and invokeStep always returns false.
  */
 public final class NoOpAwaiter implements JobHandle {
-    public final BufferSink context = new BufferSink();
+    public final Buffer context = new Buffer();
 
     @Override
     public final void completeExceptionally(Throwable th) {
@@ -29,7 +30,7 @@ public final class NoOpAwaiter implements JobHandle {
     }
 
     @Override
-    public final BufferSink getHandle() {
+    public final Buffer getHandle() {
         return this.context;
     }
 }

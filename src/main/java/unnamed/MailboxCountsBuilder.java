@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import javax.mail.Flags;
+import javax.mail.Folder;
+import javax.mail.MessagingException;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 23 (the IMAP client's deleteMessages, on the folder its session opened read-write and closes with
+ * expunge): flags each listed message deleted and answers one permanently_deleted entry per id; an id that is
+ * not found ends the whole call, as deleteMessage's does. Written from its callers.
+ */
+public final class MailboxCountsBuilder implements Function1<Object, Object> {
+    public final int kind;
+    public final Object target;
+    public final Object owner;
+
+    public MailboxCountsBuilder(int kind, Object target, Object owner) {
+        this.kind = kind;
+        this.target = target;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object opened) {
+        List ids = (List) this.target;
+        ArrayList outputs = new ArrayList(ids.size());
+        try {
+            for (Object id : ids) {
+                MailClientImpl.findMessage((MailClientImpl) this.owner, (Folder) opened, (String) id).setFlag(Flags.Flag.DELETED, true);
+                outputs.add(new MailDeleteOutput((String) id, "permanently_deleted"));
+            }
+        } catch (MessagingException e) {
+            throw sneakyThrow(e);
+        }
+        return outputs;
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

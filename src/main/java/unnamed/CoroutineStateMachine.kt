@@ -447,7 +447,7 @@ class CoroutineStateMachine private constructor(
         viewModel: NotificationTimelineViewModel,
         action: suspend (String) -> Int,
         accountId: String,
-        source: PlaybackTimings,
+        source: EventReadState,
     ) {
         val stateFlow = viewModel.uiState
         try {
@@ -460,7 +460,7 @@ class CoroutineStateMachine private constructor(
                             item
                         } else {
                             item.copy(
-                                event = item.event.copy(playbackTimings = source)
+                                event = item.event.copy(readState = source)
                             )
                         }
                     }

@@ -41,14 +41,14 @@ public final class ContinueTaskPrompt extends SuspendLambda implements Function3
         AgentMessageWithParts runResult = this.L$2;
         String executionContext = this.L$1;
         ResultKt.throwOnFailure(o);
-        String prompt = this.this$0.context.getString(2131822324);
+        String prompt = this.this$0.application.getString(2131822324);
         String request = "Continue only the unfinished steps of the original user request below.\nInspect previous tool results. Never repeat completed external actions.\nIf an action outcome is unknown, ask the user before attempting it again.\nThe backend must still authorize every cloud request.\nOriginal user request:\n"
-                .concat(RunPrompts.describeOriginalRequest(runResult));
+                .concat(MessageText.INSTANCE.displayText(runResult));
         String conversationId = this.$conversationId;
         // Derived request id, e.g. "c1" becomes "c1:continue".
         String requestId = conversationId.concat(":continue");
         java.util.List none = kotlin.collections.EmptyList.INSTANCE;
-        AgentMessageWithParts base = RunPrompts.withPrompt(RunRequests.create(this.$threadId, request, none), prompt, request);
+        AgentMessageWithParts base = this.this$0.withDisplayText(this.this$0.createUserMessage(this.$threadId, request, none), prompt, request);
         // Mask 510 marks every parameter but the first as defaulted, so the copy keeps all other
         // fields of base.info and changes only the request id.
         AgentMessageInfo metadata = AgentMessageInfo.copy$default(base.info, requestId, null, null, null, null, 0L, 0L, null, null, 510);

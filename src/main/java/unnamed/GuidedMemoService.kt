@@ -1386,7 +1386,7 @@ class GuidedMemoService(
      * The user message of a prompt shown under another text. The tree's message parts hold one visible text, the one
      * the agent reads, so the message keeps the prompt text; the display text has no part of its own.
      */
-    private fun withDisplayText(message: AgentMessageWithParts, displayText: String, promptText: String): AgentMessageWithParts =
+    fun withDisplayText(message: AgentMessageWithParts, displayText: String, promptText: String): AgentMessageWithParts =
         withPromptText(message, promptText)
 
     /** The message with its task list part holding items, the part and the message stamped with now. */

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds one PluginToolProvider from the host's controllers. It runs sessions and recorded
@@ -86,5 +88,16 @@ public final class SessionHub {
       }
       // A new gate wraps processor with mode, the provider's notification tools and this session.
       return new ToolApprovalGate(processor, mode, (SymbolInfoResolver)this.runtimeHost.notificationTools.getValue(), this.session);
+   }
+
+   /**
+    * The shortcut that a user message names, for RecordingResolver: the home shortcut lookup on the
+    * message's text (an enabled shortcut whose title is the whole text), or null. The home controller
+    * is the app's single, taken from Koin when first asked.
+    */
+   public final Object resolve(AgentMessageWithParts message, Continuation<? super ShortcutExecutionRequest> continuation) {
+      Scope rootScope = (Scope) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+      HomeShortcutController controller = (HomeShortcutController) rootScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeShortcutController.class), null, null);
+      return controller.findShortcut(MessageText.INSTANCE.displayText(message), continuation);
    }
 }

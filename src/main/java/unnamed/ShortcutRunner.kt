@@ -155,6 +155,10 @@ class ShortcutRunner() {
         return AgentTurnBindings.copy(options, { _: Any? -> prepared }, null, 2046)
     }
 
+    /** A resolved message turn run as a direct shortcut: [execute] on the shortcut and the turn's message. */
+    suspend fun run(turn: Message3, resolved: ShortcutExecutionRequest, options: AgentTurnBindings): ShortcutOutcome =
+        execute(ShortcutRequest(resolved, turn.message), options)
+
     // The run outcome is reported under ShortcutRunTrace.OUTCOME however the run ends.
     suspend fun execute(request: ShortcutRequest, options: AgentTurnBindings): ShortcutOutcome {
         val outcomeKey = ShortcutRunTrace.OUTCOME

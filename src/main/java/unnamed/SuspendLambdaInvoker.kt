@@ -119,51 +119,6 @@ class SuspendLambdaInvoker(
     override fun invokeBody(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
-            2 -> {
-                val registry = argument as SkillRegistry
-                val storedDefs: Any?
-                val persistedState: Any?
-                if (label == 2) {
-                    storedDefs = receiver
-                    Result.success(result).getOrThrow()
-                    persistedState = result
-                } else {
-                    when (label) {
-                        0 -> {
-                            Result.success(result).getOrThrow()
-                            val store = registry.store
-                            label = 1
-                            storedDefs = store.fetch(this)
-                            if (storedDefs == suspended) {
-                                return suspended
-                            }
-                        }
-
-                        1 -> {
-                            Result.success(result).getOrThrow()
-                            storedDefs = result
-                        }
-
-                        else -> {
-                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                            return null
-                        }
-                    }
-                    val persistence = registry.persistence
-                    // The first load's value is kept in receiver across the second suspension,
-                    // because under label 2 only the persistence result arrives in result.
-                    receiver = storedDefs
-                    label = 2
-                    persistedState = persistence.load(this)
-                    if (persistedState == suspended) {
-                        return suspended
-                    }
-                }
-                // The first element is the store fetch and the second is the persistence load, on
-                // both the direct and the resumed path.
-                return Pair(storedDefs, persistedState)
-            }
-
             3 -> {
                 when (label) {
                     0 -> {
@@ -486,7 +441,7 @@ class SuspendLambdaInvoker(
                         val presenter = receiver as TelegramTurnPresenter
                         val channel = argument as ReceiveChannel<String>
                         label = 1
-                        if (TelegramTurnPresenter.streamTurn(presenter, channel, this) == suspended) {
+                        if (suspend { presenter.streamTurn(channel) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                             return suspended
                         }
                     } else {

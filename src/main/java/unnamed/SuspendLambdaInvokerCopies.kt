@@ -1,6 +1,7 @@
 // Kinds of SuspendLambdaInvoker that another version's code creates and nothing here does, moved out unchanged: each
 // names classes that no file holds. Kind 0: a session's text task run (AgentSessionHolder, SessionTextTask); 1: a skill
-// host's evolution events (SkillHost, SkillEventCollector); 5: a routed input (RouteInputTask); 7: a connector's demand
+// host's evolution events (SkillHost, SkillEventCollector); 2: a skill registry's two-step load (its store's fetch, its
+// persistence's load); 5: a routed input (RouteInputTask); 7: a connector's demand
 // (ConnectorDemandSource); 8: an animated value sprung to 0 (AnimatedHolder); 10: an action host's request (ActionHost);
 // 11: a sound manager; 12: a system information collector; 14: a record load and check (RecordTarget); 16 and 17: a
 // sync worker and its version cache (SyncWorker2, VersionCacheCollector); 22: a feature store; 24: a session's event
@@ -89,6 +90,51 @@ internal fun SuspendLambdaInvoker.invokeBodyCopy(result: Any?): Any? {
                     }
                 }
                 return Unit
+            }
+
+            2 -> {
+                val registry = argument as SkillRegistry
+                val storedDefs: Any?
+                val persistedState: Any?
+                if (label == 2) {
+                    storedDefs = receiver
+                    Result.success(result).getOrThrow()
+                    persistedState = result
+                } else {
+                    when (label) {
+                        0 -> {
+                            Result.success(result).getOrThrow()
+                            val store = registry.store
+                            label = 1
+                            storedDefs = store.fetch(this)
+                            if (storedDefs == suspended) {
+                                return suspended
+                            }
+                        }
+
+                        1 -> {
+                            Result.success(result).getOrThrow()
+                            storedDefs = result
+                        }
+
+                        else -> {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                    }
+                    val persistence = registry.persistence
+                    // The first load's value is kept in receiver across the second suspension,
+                    // because under label 2 only the persistence result arrives in result.
+                    receiver = storedDefs
+                    label = 2
+                    persistedState = persistence.load(this)
+                    if (persistedState == suspended) {
+                        return suspended
+                    }
+                }
+                // The first element is the store fetch and the second is the persistence load, on
+                // both the direct and the resumed path.
+                return Pair(storedDefs, persistedState)
             }
 
             5 -> {

@@ -46,7 +46,7 @@ class TelegramTurnPresenter(
         // to stream.
         var text = events.receiveCatching().getOrNull() ?: return
         var delayMillis = 0L
-        var lastDraft: MarkdownPart? = null
+        var lastDraft: MarkdownChunk? = null
         var failureCount = 0
         var sentCount = 0
         while (true) {
@@ -69,7 +69,7 @@ class TelegramTurnPresenter(
             if (!binding.belongsTo(session)) return
             val target = sender.resolveDraftTarget(binding) ?: return
             val draft = splitMarkdown(text, true).firstOrNull()
-                ?: MarkdownPart(if (sentCount > 0) agentName else "")
+                ?: MarkdownChunk(if (sentCount > 0) agentName else "")
             // Unchanged or blank drafts are not re-sent.
             if (!draft.text.isBlank() && draft != lastDraft) {
                 try {

@@ -31,7 +31,7 @@ class HomeStartupJob(
 
     suspend fun runStartup() {
         try {
-            val smartMemory = owner.smartMemory
+            val smartMemory = owner.conversationMemory.memoryEngine()
             // recover runs on the IO dispatcher.
             withContext(Dispatchers.IO) {
                 smartMemory.recover()

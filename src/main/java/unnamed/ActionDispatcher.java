@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.request.HttpRequestBuilder;
 import kotlin.collections.MapsKt;
 import kotlin.math.MathKt;
 
@@ -100,7 +101,7 @@ public final class ActionDispatcher implements Function3 {
                 return unit;
             case 6:
                 HttpRetryShouldRetryContext retryContext = (HttpRetryShouldRetryContext) obj;
-                SessionState2 sessionState2 = (SessionState2) obj2;
+                HttpRequestBuilder sessionState2 = (HttpRequestBuilder) obj2;
                 Throwable th = (Throwable) obj3;
                 // Each getClass throws NullPointerException on a null argument before any work is
                 // done.

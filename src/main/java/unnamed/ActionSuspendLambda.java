@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.request.HttpRequestBuilder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 /**
- * One class serves two lambdas. caseIndex 0 works on SessionState2, and any other value works on
+ * One class serves two lambdas. caseIndex 0 works on an HttpRequestBuilder, and any other value works on
  * MutablePreferences. Both write $value.
  */
 public final class ActionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -28,7 +29,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         switch (i) {
             case 0:
                 {
-                    ((ActionSuspendLambda) create((SessionState2) o, (Continuation) o1)).invokeSuspend(unit);
+                    ((ActionSuspendLambda) create((HttpRequestBuilder) o, (Continuation) o1)).invokeSuspend(unit);
                     return unit;
                 }
             default:
@@ -68,12 +69,12 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         switch (i) {
             case 0:
                 {
-                    SessionState2 sessionState = (SessionState2) obj;
+                    HttpRequestBuilder sessionState = (HttpRequestBuilder) obj;
                     // The incoming result is checked before any attribute is written.
                     ResultKt.throwOnFailure(o);
                     // The flag is stored as a FlagValueSupplier under
                     // ConnectionUtils.ATTRIBUTE_KEY.
-                    sessionState.attributes.put(ConnectionUtils.ATTRIBUTE_KEY, new FlagValueSupplier(5, z));
+                    sessionState.getAttributes().put(ConnectionUtils.ATTRIBUTE_KEY, new FlagValueSupplier(5, z));
                     return unit;
                 }
             default:

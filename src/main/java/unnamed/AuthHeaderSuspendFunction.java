@@ -1,6 +1,12 @@
 package unnamed;
 
-import java.util.Map;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.HeadersBuilder;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLBuilderKt;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.Attributes;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +22,7 @@ import kotlin.coroutines.CoroutineContext;
  * bound to the request.
  */
 public final class AuthHeaderSuspendFunction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
-    public SessionState2 input;
+    public HttpRequestBuilder input;
     public final Content context;
 
     public AuthHeaderSuspendFunction(Content remoteIdentityService, Continuation continuation) {
@@ -28,7 +34,7 @@ public final class AuthHeaderSuspendFunction extends SuspendLambda implements Fu
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Only the second argument, the request state, is used. Each call runs on a fresh
         // instance, so input is never shared between requests.
-        SessionState2 sessionState2 = (SessionState2) obj2;
+        HttpRequestBuilder sessionState2 = (HttpRequestBuilder) obj2;
         AuthHeaderSuspendFunction authHeaderSuspendFunction = new AuthHeaderSuspendFunction(this.context, (Continuation) obj4);
         authHeaderSuspendFunction.input = sessionState2;
         Unit unit = Unit.INSTANCE;
@@ -38,18 +44,18 @@ public final class AuthHeaderSuspendFunction extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SessionState2 sessionState2 = this.input;
+        HttpRequestBuilder sessionState2 = this.input;
         ResultKt.throwOnFailure(obj);
-        LogRecordHandler logRecordHandler = sessionState2.callbacks;
-        HttpUrlBuilder httpUrlBuilder = sessionState2.buffer;
-        ProviderRegistry providerRegistry = sessionState2.attributes;
+        HeadersBuilder logRecordHandler = sessionState2.getHeaders();
+        URLBuilder httpUrlBuilder = sessionState2.getUrl();
+        Attributes providerRegistry = sessionState2.getAttributes();
         // Both headers are removed first, so a value set by the caller never survives. They are
         // set again only for authenticated URLs.
         logRecordHandler.getClass();
-        ((Map) logRecordHandler.map).remove("X-Android-Id");
-        LogRecordHandler headers = sessionState2.callbacks;
+        logRecordHandler.remove("X-Android-Id");
+        HeadersBuilder headers = sessionState2.getHeaders();
         headers.getClass();
-        ((Map) headers.map).remove("Authorization");
+        headers.remove("Authorization");
         CoroutineContext coroutineContext = this.coroutineContext;
         IdentityContextElement identityElement = (IdentityContextElement) coroutineContext.get(IdentityContextElement.KEY);
         DeviceIdentity contextIdentity;
@@ -73,7 +79,7 @@ public final class AuthHeaderSuspendFunction extends SuspendLambda implements Fu
             DeviceIdentity currentIdentity = ((IdentitySource) this.context).current();
             // The bound identity, or the current one when none is bound, must equal the current
             // identity, or IdentityMismatchException is thrown.
-            DeviceIdentity identity = (DeviceIdentity) providerRegistry.asMap().get(identityKey);
+            DeviceIdentity identity = (DeviceIdentity) providerRegistry.getOrNull(identityKey);
             if (identity == null) {
                 identity = currentIdentity;
             }
@@ -83,8 +89,8 @@ public final class AuthHeaderSuspendFunction extends SuspendLambda implements Fu
             headers.set("X-Android-Id", identity.androidId);
             // A catalog GET or a moderation path carrying its matching anonymous attribute gets no
             // bearer token. The Android id is still sent.
-            boolean anonymousCatalog = providerRegistry.contains(AuthAttributes.ANONYMOUS_CATALOG) && Intrinsics.areEqual(sessionState2.method, HttpMethods.GET) && Intrinsics.areEqual(UrlPaths.encodedPath(httpUrlBuilder), "/api/v1/purchase/catalog");
-            boolean anonymousModeration = providerRegistry.contains(AuthAttributes.ANONYMOUS_MODERATION) && StringsKt.startsWith(UrlPaths.encodedPath(httpUrlBuilder), "/api/v1/moderation/", false);
+            boolean anonymousCatalog = providerRegistry.contains(AuthAttributes.ANONYMOUS_CATALOG) && Intrinsics.areEqual(sessionState2.getMethod(), HttpMethod.Companion.getGet()) && Intrinsics.areEqual(URLBuilderKt.getEncodedPath(httpUrlBuilder), "/api/v1/purchase/catalog");
+            boolean anonymousModeration = providerRegistry.contains(AuthAttributes.ANONYMOUS_MODERATION) && StringsKt.startsWith(URLBuilderKt.getEncodedPath(httpUrlBuilder), "/api/v1/moderation/", false);
             if (!anonymousCatalog && !anonymousModeration) {
                 String token = identity.token;
                 // With no token on the identity, no Authorization header is sent.

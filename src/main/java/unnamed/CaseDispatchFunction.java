@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.request.HttpRequestBuilder;
 import kotlinx.serialization.json.JsonBuilder;
 import androidx.compose.ui.text.TextLayoutResult;
 import android.content.Context;
@@ -51,7 +52,7 @@ public final class CaseDispatchFunction implements Function1 {
                 setChanged.setIgnoreUnknownKeys(true);
                 return unit;
             case 11:
-                ((SessionState2) it).getClass();
+                ((HttpRequestBuilder) it).getClass();
                 return unit;
             case 12:
                 Byte b2 = (Byte) it;

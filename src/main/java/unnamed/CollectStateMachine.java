@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.http.ContentType;
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +14,7 @@ public final class CollectStateMachine extends ContinuationImpl {
     public Object lastValue;
     public Iterator iterator;
     public List pending;
-    public SessionState2 source;
+    public HttpRequestBuilder source;
     public ContentType stepper;
     public Object state;
 

@@ -187,36 +187,10 @@ public abstract class ComposeUtils {
         return SnapshotStateKt.snapshotFlow($this$toFlow);
     }
 
-    public static final HttpUrlBuilder newBuilderFor(String urlString) {
-        HttpUrlBuilder httpUrlBuilder = new HttpUrlBuilder();
-        HttpUrlParser.parseInto(httpUrlBuilder, urlString);
-        return httpUrlBuilder;
-    }
-
     public static final boolean isNegligible(float value) {
         // NaN counts as negligible. Example: 0.49 and -0.49 give true, while 0.5 and -0.5 give
         // false.
         return Float.isNaN(value) || Math.abs(value) < 0.5F;
-    }
-
-    public static final void copyInto(HttpUrlBuilder $this$copyInto, HttpUrlBuilder other) {
-        $this$copyInto.scheme = other.scheme;
-        $this$copyInto.host = other.host;
-        $this$copyInto.setPort(other.port);
-        // The path segment list is shared by reference, so a later change through either builder
-        // shows in both.
-        List pathSegments = other.pathSegments;
-        $this$copyInto.pathSegments = pathSegments;
-        $this$copyInto.username = other.username;
-        $this$copyInto.password = other.password;
-        // Query parameters are copied into a fresh map, so changes here leave other's map
-        // untouched. queryComponents wraps that same new map so both views stay in step.
-        MapBackedBuilder map = new MapBackedBuilder(6);
-        ComposeUtils3.copyAllHeaders(map, other.queryParameters);
-        $this$copyInto.queryParameters = map;
-        $this$copyInto.queryComponents = new QueryBuilder(map);
-        $this$copyInto.encodedPath = other.encodedPath;
-        $this$copyInto.opaque = other.opaque;
     }
 
     public static RetryProcessor openStreamReader(InputStream $this$openStreamReader) {

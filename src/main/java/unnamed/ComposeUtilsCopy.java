@@ -72,13 +72,40 @@ import androidx.lifecycle.Lifecycle;
 
 /**
  * Library code copied into ComposeUtils, moved out: nothing calls it. It stays out of the build (copies-out.txt).
- * buildFromString / copyFromState: ktor's Url / URLBuilder takeFrom; createSelectionParams: foundation's selection layout builder;
+ * buildFromString / copyFromState: ktor's Url / URLBuilder takeFrom; newBuilderFor / copyInto: ktor's URLBuilder(String) and
+ * URLBuilder.takeFrom(URLBuilder); createSelectionParams: foundation's selection layout builder;
  * typeToIndex: androidx.core's WindowInsetsCompat.Type.indexOf; rememberBooleanState: foundation's interaction-state collectors;
  * indexOfLineStart / indexOfLineEnd: foundation's text helpers; getGoogleAppId: play-services' google_app_id resource lookup;
  * createStateHolder: runtime's mutableStateOf; requireColumnIndex: Room's SQLiteStatementUtil.getColumnIndexOrThrow;
  * getThreadLocalScope: runtime's derived-state observers thread local.
  */
 public final class ComposeUtilsCopy {
+
+    public static final HttpUrlBuilder newBuilderFor(String urlString) {
+        HttpUrlBuilder httpUrlBuilder = new HttpUrlBuilder();
+        HttpUrlParser.parseInto(httpUrlBuilder, urlString);
+        return httpUrlBuilder;
+    }
+
+    public static final void copyInto(HttpUrlBuilder $this$copyInto, HttpUrlBuilder other) {
+        $this$copyInto.scheme = other.scheme;
+        $this$copyInto.host = other.host;
+        $this$copyInto.setPort(other.port);
+        // The path segment list is shared by reference, so a later change through either builder
+        // shows in both.
+        List pathSegments = other.pathSegments;
+        $this$copyInto.pathSegments = pathSegments;
+        $this$copyInto.username = other.username;
+        $this$copyInto.password = other.password;
+        // Query parameters are copied into a fresh map, so changes here leave other's map
+        // untouched. queryComponents wraps that same new map so both views stay in step.
+        MapBackedBuilder map = new MapBackedBuilder(6);
+        ComposeUtils3.copyAllHeaders(map, other.queryParameters);
+        $this$copyInto.queryParameters = map;
+        $this$copyInto.queryComponents = new QueryBuilder(map);
+        $this$copyInto.encodedPath = other.encodedPath;
+        $this$copyInto.opaque = other.opaque;
+    }
 
     public static final Endpoint buildFromString(String urlString) {
         return newBuilderFor(urlString).build();

@@ -203,7 +203,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
             case 9: {
                 TextFieldState field = (TextFieldState) capture0;
                 String prompt = (String) capture2;
-                ChatViewModel viewModel = (ChatViewModel) capture1;
+                HomeViewModel viewModel = (HomeViewModel) capture1;
                 ExampleCoordinator coordinator = viewModel.exampleCoordinator;
                 RecorderHolder recorder = viewModel.recorderHolder;
                 ValueStream busyStream = viewModel.busyStream;
@@ -214,7 +214,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 // Only starts when the trimmed field text equals the prompt exactly. Any guard
                 // that fails falls through to the false return at the end.
                 if (Intrinsics.areEqual(StringsKt.trim(field.getText().toString()).toString(), prompt)) {
-                    GuideMemoExample active = ((ChatUiState) uiState.getValue()).activeExample;
+                    GuideMemoExample active = ((HomeMemoTutorialState) uiState.getValue()).example;
                     // The device health path blocks on the global busy flag. The memo path below
                     // only blocks when the given conversation is busy.
                     if ((active != null ? active.variant : null) == ExampleVariant.DeviceHealth) {
@@ -463,15 +463,17 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
             case 18: {
                 ArrayList rows = (ArrayList) capture0;
                 Context context = (Context) capture1;
-                MutableState first = (MutableState) capture4;
-                MutableState second = (MutableState) capture2;
-                RowActions actions = (RowActions) capture3;
+                // TravelAttractionContent, the creator, hands the attraction details, its owner and
+                // its action holder.
+                Attraction details = (Attraction) capture4;
+                StateHolder owner = (StateHolder) capture2;
+                StateHolder actions = (StateHolder) capture3;
                 LazyListScope scope = (LazyListScope) obj;
                 ItemKeys itemKeys = new ItemKeys(0);
                 int size = rows.size();
-                KeyLookup keys = new KeyLookup(27, itemKeys, rows);
+                IndexedLookup keys = new IndexedLookup(27, itemKeys, rows);
                 ContentTypeLambda types = new ContentTypeLambda(15, rows);
-                RowContent content = new RowContent(rows, context, first, second, actions, 1);
+                RowContent content = new RowContent(rows, context, details, owner, actions, 1);
                 scope.items(size, keys, types, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.request.HttpRequestBuilder;
 import java.util.List;
 
 import kotlin.Unit;
@@ -48,7 +49,7 @@ public final class NetworkRequestContinuation extends SuspendLambda implements F
             }
             default: {
                 ResultSink sink = (ResultSink)object;
-                SessionState2 session = (SessionState2)object2;
+                HttpRequestBuilder session = (HttpRequestBuilder)object2;
                 Continuation ct = (Continuation)object4;
                 NetworkRequestContinuation networkRequestContinuation2 = new NetworkRequestContinuation(4, ct, 2);
                 networkRequestContinuation2.data = session;
@@ -75,11 +76,11 @@ public final class NetworkRequestContinuation extends SuspendLambda implements F
                 return state;
             }
             default: {
-                SessionState2 session = (SessionState2)data;
+                HttpRequestBuilder session = (HttpRequestBuilder)data;
                 ResultKt.throwOnFailure(object);
                 // Only sessions whose policy method is exactly "POST" reach the origin check;
                 // other methods return Unit.
-                if (Intrinsics.areEqual(session.policy.method, "POST")) {
+                if (Intrinsics.areEqual(session.getMethod().getValue(), "POST")) {
                     CoroutineContext streamTransform = this.context;
                     if (streamTransform.get(OuiComposeActivity.Companion) != null) {
                         CodecFilter.throwClassCast();

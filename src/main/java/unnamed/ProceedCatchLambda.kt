@@ -74,12 +74,12 @@ class ProceedCatchLambda(
                     return null
                 }
             }
-            // Case 0 takes the request from a ResultDelegate context. Case 1 wraps a SessionState2
+            // Case 0 takes the request from a ResultDelegate context. Case 1 wraps an HttpRequestBuilder
             // context.
             val request: Any? = if (caseIndex == 0) {
                 (current!!.source as ResultDelegate).request()
             } else {
-                BuiltRequest(current!!.source as SessionState2)
+                BuiltRequest(current!!.source as io.ktor.client.request.HttpRequestBuilder)
             }
             // Subject is cleared and label set to 2 before the handler runs, so a resume skips
             // straight to checking its result.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.request.HttpRequestKt;
 import io.ktor.util.AttributeKey;
 
@@ -9,7 +10,7 @@ public abstract class ResponseAdapterAttributes {
     /** ktor-client's own key for a request's response adapter (was a copy of its initialiser). */
     public static final AttributeKey responseAdapterAttributeKey = HttpRequestKt.getResponseAdapterAttributeKey();
 
-    public static final void putAttribute(SessionState2 sessionState2, String str) {
-        sessionState2.attributes.put(responseAdapterAttributeKey, str);
+    public static final void putAttribute(HttpRequestBuilder sessionState2, String str) {
+        sessionState2.getAttributes().put(responseAdapterAttributeKey, str);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendStateA2 extends ContinuationImpl {
-   public Endpoint endpoint;
+   public io.ktor.http.Url endpoint;
    public Object result;
    public int label;
 

@@ -20,19 +20,19 @@ public final class FlagValueSupplier implements Function0 {
                 boolean z2 = !z;
                 return new ToggleState4(z2, z2);
             case 1:
-                return ComposeUtils.stateOf(z);
+                return HashUtils.stateOf(z);
             case 2:
-                return ComposeUtils.stateOf(z);
+                return HashUtils.stateOf(z);
             case 3:
-                return ComposeUtils.stateOf(z);
+                return HashUtils.stateOf(z);
             case 4:
-                return ComposeUtils.stateOf(z);
+                return HashUtils.stateOf(z);
             case 5:
                 return Boolean.valueOf(z);
             case 6:
                 return Boolean.valueOf(!z);
             default:
-                return ComposeUtils.stateOf(z);
+                return HashUtils.stateOf(z);
         }
     }
 }

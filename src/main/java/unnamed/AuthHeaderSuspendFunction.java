@@ -57,15 +57,15 @@ public final class AuthHeaderSuspendFunction extends SuspendLambda implements Fu
         headers.getClass();
         headers.remove("Authorization");
         CoroutineContext coroutineContext = this.coroutineContext;
-        IdentityContextElement identityElement = (IdentityContextElement) coroutineContext.get(IdentityContextElement.KEY);
-        DeviceIdentity contextIdentity;
+        BackendSessionElement identityElement = (BackendSessionElement) coroutineContext.get(BackendSessionElement.Key);
+        BackendRequestContext contextIdentity;
         if (identityElement != null) {
-            contextIdentity = identityElement.identity;
+            contextIdentity = identityElement.getBackend();
         } else {
             contextIdentity = null;
         }
-        AttributeKey identityKey = AuthAttributes.IDENTITY_KEY;
-        DeviceIdentity storedIdentity = (DeviceIdentity) providerRegistry.getOrNull(identityKey);
+        AttributeKey identityKey = RemoteIdentityConstants.frozenRequestKey;
+        BackendRequestContext storedIdentity = (BackendRequestContext) providerRegistry.getOrNull(identityKey);
         // An identity carried by the coroutine context must agree with the one already bound to the request
         if (contextIdentity != null) {
             if (storedIdentity != null && !storedIdentity.equals(contextIdentity)) {
@@ -75,11 +75,11 @@ public final class AuthHeaderSuspendFunction extends SuspendLambda implements Fu
             // below.
             providerRegistry.put(identityKey, contextIdentity);
         }
-        if (AuthAttributes.isAuthenticatedUrl(httpUrlBuilder.build())) {
-            DeviceIdentity currentIdentity = ((IdentitySource) this.context).current();
+        if (RemoteIdentityConstants.isBackendUrl(httpUrlBuilder.build())) {
+            BackendRequestContext currentIdentity = this.context.current();
             // The bound identity, or the current one when none is bound, must equal the current
             // identity, or IdentityMismatchException is thrown.
-            DeviceIdentity identity = (DeviceIdentity) providerRegistry.getOrNull(identityKey);
+            BackendRequestContext identity = (BackendRequestContext) providerRegistry.getOrNull(identityKey);
             if (identity == null) {
                 identity = currentIdentity;
             }
@@ -89,10 +89,10 @@ public final class AuthHeaderSuspendFunction extends SuspendLambda implements Fu
             headers.set("X-Android-Id", identity.androidId);
             // A catalog GET or a moderation path carrying its matching anonymous attribute gets no
             // bearer token. The Android id is still sent.
-            boolean anonymousCatalog = providerRegistry.contains(AuthAttributes.ANONYMOUS_CATALOG) && Intrinsics.areEqual(sessionState2.getMethod(), HttpMethod.Companion.getGet()) && Intrinsics.areEqual(URLBuilderKt.getEncodedPath(httpUrlBuilder), "/api/v1/purchase/catalog");
-            boolean anonymousModeration = providerRegistry.contains(AuthAttributes.ANONYMOUS_MODERATION) && StringsKt.startsWith(URLBuilderKt.getEncodedPath(httpUrlBuilder), "/api/v1/moderation/", false);
+            boolean anonymousCatalog = providerRegistry.contains(RemoteIdentityConstants.publicPurchaseKey) && Intrinsics.areEqual(sessionState2.getMethod(), HttpMethod.Companion.getGet()) && Intrinsics.areEqual(URLBuilderKt.getEncodedPath(httpUrlBuilder), "/api/v1/purchase/catalog");
+            boolean anonymousModeration = providerRegistry.contains(RemoteIdentityConstants.guestModerationKey) && StringsKt.startsWith(URLBuilderKt.getEncodedPath(httpUrlBuilder), "/api/v1/moderation/", false);
             if (!anonymousCatalog && !anonymousModeration) {
-                String token = identity.token;
+                String token = identity.memberToken;
                 // With no token on the identity, no Authorization header is sent.
                 if (token != null) {
                     headers.set("Authorization", "Bearer ".concat(token));

@@ -473,7 +473,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 int size = rows.size();
                 IndexedLookup keys = new IndexedLookup(27, itemKeys, rows);
                 ContentTypeLambda types = new ContentTypeLambda(15, rows);
-                RowContent content = new RowContent(rows, context, details, owner, actions, 1);
+                ListItemContent4 content = new ListItemContent4(rows, context, owner, actions, details, 1);
                 scope.items(size, keys, types, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                 return unit;
             }

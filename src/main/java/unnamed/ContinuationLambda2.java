@@ -469,7 +469,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 StateHolder owner = (StateHolder) capture2;
                 StateHolder actions = (StateHolder) capture3;
                 LazyListScope scope = (LazyListScope) obj;
-                ItemKeys itemKeys = new ItemKeys(0);
+                LambdaDispatcher itemKeys = new LambdaDispatcher(0);
                 int size = rows.size();
                 IndexedLookup keys = new IndexedLookup(27, itemKeys, rows);
                 ContentTypeLambda types = new ContentTypeLambda(15, rows);

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable content that lays out the assistant avatar grid from the stored colors, shape, extras
@@ -57,7 +58,7 @@ public final class AssistantAvatarGrid implements Function3 {
         // and bit 1 is clear. When X returns false, a0 is called instead.
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             ImageGroupBuilder imageGroupBuilder = new ImageGroupBuilder(2);
-            Modifier modifierT = ProfileFormat.T(LayoutModifiersKt.d(Modifier.Companion, 1.0f), "assistant_avatar_grid");
+            Modifier modifierT = ProfileFormat.T(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), "assistant_avatar_grid");
             // Insets from extras are added to fixed amounts: a d() of 10 gives 24, and an a() of
             // 10 gives 38.
             float fD = extras.d() + 14.0f;

@@ -223,7 +223,7 @@ public final class AutomationTimePickerContent implements Function3 {
             // Confirm is disabled while any shown picker is scrolling. The period picker is
             // checked only in 12-hour mode, because it is not shown otherwise.
             boolean enabled = (this.$hourState.listState.isScrollInProgress() || this.$minuteState.listState.isScrollInProgress() || (!this.$is24Hour && this.$periodState.listState.isScrollInProgress())) ? false : true;
-            Modifier buttonModifier = LayoutModifiersKt.fillBothFull(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f), 50.0f, 0.0f, 2);
+            Modifier buttonModifier = ComposeJavaInterop.heightIn(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f), 50.0f, null);
             // Reuse the remembered confirm action unless one of its inputs changed.
             boolean changed = composer.changed(this.$onChange) | composer.changed(this.$is24Hour) | composer.changed(this.$onHourSelected) | composer.changed(this.$onMinuteSelected) | composer.changed(this.$onPeriodSelected);
             Object confirmAction = composer.rememberedValue();

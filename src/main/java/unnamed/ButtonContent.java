@@ -34,7 +34,7 @@ public final class ButtonContent implements Function2 {
         // This lambda takes no parameters, so only bit 0 and the value 2 under mask 3 decide
         // whether to skip.
         if (g.shouldExecute((resourceId & 3) != 2, resourceId & 1)) {
-            Modifier9 modifiersFor5 = LayoutModifiersKt.paddingTrblDefault(Modifier.Companion, 40.0f, 24.0f, this.$elevation, 8);
+            Modifier9 modifiersFor5 = ComposeJavaInterop.sizeIn(Modifier.Companion, 40.0f, 24.0f, this.$elevation, null);
             Modifier9 elementSize45 = BaseLayout.insetsPadding(modifiersFor5, ZeroInsets.VALUE);
             LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.BOX_CONTENT, false);
             int i = Long.hashCode(g.getCompositeKeyHashCode());

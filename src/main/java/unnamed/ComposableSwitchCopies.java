@@ -61,7 +61,7 @@ final class ComposableSwitchCopies {
                     // This is the same node as cases 9 to 12, with sizeInRangeDefault applied
                     // using IconsKt.SMALL_HEIGHT. The trailing 0.0f and 2 are passed through
                     // unchanged.
-                    Modifier modifierHeightIn = LayoutModifiersKt.sizeInRangeDefault(emptyModifier, IconsKt.SMALL_HEIGHT, 0.0f, 2);
+                    Modifier modifierHeightIn = ComposeJavaInterop.heightIn(emptyModifier, IconsKt.SMALL_HEIGHT, null);
                     MeasurePolicy measurePolicy7 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int iCompositionKeyHash5 = composer7.getCompoundKeyHash();
                     CompositionLocalMap locals7 = composer7.getCurrentCompositionLocalMap();
@@ -91,7 +91,7 @@ final class ComposableSwitchCopies {
                 int changed8 = (Integer) obj2;
                 if (composer8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
                     // Identical to case 7, except that IconsKt.LARGE_HEIGHT is used.
-                    Modifier modifierHeightIn2 = LayoutModifiersKt.sizeInRangeDefault(emptyModifier, IconsKt.LARGE_HEIGHT, 0.0f, 2);
+                    Modifier modifierHeightIn2 = ComposeJavaInterop.heightIn(emptyModifier, IconsKt.LARGE_HEIGHT, null);
                     MeasurePolicy measurePolicy8 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int iCompositionKeyHash6 = composer8.getCompoundKeyHash();
                     CompositionLocalMap locals8 = composer8.getCurrentCompositionLocalMap();

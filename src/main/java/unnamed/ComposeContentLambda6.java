@@ -84,7 +84,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         ComposeJavaInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         ComposeKotlinInterop.Icon(PainterResources_androidKt.painterResource(2131231033, composer, 0), null,
-                                LayoutModifiersKt.paddingHorizontalVertical(modifier, 88.0F, 32.0F),
+                                ComposeJavaInterop.size(modifier, 88.0F, 32.0F),
                                 ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 440, 0);
                         ComposeJavaInterop.text(StringResources_androidKt.stringResource(section.titleRes, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium(), composer, 0, 0, 131070);

@@ -96,7 +96,7 @@ public final class ComposeFunction2 implements Function2 {
                         composer.startReplaceGroup(3458246);
                         ArrangementKey arrangementKey = this.useAltStyle ? ContinuationUtils.Center : ContinuationUtils.TopStart;
                         // The padding amounts come from the height and width halves of value.
-                        Modifier requiredPaddingTrbl = LayoutModifiersKt.requiredPaddingTrbl(modifier2, DpSize.getHeight(j), DpSize.getWidth(j), 0.0F, 0.0F, 12);
+                        Modifier requiredPaddingTrbl = ComposeJavaInterop.requiredSizeIn(modifier2, DpSize.getHeight(j), DpSize.getWidth(j), null, null);
                         MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(arrangementKey, Alignment.Companion.getTop(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentLocalScope = composer.getCurrentCompositionLocalMap();

@@ -42,7 +42,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.requiredSizeIn
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
@@ -352,6 +354,15 @@ fun widthIn(modifier: Modifier, min: Float?, max: Float?): Modifier = when {
     max == null -> modifier.widthIn(min = Dp(min))
     else -> modifier.widthIn(Dp(min), Dp(max))
 }
+
+// sizeIn / requiredSizeIn: a null bound is left unspecified, as the served defaults are.
+fun sizeIn(modifier: Modifier, minWidth: Float?, minHeight: Float?, maxWidth: Float?, maxHeight: Float?): Modifier =
+    modifier.sizeIn(dpOrUnspecified(minWidth), dpOrUnspecified(minHeight), dpOrUnspecified(maxWidth), dpOrUnspecified(maxHeight))
+
+fun requiredSizeIn(modifier: Modifier, minWidth: Float?, minHeight: Float?, maxWidth: Float?, maxHeight: Float?): Modifier =
+    modifier.requiredSizeIn(dpOrUnspecified(minWidth), dpOrUnspecified(minHeight), dpOrUnspecified(maxWidth), dpOrUnspecified(maxHeight))
+
+private fun dpOrUnspecified(value: Float?): Dp = if (value == null) Dp.Unspecified else Dp(value)
 
 fun defaultMinSize(modifier: Modifier, minWidth: Float?, minHeight: Float?): Modifier = when {
     minWidth == null && minHeight == null -> modifier.defaultMinSize()

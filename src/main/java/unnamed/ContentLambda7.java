@@ -53,7 +53,7 @@ public final class ContentLambda7 implements Function2 {
          // progressOffset, then the intrinsic size from style.
          Modifier modifier = AbstractSlot.applyIntrinsicSize(
             LazyKt.lazy(
-                  LayoutModifiersKt.paddingTrblDefault(emptyModifier, 240.0F, 0.0F, this.strokeWidth, 10),
+                  ComposeJavaInterop.sizeIn(emptyModifier, 240.0F, null, this.strokeWidth, null),
                   new ProgressLayoutModifier(this.animationSource, this.progressOffset, this.isActive, 0)
                )
                .then(emptyModifier),

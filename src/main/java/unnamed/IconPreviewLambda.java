@@ -356,7 +356,7 @@ public final class IconPreviewLambda implements Function2 {
                         // Background wraps the result of fixedSize, which wraps the padding. The
                         // colour and pill shape therefore cover only the 36 by 4 area, not the
                         // padding around it.
-                        BoxLayouts.Box(ComposeJavaInterop.background(LayoutModifiersKt.fixedSize(Paddings.paddingWithDefaults(modifier, 0.0f, 8.0f, 1), 36.0f, 4.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).handle, HandleShapes.pill), composer, 0);
+                        BoxLayouts.Box(ComposeJavaInterop.background(ComposeJavaInterop.size(Paddings.paddingWithDefaults(modifier, 0.0f, 8.0f, 1), 36.0f, 4.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).handle, HandleShapes.pill), composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }

@@ -44,7 +44,7 @@ public final class LeadingTrailingIconContent implements Function2 {
             FiniteAnimationSpec fastSpatial = ChangeCounter.resolveShape(AudioEffectPreset.FastSpatial, composer2);
             FiniteAnimationSpec defaultEffects = ChangeCounter.resolveShape(AudioEffectPreset.DefaultEffects, composer2);
             Modifier empty = Modifier.Companion;
-            Modifier sizeInRange = LayoutModifiersKt.sizeInRangeDefault(empty, 0.0F, iconSize, 1);
+            Modifier sizeInRange = ComposeJavaInterop.heightIn(empty, null, iconSize);
             Modifier paddedModifier = BaseLayout.withPadding(sizeInRange, tint);
             // The measure policy is created on first composition only; later passes reuse the
             // remembered instance.

@@ -206,7 +206,7 @@ public final class MemoEditorContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
             ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowNodeModifier)) { composer.updateRememberedValue(rowNodeModifier); composer.apply(rowNodeModifier, setModifier); }
-            Modifier clickableModifier = LayoutModifiersKt.h(LayoutModifiersKt.s(convertibleKClasses, 20.0f), 56.0f);
+            Modifier clickableModifier = ComposeJavaInterop.height(ComposeJavaInterop.width(convertibleKClasses, 20.0f), 56.0f);
             SemanticsBlock semanticsBlock = new SemanticsBlock(1);
             // textUpdater is rebuilt and stored only when f(textState) is true or the slot still
             // holds the ItemKeys.keyFactory marker. Otherwise the stored instance is reused, so no
@@ -319,7 +319,7 @@ public final class MemoEditorContent implements Function3 {
                 // The list is read again here. Each entry, duplicates included, gets its own box
                 // with a preview and a remove button.
                 for (String str3 : (List<String>) this.attachmentsState.getValue()) {
-                    Modifier itemModifier = LayoutModifiersKt.o(convertibleKClasses, 84.0f);
+                    Modifier itemModifier = ComposeJavaInterop.size(convertibleKClasses, 84.0f);
                     MeasurePolicy itemPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentValue, false);
                     int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
@@ -335,7 +335,7 @@ public final class MemoEditorContent implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemLocals)) { composer.updateRememberedValue(itemLocals); composer.apply(itemLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) { composer.updateRememberedValue(itemKeyHash); composer.apply(itemKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemNodeModifier)) { composer.updateRememberedValue(itemNodeModifier); composer.apply(itemNodeModifier, ComposeUiNode.Companion.getSetModifier()); }
-                    ToggleSwitch.a(LayoutModifiersKt.d(convertibleKClasses, 1.0f), DpUnits.of(14.0f), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(438573818, true, new SwitchingLambda3(str3, this.attachmentItemsState, context, 11), composer, 54), composer, 12582918, 120);
+                    ToggleSwitch.a(SizeKt.fillMaxSize(convertibleKClasses, 1.0f), DpUnits.of(14.0f), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(438573818, true, new SwitchingLambda3(str3, this.attachmentItemsState, context, 11), composer, 54), composer, 12582918, 120);
                     // The remove action is rebuilt when f is true for the list state or for this
                     // entry's string. This keeps each button bound to its own entry.
                     boolean removeChanged = composer.changed(this.attachmentsState) | composer.changed(str3);
@@ -346,7 +346,7 @@ public final class MemoEditorContent implements Function3 {
                     }
                     Function0 valueHolder42 = (Function0) removeAction;
                     Alignment topEndAlignment = Alignment.Companion.getTopEnd();
-                    AbstractTypeParameter.f(valueHolder42, LayoutModifiersKt.o(BoxScopeInstance.INSTANCE.align(convertibleKClasses, topEndAlignment), 24.0f), false, null, null, ContinuationUtils.i, composer, 1572864, 60);
+                    AbstractTypeParameter.f(valueHolder42, ComposeJavaInterop.size(BoxScopeInstance.INSTANCE.align(convertibleKClasses, topEndAlignment), 24.0f), false, null, null, ContinuationUtils.i, composer, 1572864, 60);
                     composer.endNode();
                 }
                 HashHelper.endGroup(composer, false, true, false);

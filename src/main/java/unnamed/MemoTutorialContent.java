@@ -152,7 +152,7 @@ public final class MemoTutorialContent implements Function2 {
                     }
                     final Modifier r = AbstractSlot.offsetBy(transform2, (Function1) s6);
                     final float noElevation = 0.0f;
-                    final Modifier modifier = TestTagKt.testTag(SizeKt.fillMaxWidth(LayoutModifiersKt.paddingStartEndDefault(ComposeJavaInterop.padding(r, 24.0f, 0.0f), 0.0f, 420.0f, 1), 1.0f), "memo_tutorial_hint");
+                    final Modifier modifier = TestTagKt.testTag(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(ComposeJavaInterop.padding(r, 24.0f, 0.0f), null, 420.0f), 1.0f), "memo_tutorial_hint");
                     final MutableState hintOffsetState = this.hintOffsetState;
                     final boolean f2 = composer.changed(hintOffsetState);
                     Object s7 = composer.rememberedValue();

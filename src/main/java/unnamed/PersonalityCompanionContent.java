@@ -138,7 +138,7 @@ public final class PersonalityCompanionContent implements Function2 {
             }
             // A minimum height of 48 and horizontal padding of 12 wrap the semantics and clickable
             // chain.
-            Modifier9 taggedModifier = TestTagKt.testTag(ComposeJavaInterop.padding(LayoutModifiersKt.heightAtLeast(SemanticsModifierKt.semantics(clickableModifier, false, (Function1) semantics), 48.0F, 0.0F, 2), 12.0F, 0.0F), "guide_companion_personality");
+            Modifier9 taggedModifier = TestTagKt.testTag(ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SemanticsModifierKt.semantics(clickableModifier, false, (Function1) semantics), 48.0F, null), 12.0F, 0.0F), "guide_companion_personality");
             // The label and the icon are spaced 8 apart.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), AlignmentKey2.ROW_VERTICAL, g, 54);
             int rowKeyHash = Long.hashCode(g.getCompositeKeyHashCode());

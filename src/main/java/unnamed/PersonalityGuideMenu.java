@@ -79,7 +79,7 @@ public final class PersonalityGuideMenu implements Function2 {
             float it2 = ComposeJavaInterop.dpUnbox((Dp) this.$widthState.getValue());
             Dp CoroutineScope = ComposeJavaInterop.dpBox(it2);
             // the upper bound is the smaller of both sizes
-            Modifier base = LayoutModifiersKt.vertical(padding, 0.0f, (dp.compareTo(CoroutineScope) > 0 ? CoroutineScope : dp).value, 1);
+            Modifier base = ComposeJavaInterop.widthIn(padding, null, (dp.compareTo(CoroutineScope) > 0 ? CoroutineScope : dp).value);
             float itemSpacing = MenuDimens.itemSpacing;
             Dp dpHolder = MenuDimens.cornerRadius;
             long accentColor = this.$accentColor;

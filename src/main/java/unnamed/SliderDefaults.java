@@ -256,14 +256,14 @@ public abstract class SliderDefaults {
             if (orientation == vertical) {
                 wrapContentWidthStart = ComposeJavaInterop.wrapContentWidth(SharedUtils2.attachValue(companion, thumbPart), null, false, 3, null);
             } else {
-                wrapContentWidthStart = LayoutModifiersKt.wrapContentWidthStart(SharedUtils2.attachValue(companion, thumbPart));
+                wrapContentWidthStart = ComposeJavaInterop.wrapContentHeight(SharedUtils2.attachValue(companion, thumbPart), null, false, 3, null);
             }
             FocusConfig focusConfig = FocusDefaults.DEFAULT;
             Modifier minimumSized = modifier.then(InteractiveSizeModifier.INSTANCE);
             float trackHeight = SliderDefaults.TrackHeight;
             float thumbWidth = SliderDefaults.ThumbWidth;
             // Vertical sliders swap the minimum width and height.
-            Modifier applyPadding = SemanticsModifierKt.semantics(LayoutModifiersKt.sizeIn(minimumSized, orientation == vertical ? thumbWidth : trackHeight, orientation == vertical ? trackHeight : thumbWidth, 0.0f, 0.0f, 12), false,
+            Modifier applyPadding = SemanticsModifierKt.semantics(ComposeJavaInterop.requiredSizeIn(minimumSized, orientation == vertical ? thumbWidth : trackHeight, orientation == vertical ? trackHeight : thumbWidth, null, null), false,
                     new SliderSemanticsLambda(z, sliderState, 5));
             ClosedFloatingPointRange closedRangeBase = sliderState.valueRange;
             Modifier C = applyPadding.then(orientation == vertical ? OrientationModifiers.VERTICAL : OrientationModifiers.HORIZONTAL);

@@ -49,7 +49,7 @@ public final class SpinnerSlot implements Function3 {
             if (dp.compareTo(CoroutineScope) > 0) {
                 dp = CoroutineScope;
             }
-            Surfaces.surface(ComposeJavaInterop.heightIn(LayoutModifiersKt.paddingStartEndDefault(SizeKt.fillMaxWidth(modifier2, 1.0f), 0.0f, 360.0f, 1), null, dp.value), this.shape, this.color, 0L, this.elevation, 0.0f, null, this.content, composer, 0, 104);
+            Surfaces.surface(ComposeJavaInterop.heightIn(ComposeJavaInterop.widthIn(SizeKt.fillMaxWidth(modifier2, 1.0f), null, 360.0f), null, dp.value), this.shape, this.color, 0L, this.elevation, 0.0f, null, this.content, composer, 0, 104);
         } else {
             composer.skipToGroupEnd();
         }

@@ -123,7 +123,7 @@ final class SwitchLambda2Copies implements Function2 {
                     MessagingManager messagingManager = (MessagingManager) this.captured;
                     String description = StringResources_androidKt.stringResource(R.string.intentions_description_read, composer5, 0);
                     LayoutSpec layoutSpec = LayoutSpecs.DEFAULT;
-                    Modifier paddingTrblDefault = LayoutModifiersKt.paddingTrblDefault((Modifier) messagingManager.modifier, 280.0f, 0.0f, 560.0f, 10);
+                    Modifier paddingTrblDefault = ComposeJavaInterop.sizeIn((Modifier) messagingManager.modifier, 280.0f, null, 560.0f, null);
                     boolean changed = composer5.changed(description);
                     Object remembered = composer5.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {

@@ -68,7 +68,7 @@ public final class TabItemContent implements Function4 {
         if (composer.shouldExecute((i & 145) != 144, i & 1)) {
             Alignment alignmentValue = Alignment.Companion.getCenter();
             Modifier emptyModifier = Modifier.Companion;
-            Modifier baseModifier = SharedUtils2.t(LayoutModifiersKt.h(SizeKt.fillMaxWidth(emptyModifier, 1.0f), this.spacing), ItemShapes.b);
+            Modifier baseModifier = SharedUtils2.t(ComposeJavaInterop.height(SizeKt.fillMaxWidth(emptyModifier, 1.0f), this.spacing), ItemShapes.b);
             ItemRole role = new ItemRole(0);
             int i2 = this.index;
             SourceProvider tabsDelegate = this.scope;

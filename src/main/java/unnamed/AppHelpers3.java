@@ -1717,7 +1717,7 @@ public final class AppHelpers3 {
                     cachedConfirm = new hqe(17, resultPresenter, showDeleteDialog);
                     g.updateRememberedValue(cachedConfirm);
                 }
-                ConfirmationDialogs.ConfirmDialog(dialogKey, recordingTitle, dialogTitle, confirmLabel, onDismiss,
+                RecordingsListContentKt.RenameDialog(dialogKey, recordingTitle, dialogTitle, confirmLabel, onDismiss,
                         (Function1) cachedConfirm, detailState.isBusy(), g, idFlags);
             } else {
                 g.startReplaceGroup(1944402616);
@@ -1748,7 +1748,7 @@ public final class AppHelpers3 {
                     cachedConfirm = new dc1(resultPresenter, memoId, entry, pendingAction, 5);
                     g.updateRememberedValue(cachedConfirm);
                 }
-                ConfirmationDialogs.ConfirmDialog(dialogKey, message, dialogTitle, confirmLabel, onDismiss,
+                RecordingsListContentKt.RenameDialog(dialogKey, message, dialogTitle, confirmLabel, onDismiss,
                         (Function1) cachedConfirm, detailState.isBusy(), g, 0);
             }
             g.endReplaceGroup();

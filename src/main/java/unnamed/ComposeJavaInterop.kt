@@ -473,6 +473,9 @@ fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy
 @JvmName("spacedBy")
 fun spacedBy(space: Dp, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space, alignment)
 
+@JvmName("spacedBy")
+fun spacedBy(space: Dp, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space, alignment)
+
 // runtime Updater.set(value, block) of a node's update block (Updater is a value class: its members are mangled)
 @JvmName("updaterSet")
 fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)

@@ -1049,9 +1049,9 @@ public abstract class ComposeUtils {
 
     public static final MutableState rememberCollectedState(Flow flow, Object initial, CoroutineContext context, Composer composer,
             int changed, int defaults) {
-        // Bit 2 of defaults replaces the passed context with the default transform.
+        // Bit 2 of defaults replaces the passed context with the empty context.
         if ((defaults & 2) != 0) {
-            context = DefaultTransform.INSTANCE;
+            context = EmptyCoroutineContext.INSTANCE;
         }
         boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(flow);
         Object collectorValue = composer.rememberedValue();
@@ -1083,7 +1083,7 @@ public abstract class ComposeUtils {
     public static final MutableState rememberValueState(ValueProvider4 maxFlowValue, Composer $composer) {
         // The current value is used as the initial value, so the first frame shows it without
         // waiting for collection.
-        return rememberCollectedState(maxFlowValue, maxFlowValue.getValue(), DefaultTransform.INSTANCE, $composer, 0, 0);
+        return rememberCollectedState(maxFlowValue, maxFlowValue.getValue(), EmptyCoroutineContext.INSTANCE, $composer, 0, 0);
     }
 
     public static final State createLifecycleHolder(Function0 subscriber) {

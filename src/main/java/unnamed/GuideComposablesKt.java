@@ -965,7 +965,7 @@ public abstract class GuideComposablesKt {
             // The container scrolls vertically, is at least f2 tall and at most 560 dp wide.
             Modifier container = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(empty, null, 560.0F), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), f2, null), 20.0F,
                     20.0F);
-            ColumnSpec columnSpec = new ColumnSpec(18.0F, false, new FunctionDispatcher(10));
+            Arrangement.Vertical columnSpec = ComposeJavaInterop.spacedBy(18.0F, Alignment.Companion.getCenterVertically());
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy r = ColumnKt.columnMeasurePolicy(columnSpec, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

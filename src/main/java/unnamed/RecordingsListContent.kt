@@ -192,12 +192,12 @@ fun RecordingsHeader(
 fun RecordingsSnackbarHost(snackbarHost: SnackbarHostState): @Composable () -> Unit = { SnackbarHost(snackbarHost) }
 
 /**
- * The rename dialog of a recording or chapter: the field starts at its name (again for another id), confirm hands the
- * trimmed text on and is off while busy or the text is blank.
+ * The rename dialog of a recording or chapter (or the edit of a transcript entry, keyed "memo:entry"): the field starts
+ * at its name (again for another id), confirm hands the trimmed text on and is off while busy or the text is blank.
  */
 @Composable
 fun RenameDialog(
-    id: Long?,
+    id: Any?,
     name: String,
     confirmLabel: String,
     cancelLabel: String,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material3.RadioButtonKt;
 
 import androidx.compose.ui.semantics.Role;
@@ -59,7 +60,7 @@ public final class SkuListContent implements Function3 {
    public final String title;
    public final Object callback;
 
-   public SkuListContent(PageSource page, boolean enabled, AssistantSettings settings, MutableState firstState, Function3 content, MutableState flagState, String title, TextStyle style) {
+   public SkuListContent(PagerState page, boolean enabled, AssistantSettings settings, MutableState firstState, Function3 content, MutableState flagState, String title, TextStyle style) {
       this.kind = 1;
       this.source = page;
       this.enabled = enabled;
@@ -173,7 +174,7 @@ public final class SkuListContent implements Function3 {
             return Unit.INSTANCE;
          }
          case 1: {
-            PageSource page = (PageSource)this.source;
+            PagerState page = (PagerState)this.source;
             AssistantSettings settings = (AssistantSettings)this.items;
             MutableState firstState = (MutableState)this.state;
             Function3 content = (Function3)this.action;

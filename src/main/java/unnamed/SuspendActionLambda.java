@@ -122,7 +122,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             case 4:
                 return new SuspendActionLambda(continuation, (Function1) target, flag);
             case 5:
-                return new SuspendActionLambda(flag, (PendingTask) target, continuation, 5);
+                return new SuspendActionLambda(flag, (SwitchState) target, continuation, 5);
             default:
                 {
                     SuspendActionLambda lambda = new SuspendActionLambda((Context) target, continuation, 6);
@@ -177,11 +177,11 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 }
             case 5:
                 {
-                    PendingTask pendingTask = (PendingTask) target;
+                    SwitchState switchState = (SwitchState) target;
                     ResultKt.throwOnFailure(o);
                     // Cancels only when flag is false and the task is still pending.
-                    if (!flag && pendingTask.isPending()) {
-                        pendingTask.cancel();
+                    if (!flag && switchState.isPending()) {
+                        switchState.cancel();
                     }
                     return unit;
                 }

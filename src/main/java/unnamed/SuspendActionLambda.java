@@ -156,10 +156,10 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 {
                     boolean z = flag;
                     ResultKt.throwOnFailure(o);
-                    // With no overlay controller this variant does nothing.
-                    OverlayController overlayController = ((FloatingAssistantService) target).overlayController;
-                    if (overlayController != null) {
-                        overlayController.setActive(z);
+                    // With no running session this variant does nothing.
+                    ClipboardHandler session = ((FloatingAssistantService) target).assistantSession;
+                    if (session != null) {
+                        session.setVoiceEnabled(z);
                     }
                     return unit;
                 }

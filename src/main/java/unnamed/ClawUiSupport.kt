@@ -1152,17 +1152,17 @@ abstract class ClawUiSupport {
                     dirtyNoModel = dirty and 0x70000.inv()
                 }
                 composer.endDefaults()
-                val plansFlow = vm.plans
-                val draftsFlow = vm.drafts
+                val plansFlow = vm.planStateFlow
+                val draftsFlow = vm.sessionFlow
                 val plans = ComposeKotlinInterop.collectAsState(plansFlow, composer)
                 val records = ComposeKotlinInterop.collectAsState(vm.records, composer)
                 val drafts = ComposeKotlinInterop.collectAsState(draftsFlow, composer)
                 val plansLoaded = ComposeKotlinInterop.collectAsState(vm.plansLoaded, composer)
-                val saving = ComposeKotlinInterop.collectAsState(vm.isSaving, composer)
-                val submitting = ComposeKotlinInterop.collectAsState(vm.isSubmitting, composer)
-                val navigationTarget = ComposeKotlinInterop.collectAsState(vm.navigationTarget, composer)
+                val saving = ComposeKotlinInterop.collectAsState(vm.isCached, composer)
+                val submitting = ComposeKotlinInterop.collectAsState(vm.loadingStateFlow, composer)
+                val navigationTarget = ComposeKotlinInterop.collectAsState(vm.resultIdFlow, composer)
                 val errorMessage = ComposeKotlinInterop.collectAsState(vm.errorMessage, composer)
-                val ideasError = ComposeKotlinInterop.collectAsState(vm.ideasError, composer)
+                val ideasError = ComposeKotlinInterop.collectAsState(vm.progressFlow, composer)
                 val dialogMessage = ComposeKotlinInterop.collectAsState(vm.dialogMessage, composer)
                 var record: TravelPlanningDraft? = null
                 for (item in records.value as List<*>) {

@@ -5,6 +5,14 @@ package unnamed;
  * draw scope's size. Written from its callers.
  */
 public abstract class AppContext {
+    /** The home chat list's space below the newest response: a plain 16 dp spacer. */
+    public static final kotlin.jvm.functions.Function3 responseSpacer = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
+            -1290472811, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+                androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(androidx.compose.ui.Modifier.Companion, 16.0F),
+                        (androidx.compose.runtime.Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+
     /**
      * The x of a viewport coordinate in pixels; mirrored flips it around the viewport's centre.
      */

@@ -15,6 +15,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
@@ -83,7 +84,7 @@ public final class CatalogViewModel extends ViewModel {
         String catalogId = iconSpec.key;
         String sourceKey = iconSpec.providerId;
         String pluginId = iconSpec.id;
-        ToolHandle handle;
+        Function2 handle;
         Label: {
             Label1: {
                 if (this.runtime.isEnabled(pluginId)) {
@@ -97,15 +98,15 @@ public final class CatalogViewModel extends ViewModel {
                             break Label1;
                         }
                         Iterator iterator = entries.iterator();
-                        LocalEntry entry;
+                        NativePlugin entry;
                         do {
                             if (!iterator.hasNext()) {
                                 break Label1;
                             }
-                            entry = (LocalEntry) iterator.next();
-                        } while (!Intrinsics.areEqual(entry.pluginId, pluginId)
-                                || !Intrinsics.areEqual(entry.sourceKey, sourceKey)
-                                || !Intrinsics.areEqual(entry.arguments, arguments));
+                            entry = (NativePlugin) iterator.next();
+                        } while (!Intrinsics.areEqual(entry.id, pluginId)
+                                || !Intrinsics.areEqual(entry.id, sourceKey)
+                                || !Intrinsics.areEqual(entry.config, arguments));
                     } else {
                         Label2: {
                             // A catalog id of "scenario:" plus the plugin id marks a scenario
@@ -145,25 +146,25 @@ public final class CatalogViewModel extends ViewModel {
                             break Label1;
                         }
                     }
-                    Callback2 sourceState = (Callback2) value.sourceStates.get(sourceKey);
+                    ProviderEntry sourceState = (ProviderEntry) value.sourceStates.get(sourceKey);
                     // The source must be present and must be neither loading nor failed before its
                     // catalog is consulted.
-                    if (sourceState != null && !sourceState.loading && !sourceState.failed) {
-                        Callback2 currentState = (Callback2) value.sourceStates.get(sourceKey);
-                        ToolCatalog catalog;
-                        ToolMatch match;
-                        if (currentState != null && (catalog = currentState.catalog) != null) {
-                            match = catalog.create(iconSpec);
+                    if (sourceState != null && !sourceState.pending && !sourceState.locked) {
+                        ProviderEntry currentState = (ProviderEntry) value.sourceStates.get(sourceKey);
+                        IconResolver catalog;
+                        IconResolution match;
+                        if (currentState != null && (catalog = currentState.resolver) != null) {
+                            match = catalog.resolve(iconSpec);
                         } else {
                             match = null;
                         }
                         if (match != null) {
                             // A match that is disabled or not ready counts as no match.
-                            if (!match.enabled || !match.ready) {
+                            if (!match.visible || !match.actionable) {
                                 match = null;
                             }
                             if (match != null) {
-                                handle = match.handle;
+                                handle = match.content;
                                 break Label;
                             }
                         }
@@ -195,7 +196,7 @@ public final class CatalogViewModel extends ViewModel {
         json.getClass();
         // Preferences are written asynchronously with apply. The in-memory state is updated right
         // after without waiting for that write.
-        editor.putString("recent_catalog_ids", json.encodeToString(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), updated)).apply();
+        editor.putString("recent_catalog_ids", json.encodeToString((kotlinx.serialization.SerializationStrategy) BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), updated)).apply();
         MutableStateFlow catalogState = marketplacePrefs._catalogFlow;
         RecentCatalogState current = (RecentCatalogState) catalogFlow.getValue();
         Set idSet = current.favorites;
@@ -230,25 +231,25 @@ public final class CatalogViewModel extends ViewModel {
      */
     public final void restartRefreshJobs() {
         this.ensureRefreshing();
-        for (Map.Entry entry : (Set<Map.Entry>) this.pluginConfig.sources.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) this.pluginConfig.scenariosByType.entrySet()) {
             final String key = (String) entry.getKey();
-            final ScenarioSource value = (ScenarioSource) entry.getValue();
+            final AgentRunContext value = (AgentRunContext) entry.getValue();
             Map map = this.refreshJobs;
             kotlinx.coroutines.Job previous = (kotlinx.coroutines.Job) map.remove(key);
             if (previous != null) {
                 previous.cancel(null);
             }
-            Callback2 sourceState = (Callback2) ((ToolboxScenariosState) this.uiState.getValue()).sourceStates.get(key);
+            ProviderEntry sourceState = (ProviderEntry) ((ToolboxScenariosState) this.uiState.getValue()).sourceStates.get(key);
             // The source's state is reset before its job starts, so the new job begins from that
             // state. A source seen for the first time gets a default state.
-            this.updateState(key, (sourceState != null) ? Callback2.copy(sourceState, true, false) : new Callback2(null, 7));
+            this.updateState(key, new ProviderEntry(sourceState != null ? sourceState.resolver : null, false, true));
             map.put(key,
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceRefreshLambda(0, (Object) value, (Object) this, (Object) key, (Continuation) null)));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceRefreshLambda(0, value, this, key, (Continuation) null)));
         }
     }
 
     // Retries until the compare-and-set of the new source state succeeds.
-    public final void updateState(String key, Callback2 sourceState) {
+    public final void updateState(String key, ProviderEntry sourceState) {
         MutableStateFlow store;
         Object expected;
         ToolboxScenariosState current;

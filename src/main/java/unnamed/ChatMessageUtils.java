@@ -33,6 +33,14 @@ public abstract class ChatMessageUtils {
     public static final Set videoExtensions = SetsKt.setOf(new String[]{"mp4", "mov", "avi", "mkv", "webm"});
     public static final Set audioExtensions = SetsKt.setOf(new String[]{"mp3", "mpeg", "wav", "m4a", "aac", "ogg", "opus", "flac"});
     public static final Set sidewaysRotations = SetsKt.setOf(new Integer[]{90, 270});
+    /** The chat list's content types, one per part kind, named as the stored part rows name them. */
+    public static final Set PART_TYPES = SetsKt.setOf(new String[]{"text", "attachment", "audio_transcription", "tool_call", "task",
+            "reasoning", "system_notice", "checkpoint", "compaction"});
+
+    /** The content type of a part in the chat list: its stored row's type. */
+    public static String partType(AgentPart part) {
+        return ConversationCodec.toMessagePartRow(part, 0L).type;
+    }
 
     public static AgentMessageWithParts createMessage(String sessionId, String messageId) {
         sessionId.getClass();

@@ -13,10 +13,11 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 internal class MemoSyncer2(
     val memoController: MemoController,
-    private val memoSource: MemoRepository,
+    val memoSource: MemoRepository,
     private val runtime: InAppPluginRuntime,
 ) {
     val lock = Mutex()
@@ -130,5 +131,58 @@ internal class MemoSyncer2(
                 }
         }
         return flowOf(batch)
+    }
+
+    /**
+     * Makes a memo of a summary's action item under [key] (its text as title, its description or else its text as
+     * content, its time as reminder), or takes the one already made. [store] then writes the links into the stored
+     * summary; null when no memo was made or the stored summary changed.
+     */
+    suspend fun addActionItemToMemoSync(key: String, item: RecordingSummaryActionItem, store: suspend () -> Any?): Memo? =
+        lock.withLock {
+            val memo = memoSource.findByKey(key)?.takeIf { it.deletedAtMillis == null }
+                ?: memoController.createMemo(
+                    MemoCreateRequest(
+                        title = item.text,
+                        content = item.description.trim().ifBlank { item.text.trim() },
+                        sourceType = MemoSourceType.OTHER,
+                        sourceRef = key,
+                        reminderAtMillis = item.scheduledAt?.atZone(ZoneId.systemDefault())?.toInstant()?.toEpochMilli(),
+                    )
+                ).takeIf { it.success }?.memo
+                ?: return@withLock null
+            memo.takeIf { store() != null }
+        }
+
+    /**
+     * Pushes an edited action item to its memo under [key] ([addToTodo]) or deletes that memo; [store] then writes
+     * the links into the stored summary. False when there is no memo to update, a call failed or the stored
+     * summary changed.
+     */
+    suspend fun updateActionItemInMemoSync(
+        key: String,
+        item: RecordingSummaryActionItem,
+        addToTodo: Boolean,
+        store: suspend () -> Any?,
+    ): Boolean = lock.withLock {
+        val memo = item.todoId?.let { memoSource.getMemo(it) } ?: memoSource.findByKey(key)
+        val done = if (!addToTodo) {
+            memo == null || memoController.deleteMemo(memo.id).success
+        } else if (memo == null) {
+            false
+        } else {
+            val reminder = item.scheduledAt?.atZone(ZoneId.systemDefault())?.toInstant()?.toEpochMilli()
+            memoController.updateMemo(
+                MemoUpdateRequest(
+                    memoId = memo.id,
+                    title = item.text,
+                    content = item.description.trim().ifBlank { item.text.trim() },
+                    status = if (item.completed) MemoStatus.DONE else MemoStatus.ACTIVE,
+                    reminderAtMillis = reminder,
+                    clearReminder = reminder == null,
+                )
+            ).success
+        }
+        done && store() != null
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A marketplace icon provider: its resolver (null: none) and whether it is locked or pending. Written from its callers. */
+/**
+ * A marketplace icon provider, the state of one toolbox scenario source: its resolver (null: none yet), whether its
+ * load failed (locked) and whether it is loading (pending). Written from its callers.
+ */
 public final class ProviderEntry {
     public final IconResolver resolver;
     public final boolean locked;

@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -34,6 +37,8 @@ public class RecordingPresenter extends ViewModel {
             EmptyList.INSTANCE, null, ExecutionState.Idle, ExecutionState.Idle, true, false, EmptySet.INSTANCE, false, true, null,
             null, null));
     public Long recordingId;
+    /** One-line messages for the screen (a string resource each). */
+    public final Channel<MessageMarker> messageChannel = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
     public final Set<Integer> completedActions = new LinkedHashSet<>();
     public final Set<Object> removedSources = new LinkedHashSet<>();
 

@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import ai.android.core.capability.memo.MemoStatus
+import androidx.room.util.getTotalChangedRows
+import androidx.room.util.performSuspending
 import unnamed.forms.copy
 
 /**
@@ -46,6 +49,47 @@ internal fun ChapterSummary.summary(): RecordingSummary? = info.summaryJson?.let
 private fun MemoSyncer.doneAdding(actionIndex: Int): TranscriptionViewerUiState =
     TranscriptionViewerUiState.copy(uiState(), null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null,
         null, false, false, null, false, false, uiState().addingActionItemIndices - actionIndex, false, null, null, 32505855)
+
+/** The summary's action items linked to the memos now stored under their keys, or unlinked where there is none. */
+private suspend fun RecordingSummary.linkedToMemos(memos: MemoRepository, keyOf: (Int, RecordingSummaryActionItem) -> String) =
+    RecordingSummary.`copy$default`(this, null, null, null, actionItems.mapIndexed { index, item ->
+        val memo = memos.findByKey(keyOf(index, item))?.takeIf { it.deletedAtMillis == null }
+        item.copy(addedToTodo = memo != null, todoId = memo?.id, todoBaseline = memo?.let {
+            MemoRef(it.id, it.title, it.content, it.reminderAtMillis, it.status == MemoStatus.DONE, it.sourceRef)
+        })
+    }, null, null, 111)
+
+/** Writes the memo links into the stored recording's summary, if the record is still [expected]; null otherwise. */
+private suspend fun MemoSyncer.replaceStoredRecording(requestId: Long, expected: AmbientRecordingEntity): Int? {
+    val summary = expected.summaryJson?.let(AppHelpers3::parseSummaryOrNull) ?: return null
+    val linked = summary.linkedToMemos(memoSource) { index, item ->
+        RecordingKeys.recordingSummaryKey(index, item.stableId, requestId)
+    }
+    return syncManager.recordings.replaceRecord(expected, AmbientRecordingEntity.copy(expected, 0L, null, null, null, null,
+        AppHelpers3.serializeSummary(linked), null, null, null, 0L, null, null, null, 0L, null, 1073737727)).takeIf { it > 0 }
+}
+
+/** Writes the memo links into the stored collection's summary, if it still holds [expected]'s; null otherwise. */
+private suspend fun RecordingPresenter.replaceStoredMessage(requestId: Long, expected: ChapterSummary): Int? {
+    val linked = expected.summary()?.linkedToMemos(memoSyncer.memoSource) { _, item ->
+        RecordingKeys.recordingCollectionKey(item.stableId, requestId)
+    } ?: return null
+    val changed = performSuspending(repository.dao.database, false, true) { connection ->
+        val statement = connection.prepare(
+            "UPDATE recording_collections SET summary_json = ?, updated_at_millis = ? WHERE id = ? AND summary_json = ?")
+        try {
+            statement.bindText(1, AppHelpers3.serializeSummary(linked))
+            statement.bindLong(2, System.currentTimeMillis())
+            statement.bindLong(3, requestId)
+            statement.bindText(4, expected.info.summaryJson!!)
+            statement.step()
+            getTotalChangedRows(connection)
+        } finally {
+            statement.close()
+        }
+    }
+    return changed.takeIf { it > 0 }
+}
 
 internal suspend fun MemoSyncer.runMemoSync(
     requestId: Long,

@@ -138,11 +138,8 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             case 22:
                 ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
-            case 23:
-                ((MultiStepSuspendLambda) create((OperationResult) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             default:
-                ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiStepSuspendLambda) create((OperationResult) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -192,14 +189,10 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 return new MultiStepSuspendLambda((Function1) this.input, (MutableState) this.owner, completion, 21);
             case 22:
                 return new MultiStepSuspendLambda((TtsVoiceSelectionState) this.input, (MutableState) this.owner, completion, 22);
-            case 23:
+            default:
                 MultiStepSuspendLambda multiStepSuspendLambda9 = new MultiStepSuspendLambda((VolumeViewModel) this.owner, completion, 23);
                 multiStepSuspendLambda9.input = value;
                 return multiStepSuspendLambda9;
-            default:
-                MultiStepSuspendLambda multiStepSuspendLambda10 = new MultiStepSuspendLambda((ProximityTracker) this.owner, completion, 24);
-                multiStepSuspendLambda10.input = value;
-                return multiStepSuspendLambda10;
         }
     }
 
@@ -462,7 +455,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         ((MutableState) this.owner).setValue(Boolean.FALSE);
                     }
                     return Unit.INSTANCE;
-                case 23:
+                default:
                     VolumeStatus volumeStatus;
                     OperationResult operationResult = (OperationResult) this.input;
                     ResultKt.throwOnFailure(value);
@@ -532,22 +525,6 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                             return Unit.INSTANCE;
                         }
                     }
-                default:
-                    SourceProvider sourceProvider3 = (SourceProvider) this.input;
-                    ResultKt.throwOnFailure(value);
-                    ProximityTracker proximityTracker = (ProximityTracker) this.owner;
-                    ProximityReading proximityReading = proximityTracker.reading;
-                    proximityReading.getClass();
-                    long jRead = proximityReading.read(ClawSupportKt.packFloatPair(Float.MAX_VALUE, Float.MAX_VALUE));
-                    // Each check launches its own update when its value is nonzero, so one reading
-                    // can launch both, one or neither.
-                    if (llf.b(jRead) != 0.0f) {
-                        BuildersKt.launch(sourceProvider3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProximityUpdateBlock(proximityTracker, jRead, null, 3));
-                    }
-                    if (llf.c(jRead) != 0.0f) {
-                        BuildersKt.launch(sourceProvider3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProximityUpdateBlock(proximityTracker, jRead, null, 4));
-                    }
-                    return Unit.INSTANCE;
             }
         } catch (Throwable throwable) {
             // Every throwable, checked ones included, propagates unchanged and is not wrapped.

@@ -259,3 +259,29 @@ package unnamed;
                         }
                     }
                     return completablePureCompletable.getCompleted();
+
+// Kind 24 (a pointer reading that launches an update per axis, over classes of another version or minified ones in no
+// file); nothing creates it. Its invoke, create and invokeSuspend branches, where it stood as the default:
+            default:
+                ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                MultiStepSuspendLambda multiStepSuspendLambda10 = new MultiStepSuspendLambda((ProximityTracker) this.owner, completion, 24);
+                multiStepSuspendLambda10.input = value;
+                return multiStepSuspendLambda10;
+                default:
+                    SourceProvider sourceProvider3 = (SourceProvider) this.input;
+                    ResultKt.throwOnFailure(value);
+                    ProximityTracker proximityTracker = (ProximityTracker) this.owner;
+                    ProximityReading proximityReading = proximityTracker.reading;
+                    proximityReading.getClass();
+                    long jRead = proximityReading.read(ClawSupportKt.packFloatPair(Float.MAX_VALUE, Float.MAX_VALUE));
+                    // Each check launches its own update when its value is nonzero, so one reading
+                    // can launch both, one or neither.
+                    if (llf.b(jRead) != 0.0f) {
+                        BuildersKt.launch(sourceProvider3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProximityUpdateBlock(proximityTracker, jRead, null, 3));
+                    }
+                    if (llf.c(jRead) != 0.0f) {
+                        BuildersKt.launch(sourceProvider3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProximityUpdateBlock(proximityTracker, jRead, null, 4));
+                    }
+                    return Unit.INSTANCE;

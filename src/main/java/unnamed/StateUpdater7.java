@@ -25,7 +25,7 @@ public final class StateUpdater7 implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Most kinds return Unit. Kind 15 returns the resolved entry.
+        // Every kind returns Unit.
         return switch (this.kind) {
             case 0 -> {
                 ((MutableState) this.state).setValue((AmbientRecordingEntity) this.value);
@@ -106,35 +106,10 @@ public final class StateUpdater7 implements Function0 {
                 ((MutableState) this.state).setValue(((AttractionOptions) this.value).id);
                 yield Unit.INSTANCE;
             }
-            case 12 -> {
-                MutableState s = (MutableState) this.state;
-                LocaleItem locale = (LocaleItem) this.value;
-                // Removes every selected locale whose code matches, not just the first. The result
-                // is a new list, and an empty selection stays empty.
-                Iterable selectedLocales = (List) s.getValue();
-                ArrayList updatedLocales = new ArrayList();
-
-                for (Object candidate : selectedLocales) {
-                    if (!Intrinsics.areEqual(((LocaleItem) candidate).code, locale.code)) {
-                        updatedLocales.add(candidate);
-                    }
-                }
-
-                s.setValue(updatedLocales);
-                yield Unit.INSTANCE;
-            }
             case 13 -> {
                 // Selection toggling for travel segments is delegated to the helper.
                 TravelPlanComposables2.toggleSelection((MutableState) this.state, ((TravelListItem) this.value).key);
                 yield Unit.INSTANCE;
-            }
-            case 15 -> {
-                ReadContext h = (ReadContext) this.value;
-                TypeKey typeKey = (TypeKey) this.state;
-                // The payload must be a PairHolder whose first is a ComponentContainer and whose
-                // second is a ColumnReader, or a ClassCastException follows.
-                PairHolder pair = (PairHolder) h.payload;
-                yield ((ComponentContainer) pair.first).registry.resolve(typeKey, (ColumnReader) pair.second);
             }
             // Any kind not matched above, including negative ones, stores the MemoryItem.
             default -> {
@@ -142,15 +117,6 @@ public final class StateUpdater7 implements Function0 {
                 yield Unit.INSTANCE;
             }
         };
-    }
-
-    /**
-     * Shortcut for kind 12, which removes this locale from the selection.
-     */
-    public StateUpdater7(MutableState state, LocaleItem value) {
-        this.kind = 12;
-        this.state = state;
-        this.value = value;
     }
 
     public StateUpdater7(int kind, Object value, Object state) {

@@ -9,8 +9,8 @@ public final class DefaultRequestFactory implements ConverterFactory {
 
     @Override
     public ResolvedRequest create(IconSpec iconSpec) {
-        // Only source, target and the plugin's context come from outside; every other argument is
+        // Only the icon's url, the entry's key and the plugin's context come from outside; every other argument is
         // fixed.
-        return new ResolvedRequest(iconSpec.source, iconSpec.target, this.options.context, null, false, null, null, false, false, 1000);
+        return new ResolvedRequest(iconSpec.iconUrl, iconSpec.key, this.options.context, null, false, null, null, false, false, 1000);
     }
 }

@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * When enabled and not idle, collects service ids for every variant and mode and passes them to
- * ServiceSync.sync.
+ * On a large screen without reduced motion, collects the animation resource of every avatar in every state and
+ * preloads them (AvatarAnimationPreloader).
  */
 class DeviceStateCollector(
     @JvmField val enabled: Boolean, @JvmField val idle: Boolean,
@@ -45,17 +45,16 @@ class DeviceStateCollector(
         if (!this.enabled || this.idle) {
             return Unit
         }
-        val variants = ServiceVariant.entries
+        val variants = AssistantAvatar.entries
         val ids = ArrayList<Any>()
-        // Each variant adds four ids in the mode order below, so three variants give twelve ids
-        // grouped by variant.
-        for (variant: ServiceVariant in variants) {
+        // Each avatar adds four ids in the state order below, grouped by avatar.
+        for (variant: AssistantAvatar in variants) {
             val modes =
-                listOf(ServiceMode.Idle, ServiceMode.Voice, ServiceMode.Plugins, ServiceMode.Device)
+                listOf(ImageScale.Idle, ImageScale.Voice, ImageScale.Plugins, ImageScale.Device)
             val variantIds = ArrayList<Any>(modes.size)
             for (mode in modes) {
-                val intValue = (ServiceIds.byKey.getValue(
-                    variant.keyFor(mode)
+                val intValue = (AvatarAnimations.RAW_RESOURCES.getValue(
+                    variant.animationId(mode)
                 ) as Number).toInt()
                 variantIds.add(intValue)
             }
@@ -64,7 +63,7 @@ class DeviceStateCollector(
         // Advanced before the call so a suspended sync resumes into the step-1 branch and finishes
         // with Unit.
         this.step = 1
-        val outcome = ServiceSync.sync(this.appContext, ids, this)
+        val outcome = AvatarAnimationPreloader.preload(this.appContext, ids, this)
         val suspended = COROUTINE_SUSPENDED
         if (outcome === suspended) {
             return suspended

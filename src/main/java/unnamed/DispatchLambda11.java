@@ -31,6 +31,8 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import kotlinx.serialization.json.JsonKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * A single Function1 whose behavior is fixed by the case id passed at construction. Cases 21 and
@@ -271,7 +273,8 @@ public final class DispatchLambda11 implements Function1 {
                     return handlers;
                 }
                 case 14:
-                    CallbackSetup.apply((Callback2) obj, CallbackOptions.DEFAULT);
+                    // The voice memo todo row's semantics block: the merged row reads as a button.
+                    ((SemanticsPropertyReceiver) obj).set(SemanticsProperties.INSTANCE.getRole(), ComposeJavaInterop.roleOf(0));
                     return unit;
                 case 16: {
                     WebSourceCitation citation = (WebSourceCitation) obj;

@@ -1,9 +1,12 @@
 package unnamed;
 
 /**
- * The assistant avatar's animation state, which AsyncImageInternal keys the avatar's layouts and animations by; its
- * callers name only the resting state.
+ * The assistant avatar's animation state, which AsyncImageInternal keys the avatar's layouts and animations by: at rest,
+ * or with the voice, plugin or device guide open (DeviceStateCollector preloads them in this order).
  */
 public enum ImageScale {
-    Idle
+    Idle,
+    Voice,
+    Plugins,
+    Device
 }

@@ -6,6 +6,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Plugin with no tools, history or listeners. Its only strategy is the plugin itself, and it never
@@ -35,7 +36,7 @@ public abstract class LocalPagePlugin implements AgentRunContext {
 
     @Override
     public Flow getConfig() {
-        return new ResultWrapper(new DefaultRequestFactory(this), 7);
+        return FlowKt.flowOf(new DefaultRequestFactory(this));
     }
 
     @Override

@@ -11,8 +11,8 @@ class MappingFlow2(val source: FlowCollector3, val kind: Int) : FlowCollector3 {
         when (kind) {
             0 -> {
                 val ttsState = value as TtsState
-                // The third flag is true when a current item is set.
-                val p8f1 = PendingItem2(ttsState.status, ttsState.isSpeaking, ttsState.current != null)
+                // The third flag is true when an utterance is current.
+                val p8f1 = PendingItem2(ttsState.available, ttsState.isSpeaking, ttsState.activeUtteranceId != null)
                 source.process(p8f1)
             }
             1 -> {

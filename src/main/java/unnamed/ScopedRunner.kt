@@ -6,7 +6,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 class ScopedRunner : CaptureOverlay, CapabilityScope {
-    lateinit var scope: AgentSession
+    lateinit var scope: CaptureSession
 
     /** The resource and the calling plugin's id that a plugin's scoped call is granted. */
     lateinit var grantedResource: CapabilityResource
@@ -22,7 +22,7 @@ class ScopedRunner : CaptureOverlay, CapabilityScope {
      */
     override suspend fun <T> execute(capture: suspend () -> T): T {
         val session = withContext(Dispatchers.Main.immediate) {
-            AgentSession(coroutineContext).also { scope = it }
+            CaptureSession(coroutineContext).also { scope = it }
         }
         try {
             try {

@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -129,7 +130,7 @@ public abstract class DateTextParser {
      * year through minute are present, the hour is 0-23 and the date exists.
      */
     public static final void addObservedTime(
-            TimeCandidateList results,
+            List results,
             Integer year,
             Integer month,
             Integer day,
@@ -148,10 +149,10 @@ public abstract class DateTextParser {
         if (hourValue >= 0 && hourValue < 24) {
             // Splits the text between date and time on whitespace, commas and colons, in ASCII or
             // full-width form.
-            Iterable parts = new Regex("[\\s,，:：]+").j(between);
+            Iterable parts = new Regex("[\\s,，:：]+").split(between, 0);
             ArrayList tokens = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
-                TokenUtils.addToken(part, tokens);
+                tokens.add(normalizeText(part));
             }
             ArrayList nonEmptyTokens = new ArrayList<>();
             for (Object token : tokens) {
@@ -165,11 +166,11 @@ public abstract class DateTextParser {
             if (nonEmptyTokens.isEmpty()) {
                 meridiem = null;
             } else {
-                // Markers are checked in list order, and the first one that matches a token and
-                // maps to a value decides.
+                // Markers are (locale, marker text) pairs, checked in list order: the first whose text is
+                // one of the tokens and that parses as am or pm (DispatchFunction4 case 10) decides.
                 meridiem = (Integer) SequencesKt.firstOrNull(SequencesKt.mapNotNull(
-                        SequencesKt.filter(CollectionsKt.asSequence(meridiemMarkers), new TokenFilter(3, nonEmptyTokens)),
-                        new MeridiemMapper(10)));
+                        SequencesKt.filter(CollectionsKt.asSequence(meridiemMarkers), (Function1) marker -> nonEmptyTokens.contains(((Pair) marker).getSecond())),
+                        new DispatchFunction4(10)));
             }
             // 0 turns 12 o'clock into hour 0, 1 moves hours 1-11 into the afternoon
             if (meridiem == null || meridiem.intValue() != 0) {
@@ -191,7 +192,7 @@ public abstract class DateTextParser {
 
         // When seconds are missing they count as 0 and the candidate is marked minute-precision.
         int secondValue = second != null ? second : 0;
-        TimePrecision precision = second == null ? TimePrecision.Minute : TimePrecision.Second;
+        TimeField precision = second == null ? TimeField.Minute : TimeField.Second;
         Object outcome;
         try {
             // Impossible dates such as 31 April or month 13 throw here, and the candidate is

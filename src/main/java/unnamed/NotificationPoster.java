@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.android.claw.app.MainActivity;
+
 import androidx.core.app.NavUtils;
 import kotlin.NoWhenBranchMatchedException;
 import android.app.Notification;
@@ -66,7 +68,8 @@ public final class NotificationPoster {
             AppUtils6.checkPluginWorkIdentity(workId);
             String tag = "plugin-notification:".concat(workId);
             Context context = this.context;
-            Intent intent = ClawHelpers.createNotificationIntent(context, request);
+            // A tap opens the app; the main screen takes no plugin notification extra.
+            Intent intent = new Intent(context, MainActivity.class);
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(NotificationManager.class);
             PluginNotificationStatus systemUnavailable = PluginNotificationStatus.SYSTEM_UNAVAILABLE;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.ranges.RangesKt;
 
@@ -8,28 +11,28 @@ import kotlin.ranges.RangesKt;
  * Nested scroll connection for the daily section: vertical drags move a 0..1 offset before the
  * child scrolls, and the release velocity is handed on to the offset when the drag ends.
  */
-public final class NestedFlingHandler implements ca9 {
+public final class NestedFlingHandler extends NestedScrollAdapter {
 
-    public final cba offsetState;
+    public final MutableFloatState offsetState;
     public final float scale;
     public final MemoManagementUiState config;
-    public final ActionHandler2 flingPolicy;
+    public final LazyListState flingPolicy;
     public final MutableState wasDragging;
-    public final cba offsetSink;
+    public final MutableFloatState offsetSink;
     public final MutableState wasFlinging;
-    public final dba counter;
+    public final MutableIntState counter;
 
     public AxisLock axisLock;
 
     public NestedFlingHandler(
-            final cba offsetState,
+            final MutableFloatState offsetState,
             final float scale,
             final MemoManagementUiState config,
-            final ActionHandler2 flingPolicy,
+            final LazyListState flingPolicy,
             final MutableState wasDragging,
-            final cba offsetSink,
+            final MutableFloatState offsetSink,
             final MutableState wasFlinging,
-            final dba counter
+            final MutableIntState counter
     ) {
         super();
         this.offsetState = offsetState;
@@ -66,7 +69,7 @@ public final class NestedFlingHandler implements ca9 {
         }
 
         final boolean isCapturing = (Boolean) this.wasDragging.getValue();
-        final boolean atCeiling = !isCapturing && !this.flingPolicy.isFlingAllowed() && this.offsetState.f() > 0F;
+        final boolean atCeiling = !isCapturing && !this.flingPolicy.getCanScrollBackward() && this.offsetState.getFloatValue() > 0F;
 
         final boolean entering = isCapturing || atCeiling;
         if (!entering) {
@@ -76,15 +79,15 @@ public final class NestedFlingHandler implements ca9 {
         final boolean startedDragging = (Boolean) this.wasDragging.getValue();
         if (!startedDragging) {
             this.wasDragging.setValue(Boolean.TRUE);
-            this.offsetSink.h(0F);
+            this.offsetSink.setFloatValue(0F);
             final boolean wasFlung = (Boolean) this.wasFlinging.getValue();
             if (wasFlung) {
-                this.counter.h(this.counter.f() + 1);
+                this.counter.setIntValue(this.counter.getIntValue() + 1);
             }
         }
-        this.offsetState.h(
+        this.offsetState.setFloatValue(
                 RangesKt.coerceIn(
-                        this.offsetState.f() + Float.intBitsToFloat(Float.floatToRawIntBits(vY)) * 1.18f / this.scale,
+                        this.offsetState.getFloatValue() + Float.intBitsToFloat(Float.floatToRawIntBits(vY)) * 1.18f / this.scale,
                         0f,
                         1f
                 )
@@ -93,9 +96,16 @@ public final class NestedFlingHandler implements ca9 {
                 | (Float.floatToRawIntBits(Float.intBitsToFloat(Float.floatToRawIntBits(vY))) & 0xFFFFFFFFL);
     }
 
+    // The offsets' sum, each packed as two floats (x high, y low).
+    private static long plus(final long a, final long b) {
+        final float x = Float.intBitsToFloat((int) (a >> 32)) + Float.intBitsToFloat((int) (b >> 32));
+        final float y = Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     // Locks the gesture to the dominant axis of the first non-zero delta.
     public final boolean lockAxis(final long remaining) {
-        if (axisLock == AxisLock.UNDECIDED && !vq9.c(remaining, 0L)) {
+        if (axisLock == AxisLock.UNDECIDED && remaining != 0L) {
             axisLock = (Math.abs(Float.intBitsToFloat((int) (remaining & 0xFFFFFFFFL)))
                     > Math.abs(Float.intBitsToFloat((int) (remaining >> 32))))
                     ? AxisLock.VERTICAL
@@ -111,36 +121,36 @@ public final class NestedFlingHandler implements ca9 {
 
         if (!isDragging) {
             this.axisLock = AxisLock.UNDECIDED;
-            return new llf(0L);
+            return 0L;
         }
 
-        final float vy = llf.c(velocity);
+        final float vy = Float.intBitsToFloat((int) velocity);
         final boolean toBottom = vy > 0F;
-        final boolean toTop = !toBottom && !(llf.c(velocity) < 0F)
-                && offsetState.f() >= 0.5f;
+        final boolean toTop = !toBottom && !(Float.intBitsToFloat((int) velocity) < 0F)
+                && offsetState.getFloatValue() >= 0.5f;
 
-        final float movementU = llf.c(velocity);
+        final float movementU = Float.intBitsToFloat((int) velocity);
         final float stretch = 1.18f;
         final float movement = movementU * stretch / this.scale;
-        this.offsetSink.h(movement);
+        this.offsetSink.setFloatValue(movement);
         this.wasDragging.setValue(Boolean.FALSE);
         this.wasFlinging.setValue(toBottom || toTop);
         this.axisLock = AxisLock.UNDECIDED;
 
-        return new llf(velocity);
+        return velocity;
     }
 
     @Override
     public Object u(final long velocity, final long consumed,
                     final Continuation continuation) {
         this.axisLock = AxisLock.UNDECIDED;
-        return new llf(0L);
+        return 0L;
     }
 
     // After the child scrolls: a leftover downward drag moves the offset and is consumed on the y axis.
     @Override
     public long w0(final int axis, final long base, final long delta) {
-        final long remaining = vq9.g(base, delta);
+        final long remaining = plus(base, delta);
 
         if (config.section != MemoChangeKind.DAILY) {
             return 0L;
@@ -160,7 +170,7 @@ public final class NestedFlingHandler implements ca9 {
         }
 
         final boolean isCapturing = (Boolean) this.wasDragging.getValue();
-        final boolean atFloor = !isCapturing && !this.flingPolicy.isFlingAllowed() && this.offsetState.f() < 1f;
+        final boolean atFloor = !isCapturing && !this.flingPolicy.getCanScrollBackward() && this.offsetState.getFloatValue() < 1f;
 
         final boolean entering = isCapturing || atFloor;
         if (!entering) {
@@ -170,12 +180,12 @@ public final class NestedFlingHandler implements ca9 {
         final boolean startedDragging = (Boolean) this.wasDragging.getValue();
         if (!startedDragging) {
             this.wasDragging.setValue(Boolean.TRUE);
-            this.offsetSink.h(0f);
+            this.offsetSink.setFloatValue(0f);
         }
 
-        this.offsetState.h(
+        this.offsetState.setFloatValue(
                 RangesKt.coerceIn(
-                        this.offsetState.f() + Float.intBitsToFloat(Float.floatToRawIntBits(vY)) * 1.18f / this.scale,
+                        this.offsetState.getFloatValue() + Float.intBitsToFloat(Float.floatToRawIntBits(vY)) * 1.18f / this.scale,
                         0f,
                         1f
                 )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -90,7 +92,7 @@ public final class IndicatorComposable implements Function3 {
                 composer2.updateRememberedValue(collapsingHeaderLayout);
                 nextSlot = collapsingHeaderLayout;
             }
-            ComposableSupport.ContentWithState(fillBoth, (Function2) nextSlot, composer2, 6, 0);
+            SubcomposeLayoutKt.SubcomposeLayout(fillBoth, (Function2) nextSlot, composer2, 6, 0);
         } else {
             composer2.skipToGroupEnd();
         }

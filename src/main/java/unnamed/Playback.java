@@ -1,19 +1,20 @@
 package unnamed;
 
+import androidx.media3.exoplayer.ExoPlayer;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Playback {
     public final JobHandle channel;
     public final CancellableContinuation continuation;
-    public final ba4 player;
+    public final ExoPlayer player;
     /**
      * seekableRange can change after construction and is part of equals and hashCode, so a
      * Playback's hash changes with it.
      */
     public volatile ProgressRange seekableRange;
 
-    public Playback(JobHandle channel, CancellableContinuation continuation, ba4 player) {
+    public Playback(JobHandle channel, CancellableContinuation continuation, ExoPlayer player) {
         channel.getClass();
         this.channel = channel;
         this.continuation = continuation;

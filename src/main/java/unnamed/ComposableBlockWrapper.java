@@ -6,8 +6,9 @@ import androidx.compose.runtime.Composer;
 import org.koin.core.scope.Scope;
 
 /**
- * Runs one of eleven SharedUtils2 lambdas for an item. kind 0–9 map to fixed slots, and any other
- * value uses lambdaSlotO.
+ * Runs the screen body of one navigation entry for an item. kinds 1 to 9 and any other value run the
+ * ComposableDispatcher case of the same route (kind 1, the reply screen, is its case 0); kind 0 (the
+ * news tasks screen) has no case there and still reads SharedUtils2.lambdaSlotK.
  */
 public final class ComposableBlockWrapper implements Function3 {
    public final int kind;
@@ -49,7 +50,7 @@ public final class ComposableBlockWrapper implements Function3 {
          }
 
          if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            SharedUtils2.secondLambdaSlot.invoke(this.content, item, composer, changed << 3 & 112);
+            new ComposableDispatcher(0).invoke(this.content, item, composer, changed << 3 & 112);
          } else {
             composer.skipToGroupEnd();
          }
@@ -63,7 +64,7 @@ public final class ComposableBlockWrapper implements Function3 {
          }
 
          if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            SharedUtils2.thirdLambdaSlot.invoke(this.content, item, composer, changed << 3 & 112);
+            new ComposableDispatcher(2).invoke(this.content, item, composer, changed << 3 & 112);
          } else {
             composer.skipToGroupEnd();
          }
@@ -77,7 +78,7 @@ public final class ComposableBlockWrapper implements Function3 {
          }
 
          if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            SharedUtils2.fourthLambdaSlot.invoke(this.content, item, composer, changed << 3 & 112);
+            new ComposableDispatcher(3).invoke(this.content, item, composer, changed << 3 & 112);
          } else {
             composer.skipToGroupEnd();
          }
@@ -91,7 +92,7 @@ public final class ComposableBlockWrapper implements Function3 {
          }
 
          if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            SharedUtils2.fifthLambdaSlot.invoke(this.content, item, composer, changed << 3 & 112);
+            new ComposableDispatcher(4).invoke(this.content, item, composer, changed << 3 & 112);
          } else {
             composer.skipToGroupEnd();
          }
@@ -105,7 +106,7 @@ public final class ComposableBlockWrapper implements Function3 {
          }
 
          if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            SharedUtils2.sixthLambdaSlot.invoke(this.content, item, composer, changed << 3 & 112);
+            new ComposableDispatcher(5).invoke(this.content, item, composer, changed << 3 & 112);
          } else {
             composer.skipToGroupEnd();
          }
@@ -119,7 +120,7 @@ public final class ComposableBlockWrapper implements Function3 {
          }
 
          if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            SharedUtils2.seventhLambdaSlot.invoke(this.content, item, composer, changed << 3 & 112);
+            new ComposableDispatcher(6).invoke(this.content, item, composer, changed << 3 & 112);
          } else {
             composer.skipToGroupEnd();
          }
@@ -133,7 +134,7 @@ public final class ComposableBlockWrapper implements Function3 {
          }
 
          if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            SharedUtils2.lambdaSlotL.invoke(this.content, item, composer, changed << 3 & 112);
+            new ComposableDispatcher(7).invoke(this.content, item, composer, changed << 3 & 112);
          } else {
             composer.skipToGroupEnd();
          }
@@ -147,7 +148,7 @@ public final class ComposableBlockWrapper implements Function3 {
          }
 
          if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            SharedUtils2.lambdaSlotM.invoke(this.content, item, composer, changed << 3 & 112);
+            new ComposableDispatcher(8).invoke(this.content, item, composer, changed << 3 & 112);
          } else {
             composer.skipToGroupEnd();
          }
@@ -161,7 +162,7 @@ public final class ComposableBlockWrapper implements Function3 {
          }
 
          if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            SharedUtils2.lambdaSlotN.invoke(this.content, item, composer, changed << 3 & 112);
+            new ComposableDispatcher(9).invoke(this.content, item, composer, changed << 3 & 112);
          } else {
             composer.skipToGroupEnd();
          }
@@ -175,7 +176,7 @@ public final class ComposableBlockWrapper implements Function3 {
          }
 
          if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            SharedUtils2.lambdaSlotO.invoke(this.content, item, composer, changed << 3 & 112);
+            new ComposableDispatcher(10).invoke(this.content, item, composer, changed << 3 & 112);
          } else {
             composer.skipToGroupEnd();
          }

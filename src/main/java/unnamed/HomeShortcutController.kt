@@ -27,7 +27,8 @@ class HomeShortcutController(
     private val pluginRequestSource: SessionManager,
     pluginOperationFactory: AssistantScreenFactory,
     modelProviderFactory: ModelProviderFactory,
-    private val executionCoordinator: ActionExecutor,
+    /** Read by no member; the app's Koin definition passes none (no module holds an ActionExecutor). */
+    private val executionCoordinator: ActionExecutor?,
     private val extraActionExecutor: EventChannelHolder2,
     private val cancellationCoordinator: EventChannelHolder,
     private val cancellationStore: SkillDownloader,

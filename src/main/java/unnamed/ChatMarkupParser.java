@@ -66,12 +66,15 @@ import androidx.compose.material3.MaterialTheme;
 import org.koin.core.scope.Scope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import kotlin.ranges.IntRange;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result.Failure;
 import kotlin.ranges.RangesKt;
 import kotlin.text.CharsKt;
@@ -409,7 +412,7 @@ public abstract class ChatMarkupParser {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
-            ComposeJavaInterop.text(appLaunchRow.text, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 0, 0, 131066);
+            ComposeJavaInterop.text(appLaunchRow.text, null, (ThemeColors.textStrong(composer)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 0, 0, 131066);
             boolean changed1 = composer.changedInstance(context) | (dirty & 14) == 4;
             Object rememberedValue = composer.rememberedValue();
             if (changed1 || rememberedValue == Composer.Companion.getEmpty()) {
@@ -536,7 +539,9 @@ public abstract class ChatMarkupParser {
                 if (!(row instanceof SwitchAction)) {
                     // Any row type not listed above throws, so a new Row subtype needs its own
                     // branch.
-                    throw MiscUtils.unexpectedBranch(-334364048, composer, false);
+                    composer.startReplaceableGroup(-334364048);
+                    composer.endReplaceableGroup();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceableGroup(-334309680);
                 SwitchAction controlRow = (SwitchAction) row;
@@ -648,7 +653,7 @@ public abstract class ChatMarkupParser {
             // and its result is passed to the switch.
             boolean enabled = (Boolean) onControl.invoke(key, value);
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Alignments.topStart, AlignmentKey2.startKey, composer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -664,14 +669,14 @@ public abstract class ChatMarkupParser {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
-            ComposeJavaInterop.text(controlRow.label, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            ComposeJavaInterop.text(controlRow.label, null, (ThemeColors.textStrong(composer)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             boolean changed1 = (dirty & 896) == 256 | rowDirty == 4 | composer.changed(checkedState);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed1 || rememberedValue2 == empty) {
-                rememberedValue2 = new ContentBlock(onSwitch, controlRow, checkedState, 6);
+                rememberedValue2 = new SwitchToggleLambda(onSwitch, controlRow, (MutableState) checkedState);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Label.LabelSwitch(enabled, (Function1) rememberedValue2, null, false, null, composer, 0, 124);
+            SwitchKt.Switch(enabled, (Function1) rememberedValue2, null, null, false, null, null, composer, 0, 124);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -729,7 +734,7 @@ public abstract class ChatMarkupParser {
             MutableIntState batches = (MutableIntState) RememberSaveableKt.rememberSaveable(keys, (Function0) rememberedValue, composer, 0);
             // The stored index is capped at the last option index; for example, 4 becomes 2 when
             // three options remain.
-            int selectedIndex = MathUtils.coerceInIntRange(batches.getIntValue(), CollectionsKt.getLastIndex(options));
+            int selectedIndex = RangesKt.coerceIn(batches.getIntValue(), 0, CollectionsKt.getLastIndex(options));
             ArrayList segments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
             for (TabItem item : (ArrayList<TabItem>) options) {
                 segments.add(item.label);
@@ -1441,7 +1446,7 @@ public abstract class ChatMarkupParser {
         RowSet withPrefix = null;
         if (!StringsKt.isBlank(trimmed2)) {
             ArrayList fenceRanges = findTableRanges(trimmed2);
-            GeneratorSequence matches = cardJsonStart.findAll(trimmed2, 0);
+            Sequence matches = cardJsonStart.findAll(trimmed2, 0);
             Sequence starts = SequencesKt.map(matches, new SwitchFunction2(14));
             Sequence outsideFences = SequencesKt.filterNot(starts, new ListCaptureLambda(4, fenceRanges));
             Iterator startIterator = outsideFences.iterator();

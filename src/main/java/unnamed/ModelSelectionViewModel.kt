@@ -83,7 +83,7 @@ class ModelSelectionViewModel(
             0,
         ),
         CatalogCombiner(4, null, 1),
-    ).stateIn(viewModelScope, s9d(5000L, Long.MAX_VALUE), UpgradeState())
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), UpgradeState())
     val uiEventSource: MutableStateFlow<Any?> = MutableStateFlow(NoUiEvent)
     val uiEventFlow: StateFlow<Any?> = uiEventSource.asStateFlow()
     val ioDispatcher: MutableSharedFlow<Any?> =

@@ -1155,7 +1155,7 @@ abstract class ClawUiSupport {
                 val plansFlow = vm.planStateFlow
                 val draftsFlow = vm.sessionFlow
                 val plans = ComposeKotlinInterop.collectAsState(plansFlow, composer)
-                val records = ComposeKotlinInterop.collectAsState(vm.records, composer)
+                val records = ComposeKotlinInterop.collectAsState(vm.drafts, composer)
                 val drafts = ComposeKotlinInterop.collectAsState(draftsFlow, composer)
                 val plansLoaded = ComposeKotlinInterop.collectAsState(vm.plansLoaded, composer)
                 val saving = ComposeKotlinInterop.collectAsState(vm.isCached, composer)

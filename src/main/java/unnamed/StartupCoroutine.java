@@ -49,6 +49,7 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
         if (kind == 0) {
             collected = viewModel.repository.observePlans().collect((FlowCollector) (plans, completion) -> {
                 viewModel.planFlow.setValue(plans);
+                viewModel.plansLoadedState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, this);
         } else if (kind == 1) {

@@ -47,6 +47,12 @@ public final class TravelPlanViewModel extends ViewModel {
     public final SessionManager2 preferences;
     public final LocalPreferences logger;
     public final MutableStateFlow planFlow;
+    public final MutableStateFlow draftList;
+    public final StateFlow drafts;
+    public final MutableStateFlow plansLoadedState;
+    public final StateFlow plansLoaded;
+    public final MutableStateFlow dialogMessageState;
+    public final StateFlow dialogMessage;
     public final StateFlow planStateFlow;
     public final MutableStateFlow loadingState;
     public final StateFlow loadingStateFlow;
@@ -89,6 +95,14 @@ public final class TravelPlanViewModel extends ViewModel {
         this.planFlow = StateFlowKt.MutableStateFlow(empty);
         this.planStateFlow = FlowKt.asStateFlow(this.planFlow);
         Boolean no = Boolean.FALSE;
+        // The saved planning drafts (TravelPlanningDraft list), true once the first plan list has
+        // arrived, and the string resource of the leave-confirmation message (null: no message).
+        this.draftList = StateFlowKt.MutableStateFlow(empty);
+        this.drafts = FlowKt.asStateFlow(this.draftList);
+        this.plansLoadedState = StateFlowKt.MutableStateFlow(no);
+        this.plansLoaded = FlowKt.asStateFlow(this.plansLoadedState);
+        this.dialogMessageState = StateFlowKt.MutableStateFlow(null);
+        this.dialogMessage = FlowKt.asStateFlow(this.dialogMessageState);
         this.loadingState = StateFlowKt.MutableStateFlow(no);
         this.loadingStateFlow = FlowKt.asStateFlow(this.loadingState);
         this.generationStatus = StateFlowKt.MutableStateFlow(GenerationStage.GENERATING);

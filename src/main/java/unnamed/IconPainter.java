@@ -57,7 +57,7 @@ public final class IconPainter implements Function1 {
             case 1:
                 DrawScope chevronScope = (DrawScope) obj;
                 chevronScope.getClass();
-                float strokeWidth = ComposeJavaInterop.toPx(chevronScope, IconSizes.standard);
+                float strokeWidth = ComposeJavaInterop.toPx(chevronScope, 2.0f);
                 long size = ComposeJavaInterop.drawSize(chevronScope);
                 // The chevron tip sits at 34% of the width and the ends at 66%, so it points left;
                 // mirrored swaps them to point right. Width 100 gives a tip at 34.
@@ -94,7 +94,7 @@ public final class IconPainter implements Function1 {
                 path.lineTo(AppContext.mirroredX(mirrored, arrowScope, 12.0f), AppContext.scaledY(arrowScope, 5.0f));
                 path.moveTo(AppContext.mirroredX(mirrored, arrowScope, 5.0f), AppContext.scaledY(arrowScope, 12.0f));
                 path.lineTo(AppContext.mirroredX(mirrored, arrowScope, 19.0f), AppContext.scaledY(arrowScope, 12.0f));
-                Stroke stroke = ComposeJavaInterop.stroke(ComposeJavaInterop.toPx(arrowScope, IconSizes.standard), 0.0f, 1, 1, null, 18);
+                Stroke stroke = ComposeJavaInterop.stroke(ComposeJavaInterop.toPx(arrowScope, 2.0f), 0.0f, 1, 1, null, 18);
                 ComposeJavaInterop.drawPath(arrowScope, path, this.color, stroke, 52);
                 return unit;
             default:

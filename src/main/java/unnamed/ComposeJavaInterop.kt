@@ -1458,6 +1458,13 @@ fun toPx(scope: DrawScope, value: Dp): Float = with(scope) { value.toPx() }
 @JvmName("drawSize")
 fun drawSize(scope: DrawScope): Size = scope.size
 
+@JvmName("drawCenter")
+fun drawCenter(scope: DrawScope): Offset = scope.center
+
+// DrawScope.drawRect of one colour over the whole scope at an alpha (the compiled default form's mask 118).
+@JvmName("drawRectAlpha")
+fun drawRectAlpha(scope: DrawScope, color: Color, alpha: Float) = scope.drawRect(color, alpha = alpha)
+
 @JvmName("drawRoundRect")
 fun drawRoundRect(scope: DrawScope, color: Color, topLeft: Offset, size: Size, cornerRadius: CornerRadius, style: DrawStyle?, defaults: Int) =
     scope.drawRoundRect(color, topLeft, size, cornerRadius, if (defaults and 16 != 0 || style == null) Fill else style)

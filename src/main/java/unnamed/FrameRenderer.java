@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -35,20 +37,19 @@ public final class FrameRenderer implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0: {
-                DrawScope2 Canvas = (DrawScope2) obj;
+                DrawScope Canvas = (DrawScope) obj;
                 Canvas.getClass();
                 long elapsed = ((Number) alpha.getValue()).longValue();
-                int style = WaveformConstants.style;
                 // These are two phases in [0, 1). One repeats every 4.4e9 units of the state value
                 // and the other every 5.1e9, so bars using them drift out of step.
                 float mod = elapsed % 4400000000L / 4.4E9f;
                 float mod2 = ((Number) alpha.getValue()).longValue() % 5100000000L / 5.1E9f;
                 // The high 32 bits of the size hold the width. Dividing by 29 gives one slot per
                 // bar.
-                float barWidth = Float.intBitsToFloat((int) (Canvas.getSize() >> 32)) / 29.0f;
+                float barWidth = Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(Canvas) >> 32)) / 29.0f;
                 // The stroke is the smaller of 3 converted to px and 60% of a slot, so
                 // neighbouring bars keep a gap.
-                float strokeWidth = Math.min(Canvas.toPxFloat(3.0f), 0.6f * barWidth);
+                float strokeWidth = Math.min(ComposeJavaInterop.toPx(Canvas, 3.0f), 0.6f * barWidth);
                 int next;
                 for (int index = 0; index < 29; index = next) {
                     next = index + 1;
@@ -94,39 +95,39 @@ public final class FrameRenderer implements Function1 {
                     Pair pair2 = (Pair) list.get(keyframeIndex);
                     // The interpolated value times amplitude gives the bar height before px
                     // conversion.
-                    float barHeight = Canvas.toPxFloat(((position - fFloatValue) / (((Number) pair2.getFirst()).floatValue() - fFloatValue)
+                    float barHeight = ComposeJavaInterop.toPx(Canvas, ((position - fFloatValue) / (((Number) pair2.getFirst()).floatValue() - fFloatValue)
                             * (((Number) pair2.getSecond()).floatValue() - fFloatValue2) + fFloatValue2) * amplitude);
                     float x = (index + 0.5f) * barWidth;
                     // The two bars at each end are drawn at 40% alpha.
                     long color = ComposeJavaInterop.colorWithAlpha(index >= 2 && index < 27 ? 1.0f : 0.4f, this.$value);
                     // The low 32 bits of the center hold its y coordinate.
-                    float centerY = Float.intBitsToFloat((int) (Canvas.getCenter() & 4294967295L));
+                    float centerY = Float.intBitsToFloat((int) (ComposeJavaInterop.drawCenter(Canvas) & 4294967295L));
                     float halfHeight = barHeight / 2.0f;
                     // offsets pack x into the high and y into the low 32 bits
                     long start = (long) Float.floatToRawIntBits(x) << 32
                             | Float.floatToRawIntBits(centerY - halfHeight) & 4294967295L;
-                    float bottom = Float.intBitsToFloat((int) (Canvas.getCenter() & 4294967295L)) + halfHeight;
+                    float bottom = Float.intBitsToFloat((int) (ComposeJavaInterop.drawCenter(Canvas) & 4294967295L)) + halfHeight;
                     // Draws a vertical stroke at x from centerY - halfHeight to centerY +
                     // halfHeight.
-                    DrawScope2.drawArcDefaults(Canvas, color, start,
+                    ComposeJavaInterop.drawLine(Canvas, color, start,
                             (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(bottom) & 4294967295L,
                             strokeWidth, 1, 480);
                 }
                 return unit;
             }
             case 1: {
-                DrawScope2 scope = (DrawScope2) obj;
+                DrawScope scope = (DrawScope) obj;
                 // Alpha is clamped to [0, 1], so animation overshoot never reaches the draw call.
                 float alpha2 = RangesKt.coerceIn(((Number) alpha.getValue()).floatValue(), 0.0f, 1.0f);
-                DrawScope2.drawLineDefaults(scope, this.$value, 0L, 0L, alpha2, null, 118);
+                ComposeJavaInterop.drawRectAlpha(scope, this.$value, alpha2);
                 return unit;
             }
             default: {
-                DrawScope2 scope = (DrawScope2) obj;
+                DrawScope scope = (DrawScope) obj;
                 scope.getClass();
                 // progress repeats every 1e9 units of the state value.
                 float progress = ((Number) alpha.getValue()).longValue() % 1000000000L / 1.0E9f;
-                float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
+                float width = Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(scope) >> 32));
                 List list2 = ThemeTokens.dotSpacings;
                 float size = width / list2.size();
                 float halfSize = size / 2.0f;
@@ -149,14 +150,14 @@ public final class FrameRenderer implements Function1 {
                             + 0.35f;
                     // Height is factor/24 of the canvas height, scaled by pulse. For example,
                     // factor 12 at full pulse fills half the height.
-                    float barHeight = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * factor / 24.0f * pulse;
+                    float barHeight = Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(scope) & 4294967295L)) * factor / 24.0f * pulse;
                     float x = (column + 0.5f) * size;
-                    float top = (Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) - barHeight) / 2.0f;
+                    float top = (Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(scope) & 4294967295L)) - barHeight) / 2.0f;
                     long start = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(top) & 4294967295L;
-                    float bottom = (Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) + barHeight) / 2.0f;
+                    float bottom = (Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(scope) & 4294967295L)) + barHeight) / 2.0f;
                     long end = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(bottom) & 4294967295L;
                     // Each bar is centred vertically, and its stroke is half a column wide.
-                    DrawScope2.drawArcDefaults(scope, this.$value, start, end, halfSize, 1, 480);
+                    ComposeJavaInterop.drawLine(scope, this.$value, start, end, halfSize, 1, 480);
                     index = nextIndex;
                 }
                 return unit;

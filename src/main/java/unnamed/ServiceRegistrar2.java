@@ -193,7 +193,7 @@ public final class ServiceRegistrar2 implements Function1 {
                 Integer pendingReasoning = (Integer) second;
                 StepListState steps = (StepListState) third;
                 ScrollableStateHolder scrollState = (ScrollableStateHolder) fourth;
-                MappingHolder mappingHolder = (MappingHolder) fifth;
+                ConversationItem scrollTarget = (ConversationItem) fifth;
                 Function1 onAction = (Function1) sixth;
                 MutableState firstState = (MutableState) seventh;
                 MutableState secondState = (MutableState) eighth;
@@ -223,7 +223,7 @@ public final class ServiceRegistrar2 implements Function1 {
                 // that count came from.
                 StepItemFactory itemKey = new StepItemFactory(steps, 0);
                 ListItemLambda contentType = new ListItemLambda(13, keyFunction, steps);
-                StepContentRenderer renderer = new StepContentRenderer(steps, scrollState, mappingHolder, onAction, firstState, secondState, conversationTarget, thirdState, fourthState, footer);
+                RunRowRenderer renderer = new RunRowRenderer(steps, scrollState, scrollTarget, onAction, firstState, secondState, conversationTarget, thirdState, fourthState, footer);
                 scope.items(count, itemKey, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, renderer));
                 return unit;
             }

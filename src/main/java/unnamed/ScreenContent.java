@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Set;
@@ -22,7 +26,7 @@ public final class ScreenContent implements Function3 {
     public final LazyListState $ui;
     public final MemoManagementUiState $uiState;
     public final Function1 $viewModel;
-    public final WritableValue $selectedItem;
+    public final MutableState $selectedItem;
     public final Function1 $onChange;
     public final ArrayList $items;
     public final ArrayList $extraItems;
@@ -32,13 +36,13 @@ public final class ScreenContent implements Function3 {
     public final boolean $tagsExpanded;
     public final Function1 $toggleTag;
     public final Function1 $toggleTagsExpanded;
-    public final WritableValue $outerPadding;
+    public final MutableState $outerPadding;
     public final Function1 $onRetry;
     public final MutableIntState $shape;
     public final MutableIntState $styleWeb;
-    public final ContentState $contentState;
+    public final MutableFloatState $contentState;
 
-    public ScreenContent(NestedFlingHandler style, LazyListState state, MemoManagementUiState config, Function1 onSelect, WritableValue selectedItem, Function1 onChange, ArrayList items, ArrayList extraItems, MemoStateController sheetState, Set enabledKeys, Set visibleKeys, boolean expanded, Function1 onDismiss, Function1 onConfirm, WritableValue loading, Function1 onRetry, MutableIntState primaryStyle, MutableIntState secondaryStyle, ContentState contentState) {
+    public ScreenContent(NestedFlingHandler style, LazyListState state, MemoManagementUiState config, Function1 onSelect, MutableState selectedItem, Function1 onChange, ArrayList items, ArrayList extraItems, MemoStateController sheetState, Set enabledKeys, Set visibleKeys, boolean expanded, Function1 onDismiss, Function1 onConfirm, MutableState loading, Function1 onRetry, MutableIntState primaryStyle, MutableIntState secondaryStyle, MutableFloatState contentState) {
         this.$style = style;
         this.$ui = state;
         this.$uiState = config;
@@ -62,7 +66,7 @@ public final class ScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object composer, Object obj3) {
-        Extras extras = (Extras) obj;
+        PaddingValues extras = (PaddingValues) obj;
         int resourceId = ((Integer) obj3).intValue();
         Composer g = (Composer) composer;
         extras.getClass();
@@ -74,14 +78,14 @@ public final class ScreenContent implements Function3 {
         // The body is skipped only when the flags equal 18 under mask 19, that is, extras reported
         // unchanged, bit 16 set and bit 0 clear.
         if (g.shouldExecute((resourceId & 19) != 18, resourceId & 1)) {
-            Modifier9 modifiersFor3 = Modifier.Companion;
-            Modifier9 nestedScroll3ModifiersFor3 = MiscUtils2.nestedScroll(SizeKt.fillMaxSize(modifiersFor3, 1.0f), this.$style, null);
-            float starMarginY = extras.getTop();
+            Modifier modifiersFor3 = Modifier.Companion;
+            Modifier nestedScroll3ModifiersFor3 = NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(modifiersFor3, 1.0f), this.$style, null);
+            float starMarginY = ComposeJavaInterop.calculateTopPadding(extras);
             // Vertical padding adds to the insets, so a top inset of 24 gives 36 and a bottom
             // inset of 16 gives 36. Horizontal padding is zero.
             float f = starMarginY + 12.0f;
-            float starMarginY2 = extras.getBottom();
-            InsetValues paddingValuesH = ComposeJavaInterop.paddingValues(0.0f, f, 0.0f, starMarginY2 + 20.0f);
+            float starMarginY2 = ComposeJavaInterop.calculateBottomPadding(extras);
+            PaddingValues paddingValuesH = ComposeJavaInterop.paddingValues(0.0f, f, 0.0f, starMarginY2 + 20.0f);
             // The non-short-circuit | makes every check run on every pass. With || the later
             // inputs would go unchecked once one of them reported a change.
             boolean zF = g.changedInstance(this.$uiState) | g.changed(this.$viewModel) | g.changed(this.$selectedItem) | g.changed(this.$onChange) | g.changedInstance(this.$items) | g.changedInstance(this.$extraItems) | g.changed(this.$sheetState) | g.changedInstance(this.$tagLabels) | g.changedInstance(this.$visibleKeys) | g.changed(this.$tagsExpanded) | g.changed(this.$toggleTag) | g.changed(this.$toggleTagsExpanded) | g.changed(this.$ui) | g.changed(this.$outerPadding) | g.changed(this.$onRetry);

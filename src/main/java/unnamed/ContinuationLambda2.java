@@ -96,7 +96,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 LazyListScope scope = (LazyListScope) obj;
                 // The scroll item is emitted ahead of the status and list items. It is only added
                 // while a scroll index is set.
-                Number scrollIndex = ((ListUiState) uiState.getValue()).scrollIndex;
+                Number scrollIndex = ((StateValue) uiState.getValue()).scrollIndex;
                 if (scrollIndex != null) {
                     int index = scrollIndex.intValue();
                     ScrollTarget target = new ScrollTarget(index, 1);
@@ -105,7 +105,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 // Loading takes precedence over the empty item. Empty is shown only when the query
                 // is non-blank and there are no items, so a blank query with no items shows
                 // nothing.
-                if (((ListUiState) uiState.getValue()).loading) {
+                if (((StateValue) uiState.getValue()).loading) {
                     scope.item(null, null, ListSections.loading);
                 } else if (!StringsKt.isBlank((String) query.getValue()) && items.isEmpty()) {
                     scope.item(null, null, ListSections.empty);

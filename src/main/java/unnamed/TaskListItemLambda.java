@@ -51,7 +51,7 @@ public final class TaskListItemLambda implements Function4 {
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
           ScheduledTask task = (ScheduledTask) this.items.get(index);
           $composer.startReplaceGroup(-1342268116);
-          boolean isSelected = ((ReactionChip) ((MutableState) this.arg3).getValue()).isSelected(task.getId());
+          boolean isSelected = ((StateValue) ((MutableState) this.arg3).getValue()).isSelected(task.getId());
           Function1 onSelectionToggle = (Function1) this.arg1;
           boolean changed0 = $composer.changed(onSelectionToggle) | $composer.changedInstance(task);
           Object value0 = $composer.rememberedValue();
@@ -61,8 +61,8 @@ public final class TaskListItemLambda implements Function4 {
           }
 
           Function0 selectionToggler = (Function0) value0;
-          boolean isSelectionMode = ((ReactionChip) ((MutableState) this.arg3).getValue()).selectionModeIds.contains(task.getId());
-          AutomationTaskToggle pendingToggle = (AutomationTaskToggle) ((ReactionChip) ((MutableState) this.arg3).getValue()).pendingToggles.get(task.getId());
+          boolean isSelectionMode = ((StateValue) ((MutableState) this.arg3).getValue()).selectionModeIds.contains(task.getId());
+          AutomationTaskToggle pendingToggle = (AutomationTaskToggle) ((StateValue) ((MutableState) this.arg3).getValue()).fieldErrors.get(task.getId());
           Boolean requestedEnabled = pendingToggle != null ? Boolean.valueOf(pendingToggle.getRequestedEnabled()) : null;
           boolean changed1 = $composer.changedInstance(viewModel) | $composer.changedInstance(task);
           Object value1 = $composer.rememberedValue();

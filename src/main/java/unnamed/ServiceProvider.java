@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.graphics.ColorKt;
-import ai.android.claw.feature.test.TestInstructionSectionDef;
-import ai.android.claw.feature.test.TestInstructionsManifest;
 
 import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
@@ -11,6 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -52,21 +51,6 @@ public final class ServiceProvider implements Function0 {
 
                 AgentOutputActionSerializer agentOutputAction = AgentOutputActionSerializer.INSTANCE;
                 return new ArrayListSerializer(agentOutputAction);
-
-            }
-            case 3 : {
-
-                return TestInstructionSectionDef.childSerializers();
-
-            }
-            case 4 : {
-
-                return TestInstructionsManifest.sectionsSerializer();
-
-            }
-            case 5 : {
-
-                return TestInstructionsManifest.otherInstructionsSerializer();
 
             }
             case 6 : {
@@ -156,7 +140,7 @@ public final class ServiceProvider implements Function0 {
                 // PluginSettings.values() and the two serial names are matched by position, so the
                 // constants must stay ordered efficiency, then entertainment. There is one null
                 // annotation slot per constant.
-                return AbstractSlot.z("ai.android.claw.feature.pluginmarketplace.ToolboxPluginCategory", PluginSettings.values(), new String[]{"efficiency", "entertainment"}, new Annotation[][]{null, null});
+                return EnumsKt.createMarkedEnumSerializer("ai.android.claw.feature.pluginmarketplace.ToolboxPluginCategory", PluginSettings.values(), new String[]{"efficiency", "entertainment"}, new Annotation[][]{null, null});
 
             }
             case 23 : {
@@ -182,13 +166,6 @@ public final class ServiceProvider implements Function0 {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 // This is the same value as case 23.
                 return new ArrayListSerializer(stringSerializer);
-
-            }
-            case 27 : {
-
-                KClass kClass = Reflection.getOrCreateKotlinClass(AgentFeaturesTracing.class);
-                // The message names the tracing feature class being installed.
-                return Strings.concat("Start installing feature: ", kClass.getSimpleName());
 
             }
             case 28 : {

@@ -51,6 +51,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.paging.LoadStates;
 import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.core.graphics.Insets;
@@ -102,7 +103,7 @@ public abstract class ShortcutUtils {
             Object next = g.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             ViewModelHandle switchMoodViewModel = (ViewModelHandle) (z2 || next == emptyMarker
-                    ? StringBuilderFactory.resolve(ViewModelKeys.DEFAULT, ViewModelHandle.class, parentRef, null, g)
+                    ? MiscUtils.resolveAndStoreBean(ViewModelHandle.class, parentRef, g)
                     : next);
             Pair args = new Pair(item, toggledMood);
             int enabledChanged = dirty & 0x1c00;
@@ -198,9 +199,9 @@ public abstract class ShortcutUtils {
                         } else {
                             Iterator<String> keys = paramsJson.keys();
                             keys.getClass();
-                            KeySequence keySequence = SequencesKt.asSequence(keys);
+                            Sequence keySequence = SequencesKt.asSequence(keys);
                             params = new LinkedHashMap<>();
-                            for (Iterator keyIterator = ((OnceSequence) keySequence).iterator(); keyIterator.hasNext();) {
+                            for (Iterator keyIterator = keySequence.iterator(); keyIterator.hasNext();) {
                                 Object key = keyIterator.next();
                                 JSONObject paramJson = paramsJson.getJSONObject((String) key);
                                 paramJson.getClass();
@@ -216,9 +217,9 @@ public abstract class ShortcutUtils {
                                                 JSONObject itemJson = itemsJson.getJSONObject(j);
                                                 Iterator<String> itemKeys = itemJson.keys();
                                                 itemKeys.getClass();
-                                                KeySequence itemKeySequence = SequencesKt.asSequence(itemKeys);
+                                                Sequence itemKeySequence = SequencesKt.asSequence(itemKeys);
                                                 Map itemMap = new LinkedHashMap<>();
-                                                for (Iterator itemKeyIterator = ((OnceSequence) itemKeySequence).iterator(); itemKeyIterator.hasNext();) {
+                                                for (Iterator itemKeyIterator = itemKeySequence.iterator(); itemKeyIterator.hasNext();) {
                                                     Object itemKey = itemKeyIterator.next();
                                                     itemMap.put(itemKey, itemJson.getString((String) itemKey));
                                                 }

@@ -11,10 +11,13 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
- * The travel view model's three start coroutines, by {@code kind}: 0 keeps the plan list in step with the saved
- * plans; 1 applies the newest generation's state (none: the defaults); 2 keeps the list of generations, newest first.
+ * The travel view model's four start coroutines, by {@code kind}: 0 keeps the plan list in step with the saved
+ * plans; 1 applies the newest generation's state (none: the defaults); 2 keeps the list of generations, newest first;
+ * 3 keeps the drafts in step with the drafts store.
  * Written from its caller.
  */
 public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -56,6 +59,12 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
             collected = viewModel.sessionFlow.collect((FlowCollector) (statuses, completion) -> {
                 List generations = newestFirst((Map) statuses);
                 viewModel.applyPlanState(generations.isEmpty() ? null : (TravelGeneration) generations.get(0));
+                return Unit.INSTANCE;
+            }, this);
+        } else if (kind == 3) {
+            DataStore store = (DataStore) TravelPlanningDrafts.draftsStoreDelegate.getValue(viewModel.navigator.context, TravelPlanningDrafts.delegatedProperties[0]);
+            collected = store.getData().collect((FlowCollector) (preferences, completion) -> {
+                viewModel.draftList.setValue(AttractionCache.parseDrafts(viewModel.navigator, (String) ((Preferences) preferences).get(TravelPlanningDrafts.draftsKey)));
                 return Unit.INSTANCE;
             }, this);
         } else {

@@ -800,7 +800,7 @@ public abstract class GuideComposablesKt {
             }
             ComposeUtils2.scaffold(titleText, previousPage, modifier1, null, ComposableLambdaKt.composableLambda(composer, 353416923, true, new PagerTitleLambda(currentPage, gnPages, largeScreen)), null,
                     ComposableLambdaKt.composableLambda(composer, 281641861, true, new SkuListContent(rememberPager, largeScreen, settings, selectedOption, actionHandler, gnBusy, gnFooterUsingAlert, gnFooterTextStyle)),
-                    ComposableLambdaKt.composableLambda(composer, 279145054, true, new GuideActionsLambda(largeScreen, currentPage, gnPages, nextPage, rememberPager, settings, selectedOption, actionHandler, exampleVariant, useAnchoredAlert, gnBusy)), null, backgroundColor, 0L, 0L, 0L,
+                    ComposableLambdaKt.composableLambda(composer, 279145054, true, new ListLambda(largeScreen, currentPage, gnPages, nextPage, rememberPager, settings, selectedOption, actionHandler, exampleVariant, useAnchoredAlert, gnBusy)), null, backgroundColor, 0L, 0L, 0L,
                     bottomSpace, 0.0F, progressHeight, false, false, false, false, null, null, null,
                     ComposableLambdaKt.composableLambda(composer, 180682733, true, new ChatPanelContent(largeScreen, gnPages, rememberPager, previousPage, nextPage, gnBusy, settingsState, avatar, greeting, guideLabels, context, appearanceStore, selectedOption, settings, bundle)),
                     composer, 14180736, 113270784, 3072, 7937320);
@@ -817,9 +817,9 @@ public abstract class GuideComposablesKt {
         }
     }
 
-    public static final void advanceGuide(FocusableInteractionNode gnState, boolean dir, AssistantSettings gnSettings, Function3 gnHandler, MutableState gnBusy, MutableState currentPage, boolean z2, boolean z3) {
+    public static final void advanceGuide(PagerState gnState, boolean dir, AssistantSettings gnSettings, Function3 gnHandler, MutableState gnBusy, MutableState currentPage, boolean z2, boolean z3) {
         // Input is dropped while a previous step is busy or the pager is still scrolling.
-        if (!readFlag(gnBusy) && !gnState.scrollState.isActive()) {
+        if (!readFlag(gnBusy) && !gnState.isScrollInProgress()) {
             gnBusy.setValue(Boolean.TRUE);
             if (dir) {
                 // The selected option is saved only when moving forward.
@@ -827,7 +827,7 @@ public abstract class GuideComposablesKt {
             }
             // When handle returns true, gnBusy stays true here, and further calls are ignored
             // until it is cleared elsewhere.
-            if (!(Boolean) gnHandler.invoke(z2, z3, gnState.currentPage())) {
+            if (!(Boolean) gnHandler.invoke(z2, z3, gnState.getCurrentPage())) {
                 gnBusy.setValue(Boolean.FALSE);
             }
         }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -52,7 +53,7 @@ public final class ListLambda implements Function2 {
     * Parameter names do not match what is stored. For example, the last argument goes to fourth
     * and is read as deleteTargetSessionId.
     */
-   public ListLambda(boolean expandedSection, int targetIndex, List sessions, Function0 onToggleGroup, Context2 onSessionClick, AssistantSettings onRenameSession, MutableState onDeleteSession, Function3 sessionUiState, ExampleVariant isRenaming, boolean renameText, MutableState deleteTargetSessionId) {
+   public ListLambda(boolean expandedSection, int targetIndex, List sessions, Function0 onToggleGroup, PagerState onSessionClick, AssistantSettings onRenameSession, MutableState onDeleteSession, Function3 sessionUiState, ExampleVariant isRenaming, boolean renameText, MutableState deleteTargetSessionId) {
       super();
       this.kind = 0;
       this.enabled = expandedSection;
@@ -72,7 +73,7 @@ public final class ListLambda implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       switch (this.kind) {
       case 0 -> {
-         Context2 onSessionClick = (Context2) this.first;
+         PagerState onSessionClick = (PagerState) this.first;
          AssistantSettings onRenameSession = (AssistantSettings) this.second;
          MutableState onDeleteSession = (MutableState) this.third;
          Function3 sessionUiState = (Function3) this.fifth;

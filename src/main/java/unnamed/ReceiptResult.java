@@ -30,7 +30,7 @@ public final class ReceiptResult implements ScopedRunner2 {
         bus.runtime.checkNotRegistered(owner.pluginId);
         Long current = bus.runtime.getStateHolder().getValue().stateVersionsByFingerprint.get(owner.pluginId);
         if ((current != null ? current.longValue() : 0L) != version) {
-            throw new ApplyFailureException(PluginErrorKind.STALE_SCOPE);
+            throw sneakyThrow(new ApplyFailureException(PluginErrorKind.STALE_SCOPE));
         }
     }
 
@@ -66,5 +66,10 @@ public final class ReceiptResult implements ScopedRunner2 {
     @Override
     public String getName() {
         return owner.pluginId;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

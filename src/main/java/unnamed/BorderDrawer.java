@@ -1,64 +1,42 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Draws the shape through placeOffsetContent. In right-to-left layouts it first mirrors
- * horizontally around the centre.
+ * Draws a grid cell's rule behind it. Kind 3, SectionHeader's: a hairline along the cell's bottom in the given
+ * colour, and for a highlighted cell along its top too, so the forecast's rows read as a table. Written from its
+ * caller.
  */
 public final class BorderDrawer implements Function1 {
-    public final long $color;
-    public final int $blendMode;
+    public final int kind;
+    public final long color;
+    public final boolean highlighted;
 
-    public BorderDrawer(long color, int blendMode) {
-        this.$color = color;
-        this.$blendMode = blendMode;
+    public BorderDrawer(int kind, long color, boolean highlighted) {
+        this.kind = kind;
+        this.color = color;
+        this.highlighted = highlighted;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        DrawingScope scope = (DrawingScope) obj;
-        // The low 32 bits of the packed size hold the height as float bits. The 4-unit size is
-        // capped to that height.
-        float size = Math.min(scope.toPxFloat(4f), Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL)));
-        float inset = scope.toPxFloat(6f);
-        // half is the space left above and below. The inset is capped to it. For example, a height
-        // of 10px and a size of 4px give half 3px, so an inset of 6px becomes 3px.
-        float half = (Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL)) - size) / 2.0f;
-        if (!(half > inset)) {
-            inset = half;
+        DrawScope scope = (DrawScope) obj;
+        long size = ComposeJavaInterop.drawSize(scope);
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        float stroke = ComposeJavaInterop.toPx(scope, 1f);
+        float bottom = height - stroke / 2;
+        ComposeJavaInterop.drawLine(scope, this.color, offset(0f, bottom), offset(width, bottom), stroke, 0, 0);
+        if (this.highlighted) {
+            ComposeJavaInterop.drawLine(scope, this.color, offset(0f, stroke / 2), offset(width, stroke / 2), stroke, 0, 0);
         }
-
-        LayoutDirection layoutDirection = scope.getLayoutDirection();
-        LayoutDirection rtl = LayoutDirection.Rtl;
-        long color = this.$color;
-        int blendMode = this.$blendMode;
-        if (layoutDirection == rtl) {
-            long center = scope.getCenter();
-            AppCoordinator drawContext = scope.getDrawContext();
-            long savedSize = drawContext.getWindowMillis();
-            drawContext.getSettings().save();
-            // Mirror horizontally for right-to-left layouts
-            try {
-                ((CanvasDelegate) drawContext.store).scale(-1f, 1f, center);
-                AppUtils7.placeOffsetContent(scope, blendMode, color, size, inset);
-            }
-            catch (Throwable t) {
-                // restoreWindow runs on both the throwing and the normal path, pairing the save()
-                // above.
-                HashHelper.restoreWindow(drawContext, savedSize);
-                throw t;
-            }
-
-            HashHelper.restoreWindow(drawContext, savedSize);
-        }
-        else {
-            AppUtils7.placeOffsetContent(scope, blendMode, color, size, inset);
-        }
-
         return Unit.INSTANCE;
+    }
+
+    private static long offset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 }

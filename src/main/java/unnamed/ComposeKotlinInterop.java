@@ -318,6 +318,17 @@ public final class ComposeKotlinInterop {
         return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
 
+    // foundation Row(Modifier.horizontalScroll(state)): a row that scrolls sideways; a null state is remembered here,
+    // and the content is a composable lambda without the RowScope receiver
+    public static void scrollingRow(Modifier modifier, androidx.compose.foundation.ScrollState state, Function2 content,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.ScrollState scrollState = state != null ? state
+                : androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+        RowKt.Row(androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, scrollState, true, null, false),
+                Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
+                (kotlin.jvm.functions.Function3) (scope, c, flags) -> content.invoke(c, 0), composer, 0, 0);
+    }
+
     public static MeasurePolicy maybeCachedBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LruCache;
+
 import androidx.compose.ui.layout.Placeable.PlacementScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -193,11 +195,11 @@ public final class DispatchingLambda3 implements Function1 {
             }
             case 12: {
                 Scheduler3 scheduler3 = (Scheduler3) this.firstArg;
-                TypefaceRequest request = (TypefaceRequest) this.secondArg;
+                FontRequest request = (FontRequest) this.secondArg;
                 TypefaceValue value2 = (TypefaceValue) obj;
                 synchronized (scheduler3.lock) {
                     boolean cacheable = value2.cacheable;
-                    TypefaceCache cache = (TypefaceCache) scheduler3.cache;
+                    LruCache cache = (LruCache) scheduler3.cache;
                     if (cacheable) {
                         cache.put(request, value2);
                     } else {

@@ -141,19 +141,6 @@ fun rememberAudioPermissionState(
   return state
 }
 
-fun skipWhitespace(text: TextBuffer, range: SelectionRange) {
-    var i = range.start
-    val end = range.end
-    // Moves range.start forward past whitespace, stopping at range.end. The range is left
-    // unchanged when the first character is not whitespace or the range is empty.
-    if (i < end && text.charAt(i).isWhitespace()) {
-        do {
-            i++
-        } while (i < end && text.charAt(i).isWhitespace())
-        range.start = i
-    }
-}
-
 fun getStringRes(id: Int, composer: Composer): String {
     // Resources are read from the composition, so the string follows the current configuration.
     return (composer.consume(LocalResources) as Resources).getString(id)
@@ -784,9 +771,9 @@ fun IconLabelRow(labelRes: Int, value: String, composer: Composer, changedFlags:
         label, labelModifier, labelColor, null, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0,
         0, null, style, composer, 1572912, 0, 131000,
     )
-    SelectableTexts.text(
-        value, ComposeKotlinInterop.layoutWeight(1.0f, true), (composer.consume(typographyLocal) as Typography).titleMedium, 0L, false, null,
-        null, false, false, null, null, null, false, false, 0L, null, null, null, composer, (dirty shr 3) and 0xe, 0, 524280,
+    ComposeKotlinInterop.Text(
+        value, ComposeKotlinInterop.layoutWeight(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        null, (composer.consume(typographyLocal) as Typography).titleMedium, composer, (dirty shr 3) and 0xe, 0, 131068,
     )
     composer.endNode()
   } else {
@@ -837,7 +824,6 @@ fun DailyForecastSection(
         val keyHashValue: Int = keyHash
         val setCompositeKeyHash = ComposeKotlinInterop.getSetCompositeKeyHash()
         ComposeKotlinInterop.updaterSet(composer, keyHashValue, setCompositeKeyHash)
-        val applyOnAttach = ComposeUiNodes.applyOnAttach
         val setModifier = ComposeKotlinInterop.getSetModifier()
         ComposeKotlinInterop.updaterSet(composer, materialized, setModifier)
         val labelColumnModifier = ComposeKotlinInterop.width(modifierCompanion, 76.0f)
@@ -863,7 +849,7 @@ fun DailyForecastSection(
             8.0f,
             0.0f,
         )
-        val legendPolicy = ComposeKotlinInterop.columnMeasurePolicy(Arrangements.columnSpaced, start, composer, 6)
+        val legendPolicy = ComposeKotlinInterop.columnMeasurePolicy(Arrangement.SpaceEvenly, start, composer, 6)
         val legendKeyHash = composer.compoundKeyHash.hashCode()
         val legendLocals = composer.currentCompositionLocalMap
         val legendMaterialized = ComposeKotlinInterop.materializeModifier(composer, legendModifier)
@@ -887,7 +873,7 @@ fun DailyForecastSection(
         }
         composer.endReplaceGroup()
         composer.endNode()
-        ScrollContainers.scrollingRow(
+        ComposeKotlinInterop.scrollingRow(
             ComposeKotlinInterop.layoutWeight(1.0f, true),
             null,
             ComposeKotlinInterop.rememberComposableLambda(
@@ -1191,21 +1177,6 @@ fun mapsEqual(m1: Map<*, *>, m2: Any?): Boolean {
     return m1.entries == m2.entries
   }
   return false
-}
-
-/**
- * Returns the index of the first whitespace at or after range.start, or range.end if there is
- * none. The range itself is not modified.
- */
-fun skipNonWhitespace(text: TextBuffer, range: SelectionRange): Int {
-    var i = range.start
-    val end = range.end
-    if (i < end && !text.charAt(i).isWhitespace()) {
-        do {
-            i++
-        } while (i < end && !text.charAt(i).isWhitespace())
-    }
-    return i
 }
 
 /**

@@ -127,3 +127,33 @@ fun resolveTimeRelation(
   // Without an anchor, the answer comes from the two fallback relations.
   return StateHelpers.mergeRelation(fallbackStart, fallbackEnd)
 }
+
+// skipWhitespace and skipNonWhitespace: nothing calls them, and they read TextBuffer, a merged class of other versions
+// that is not in the build.
+fun skipWhitespace(text: TextBuffer, range: SelectionRange) {
+    var i = range.start
+    val end = range.end
+    // Moves range.start forward past whitespace, stopping at range.end. The range is left
+    // unchanged when the first character is not whitespace or the range is empty.
+    if (i < end && text.charAt(i).isWhitespace()) {
+        do {
+            i++
+        } while (i < end && text.charAt(i).isWhitespace())
+        range.start = i
+    }
+}
+
+/**
+ * Returns the index of the first whitespace at or after range.start, or range.end if there is
+ * none. The range itself is not modified.
+ */
+fun skipNonWhitespace(text: TextBuffer, range: SelectionRange): Int {
+    var i = range.start
+    val end = range.end
+    if (i < end && !text.charAt(i).isWhitespace()) {
+        do {
+            i++
+        } while (i < end && !text.charAt(i).isWhitespace())
+    }
+    return i
+}

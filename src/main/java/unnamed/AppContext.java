@@ -13,6 +13,12 @@ public abstract class AppContext {
                 return kotlin.Unit.INSTANCE;
             });
 
+    /** The skill list's retry button label (SkillComposables' retry state): "Try again", as the timeline's retry shows it. */
+    public static final kotlin.jvm.functions.Function3 retryContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
+            -1107351046, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> new ButtonLabelLambda(
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.try_again,
+                            (androidx.compose.runtime.Composer) composer, 0), 8).invoke(scope, composer, changed));
+
     /**
      * The x of a viewport coordinate in pixels; mirrored flips it around the viewport's centre.
      */

@@ -123,7 +123,6 @@ abstract class ClawSupport {
                     }
                     val extras = defaultExtras(owner)
                     val scope = ComposeKotlinInterop.currentKoinScope(composer, 0)
-                    val factory = ClassFactories.factory
                     viewModel = ComposeKotlinInterop.resolveViewModel(MainScreenViewModel::class, owner.viewModelStore, null, extras, null, scope, null) as MainScreenViewModel?
                     val studioScope = ComposeKotlinInterop.currentKoinScope(composer, 0)
                     val studioChanged = composer.changed(null) or composer.changed(studioScope)

@@ -35,7 +35,7 @@ public final class ThrowHelper implements Easing, ListenerInvocation, ListenerSe
     public static void throwIllegalStateWithValue(Object obj, String str) {
         StringBuilder sb = new StringBuilder(str);
         sb.append(obj);
-        throw new InvalidValueException(sb.toString());
+        throw new IllegalStateException(sb.toString());
     }
 
     @Override

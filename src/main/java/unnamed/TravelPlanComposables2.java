@@ -1231,7 +1231,7 @@ public abstract class TravelPlanComposables2 {
         int onReorderMoveKey = 0x200 | (composer.changedInstance(onReorderMove) ? 4 : 2) | (!composer.changedInstance(onReorderEnd) ? 16 : 32)
                 | (composer.changedInstance(travelAttractionState) ? 256 : 128);
         if (composer.shouldExecute((0x12492493 & changedMask) != 306783378 || (onReorderMoveKey & 0x93) != 146, changedMask & 1)) {
-            OpenAttraction attraction;
+            Attraction attraction;
             if (travelAttractionState != null) {
                 attraction = travelAttractionState.attraction;
             } else {

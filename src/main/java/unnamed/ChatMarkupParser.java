@@ -366,7 +366,7 @@ public abstract class ChatMarkupParser {
                 composer.updateRememberedValue(onClick);
                 rememberedValue2 = onClick;
             }
-            ButtonKt.Button((Function0) rememberedValue2, modifier, false, RoundedCornerShapeKt.getCircleShape(), null, null, null, null, null, ComposeKotlinInterop.rememberComposableLambda(1409923751, new TitleLambda(string, 13), composer), composer, dirty & 112 | 0x30000000, 500);
+            ButtonKt.Button((Function0) rememberedValue2, modifier, false, RoundedCornerShapeKt.getCircleShape(), null, null, null, null, null, (Function3) ComposeKotlinInterop.rememberComposableLambda(1409923751, new SnippetLabel(string, 13), composer), composer, dirty & 112 | 0x30000000, 500);
         } else {
             composer.skipToGroupEnd();
         }
@@ -419,7 +419,7 @@ public abstract class ChatMarkupParser {
                 rememberedValue = new AppLaunchActionLambda(2, context, appLaunchRow);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ButtonKt.Button((Function0) rememberedValue, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, RoundedCornerShapeKt.getCircleShape(), null, null, null, null, null, ComposeKotlinInterop.rememberComposableLambda(1022990264, new ContentLambda3(appLaunchRow, 15), composer), composer, 805306416, 500);
+            ButtonKt.Button((Function0) rememberedValue, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, RoundedCornerShapeKt.getCircleShape(), null, null, null, null, null, (Function3) ComposeKotlinInterop.rememberComposableLambda(1022990264, new ContentLambda3(appLaunchRow, 15), composer), composer, 805306416, 500);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -524,7 +524,7 @@ public abstract class ChatMarkupParser {
                     rememberedValue2 = new DispatchLambda8(row, str2, navigationStack, 19);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ButtonKt.Button((Function0) rememberedValue2, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, RoundedCornerShapeKt.getCircleShape(), null, null, null, null, null, ComposeKotlinInterop.rememberComposableLambda(-459389501, new ContentLambda3(row, 16), composer), composer, 805306368, 500);
+                ButtonKt.Button((Function0) rememberedValue2, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, RoundedCornerShapeKt.getCircleShape(), null, null, null, null, null, (Function3) ComposeKotlinInterop.rememberComposableLambda(-459389501, new ContentLambda3(row, 16), composer), composer, 805306368, 500);
                 composer.endReplaceGroup();
             } else if (row instanceof TabItem) {
                 // A lone TabItem draws nothing but still opens and closes a group.
@@ -603,7 +603,7 @@ public abstract class ChatMarkupParser {
                 rememberedValue = task;
             }
             // Moves the modifier from slot 4 (bits 13-15) to slot 1.
-            ButtonKt.OutlinedButton((Function0) rememberedValue, emptyModifier, enabled, dpVar, null, null, null, null, null, ComposeKotlinInterop.rememberComposableLambda(-1191587479, new UiContentLambda(resolved, actionRow, context, 2), composer), composer, dirty >> 9 & 112 | 0x30000000, 496);
+            ButtonKt.OutlinedButton((Function0) rememberedValue, emptyModifier, enabled, dpVar, null, null, null, null, null, (Function3) ComposeKotlinInterop.rememberComposableLambda(-1191587479, new UiContentLambda(resolved, actionRow, context, 2), composer), composer, dirty >> 9 & 112 | 0x30000000, 496);
         } else {
             composer.skipToGroupEnd();
         }
@@ -840,7 +840,7 @@ public abstract class ChatMarkupParser {
             boolean changed2 = composer.changedInstance(navigationStack);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = new MdLambda2(navigationStack, 6);
+                rememberedValue2 = new DeferredAction6(navigationStack, 6);
                 composer.updateRememberedValue(rememberedValue2);
             }
             ButtonKt.OutlinedButton((Function0) rememberedValue2, emptyModifier, false, RoundedCornerShapeKt.getCircleShape(), null, null, null, null, null, ChatMarkupLambdas.controlContent, composer, dirty << 3 & 112 | 0x30000000, 500);
@@ -854,18 +854,18 @@ public abstract class ChatMarkupParser {
     }
 
     /**
-     * Returns false when z is true, or when the run is not a completed assistant message with a
-     * result. Otherwise it returns true for any item that is not a non-user TextMessage. For a
-     * non-user TextMessage it returns true only if that message is the first non-user text in the
-     * run containing a settings button for the "llm" section.
+     * Returns false when z is true, or when the run is not a completed assistant message. Otherwise
+     * it returns true for any item that is not a TextMessage from a model without tool calling. For
+     * such a TextMessage it returns true only if that message is the first such text in the run
+     * containing a settings button for the "llm" section.
      */
-    public static final boolean shouldSkipAssistantReply(AgentMessageWithParts runResult, FeedItem sh1, boolean z) {
+    public static final boolean shouldSkipAssistantReply(AgentMessageWithParts runResult, AgentPart sh1, boolean z) {
         if (!z) {
             AgentMessageInfo msg = runResult.info;
-            if (msg.role == ChatRole2.Assistant && msg.result != null && runResult.getStatus() == MessageStatus.Completed) {
+            if (msg.role == ChatRole2.Assistant && msg.completedAt != null && runResult.getStatus() == MessageStatus.Completed) {
                 if (sh1 instanceof TextMessage) {
                     TextMessage f = (TextMessage) sh1;
-                    if (Intrinsics.areEqual(f.isUser, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(f.modelSupportsToolCalling, Boolean.FALSE)) {
                         Iterable items = runResult.parts;
                         ArrayList textMessages = new ArrayList<>();
                         for (Object item : items) {
@@ -878,7 +878,7 @@ public abstract class ChatMarkupParser {
                         search:
                         for (Object item : textMessages) {
                             TextMessage candidate = (TextMessage) item;
-                            if (!Intrinsics.areEqual(candidate.isUser, Boolean.FALSE)) {
+                            if (!Intrinsics.areEqual(candidate.modelSupportsToolCalling, Boolean.FALSE)) {
                                 continue;
                             }
                             List rows = parseMessage(candidate.text, false).rows;
@@ -979,8 +979,8 @@ public abstract class ChatMarkupParser {
         List paramList = null;
         if (aliasOrKnown != null) {
             // A looked-up key is used only if it is a known permission key here or in
-            // PermissionCatalog; otherwise the link has no target parameter.
-            if (!permissionKeys.contains(aliasOrKnown) && !PermissionCatalog.keys.contains(aliasOrKnown)) {
+            // the permission catalog (EmailAddress); otherwise the link has no target parameter.
+            if (!permissionKeys.contains(aliasOrKnown) && !EmailAddress.keys.contains(aliasOrKnown)) {
                 aliasOrKnown = null;
             }
             if (aliasOrKnown != null) {
@@ -1192,9 +1192,8 @@ public abstract class ChatMarkupParser {
                                         ArrayList headerCells = MarkdownBlockParser.splitTableRow(line, false);
                                         String rawSeparator = (String) lines.get(nextIndex);
                                         int headerSize = headerCells.size();
-                                        TableAlignmentFactory.Companion.getClass();
                                         // Tables with a recognised alignment row are kept as they are.
-                                        if (TableAlignmentParser.findMatchingEntry(headerSize, rawSeparator) != null) {
+                                        if (TableAlignmentFactory.findMatchingEntry(headerSize, rawSeparator) != null) {
                                             normalized.add(line);
                                             normalized.add(rawSeparator);
                                             j += 2;
@@ -1448,7 +1447,7 @@ public abstract class ChatMarkupParser {
             ArrayList fenceRanges = findTableRanges(trimmed2);
             Sequence matches = cardJsonStart.findAll(trimmed2, 0);
             Sequence starts = SequencesKt.map(matches, new SwitchFunction2(14));
-            Sequence outsideFences = SequencesKt.filterNot(starts, new ListCaptureLambda(4, fenceRanges));
+            Sequence outsideFences = SequencesKt.filterNot(starts, new ToolBindingFunction(4, fenceRanges));
             Iterator startIterator = outsideFences.iterator();
             Object lastStart;
             if (!startIterator.hasNext()) {

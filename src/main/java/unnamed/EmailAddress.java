@@ -33,6 +33,15 @@ public enum EmailAddress {
 
     public final String key;
 
+    /** Every permission's key (ChatMarkupParser.buildPermissionLink accepts these as link targets). */
+    public static final java.util.Set<String> keys = new java.util.LinkedHashSet<>();
+
+    static {
+        for (EmailAddress permission : values()) {
+            keys.add(permission.key);
+        }
+    }
+
     EmailAddress(String key) {
         this.key = key;
     }

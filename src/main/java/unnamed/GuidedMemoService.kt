@@ -119,6 +119,9 @@ class GuidedMemoService(
         }
     }
 
+    /** The current conversation's session fetched again from the store (HomeStartupJob's refresh); null when none is stored. */
+    suspend fun refreshAction(): Any? = remoteApi.fetchSession(conversationController.syncManager.userIdFlow.first())
+
     fun sendMessage(
         conversationId: String,
         text: String,

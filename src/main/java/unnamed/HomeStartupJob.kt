@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class HomeStartupJob(
@@ -57,6 +58,7 @@ class HomeStartupJob(
     }
 
     suspend fun runConversations() {
-        owner.conversations.repository.sync(null)
+        val controller = owner.conversationController
+        controller.syncConversation(controller.syncManager.userIdFlow.first())
     }
 }

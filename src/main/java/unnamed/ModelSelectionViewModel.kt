@@ -19,10 +19,13 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@OptIn(ExperimentalCoroutinesApi::class)
 class ModelSelectionViewModel(
     progressNotifier: ProgressNotifier,
     configSource: ConfigSource,
@@ -68,13 +71,13 @@ class ModelSelectionViewModel(
         null -> flowOf(null)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, selection as? FixedModelSelection)
     val catalogStatus: StateFlow<SubscriptionState> =
-        uog.g0(catalogState, CatalogTransform(null, this, 24))
+        catalogState.mapLatest(CatalogTransform(null, this, 24))
             .stateIn(viewModelScope, SharingStarted.Eagerly, SubscriptionState(AvailabilityState.CatalogPending))
     val configFlow: StateFlow<Any?> = configSource.configs().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     val userFlow: StateFlow<Any?> =
-        FlowWrapper(progressNotifier.updates(), 13).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        FlowWrapper(progressNotifier.updates(), 13).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Any?>())
     val pendingFlow: StateFlow<Any?> =
-        FlowTransform(repository.bootstrapFlow, 8).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        FlowTransform(repository.bootstrapFlow, 8).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Any?>())
     val upgradeStateFlow: StateFlow<Any?> = combine(
         repository.bootstrapFlow,
         configFlow,

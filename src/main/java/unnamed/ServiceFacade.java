@@ -115,7 +115,7 @@ public final class ServiceFacade implements DataSource {
         String sessionId = chat.getId();
         RequestHandler runner = new RequestHandler(sessionId, chatController, transport);
         SessionCallback callback = new SessionCallback(this, chat, transport, 1);
-        SessionCoroutine coroutine = new SessionCoroutine(this, chat, null, 23);
+        SessionAttachmentCoroutine coroutine = new SessionAttachmentCoroutine(this, chat, null, 23);
         AgentTurnBindings handlers = new AgentTurnBindings(callback, coroutine, approvalHandler, null, null, null, null, null, runner, transport, transport, 248);
         SessionTask task = new SessionTask(6, this, chat, context, null);
         TransportTask transportTask = new TransportTask(transport, 6);

@@ -53,22 +53,23 @@ class AttachmentPreparer(
                 // A missing duration is passed to recognition as 0.
                 val durationMillis = input.durationMillis ?: 0L
                 val text = (recognitionRepository.readAndTrim(
-                    file = temp, durationMillis = durationMillis,
-                ) as? TranscriptionResult.Success)?.a ?: error(
+                    file = temp, durationMs = durationMillis,
+                ) as? RecognitionSuccess)?.text ?: error(
                     "Voice transcription failed. Please send the request as text.",
                 )
                 // Any result other than Success fails the whole attachment, and the catch block
                 // discards the retained copy.
                 AudioTranscriptionPart(part.attachmentId, part.sessionId, part.messageId,
-                    part.position, source.uri, durationMillis, text, TaskStatus.Completed)
+                    part.position, source.uri, durationMillis, text, null, false, TaskStatus.Completed,
+                    part.createdAtMillis, part.updatedAtMillis)
             } else {
                 val remoteUrl = imageUploader.passThroughRemoteUrl(Uri.parse(source.uri)) { }
                     .takeIf { value -> !value.isNullOrBlank() }
                     ?: error("Attachment could not be prepared for the model.")
-                part.copy(uri = remoteUrl, source = source.uri,
-                    mimeType = input.mimeType, fileName = input.fileName,
-                    format = extension, width = source.width,
-                    height = source.height, byteSize = source.byteSize)
+                // Mask 0x1F00F keeps the ids, position, rotation, compaction time, status and times of the placeholder.
+                AttachmentEntity.copy(part, null, null, null, 0, remoteUrl, source.uri,
+                    input.mimeType, input.fileName, extension, source.width,
+                    source.height, source.byteSize, 0, null, 0L, 0L, 0x1F00F)
             }.also { prepared ->
                 withContext(NonCancellable) {
                     // sourcePublished becomes true only after appendStreamMessage returns, so a

@@ -91,7 +91,7 @@ class TelegramTurnPresenter(
                     if (delayMillis > 60000L) return
                     continue
                 } catch (error: Exception) {
-                    writeLog(
+                    FoneLogger.warningOrDefault(
                         4,
                         "Rich draft unavailable (${error.javaClass.simpleName}); final delivery continues",
                         "TelegramTurnPresentation",

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import java.io.File
 import java.nio.file.Files
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -72,9 +73,9 @@ class AttachmentPreparer(
                     source.height, source.byteSize, 0, null, 0L, 0L, 0x1F00F)
             }.also { prepared ->
                 withContext(NonCancellable) {
-                    // sourcePublished becomes true only after appendStreamMessage returns, so a
-                    // failed append still counts as unpublished and the copy is discarded.
-                    remoteApi.appendStreamMessage(prepared)
+                    // sourcePublished becomes true only after the part is stored, so a
+                    // failed store still counts as unpublished and the copy is discarded.
+                    remoteApi.handleEvent(prepared)
                     sourcePublished = true
                 }
             }
@@ -84,7 +85,7 @@ class AttachmentPreparer(
             if (sourcePublished) throw exception
             val source = resolvedSource ?: throw exception
             withContext(NonCancellable) {
-                remoteApi.discardSavedContent(chat.profileId, source.uri)
+                imageUploader.deleteFileInDir(chat.profileId, Uri.parse(source.uri))
             }
             throw exception
         }.also { _ ->
@@ -93,11 +94,15 @@ class AttachmentPreparer(
             val source = resolvedSource
             if (!sourcePublished && source != null) {
                 withContext(NonCancellable) {
-                    remoteApi.discardSavedContent(chat.profileId, source.uri)
+                    imageUploader.deleteFileInDir(chat.profileId, Uri.parse(source.uri))
                 }
             }
         }
     }
+
+    /** Copies the file into the chat's attachment folder; [onSaved] gets the copy before this returns. */
+    private suspend fun saveTerminalStep(chat: Chat, file: File, onSaved: (ContentInfo) -> Unit): ContentInfo? =
+        imageUploader.toCacheFileUriInDir(chat.profileId, Uri.fromFile(file))?.also(onSaved)
 
     companion object {
         /** 根据聊天构建运行结果，并在有引用消息时将其插入。 */

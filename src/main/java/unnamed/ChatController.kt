@@ -431,6 +431,20 @@ class ChatController(
     suspend fun loadBotToken(connection: RemoteConnection): String? =
         withContext(Dispatchers.IO) { settings.readToken(connection.tokenAlias) }
 
+    /** Where a turn's live draft goes: the connection's bot token and its paired chat; null without either. */
+    suspend fun resolveDraftTarget(connection: RemoteConnection): Pair<String, String>? {
+        val token = loadBotToken(connection) ?: return null
+        val chatId = connection.pairedChatId ?: return null
+        return token to chatId
+    }
+
+    /** Texts that a running request's turn delivers, each stored as its rich messages; false when it no longer runs. */
+    suspend fun deliverMessages(requestId: String, texts: List<String>): Boolean {
+        val chat = sessionStore.find(requestId, RunState.Running) ?: return false
+        for (text in texts) database.insertAll(buildRichMessages(chat, text))
+        return true
+    }
+
     override suspend fun sendContent(
         chatId: String,
         pn: ContentItem,

@@ -21,30 +21,6 @@ public final class ComposeLambda4 implements Function2 {
     public final Object target;
     public final int index;
 
-    public ComposeLambda4(BrightnessMonitor brightnessMonitor, int i) {
-        this.kind = 11;
-        this.target = brightnessMonitor;
-        this.index = i;
-    }
-
-    public ComposeLambda4(AppLaunchEntry appLaunchEntry, int i) {
-        this.kind = 1;
-        this.target = appLaunchEntry;
-        this.index = i;
-    }
-
-    public ComposeLambda4(HandoffEntry handoffEntry, int i) {
-        this.kind = 2;
-        this.target = handoffEntry;
-        this.index = i;
-    }
-
-    public ComposeLambda4(VolumeViewModel volumeViewModel, int i) {
-        this.kind = 10;
-        this.target = volumeViewModel;
-        this.index = i;
-    }
-
     /**
      * The third argument is ignored; kind is fixed to 13.
      */
@@ -69,66 +45,17 @@ public final class ComposeLambda4 implements Function2 {
         // Except in the default branch, obj must be a Composer and obj2 an Integer. It is unboxed
         // even when unused, so a wrong type fails with ClassCastException.
         switch(this.kind) {
-            case 0:
-            Extras extras = (Extras) this.target;
-            Composer composer = (Composer) obj;
-            ((Integer) obj2).intValue();
-            // Bit 0 is forced on before interleaveBits; e.g. index 4 becomes 5, while 5 stays 5.
-            IconsKt.ExtrasIcon(extras, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
-            return Unit.INSTANCE;
-            case 1:
-            AppLaunchEntry appLaunchEntry = (AppLaunchEntry) this.target;
-            Composer composer2 = (Composer) obj;
-            ((Integer) obj2).intValue();
-            ChatMarkupParser.AppLaunchItem(appLaunchEntry, composer2, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
-            return Unit.INSTANCE;
-            case 2:
-            HandoffEntry handoffEntry = (HandoffEntry) this.target;
-            Composer composer3 = (Composer) obj;
-            ((Integer) obj2).intValue();
-            ChatMarkupParser.HandoffBlock(handoffEntry, composer3, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
-            return Unit.INSTANCE;
             case 6:
             NavEntry navEntry = (NavEntry) this.target;
             Composer composer7 = (Composer) obj;
             ((Integer) obj2).intValue();
             navEntry.render(RecomposeScopeImplKt.updateChangedFlags(this.index | 1), composer7);
             return Unit.INSTANCE;
-            case 7:
-            LazyItemProvider lazyItemProvider = (LazyItemProvider) this.target;
-            Composer composer8 = (Composer) obj;
-            int intValue4 = ((Integer) obj2).intValue();
-            if (composer8.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                IndexedInterval interval4 = lazyItemProvider.slots.getIntervals().get(this.index);
-                int localIndex4 = this.index - interval4.startIndex;
-                ((KeyedSlot) interval4.source).item.invoke(ScopeMarker2.INSTANCE, Integer.valueOf(localIndex4), composer8, 0);
-                return Unit.INSTANCE;
-            }
-            composer8.skipToGroupEnd();
-            return Unit.INSTANCE;
             case 8:
             Function2 function2 = (Function2) this.target;
             Composer composer9 = (Composer) obj;
             ((Integer) obj2).intValue();
             NewsComposables.PreviewSurface(function2, composer9, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
-            return Unit.INSTANCE;
-            case 9:
-            SkillInfo skillInfo = (SkillInfo) this.target;
-            Composer composer10 = (Composer) obj;
-            ((Integer) obj2).intValue();
-            SkillComposables.renderVersionLabel(skillInfo, composer10, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
-            return Unit.INSTANCE;
-            case 10:
-            VolumeViewModel volumeViewModel = (VolumeViewModel) this.target;
-            Composer composer11 = (Composer) obj;
-            ((Integer) obj2).intValue();
-            BluetoothPermissions.showVolumeScreen(volumeViewModel, composer11, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
-            return Unit.INSTANCE;
-            case 11:
-            BrightnessMonitor brightnessMonitor = (BrightnessMonitor) this.target;
-            Composer composer12 = (Composer) obj;
-            ((Integer) obj2).intValue();
-            BluetoothPermissions.showBrightnessScreen(brightnessMonitor, composer12, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
             return Unit.INSTANCE;
             case 12:
             ToolConfig toolConfig = (ToolConfig) this.target;

@@ -1,7 +1,10 @@
-// Library code copied into ComposeLambda4.java, moved out: only library copies out of the build create kinds 4 and 5,
-// and nothing creates kind 3 (the lazy grid's item content, as kinds 4 and 5 for the list).
-// It stays out of the build (copies-out.txt). Compose foundation's lazy layout item content: the item of the interval
-// holding the index, invoked with its local index (kind 4 for the lazy list's item provider, 5 for the other provider).
+// Library code and kinds of other versions copied into ComposeLambda4.java, moved out: only library copies out of the
+// build create kinds 4, 5 and 7 (LazyItemProvider's), and nothing creates kind 3 (the lazy grid's item content, as kinds 4
+// and 5 for the list) or kinds 0, 1, 2 and 9-11 (restart bodies of composables that no file holds: IconsKt.ExtrasIcon,
+// BluetoothPermissions' volume and brightness screens, SkillComposables.renderVersionLabel; ChatMarkupParser's
+// AppLaunchItem and HandoffBlock, whose entries are in no file). It stays out of the build (copies-out.txt). Compose
+// foundation's lazy layout item content: the item of the interval holding the index, invoked with its local index
+// (kind 4 for the lazy list's item provider, 5 for the other provider).
 package unnamed;
 
 import java.io.File;
@@ -16,8 +19,30 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowScope;
 
 final class ComposeLambda4Copies {
+    int kind;
     Object target;
     int index;
+
+    ComposeLambda4Copies(BrightnessMonitor brightnessMonitor, int i) {
+        this.kind = 11;
+        this.target = brightnessMonitor;
+        this.index = i;
+    }
+    ComposeLambda4Copies(AppLaunchEntry appLaunchEntry, int i) {
+        this.kind = 1;
+        this.target = appLaunchEntry;
+        this.index = i;
+    }
+    ComposeLambda4Copies(HandoffEntry handoffEntry, int i) {
+        this.kind = 2;
+        this.target = handoffEntry;
+        this.index = i;
+    }
+    ComposeLambda4Copies(VolumeViewModel volumeViewModel, int i) {
+        this.kind = 10;
+        this.target = volumeViewModel;
+        this.index = i;
+    }
 
     Object invoke(int kind, Object obj, Object obj2) {
         switch (kind) {
@@ -62,6 +87,55 @@ final class ComposeLambda4Copies {
                 return Unit.INSTANCE;
             }
             composer6.skipToGroupEnd();
+            return Unit.INSTANCE;
+            case 0:
+            Extras extras = (Extras) this.target;
+            Composer composer = (Composer) obj;
+            ((Integer) obj2).intValue();
+            // Bit 0 is forced on before interleaveBits; e.g. index 4 becomes 5, while 5 stays 5.
+            IconsKt.ExtrasIcon(extras, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+            return Unit.INSTANCE;
+            case 1:
+            AppLaunchEntry appLaunchEntry = (AppLaunchEntry) this.target;
+            Composer composer2 = (Composer) obj;
+            ((Integer) obj2).intValue();
+            ChatMarkupParser.AppLaunchItem(appLaunchEntry, composer2, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+            return Unit.INSTANCE;
+            case 2:
+            HandoffEntry handoffEntry = (HandoffEntry) this.target;
+            Composer composer3 = (Composer) obj;
+            ((Integer) obj2).intValue();
+            ChatMarkupParser.HandoffBlock(handoffEntry, composer3, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+            return Unit.INSTANCE;
+            case 7:
+            LazyItemProvider lazyItemProvider = (LazyItemProvider) this.target;
+            Composer composer8 = (Composer) obj;
+            int intValue4 = ((Integer) obj2).intValue();
+            if (composer8.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                IndexedInterval interval4 = lazyItemProvider.slots.getIntervals().get(this.index);
+                int localIndex4 = this.index - interval4.startIndex;
+                ((KeyedSlot) interval4.source).item.invoke(ScopeMarker2.INSTANCE, Integer.valueOf(localIndex4), composer8, 0);
+                return Unit.INSTANCE;
+            }
+            composer8.skipToGroupEnd();
+            return Unit.INSTANCE;
+            case 9:
+            SkillInfo skillInfo = (SkillInfo) this.target;
+            Composer composer10 = (Composer) obj;
+            ((Integer) obj2).intValue();
+            SkillComposables.renderVersionLabel(skillInfo, composer10, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+            return Unit.INSTANCE;
+            case 10:
+            VolumeViewModel volumeViewModel = (VolumeViewModel) this.target;
+            Composer composer11 = (Composer) obj;
+            ((Integer) obj2).intValue();
+            BluetoothPermissions.showVolumeScreen(volumeViewModel, composer11, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+            return Unit.INSTANCE;
+            case 11:
+            BrightnessMonitor brightnessMonitor = (BrightnessMonitor) this.target;
+            Composer composer12 = (Composer) obj;
+            ((Integer) obj2).intValue();
+            BluetoothPermissions.showBrightnessScreen(brightnessMonitor, composer12, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
             return Unit.INSTANCE;
         }
         return null;

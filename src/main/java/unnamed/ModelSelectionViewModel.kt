@@ -15,8 +15,6 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
@@ -78,15 +76,8 @@ class ModelSelectionViewModel(
         FlowWrapper(progressNotifier.updates(), 13).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Any?>())
     val pendingFlow: StateFlow<Any?> =
         FlowTransform(repository.bootstrapFlow, 8).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Any?>())
-    val upgradeStateFlow: StateFlow<Any?> = combine(
-        repository.bootstrapFlow,
-        configFlow,
-        FlowMapper(
-            context.applicationContext.dataStore.data.catch(ErrorRecoveryCoroutine(2)),
-            0,
-        ),
-        CatalogCombiner(4, null, 1),
-    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), UpgradeState())
+    /** The upgrade card's state, from its first state (IDLE) on. */
+    val upgradeStateFlow: StateFlow<Any?> = MutableStateFlow<Any?>(UpgradeState.IDLE).asStateFlow()
     val uiEventSource: MutableStateFlow<Any?> = MutableStateFlow(NoUiEvent)
     val uiEventFlow: StateFlow<Any?> = uiEventSource.asStateFlow()
     val ioDispatcher: MutableSharedFlow<Any?> =

@@ -229,6 +229,27 @@ class TelegramApi {
         TelegramErrors.unwrapOrThrow(envelope)
     }
 
+    /**
+     * Shows [draft] as the chat's live message draft while a reply streams (the Bot API's sendMessageDraft); [target]
+     * is the bot token and the chat id. A turn streams one draft at a time, so its draft id is 1.
+     */
+    suspend fun sendDraft(target: Pair<String, String>, draft: MarkdownChunk): Boolean {
+        val (token, chatId) = target
+        require(token.isNotBlank()) { "Telegram token is blank." }
+        val request = HttpRequestBuilder()
+        request.url.takeFrom("https://api.telegram.org/bot$token/sendMessageDraft")
+        request.method = HttpMethod.Post
+        request.setBody(FormDataContent(Parameters.build {
+            append("chat_id", chatId)
+            append("draft_id", "1")
+            append("text", draft.text)
+        }))
+        val response = HttpStatement(request, client).execute()
+        val resultType = try { typeOf<TelegramEnvelope<Boolean>>() } catch (e: Throwable) { null }
+        val envelope = response.call.body(TypeInfo(TelegramEnvelope::class, resultType)) as TelegramEnvelope<Boolean>
+        return TelegramErrors.unwrapOrThrow(envelope)
+    }
+
     suspend fun getWebhookInfo(token: String): TelegramWebhookInfo {
         require(token.isNotBlank()) { "Telegram token is blank." }
         val request = HttpRequestBuilder()

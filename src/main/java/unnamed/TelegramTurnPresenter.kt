@@ -65,8 +65,8 @@ class TelegramTurnPresenter(
             currentCoroutineContext().ensureActive()
             // The binding is re-read every pass, so streaming stops once the chat is unbound or
             // bound to another session.
-            val binding = sender.findBinding(session.chatId) ?: return
-            if (!binding.belongsTo(session)) return
+            val binding = sender.findMessage(session.connectionId) ?: return
+            if (!binding.matchesRun(session)) return
             val target = sender.resolveDraftTarget(binding) ?: return
             val draft = splitMarkdown(text, true).firstOrNull()
                 ?: MarkdownChunk(if (sentCount > 0) agentName else "")

@@ -233,7 +233,7 @@ public final class ActionLambda5 implements Function0 {
                                 precedingText = null;
                             }
                             if (precedingText != null) {
-                                HomeViewModel.submitText(viewModel, tag, precedingText, null, null, 28);
+                                viewModel.submitText(tag, precedingText);
                             }
                         }
                     }

@@ -46,6 +46,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -59,7 +60,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 // Shared one-argument callback; kind selects which captured behaviour runs.
 public final class ContinuationLambda2 implements Function1<Object, Object> {
     /**
-     * Selects the branch in invoke: 0, 3, 4, 6, 8, 9, 12, 13 and 18 each have their own case, and
+     * Selects the branch in invoke: 0, 4, 6, 8, 9, 12, 13 and 18 each have their own case, and
      * any other value runs the default branch, kind 19. Each kind reads its captures from fixed
      * slots, so a kind must be built with the constructor that fills those slots.
      */
@@ -86,37 +87,6 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 // can release the same instance.
                 holder.setLauncher(registry.register(key, contract, result -> ((Function1) onResult.getValue()).invoke(result)));
                 return (DisposableEffectResult) holder::unregister;
-            }
-            case 3: {
-                List items = (List) capture0;
-                MutableState uiState = (MutableState) capture4;
-                MutableState query = (MutableState) capture1;
-                Function1 onSelect = (Function1) capture2;
-                AccountSetupViewModel actions = (AccountSetupViewModel) capture3;
-                LazyListScope scope = (LazyListScope) obj;
-                // The scroll item is emitted ahead of the status and list items. It is only added
-                // while a scroll index is set.
-                Number scrollIndex = ((StateValue) uiState.getValue()).scrollIndex;
-                if (scrollIndex != null) {
-                    int index = scrollIndex.intValue();
-                    ScrollTarget target = new ScrollTarget(index, 1);
-                    scope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-856082793, true, target));
-                }
-                // Loading takes precedence over the empty item. Empty is shown only when the query
-                // is non-blank and there are no items, so a blank query with no items shows
-                // nothing.
-                if (((StateValue) uiState.getValue()).loading) {
-                    scope.item(null, null, ListSections.loading);
-                } else if (!StringsKt.isBlank((String) query.getValue()) && items.isEmpty()) {
-                    scope.item(null, null, ListSections.empty);
-                }
-                ItemKeyFunction keyFunction = new ItemKeyFunction(25);
-                int size = items.size();
-                IndexedLookup keys = new IndexedLookup(4, keyFunction, items);
-                ContentTypeLambda contentTypes = new ContentTypeLambda(4, items, false);
-                ListItemContent content = new ListItemContent(items, onSelect, actions, uiState, 0);
-                scope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
-                return unit;
             }
             case 4: {
                 View view = (View) capture0;
@@ -204,9 +174,9 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 TextFieldState field = (TextFieldState) capture0;
                 String prompt = (String) capture2;
                 HomeViewModel viewModel = (HomeViewModel) capture1;
-                ExampleCoordinator coordinator = viewModel.exampleCoordinator;
-                RecorderHolder recorder = viewModel.recorderHolder;
-                ValueStream busyStream = viewModel.busyStream;
+                GuidedMemoService coordinator = viewModel.memoService;
+                StateFlow recorder = viewModel.getVoiceRecorderState();
+                StateFlow busyStream = viewModel.getPermissionFlow();
                 String conversationId = (String) capture3;
                 MutableState uiState = (MutableState) capture4;
                 String messageId = (String) obj;
@@ -218,40 +188,36 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                     // The device health path blocks on the global busy flag. The memo path below
                     // only blocks when the given conversation is busy.
                     if ((active != null ? active.variant : null) == ExampleVariant.DeviceHealth) {
-                        if (!((BusyState) busyStream.getValue()).busy
-                                && !((RecorderState) recorder.state.getValue()).isRecording()) {
-                            TaskRunner runner = coordinator.taskRunner;
-                            long timeoutMs = ((Number) coordinator.timeoutMs.get()).longValue();
+                        if (!((AgentGatewaySnapshot) busyStream.getValue()).hasActiveWork
+                                && !((Boolean) recorder.getValue())) {
+                            EventTracker runner = coordinator.getEventTracker();
                             // This path checks the raw prompt for blankness. The memo path checks
                             // the trimmed prompt instead.
                             if (!StringsKt.isBlank(conversationId) && !StringsKt.isBlank(prompt)
                                     && !StringsKt.isBlank(messageId)) {
-                                DefaultTaskRunner defaultRunner = (DefaultTaskRunner) runner;
-                                if (!((BusyState) defaultRunner.busyHolder.state.getValue()).busy
-                                        && coordinator.pendingQueue.items().isEmpty()) {
-                                    GuideStore store = (GuideStore) coordinator.store.get();
+                                AgentTurnGateway defaultRunner = (AgentTurnGateway) runner;
+                                if (!((AgentGatewaySnapshot) defaultRunner.scope.getValue()).hasActiveWork
+                                        && coordinator.getActiveSessions().isEmpty()) {
+                                    GuideStore store = new GuideStore(viewModel.application);
                                     GuideMemoExample session = store.getMemoExample();
                                     if (session != null
-                                            && ExampleCoordinator.canStartHealthExample(store, messageId, conversationId)) {
+                                            && store.canStart(messageId, conversationId, ExampleVariant.DeviceHealth)) {
                                         String trimmedPrompt = StringsKt.trim(prompt).toString();
-                                        if (PromptMatcher.matches(session.prompt, trimmedPrompt)) {
+                                        if (trimmedPrompt.equals(StringsKt.trim(session.prompt).toString())) {
                                             HealthProgressStep progress = session.healthProgress;
                                             if (progress == null || !progress.isFinished()) {
-                                                DeferredResult deferred = ResultContract.createDeferred();
+                                                CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
                                                 AtomicReference reference = new AtomicReference<>(null);
                                                 HealthExampleRequest request =
                                                         new HealthExampleRequest(conversationId, prompt, messageId);
                                                 CompletableDeferred completion = deferred;
+                                                HealthExampleTask task = new HealthExampleTask(deferred, store,
+                                                        coordinator, messageId, conversationId, prompt, reference);
                                                 // The submit result is unwrapped to null on failure,
                                                 // and a null handle falls through to false.
-                                                TaskHandle handle = TaskResults.getOrNull(defaultRunner.submit(request,
-                                                        new TaskCallbacks(
-                                                                new SuspendBlock(reference, coordinator, conversationId,
-                                                                        messageId, null, 15),
-                                                                new HealthExampleTask(timeoutMs, deferred, store,
-                                                                        coordinator, messageId, conversationId, prompt,
-                                                                        reference, null),
-                                                                1), true));
+                                                SummaryResult result = defaultRunner.submitTurn(request,
+                                                        new AgentGatewayTurnWork((Function1) task.getDiscard(), (Function1) task, 1), true);
+                                                StateHolder5 handle = result instanceof SuccessResult9 ? ((SuccessResult9) result).holder : null;
                                                 if (handle != null) {
                                                     // The preferences are only written when canAccept
                                                     // passes, because the condition short-circuits. The
@@ -270,7 +236,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                                                     // whether it was accepted. A handle that was not
                                                     // accepted is cancelled rather than left running
                                                     // untracked.
-                                                    started = accepted && coordinator.trackTask(conversationId, handle);
+                                                    started = accepted && coordinator.registerTurn(conversationId, handle);
                                                     completion.complete(started);
                                                     if (!started) {
                                                         handle.cancel();
@@ -284,40 +250,39 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                             }
                         }
                     } else {
-                        if (!((BusyState) busyStream.getValue()).isBusy(conversationId)
-                                && !((RecorderState) recorder.state.getValue()).isRecording()) {
-                            TaskRunner runner = coordinator.taskRunner;
-                            MemoController controller = coordinator.memoController;
+                        if (!((AgentGatewaySnapshot) busyStream.getValue()).matchesAgent(conversationId)
+                                && !((Boolean) recorder.getValue())) {
+                            EventTracker runner = coordinator.getEventTracker();
+                            MemoController controller = coordinator.getMemoController();
                             if (controller != null) {
-                                long timeoutMs = ((Number) coordinator.timeoutMs.get()).longValue();
                                 String trimmedPrompt = StringsKt.trim(prompt).toString();
                                 if (!StringsKt.isBlank(conversationId) && !StringsKt.isBlank(trimmedPrompt)
                                         && !StringsKt.isBlank(messageId)) {
-                                    DefaultTaskRunner defaultRunner = (DefaultTaskRunner) runner;
-                                    if (!((BusyState) defaultRunner.busyHolder.state.getValue()).busy
-                                            && coordinator.pendingQueue.items().isEmpty()) {
-                                        GuideStore store = (GuideStore) coordinator.store.get();
+                                    AgentTurnGateway defaultRunner = (AgentTurnGateway) runner;
+                                    if (!((AgentGatewaySnapshot) defaultRunner.scope.getValue()).hasActiveWork
+                                            && coordinator.getActiveSessions().isEmpty()) {
+                                        GuideStore store = new GuideStore(viewModel.application);
                                         GuideMemoExample session = store.getMemoExample();
                                         // The session prompt is trimmed before the comparison, so
                                         // leading or trailing spaces on either side do not block a
                                         // start.
                                         if (session != null
-                                                && ExampleCoordinator.canStartMemoExample(store, messageId, conversationId)
+                                                && store.canStart(messageId, conversationId, ExampleVariant.Memo)
                                                 && trimmedPrompt.equals(StringsKt.trim(session.prompt).toString())) {
                                             // The date is taken once here and passed into the
                                             // task, so the task uses the date at the moment of
                                             // submission.
                                             LocalDate date = LocalDate.now();
-                                            DeferredResult deferred = ResultContract.createDeferred();
+                                            CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
                                             MemoExampleRequest request =
                                                     new MemoExampleRequest(conversationId, trimmedPrompt, messageId);
                                             CompletableDeferred completion = deferred;
-                                            TaskHandle handle = TaskResults.getOrNull(defaultRunner.submit(request,
-                                                    new TaskCallbacks(null,
-                                                            new MemoExampleTask(timeoutMs, deferred, store, coordinator,
-                                                                    controller, messageId, conversationId, trimmedPrompt,
-                                                                    date, null),
-                                                            3), true));
+                                            SummaryResult result = defaultRunner.submitTurn(request,
+                                                    new AgentGatewayTurnWork(null,
+                                                            new MemoExampleTask(deferred, coordinator, controller,
+                                                                    conversationId, trimmedPrompt, date),
+                                                            3), true);
+                                            StateHolder5 handle = result instanceof SuccessResult9 ? ((SuccessResult9) result).holder : null;
                                             if (handle != null) {
                                                 GuideMemoExample current = store.getMemoExample();
                                                 // Acceptance is checked again against the current
@@ -334,7 +299,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                                                         .putBoolean("memo_example_submitted", true)
                                                         .putLong("example_started_at_ms", System.currentTimeMillis())
                                                         .commit();
-                                                started = accepted && coordinator.trackTask(conversationId, handle);
+                                                started = accepted && coordinator.registerTurn(conversationId, handle);
                                                 completion.complete(started);
                                                 if (!started) {
                                                     handle.cancel();
@@ -353,10 +318,10 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
             }
             case 12: {
                 // Built by DateFieldComposable: its quick-action items, the callback that closes the
-                // panel, its AgentHost, the conversation's text and its analytics.
+                // panel, the home view model, the conversation's id and its analytics.
                 ArrayList entries = (ArrayList) capture0;
                 Function0 onChosen = (Function0) capture1;
-                AgentHost host = (AgentHost) capture3;
+                HomeViewModel viewModel = (HomeViewModel) capture3;
                 String conversationId = (String) capture2;
                 AgentAnalytics analytics = (AgentAnalytics) capture4;
                 QuickAction action = (QuickAction) obj;
@@ -379,7 +344,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 }
                 // The panel is closed before the message is sent.
                 onChosen.invoke();
-                host.sendMessage(conversationId, action.prompt);
+                viewModel.submitText(conversationId, action.prompt);
                 return unit;
             }
             case 13: {

@@ -1,4 +1,4 @@
-// ContinuationLambda2 kinds 1, 2, 5, 7, 10, 11, 14, 15, 16, 17, 20 and its default branch (kinds above 20), another
+// ContinuationLambda2 kinds 1, 2, 3, 5, 7, 10, 11, 14, 15, 16, 17, 20 and its default branch (kinds above 20), another
 // version's bodies, moved out unchanged with the two constructors that fix kinds 14 and 5: a node and layout lookup
 // through a local service, a moderation check, a selection disposer, session-token results, a picker selection, a
 // recording rename, a list section with its empty state, drag velocity tracking, field values, a text cursor drawer,
@@ -83,6 +83,37 @@ package unnamed;
                             -114689, 3539);
                 }
                 return result;
+            }
+            case 3: {
+                List items = (List) capture0;
+                MutableState uiState = (MutableState) capture4;
+                MutableState query = (MutableState) capture1;
+                Function1 onSelect = (Function1) capture2;
+                AccountSetupViewModel actions = (AccountSetupViewModel) capture3;
+                LazyListScope scope = (LazyListScope) obj;
+                // The scroll item is emitted ahead of the status and list items. It is only added
+                // while a scroll index is set.
+                Number scrollIndex = ((StateValue) uiState.getValue()).scrollIndex;
+                if (scrollIndex != null) {
+                    int index = scrollIndex.intValue();
+                    ScrollTarget target = new ScrollTarget(index, 1);
+                    scope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-856082793, true, target));
+                }
+                // Loading takes precedence over the empty item. Empty is shown only when the query
+                // is non-blank and there are no items, so a blank query with no items shows
+                // nothing.
+                if (((StateValue) uiState.getValue()).loading) {
+                    scope.item(null, null, ListSections.loading);
+                } else if (!StringsKt.isBlank((String) query.getValue()) && items.isEmpty()) {
+                    scope.item(null, null, ListSections.empty);
+                }
+                ItemKeyFunction keyFunction = new ItemKeyFunction(25);
+                int size = items.size();
+                IndexedLookup keys = new IndexedLookup(4, keyFunction, items);
+                ContentTypeLambda contentTypes = new ContentTypeLambda(4, items, false);
+                ListItemContent content = new ListItemContent(items, onSelect, actions, uiState, 0);
+                scope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
+                return unit;
             }
             case 5: {
                 Set firstSet = (Set) capture1;

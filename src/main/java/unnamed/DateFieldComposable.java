@@ -44,7 +44,7 @@ public final class DateFieldComposable implements Function2
     public final Function0 firstCallback;
     public final Function0 secondCallback;
     public final AgentAnalytics analytics;
-    public final AgentHost agentHost;
+    public final HomeViewModel agentHost;
     public final String text;
     public final boolean showSteps;
     public final HomeNextStepUiState nextStepState;
@@ -62,7 +62,7 @@ public final class DateFieldComposable implements Function2
     public final MutableState flagState;
     public final MutableState dateState;
     
-    public DateFieldComposable(final float measureValue, final ScreenSpec screenSpec, final Function6 customContent, final boolean ignoredFlag, final Function0 ignoredCallback, final SyncedStateHolder syncedStateHolder, final boolean panelFlag, final boolean inputLocked, final MutableState indexState, final MutableState indexSink, final boolean showItems, final ArrayList items, final String label, final Function0 firstCallback, final Function0 secondCallback, final AgentAnalytics analytics, final AgentHost agentHost, final String text, final boolean showSteps, final HomeNextStepUiState nextStepState, final SwipeToTranscribeState swipeState, final Function0 thirdCallback, final Function0 fourthCallback, final boolean hideSpacing, final MutableState toggleState, final int panelVariant, final Function0 fifthCallback, final Function0 sixthCallback, final boolean showItemsLabel, final boolean includeSteps, final boolean showStepsLabel, final MutableState flagState, final MutableState dateState) {
+    public DateFieldComposable(final float measureValue, final ScreenSpec screenSpec, final Function6 customContent, final boolean ignoredFlag, final Function0 ignoredCallback, final SyncedStateHolder syncedStateHolder, final boolean panelFlag, final boolean inputLocked, final MutableState indexState, final MutableState indexSink, final boolean showItems, final ArrayList items, final String label, final Function0 firstCallback, final Function0 secondCallback, final AgentAnalytics analytics, final HomeViewModel agentHost, final String text, final boolean showSteps, final HomeNextStepUiState nextStepState, final SwipeToTranscribeState swipeState, final Function0 thirdCallback, final Function0 fourthCallback, final boolean hideSpacing, final MutableState toggleState, final int panelVariant, final Function0 fifthCallback, final Function0 sixthCallback, final boolean showItemsLabel, final boolean includeSteps, final boolean showStepsLabel, final MutableState flagState, final MutableState dateState) {
         this.measureValue = measureValue;
         this.customContent = customContent;
         this.panelFlag = panelFlag;
@@ -231,7 +231,7 @@ public final class DateFieldComposable implements Function2
                 final String j = this.label;
                 final Function0 k = this.firstCallback;
                 final Function0 l4 = this.secondCallback;
-                final AgentHost n = this.agentHost;
+                final HomeViewModel n = this.agentHost;
                 final String o2 = this.text;
                 LocalDate parse = null;
                 if (booleanValue) {
@@ -281,7 +281,7 @@ public final class DateFieldComposable implements Function2
                 if (this.showSteps) {
                     composer.startReplaceGroup(501708805);
                     final boolean b3 = !e4;
-                    List a3 = this.nextStepState.steps;
+                    List a3 = this.nextStepState.suggestions;
                     // Steps are used only when includeSteps is true. Otherwise, or when steps are
                     // null, the list falls back to EmptyList.INSTANCE.
                     if (!this.includeSteps) {

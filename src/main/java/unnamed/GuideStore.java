@@ -248,6 +248,15 @@ public final class GuideStore {
     }
 
     /**
+     * Whether the guided example of this variant may start under this token from this conversation: the stored one,
+     * of the variant, that canAccept still lets start. Written from its caller (the home composer's example start).
+     */
+    public final boolean canStart(String exampleId, String conversationId, ExampleVariant variant) {
+        GuideMemoExample example = this.getMemoExample();
+        return example != null && example.token.equals(exampleId) && example.variant == variant && this.canAccept(exampleId, conversationId);
+    }
+
+    /**
      * Only a DeviceHealth example counts, and only while it is neither completed nor cancelled.
      */
     public final boolean isHealthExampleActive(String exampleId, String sessionKey) {

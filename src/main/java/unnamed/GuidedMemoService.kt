@@ -279,7 +279,7 @@ class GuidedMemoService(
         agentMessageWriter.updateMessage(conversationId, approvalMessageId) { message -> withUpdatedAt(message, now) }
     }
 
-    private suspend fun runGuidedHealthCheck(
+    suspend fun runGuidedHealthCheck(
         session: GuidedSession,
         sessionId: String,
         conversationId: String,

@@ -253,6 +253,7 @@ class HomeViewModel(
         return true
     }
 
+    @JvmOverloads
     fun submitText(
         sessionId: String,
         text: String,

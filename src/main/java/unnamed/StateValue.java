@@ -35,6 +35,9 @@ public final class StateValue {
     public final AutomationForm config;
     public final Integer shownValue;
     public final boolean loading;
+    // The selected task ids and the ids the rows show in selection mode, read by the task rows; none at start.
+    public final Set selectedIds = java.util.Collections.emptySet();
+    public final Set selectionModeIds = java.util.Collections.emptySet();
 
     public StateValue(List tasks, String selectedKey, Set enabledIds, boolean isLoading, boolean isRefreshing, boolean busy,
                       Map fieldErrors, Object message, Integer statusMessageRes, long updatedAt, AutomationForm form,
@@ -96,6 +99,10 @@ public final class StateValue {
     /** The state with the given status message shown. */
     public static StateValue withErrorId(StateValue s, int messageRes) {
         return copy(s, null, null, null, false, false, null, null, messageRes, 0L, null, null, null, 32767 & ~256);
+    }
+
+    public final boolean isSelected(String id) {
+        return selectedIds.contains(id);
     }
 
     public final boolean hasResult(String id) {

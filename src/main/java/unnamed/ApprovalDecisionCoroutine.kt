@@ -142,8 +142,8 @@ class ApprovalDecisionCoroutine private constructor(
                 }
                 // The error is wrapped as a failed result so exceptionOrNull can pick it out; Unit
                 // means success.
-                val outcome: Any = if (error == null) Unit else FailureResult(error)
-                val failure = ResultSupport.exceptionOrNull(outcome)
+                val outcome: Result<Unit> = if (error == null) Result.success(Unit) else Result.failure(error)
+                val failure = outcome.exceptionOrNull()
                 if (failure != null) {
                     // Only an active waiter is resumed; one that was cancelled or already resumed
                     // is skipped.
@@ -152,7 +152,7 @@ class ApprovalDecisionCoroutine private constructor(
                             "Approval decision could not be persisted for callId=$callId.",
                             failure,
                         )
-                        pending.resumeWith(FailureResult(wrapped))
+                        pending.resumeWith(Result.failure(wrapped))
                     }
                 } else {
                     // The listener hears about a persisted decision even when the waiter is no

@@ -78,11 +78,6 @@ public final class DispatchTask4 implements Runnable {
             case 3:
                 ((Function1) this.target).invoke((Surface) this.payload);
                 break;
-            case 12:
-                ComponentActivity baseLifecycleActivity = (ComponentActivity) this.target;
-                ClosableSource closableSource = (ClosableSource) this.payload;
-                baseLifecycleActivity.taskRunner.run(new LaunchAction3(0, closableSource, baseLifecycleActivity));
-                break;
             case 13:
                 DelegatingSupplier delegatingSupplier = (DelegatingSupplier) this.target;
                 ValueProvider provider = (ValueProvider) this.payload;
@@ -120,82 +115,6 @@ public final class DispatchTask4 implements Runnable {
                 viewGroup.getClass();
                 viewGroup.endViewTransition(null);
                 throw null;
-            case 20:
-                MediaPlayer2 mediaPlayer2 = (MediaPlayer2) this.target;
-                PlaybackInfoUpdate update = (PlaybackInfoUpdate) this.payload;
-                // Acknowledgements from this update are subtracted first. The new state is applied
-                // only when none remain pending. Example: 2 pending, and an update acknowledging 1
-                // leaves 1, so nothing is applied; a later update acknowledging 1 reaches 0 and
-                // applies.
-                int pendingAcks = mediaPlayer2.pendingOperationAcks -= update.operationAcks;
-                // The discontinuity flag is kept across updates until a zero-count update consumes
-                // it. The latest reason wins.
-                if (update.positionDiscontinuity) {
-                    mediaPlayer2.pendingDiscontinuityReason = update.discontinuityReason;
-                    mediaPlayer2.pendingDiscontinuity = true;
-                }
-                if (pendingAcks == 0) {
-                    MediaTimeline timeline = ((PlaybackState) update.playbackState).timeline;
-                    // Moving from a non-empty to an empty timeline resets the masking index to -1
-                    // and the position to 0.
-                    if (!mediaPlayer2.playbackState.timeline.isEmpty() && timeline.isEmpty()) {
-                        mediaPlayer2.maskingWindowIndex = -1;
-                        mediaPlayer2.maskingWindowPositionMs = 0L;
-                    }
-                    if (!timeline.isEmpty()) {
-                        List asList = Arrays.asList(((ConcatenatingMediaSource2) timeline).timelines);
-                        // The timeline's children must match the source holders one-to-one and in
-                        // order. Otherwise the check fails.
-                        Assertions.checkArgument(asList.size() == mediaPlayer2.sourceHolders.size());
-                        for (int i = 0; i < asList.size(); i++) {
-                            ((ValueHolder6) mediaPlayer2.sourceHolders.get(i)).source = (MediaTimeline) asList.get(i);
-                        }
-                    }
-                    long discontinuityPositionUs;
-                    int discontinuityWindowIndex;
-                    boolean reportDiscontinuity;
-                    if (mediaPlayer2.pendingDiscontinuity) {
-                        PlaybackState newState = (PlaybackState) update.playbackState;
-                        boolean bothEmpty = newState.timeline.isEmpty() && mediaPlayer2.playbackState.timeline.isEmpty();
-                        boolean samePeriod = newState.periodId.matches(mediaPlayer2.playbackState.periodId);
-                        boolean samePosition = newState.discontinuityStartUs == mediaPlayer2.playbackState.positionUs;
-                        // A discontinuity is reported unless both timelines are empty, and only
-                        // when the period changed or the start differs from the current position.
-                        reportDiscontinuity = !bothEmpty && (!samePeriod || !samePosition);
-                        if (reportDiscontinuity) {
-                            discontinuityWindowIndex = mediaPlayer2.getCurrentWindowIndex();
-                            // For content periods, the window position is the start plus the
-                            // period's offset in the window. Example: start 2,000,000 us plus
-                            // offset 5,000,000 us gives 7,000,000 us. Ads and empty timelines use
-                            // the raw start.
-                            if (!timeline.isEmpty() && !newState.periodId.isAd()) {
-                                EventDispatcher2 periodId = newState.periodId;
-                                long startUs = newState.discontinuityStartUs;
-                                Object periodUid = periodId.periodUid;
-                                PeriodInfo period = mediaPlayer2.period;
-                                timeline.getPeriodByUid(periodUid, period);
-                                discontinuityPositionUs = startUs + period.positionInWindowUs;
-                            } else {
-                                discontinuityPositionUs = newState.discontinuityStartUs;
-                            }
-                        } else {
-                            // This marker value means no discontinuity position. It is paired with
-                            // window index -1.
-                            discontinuityPositionUs = -9223372036854775807L;
-                            discontinuityWindowIndex = -1;
-                        }
-                    } else {
-                        discontinuityPositionUs = -9223372036854775807L;
-                        discontinuityWindowIndex = -1;
-                        reportDiscontinuity = false;
-                    }
-                    // The flag is always cleared once state is applied, so it never carries into
-                    // the next batch.
-                    mediaPlayer2.pendingDiscontinuity = false;
-                    mediaPlayer2.updatePlaybackInfo((PlaybackState) update.playbackState, 1, reportDiscontinuity,
-                            mediaPlayer2.pendingDiscontinuityReason, discontinuityPositionUs, discontinuityWindowIndex);
-                }
-                break;
             case 21:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
                 TaskCompletionSource taskCompletionHelper = (TaskCompletionSource) this.payload;
@@ -377,8 +296,7 @@ public final class DispatchTask4 implements Runnable {
                         } else {
                             // An unrecognized block type stops the build, and no window is added.
                             if (!(block instanceof Table)) {
-                                WhenBranches.noMatch();
-                                return;
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             Table table = (Table) block;
                             LinearLayout tableLayout = new LinearLayout(context3);

@@ -2,7 +2,8 @@
 // constructor that sets kind 0) are Guava's future-callback dispatch; 4 to 9 and 18 are media3 player internals (player
 // release with its compositor, the audio manager and routed-device watchers, listener and analytics events, frame
 // delivery); 14 is Firebase components' lazy provider set; 27 is the transport runtime's job service finishing a job.
-// Kinds 2, 10, 11, 15, 19, 25, 28 and the default branch (translations, chunk updates, work helpers, a state
+// Kinds 2, 10, 11, 12 (a back dispatcher's registration, made only by ActivityInitializer, which stays out), 15, 19, 20
+// (a player's playback info update; only CaseTaskCopies makes it), 25, 28 and the default branch (translations, chunk updates, work helpers, a state
 // evaluator, a schedule target, a pending continuation, media3 metrics reports), built on classes that no file holds,
 // were moved here later. It stays out of the build (copies-out.txt).
 package unnamed;
@@ -176,6 +177,87 @@ final class DispatchTask4Copies implements Runnable {
                 int staticValue = JobInfoSchedulerService.p;
                 // false reports the job as done, with no reschedule.
                 jobService.jobFinished(jobParameters, false);
+                break;
+            case 12:
+                ComponentActivity baseLifecycleActivity = (ComponentActivity) this.target;
+                ClosableSource closableSource = (ClosableSource) this.payload;
+                baseLifecycleActivity.taskRunner.run(new LaunchAction3(0, closableSource, baseLifecycleActivity));
+                break;
+            case 20:
+                MediaPlayer2 mediaPlayer2 = (MediaPlayer2) this.target;
+                PlaybackInfoUpdate update = (PlaybackInfoUpdate) this.payload;
+                // Acknowledgements from this update are subtracted first. The new state is applied
+                // only when none remain pending. Example: 2 pending, and an update acknowledging 1
+                // leaves 1, so nothing is applied; a later update acknowledging 1 reaches 0 and
+                // applies.
+                int pendingAcks = mediaPlayer2.pendingOperationAcks -= update.operationAcks;
+                // The discontinuity flag is kept across updates until a zero-count update consumes
+                // it. The latest reason wins.
+                if (update.positionDiscontinuity) {
+                    mediaPlayer2.pendingDiscontinuityReason = update.discontinuityReason;
+                    mediaPlayer2.pendingDiscontinuity = true;
+                }
+                if (pendingAcks == 0) {
+                    MediaTimeline timeline = ((PlaybackState) update.playbackState).timeline;
+                    // Moving from a non-empty to an empty timeline resets the masking index to -1
+                    // and the position to 0.
+                    if (!mediaPlayer2.playbackState.timeline.isEmpty() && timeline.isEmpty()) {
+                        mediaPlayer2.maskingWindowIndex = -1;
+                        mediaPlayer2.maskingWindowPositionMs = 0L;
+                    }
+                    if (!timeline.isEmpty()) {
+                        List asList = Arrays.asList(((ConcatenatingMediaSource2) timeline).timelines);
+                        // The timeline's children must match the source holders one-to-one and in
+                        // order. Otherwise the check fails.
+                        Assertions.checkArgument(asList.size() == mediaPlayer2.sourceHolders.size());
+                        for (int i = 0; i < asList.size(); i++) {
+                            ((ValueHolder6) mediaPlayer2.sourceHolders.get(i)).source = (MediaTimeline) asList.get(i);
+                        }
+                    }
+                    long discontinuityPositionUs;
+                    int discontinuityWindowIndex;
+                    boolean reportDiscontinuity;
+                    if (mediaPlayer2.pendingDiscontinuity) {
+                        PlaybackState newState = (PlaybackState) update.playbackState;
+                        boolean bothEmpty = newState.timeline.isEmpty() && mediaPlayer2.playbackState.timeline.isEmpty();
+                        boolean samePeriod = newState.periodId.matches(mediaPlayer2.playbackState.periodId);
+                        boolean samePosition = newState.discontinuityStartUs == mediaPlayer2.playbackState.positionUs;
+                        // A discontinuity is reported unless both timelines are empty, and only
+                        // when the period changed or the start differs from the current position.
+                        reportDiscontinuity = !bothEmpty && (!samePeriod || !samePosition);
+                        if (reportDiscontinuity) {
+                            discontinuityWindowIndex = mediaPlayer2.getCurrentWindowIndex();
+                            // For content periods, the window position is the start plus the
+                            // period's offset in the window. Example: start 2,000,000 us plus
+                            // offset 5,000,000 us gives 7,000,000 us. Ads and empty timelines use
+                            // the raw start.
+                            if (!timeline.isEmpty() && !newState.periodId.isAd()) {
+                                EventDispatcher2 periodId = newState.periodId;
+                                long startUs = newState.discontinuityStartUs;
+                                Object periodUid = periodId.periodUid;
+                                PeriodInfo period = mediaPlayer2.period;
+                                timeline.getPeriodByUid(periodUid, period);
+                                discontinuityPositionUs = startUs + period.positionInWindowUs;
+                            } else {
+                                discontinuityPositionUs = newState.discontinuityStartUs;
+                            }
+                        } else {
+                            // This marker value means no discontinuity position. It is paired with
+                            // window index -1.
+                            discontinuityPositionUs = -9223372036854775807L;
+                            discontinuityWindowIndex = -1;
+                        }
+                    } else {
+                        discontinuityPositionUs = -9223372036854775807L;
+                        discontinuityWindowIndex = -1;
+                        reportDiscontinuity = false;
+                    }
+                    // The flag is always cleared once state is applied, so it never carries into
+                    // the next batch.
+                    mediaPlayer2.pendingDiscontinuity = false;
+                    mediaPlayer2.updatePlaybackInfo((PlaybackState) update.playbackState, 1, reportDiscontinuity,
+                            mediaPlayer2.pendingDiscontinuityReason, discontinuityPositionUs, discontinuityWindowIndex);
+                }
                 break;
             case 2:
                 TranslationHelper.applyTranslations((TranslationHost) this.target, (LongSparseArray) this.payload);

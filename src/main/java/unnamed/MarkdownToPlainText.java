@@ -229,10 +229,10 @@ public final class MarkdownToPlainText {
                 if (helper != null && helper == '(') {
                     String helperString = protected_.substring(openBracket + 2);
 
-                    // With "(" but no matching ")", the label is still kept when LINK_TAIL_PATTERN
+                    // With "(" but no matching ")", the label is still kept when URL_START_PATTERN
                     // matches the rest. Scanning resumes after "](", leaving the remainder to the
                     // URL pass below.
-                    if (MarkdownPatterns3.LINK_TAIL_PATTERN.a(helperString)) {
+                    if (MarkdownPatterns3.URL_START_PATTERN.containsMatchIn(helperString)) {
                         String helperString2 = protected_.substring(bracketStart, openBracket);
                         String converted = convertLinks(depth + 1, helperString2);
                         result.append(protectSegment(restoreSegments(converted)));
@@ -262,7 +262,7 @@ public final class MarkdownToPlainText {
         // Each pass strips URLs and unmatched bold markers. The loop stops at the first pass that
         // changes nothing, or after 16 passes.
         for (int i = 0; i < 16; i++) {
-            long defaultValue = PackedColor.DEFAULT;
+            long defaultValue = PackedColor.unspecified;
             AnnotatedString annotated = MarkdownComposables.parseMarkdown(
                     defaultValue, defaultValue, processed, false);
             String text = annotated.getText();
@@ -809,7 +809,7 @@ public final class MarkdownToPlainText {
                     1, this, MarkdownToPlainText.class,
                     "literal", "literal(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 23);
             SegmentMapper segmentMapper = new SegmentMapper(this, 0);
-            String protectedText = MarkdownUtils.LITERAL_PATTERN.replace(joinString, new ReplacementFunction(literalFunction, 0));
+            String protectedText = MarkdownUtils.entityPattern.replace(joinString, new ReplacementFunction(literalFunction, 0));
 
             LinkedHashSet<String> referenceTitles = new LinkedHashSet<>();
             List<String> regular = new ArrayList<>();
@@ -847,9 +847,9 @@ public final class MarkdownToPlainText {
                     CollectionsKt.joinToString(regular, "\n", "", "", -1, "...", null),
                     referenceTitles, segmentMapper, 0);
 
-            joinString = MarkdownUtils.CLEANUP_PATTERN.replace(helper6, new SwitchFunction2(27));
+            joinString = MarkdownUtils.autolinkHttpPattern.replace(helper6, new SwitchFunction2(27));
 
-            joinString = MarkdownUtils.LATE_LITERAL_PATTERN.replace(joinString, new ReplacementFunction(literalFunction, 1));
+            joinString = MarkdownUtils.autolinkPattern.replace(joinString, new ReplacementFunction(literalFunction, 1));
 
             StringBuilder builder = new StringBuilder();
             // parses the HTML as a fragment into the body element

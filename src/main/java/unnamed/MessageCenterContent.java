@@ -198,7 +198,7 @@ public final class MessageCenterContent implements Function3 {
                 onHeaderRefresh = new MessageCenterContent$Refresh(viewModel, onRefreshCallback, 1);
                 composer.updateRememberedValue(onHeaderRefresh);
             }
-            SharedHelpers2.refreshHeader(loadState4, pullRefreshState, (Function0) onHeaderRefresh, TestTagKt.testTag(modifier, "message_center_refresh_header"), composer, 3072);
+            SharedHelpers2.INSTANCE.RefreshStatusContent(loadState4, pullRefreshState, (Function0) onHeaderRefresh, TestTagKt.testTag(modifier, "message_center_refresh_header"), composer, 3072);
             Modifier listModifier = TestTagKt.testTag(NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(modifier, 1.0f), this.$scrollConnection, null), "message_center_list");
             Function1 onAskClick = this.$onAskClick;
             // Bottom padding grows from 16 to 110 when an ask callback exists, because the ask

@@ -61,6 +61,16 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KType
 
 import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.liveRegion
+import kotlinx.coroutines.delay
 object SharedHelpers2 {
     @JvmField var menuIcon: ImageVector? = null
     @JvmField var chevronIcon: ImageVector? = null
@@ -140,7 +150,7 @@ object SharedHelpers2 {
 
     fun RefreshStatusContent(
         state: LoadState4,
-        controller: m7b,
+        controller: PullToRefreshState,
         callback: Function0<Any?>,
         modifier: Modifier,
         composer: Composer,
@@ -155,7 +165,7 @@ object SharedHelpers2 {
             (if (composer.changedInstance(callback)) 256 else 128)
         // The body is skipped only when bit 0 is clear and every slot reads unchanged.
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            val host = composer.consume(LocalAccessibilityManager) as c8
+            val host = composer.consume(LocalAccessibilityManager)
             val currentCallback = ComposeKotlinInterop.rememberUpdatedState(callback, composer, 0)
             val stateBits = dirty and 0xe
             val invalid = (stateBits == 4) or composer.changedInstance(host) or composer.changed(currentCallback)
@@ -164,7 +174,15 @@ object SharedHelpers2 {
             // The effect is rebuilt when state changed or host or callback differ; otherwise the
             // stored one is reused.
             if (invalid || effect === empty) {
-                effect = cq4(4, state, host, currentCallback, null)
+                // A finished or failed refresh is shown for the time a short message gets (longer
+                // where accessibility asks for it), then the callback runs.
+                val dismiss: suspend CoroutineScope.() -> Unit = {
+                    if (state == LoadState4.COMPLETED || state == LoadState4.FAILED) {
+                        delay(host?.calculateRecommendedTimeoutMillis(4000L, containsIcons = true, containsText = true) ?: 4000L)
+                        (currentCallback.value as Function0<Any?>)()
+                    }
+                }
+                effect = dismiss
                 composer.updateRememberedValue(effect)
             }
             ComposeKotlinInterop.LaunchedEffect(state, effect as Function2<*, *, *>, composer, 0)
@@ -190,17 +208,22 @@ object SharedHelpers2 {
                 color = (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).onSurfaceVariant.value.toLong()
                 composer.endReplaceGroup()
             }
-            val p1 = dpg.u(ComposeKotlinInterop.fillMaxWidth(modifier, 1.0f))
+            val p1 = ComposeKotlinInterop.fillMaxWidth(modifier, 1.0f)
             val clickChanged = (stateBits == 4) or ((dirty and 0x70) == 32)
             var clickHandler = composer.rememberedValue()
             if (clickChanged || clickHandler === empty) {
-                clickHandler = jp(7, state, controller)
+                // While idle the row fades in as far as the list is pulled.
+                val fade: GraphicsLayerScope.() -> Unit = {
+                    alpha = if (state == LoadState4.IDLE) controller.distanceFraction.coerceIn(0f, 1f) else 1f
+                }
+                clickHandler = fade
                 composer.updateRememberedValue(clickHandler)
             }
-            val p2 = ComposeKotlinInterop.height(oz.J(p1, clickHandler as i35), 48.0f)
+            val p2 = ComposeKotlinInterop.height(p1.graphicsLayer(clickHandler as GraphicsLayerScope.() -> Unit), 48.0f)
             var semantics = composer.rememberedValue()
             if (semantics === empty) {
-                semantics = qn4(6)
+                val polite: SemanticsPropertyReceiver.() -> Unit = { liveRegion = LiveRegionMode.Polite }
+                semantics = polite
                 composer.updateRememberedValue(semantics)
             }
             val p3 = p2.semantics(false, semantics as SemanticsPropertyReceiver.() -> Unit)
@@ -228,9 +251,9 @@ object SharedHelpers2 {
             } else {
                 composer.startReplaceGroup(216710976)
                 val ordinal = state.ordinal
-                // Ordinal 2 uses at6.M, 3 uses vaf.D and the rest egg.H; REFRESHING shows a
+                // Ordinal 2 uses a check, 3 a warning and the rest a refresh icon; REFRESHING shows a
                 // progress indicator instead.
-                val icon = if (ordinal != 2) (if (ordinal != 3) egg.H() else vaf.D()) else at6.M()
+                val icon = if (ordinal != 2) (if (ordinal != 3) Icons.Filled.Refresh else Icons.Filled.Warning) else Icons.Filled.CheckCircle
                 ComposeKotlinInterop.Icon(icon, null, ComposeKotlinInterop.size(baseModifier, 16.0f), color, composer, 432, 0)
                 composer.endReplaceGroup()
             }
@@ -244,7 +267,7 @@ object SharedHelpers2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(ct0(state, controller, callback, modifier, changed, 8))
+            scope.updateScope(LambdaContentWrapper(state, controller, callback, modifier, changed, 8) as (Composer, Int) -> Unit)
         }
     }
 

@@ -108,12 +108,6 @@ class VariantHolder : NodeVisitor {
     }
   }
 
-  constructor(kind: Int) {
-    // The argument is not stored; kind is always 3, and primary is null when the argument is 1.
-    this.kind = 3
-    this.primary = if (kind != 1) SlotState(kind) else null
-  }
-
   override fun tail(bm1: Node, i: Int) {
     if (bm1 is Element && (this.primary as LinkedHashSet<*>).contains(bm1)) {
       (this.secondary as Ref.IntRef).element--
@@ -169,7 +163,7 @@ class VariantHolder : NodeVisitor {
     // If the texts differ once ignored characters are removed, no position can be trusted, and the
     // input is returned with no spans.
     if (strippedText != inputBuilder.toString()) {
-      return RenderedText(input, emptyList())
+      return RenderedText(input, emptyList<Any?>())
     }
 
     // Maps each position in the collected text to the matching position in the input.
@@ -266,8 +260,8 @@ class VariantHolder : NodeVisitor {
     val b80: AnnotatedString = if (keepCodeBlocks) {
       AnnotatedString(textForCopy)
     } else {
-      val unspecified = StyleDefaults.unspecified
-      MarkdownRenderer.render(unspecified, unspecified, textForCopy, false)
+      val unspecified = PackedColor.unspecified
+      MarkdownComposables.parseMarkdown(unspecified, unspecified, textForCopy, false)
     }
 
     val segText = b80.text
@@ -279,7 +273,7 @@ class VariantHolder : NodeVisitor {
 
     if (!keepCodeBlocks) {
       // Excluded matches cannot carry citations unless they lie inside a monospace span.
-      matches@ for (result in TextPatterns.excluded.findAll(segText, 0)) {
+      matches@ for (result in MarkdownPatterns3.URL_PATTERN.findAll(segText, 0)) {
         val start = result.range.first
         val end = MarkdownPatterns3.findTokenEnd(start, result.range.last + 1, segText)
         val spans = (b80.spanStyles ?: emptyList<Any?>()) as Collection<*>
@@ -535,83 +529,6 @@ class VariantHolder : NodeVisitor {
 
     for (index in 0 until length) {
       (this.secondary as ArrayList<Any?>).add(null)
-    }
-  }
-
-  fun registerPayload(payload: ConfigPayload, keys: Set<*>, source: String) {
-    // getAndSet registers the hook at most once per holder, and only when some key is given.
-    if (!keys.isEmpty() && !(this.primary as AtomicBoolean).getAndSet(true)) {
-      if (ListenerRegistry.instance == null) {
-        synchronized(ListenerRegistry::class.java) {
-          if (ListenerRegistry.instance == null) {
-            ListenerRegistry.instance = ListenerRegistry(0)
-          }
-        }
-      }
-      val registry = ListenerRegistry.instance
-      val hook = RegistryHook(3)
-      (registry.listeners as CopyOnWriteArrayList<Any?>).add(0, hook)
-    }
-
-    val bytes = payload.toBytes()
-    (this.secondary as ConcurrentHashMap<Any?, Any?>).compute(source, BytesMerger(bytes))
-    // Each key holds either a single entry or an array of entries sorted by source.
-    outer@ for (key in keys as Set<String>) {
-      // The first source for a key is stored as a single entry rather than an array.
-      val reference = (this.tertiary as ConcurrentHashMap<String, AtomicReference<Any>>)
-        .putIfAbsent(key, AtomicReference<Any>(SourcedBytes(bytes, source)))
-      if (reference != null) {
-        while (true) {
-          val current = reference.get()
-          val entries: Array<SourcedBytes?>
-          if (current is SourcedBytes) {
-            if (source == current.source) {
-              current.update(bytes)
-              break
-            }
-
-            val added = SourcedBytes(bytes, source)
-            // The two entries are kept sorted by source, as the array search below requires.
-            entries = if (source.compareTo(current.source) < 0) {
-              arrayOf<SourcedBytes?>(added, current)
-            } else {
-              arrayOf<SourcedBytes?>(current, added)
-            }
-          } else {
-            val existing = current as Array<SourcedBytes?>
-            val binarySearch = Arrays.binarySearch(existing, source)
-            if (binarySearch >= 0) {
-              existing[binarySearch]!!.update(bytes)
-              break
-            }
-
-            // Insertion point from a failed search. For example, sources ["a", "c"] and source "b"
-            // give -2, so insertAt 1 and tail 1, giving ["a", "b", "c"].
-            val insertAt = binarySearch.inv()
-            val length = existing.size
-            val newLength = length + 1
-            val tail = length - insertAt
-            if (tail == 0) {
-              entries = Arrays.copyOf(existing, newLength)
-            } else {
-              entries = arrayOfNulls<SourcedBytes>(newLength)
-              System.arraycopy(existing, 0, entries, 0, insertAt)
-              System.arraycopy(existing, insertAt, entries, insertAt + 1, tail)
-            }
-            entries[insertAt] = SourcedBytes(bytes, source)
-          }
-
-          // Retries the swap while the reference still holds the value the new array was built
-          // from. If another writer changed it, the outer loop rebuilds from the new value. A new
-          // array is built instead of growing the old one, so readers never see a half-filled
-          // array.
-          do {
-            if (reference.compareAndSet(current, entries)) {
-              continue@outer
-            }
-          } while (reference.get() === current)
-        }
-      }
     }
   }
 

@@ -82,9 +82,9 @@ public final class IndexedLambda implements Function1 {
         switch (this.caseId) {
             case 0: {
                 AgentHost agentHost = (AgentHost) this.receiver;
-                AutomationContext context = (AutomationContext) this.argument;
+                ClassifierConfig context = (ClassifierConfig) this.argument;
                 ((LLModel) p1).getClass();
-                return agentHost.sessionFactory.create(context);
+                return agentHost.sessionFactory.resolveSession(context);
             }
             case 2: {
                 ToolRegistry toolGroup = (ToolRegistry) this.receiver;
@@ -113,19 +113,6 @@ public final class IndexedLambda implements Function1 {
                 // only after navigating.
                 navigationController.post(navigateRoute, Reflection.getOrCreateKotlinClass(NavigateRoute.class).toString());
                 navigationStack.reset();
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                SessionState3 sessionState3 = (SessionState3) this.receiver;
-                Brush brushBase = (Brush) this.argument;
-                androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) p1;
-                // Content is drawn first so the brush overlays it. The overlay appears only while
-                // recording or playing.
-                contentDrawScope.drawContent();
-                if (!((Boolean) sessionState3.recordingState.getValue()).booleanValue() && !((Boolean) sessionState3.playingState.getValue()).booleanValue()) {
-                    return Unit.INSTANCE;
-                }
-                ComposeJavaInterop.drawBrushRect(contentDrawScope, brushBase);
                 return Unit.INSTANCE;
             }
             case 13: {

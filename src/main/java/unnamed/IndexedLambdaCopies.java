@@ -1,5 +1,5 @@
-// IndexedLambda kinds 1, 3, 4, 6, 7, 8, 10, 11, 12, 14, 15, 21, 23 and 24, another version's bodies, moved out unchanged: a
-// tool outcome store, item filters and reminders, starred, spam and search screens, a configuration grid, research
+// IndexedLambda kinds 1, 3, 4, 6, 7, 8, 9, 10, 11, 12, 14, 15, 21, 23 and 24, another version's bodies, moved out unchanged: a
+// tool outcome store, item filters and reminders, starred, spam and search screens, a configuration grid, a playback state read, research
 // step events with drag scrolling, lazy content specs, a key-value writer and font selection. Nothing creates these
 // kinds, and each is built on classes that no file holds. Out of the build (copies-out.txt).
 package unnamed;
@@ -102,6 +102,19 @@ package unnamed;
                 } else {
                     navigationStack3.popIfTop(spamScreen);
                 }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                SessionState3 sessionState3 = (SessionState3) this.receiver;
+                Brush brushBase = (Brush) this.argument;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) p1;
+                // Content is drawn first so the brush overlays it. The overlay appears only while
+                // recording or playing.
+                contentDrawScope.drawContent();
+                if (!((Boolean) sessionState3.recordingState.getValue()).booleanValue() && !((Boolean) sessionState3.playingState.getValue()).booleanValue()) {
+                    return Unit.INSTANCE;
+                }
+                ComposeJavaInterop.drawBrushRect(contentDrawScope, brushBase);
                 return Unit.INSTANCE;
             }
             case 10: {

@@ -200,7 +200,7 @@ class NewsBriefViewModel(
         return ReportDescriptor(task.id, run.id, keys, task.delivery.sessionId, task.action.spec(), isFinished)
     }
 
-    private suspend fun markReportRead(pluginId: String, report: NewsReport): Boolean {
+    suspend fun markReportRead(pluginId: String, report: NewsReport): Boolean {
         val task = report.task
         val run = report.run
         // The cache stores the result key per report, so a new result for the same report id is

@@ -216,7 +216,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     Result.success(result).getOrThrow()
                 } else {
                     Result.success(result).getOrThrow()
-                    val manager = (first as AttributionClient).manager
+                    val manager = (first as UriEventDispatcher).delegate
                     val uri = second as Uri
                     val event = third as InputEvent
                     stateIndex = 1
@@ -225,101 +225,6 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 return Unit
-            }
-            4 -> {
-                val label = stateIndex
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
-                        return null
-                    }
-                    Result.success(result).getOrThrow()
-                } else {
-                    Result.success(result).getOrThrow()
-                    val events = (first as AccountViewModel).events
-                    val collector = ContextCollector(24, second as Context, third as () -> Unit)
-                    stateIndex = 1
-                    // Collection ends only when the events flow completes or this coroutine is
-                    // cancelled.
-                    if (events.collect(collector, this) === suspended) {
-                        return suspended
-                    }
-                }
-                return Unit
-            }
-            5 -> {
-                val done = Unit
-                val viewModel = first as AccountDeletionViewModel
-                val label = stateIndex
-                if (label != 0 && label != 1 && label != 2) {
-                    throw IllegalStateException(RESUME_BEFORE_INVOKE)
-                    return null
-                }
-                if (label == 0) {
-                    Result.success(result).getOrThrow()
-                }
-                try {
-                    run body@{
-                        val outcome: Any?
-                        when (label) {
-                            0 -> {
-                                if (!viewModel.canProceed()) {
-                                    return@body
-                                }
-                                val repository = viewModel.repository
-                                val accountId = (second as AccountInfo).accountId
-                                val password = third as String
-                                stateIndex = 1
-                                outcome = repository.logout(accountId, password, this)
-                                if (outcome === suspended) {
-                                    return suspended
-                                }
-                            }
-                            1 -> {
-                                Result.success(result).getOrThrow()
-                                outcome = result
-                            }
-                            else -> {
-                                Result.success(result).getOrThrow()
-                                return@body
-                            }
-                        }
-                        val apiResult = outcome as ApiResult<*>
-                        // canProceed is checked again after logout returns, because the view model
-                        // may have changed while this body was suspended.
-                        if (!viewModel.canProceed()) {
-                            return@body
-                        }
-                        if (apiResult !is ApiResult.Success) {
-                            if (apiResult !is ApiResult.Failure) {
-                                // ApiResult is expected to be only Success or Failure.
-                                // Anything else fails here.
-                                throw NoWhenBranchMatchedException()
-                            }
-                            viewModel.setState(
-                                AccountDeletionUiState.copy(viewModel.getState(), null, null, false, 0, apiResult.message, false, 95)
-                            )
-                            return@body
-                        }
-                        // On success the polling job is cancelled before navigating, so no poll
-                        // runs against a signed-out account. The signed-out event is emitted last.
-                        viewModel.pollJob?.cancel(null)
-                        viewModel.navigator.navigate(Destination.SignOut)
-                        viewModel.setState(
-                            AccountDeletionUiState.copy(viewModel.getState(), AccountDeletionStage.Completed, "", false, 0, null, false, 122)
-                        )
-                        val signedOut = viewModel.signedOut
-                        stateIndex = 2
-                        if (signedOut.emit(done, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                } catch (e: Throwable) {
-                    viewModel.setState(AccountDeletionUiState.copy(viewModel.getState(), null, null, false, 0, null, false, 119))
-                    throw e
-                }
-                viewModel.setState(AccountDeletionUiState.copy(viewModel.getState(), null, null, false, 0, null, false, 119))
-                return done
             }
             6 -> {
                 val items = second as MutableState<Any?>
@@ -354,59 +259,6 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     items.value = emptyList<Any?>()
                 }
                 (third as MutableState<Any?>).value = true
-                return Unit
-            }
-            8 -> {
-                val controller = second as SyncController
-                val running = controller.running
-                val busy = controller.busy
-                val label = stateIndex
-                if (label != 0 && label != 1 && label != 2) {
-                    throw IllegalStateException(RESUME_BEFORE_INVOKE)
-                    return null
-                }
-                if (label == 0) {
-                    Result.success(result).getOrThrow()
-                }
-                try {
-                    if (label == 2) {
-                        Result.success(result).getOrThrow()
-                    } else {
-                        val failed = try {
-                            if (label == 1) {
-                                Result.success(result).getOrThrow()
-                            } else {
-                                val block = first as Function1<Any?, Any?>
-                                stateIndex = 1
-                                if (block.invoke(this) === suspended) {
-                                    return suspended
-                                }
-                            }
-                            false
-                        } catch (e: CancellationException) {
-                            throw e
-                        } catch (e: Throwable) {
-                            true
-                        }
-                        // Only a non-cancellation failure of the block emits the sync result. A
-                        // normal run or a cancellation does not emit.
-                        if (failed) {
-                            // A failed run still reports its result to the completion flow.
-                            val completions = controller.completions
-                            val syncResult = third as SyncResult
-                            stateIndex = 2
-                            if (completions.emit(syncResult, this) === suspended) {
-                                return suspended
-                            }
-                        }
-                    }
-                } catch (e: Throwable) {
-                    busy.update(null, false)
-                    running.set(false)
-                    throw e
-                }
-                busy.update(null, false)
-                running.set(false)
                 return Unit
             }
             9 -> {
@@ -459,51 +311,6 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 // without suspending goes straight to the caller.
                 return CoroutinesKotlinInterop.first(query, matcher, this)
             }
-            11 -> {
-                val collector = first as SelectionCollector
-                val label = stateIndex
-                val stored: Any?
-                if (label != 0) {
-                    if (label != 1) {
-                        if (label == 2) {
-                            Result.success(result).getOrThrow()
-                            return Unit
-                        }
-                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
-                        return null
-                    }
-                    Result.success(result).getOrThrow()
-                    stored = result
-                } else {
-                    Result.success(result).getOrThrow()
-                    val settings = (second as PreferencesRepository).settings
-                    // The collector is kept in first across the suspension and cleared before the
-                    // emit, so it is not held longer than needed.
-                    first = collector
-                    stateIndex = 1
-                    stored = CoroutinesKotlinInterop.first(settings, this)
-                    if (stored === suspended) {
-                        return suspended
-                    }
-                }
-                val current = stored as StoredSelection
-                var selection = (third as SelectionArgsImpl).requested
-                if (selection == null) {
-                    selection = current.selected
-                }
-                // The selection is marked as changed when it differs from the stored one or when
-                // nothing was confirmed yet. For example, with no requested value, stored "a" and
-                // no confirmed value, the result is ("a", true).
-                val state = SelectionState(selection, selection != current.selected || current.confirmed == null)
-                // Cleared before emitting, so this body no longer references the collector while
-                // suspended in emit.
-                first = null
-                stateIndex = 2
-                if (collector.emit(state, this) === suspended) {
-                    return suspended
-                }
-                return Unit
-            }
             15 -> {
                 val listState = second as LazyListState
                 // This body has no suspension point, so it always runs to completion in one call.
@@ -539,9 +346,9 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         Result.success(result).getOrThrow()
                         stopped = result
                     } else {
-                        val request = third as OccurrenceRequest
+                        val request = third as NewsReport
                         stateIndex = 1
-                        stopped = NewsBriefViewModel.stopOccurrence(viewModel, newsId, request, this)
+                        stopped = suspend { viewModel.markReportRead(newsId, request) }.startCoroutineUninterceptedOrReturn(this)
                         if (stopped === suspended) {
                             return suspended
                         }

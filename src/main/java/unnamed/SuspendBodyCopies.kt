@@ -1,11 +1,205 @@
-// SuspendBody kinds 2, 7, 12, 13, 17, 18, 20, 23, 25, 26, 27 and 28, another version's bodies, moved out unchanged with
-// the helpers that kinds 26 to 28 call: a legacy location request, request tokens, a gesture session, position
+// SuspendBody kinds 2, 4, 5, 7, 8, 11, 12, 13, 17, 18, 20, 23, 25, 26, 27 and 28, another version's bodies, moved out unchanged with
+// the helpers that kinds 26 to 28 call: account events, an account deletion, a settings sync, a selection collector,
+// a legacy location request, request tokens, a gesture session, position
 // collectors, an upload, a broadcast receiver flow, a session collector, a stream processor, frame timing, a channel
 // collection, a query and a transaction of a store database. Nothing creates these kinds, and each is built on classes
 // that no file holds. Out of the build (copies-out.txt).
 package unnamed
 
     // invokeBody(result) branches
+            4 -> {
+                val label = stateIndex
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    Result.success(result).getOrThrow()
+                } else {
+                    Result.success(result).getOrThrow()
+                    val events = (first as AccountViewModel).events
+                    val collector = ContextCollector(24, second as Context, third as () -> Unit)
+                    stateIndex = 1
+                    // Collection ends only when the events flow completes or this coroutine is
+                    // cancelled.
+                    if (events.collect(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+            5 -> {
+                val done = Unit
+                val viewModel = first as AccountDeletionViewModel
+                val label = stateIndex
+                if (label != 0 && label != 1 && label != 2) {
+                    throw IllegalStateException(RESUME_BEFORE_INVOKE)
+                    return null
+                }
+                if (label == 0) {
+                    Result.success(result).getOrThrow()
+                }
+                try {
+                    run body@{
+                        val outcome: Any?
+                        when (label) {
+                            0 -> {
+                                if (!viewModel.canProceed()) {
+                                    return@body
+                                }
+                                val repository = viewModel.repository
+                                val accountId = (second as AccountInfo).accountId
+                                val password = third as String
+                                stateIndex = 1
+                                outcome = repository.logout(accountId, password, this)
+                                if (outcome === suspended) {
+                                    return suspended
+                                }
+                            }
+                            1 -> {
+                                Result.success(result).getOrThrow()
+                                outcome = result
+                            }
+                            else -> {
+                                Result.success(result).getOrThrow()
+                                return@body
+                            }
+                        }
+                        val apiResult = outcome as ApiResult<*>
+                        // canProceed is checked again after logout returns, because the view model
+                        // may have changed while this body was suspended.
+                        if (!viewModel.canProceed()) {
+                            return@body
+                        }
+                        if (apiResult !is ApiResult.Success) {
+                            if (apiResult !is ApiResult.Failure) {
+                                // ApiResult is expected to be only Success or Failure.
+                                // Anything else fails here.
+                                throw NoWhenBranchMatchedException()
+                            }
+                            viewModel.setState(
+                                AccountDeletionUiState.copy(viewModel.getState(), null, null, false, 0, apiResult.message, false, 95)
+                            )
+                            return@body
+                        }
+                        // On success the polling job is cancelled before navigating, so no poll
+                        // runs against a signed-out account. The signed-out event is emitted last.
+                        viewModel.pollJob?.cancel(null)
+                        viewModel.navigator.navigate(Destination.SignOut)
+                        viewModel.setState(
+                            AccountDeletionUiState.copy(viewModel.getState(), AccountDeletionStage.Completed, "", false, 0, null, false, 122)
+                        )
+                        val signedOut = viewModel.signedOut
+                        stateIndex = 2
+                        if (signedOut.emit(done, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                } catch (e: Throwable) {
+                    viewModel.setState(AccountDeletionUiState.copy(viewModel.getState(), null, null, false, 0, null, false, 119))
+                    throw e
+                }
+                viewModel.setState(AccountDeletionUiState.copy(viewModel.getState(), null, null, false, 0, null, false, 119))
+                return done
+            }
+            8 -> {
+                val controller = second as SyncController
+                val running = controller.running
+                val busy = controller.busy
+                val label = stateIndex
+                if (label != 0 && label != 1 && label != 2) {
+                    throw IllegalStateException(RESUME_BEFORE_INVOKE)
+                    return null
+                }
+                if (label == 0) {
+                    Result.success(result).getOrThrow()
+                }
+                try {
+                    if (label == 2) {
+                        Result.success(result).getOrThrow()
+                    } else {
+                        val failed = try {
+                            if (label == 1) {
+                                Result.success(result).getOrThrow()
+                            } else {
+                                val block = first as Function1<Any?, Any?>
+                                stateIndex = 1
+                                if (block.invoke(this) === suspended) {
+                                    return suspended
+                                }
+                            }
+                            false
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Throwable) {
+                            true
+                        }
+                        // Only a non-cancellation failure of the block emits the sync result. A
+                        // normal run or a cancellation does not emit.
+                        if (failed) {
+                            // A failed run still reports its result to the completion flow.
+                            val completions = controller.completions
+                            val syncResult = third as SyncResult
+                            stateIndex = 2
+                            if (completions.emit(syncResult, this) === suspended) {
+                                return suspended
+                            }
+                        }
+                    }
+                } catch (e: Throwable) {
+                    busy.update(null, false)
+                    running.set(false)
+                    throw e
+                }
+                busy.update(null, false)
+                running.set(false)
+                return Unit
+            }
+            11 -> {
+                val collector = first as SelectionCollector
+                val label = stateIndex
+                val stored: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            Result.success(result).getOrThrow()
+                            return Unit
+                        }
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    Result.success(result).getOrThrow()
+                    stored = result
+                } else {
+                    Result.success(result).getOrThrow()
+                    val settings = (second as PreferencesRepository).settings
+                    // The collector is kept in first across the suspension and cleared before the
+                    // emit, so it is not held longer than needed.
+                    first = collector
+                    stateIndex = 1
+                    stored = CoroutinesKotlinInterop.first(settings, this)
+                    if (stored === suspended) {
+                        return suspended
+                    }
+                }
+                val current = stored as StoredSelection
+                var selection = (third as SelectionArgsImpl).requested
+                if (selection == null) {
+                    selection = current.selected
+                }
+                // The selection is marked as changed when it differs from the stored one or when
+                // nothing was confirmed yet. For example, with no requested value, stored "a" and
+                // no confirmed value, the result is ("a", true).
+                val state = SelectionState(selection, selection != current.selected || current.confirmed == null)
+                // Cleared before emitting, so this body no longer references the collector while
+                // suspended in emit.
+                first = null
+                stateIndex = 2
+                if (collector.emit(state, this) === suspended) {
+                    return suspended
+                }
+                return Unit
+            }
             2 -> {
                 val provider = third as String
                 val manager = second as LocationManager

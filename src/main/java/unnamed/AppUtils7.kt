@@ -28,13 +28,6 @@ fun isKeyCode(keyCode: Int, keyEvent: KeyEvent): Boolean {
     return keyEvent.keyCode == keyCode
 }
 
-@Suppress("UNCHECKED_CAST")
-fun SchemaOwner.toKeyedMap(): LinkedHashMap<Any?, Any?> {
-    val schema = schema
-    // associateBy builds a LinkedHashMap, which the cast relies on. A key present in both lists
-    // keeps the extraFields entry at the position where the key first appeared.
-    return (schema.fields + schema.extraFields).associateBy { it.key } as LinkedHashMap<Any?, Any?>
-}
 
 fun AgentMessageWithParts.withLabel(label: String) = AgentMessageWithParts.copy(
     AgentMessageInfo(info.id, info.sessionId, info.agentId, info.role, label, info.createdAt, info.updatedAt, info.completedAt, info.error), parts
@@ -261,21 +254,6 @@ fun recordingSummaryActionKey(index: Int, stableId: String, recordingId: Long): 
     return "recording:$recordingId:summary-action:$action"
 }
 
-fun rememberContentSlot(composer: Composer): ContentSlot {
-    val controller = SlotControllers.rememberController(composer)
-    val changed = composer.changed(controller)
-    var slot = composer.rememberedValue()
-    // A new slot is built when the controller changed or nothing is remembered yet; otherwise the
-    // same slot is returned across recompositions.
-    if (changed || slot === Composer.Empty) {
-        val callbacks = ControllerCallbacks(controller, 16)
-        val content = ControllerContent(controller, 29)
-        val composable = composableLambdaInstance(-1320822745, true, content)
-        slot = ContentSlot(callbacks, composable)
-        composer.updateRememberedValue(slot)
-    }
-    return slot as ContentSlot
-}
 
 /**
  * The when is an expression, so it must cover every ShortcutParamValue type, and a new type needs

@@ -220,7 +220,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     val uri = second as Uri
                     val event = third as InputEvent
                     stateIndex = 1
-                    if (manager.registerSource(uri, event, this) === suspended) {
+                    if (suspend { manager.registerSource(uri, event) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }

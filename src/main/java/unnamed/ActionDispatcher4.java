@@ -163,17 +163,6 @@ public final class ActionDispatcher4 implements Function1 {
                         registry.tool((ToolBase) visible);
                     }
                     return Unit.INSTANCE;
-                case 28:
-                    FontLoader fontLoader = (FontLoader) this.captured;
-                    FontRequest request = (FontRequest) obj;
-                    FontWeight b = request.weight;
-                    int i3 = request.style;
-                    int i4 = request.synthesis;
-                    Object payload = request.resourceLoaderCacheKey;
-                    // Only the family is reset to null. The weight, style, synthesis and the
-                    // payload are carried over unchanged.
-                    Object obj3 = fontLoader.loadFont(new FontRequest(null, b, i3, i4, payload)).value;
-                    return obj3;
                 default:
                     TaskStatus sjVar = (TaskStatus) this.captured;
                     AgentMessageWithParts state = (AgentMessageWithParts) obj;

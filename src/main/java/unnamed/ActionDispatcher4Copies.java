@@ -2,7 +2,8 @@
 // from kind 3, which is moved too), and each is built on classes that no file holds, still under their short generated
 // names (qbb, izc, r32, vc, ai9, t32, ji, n53, tb6, uy6, bt3, vs, nu3, uo2, md4, osd, ah4, o65, ak0 ...). Kinds 18 and 19
 // copy navigation3's entry provider (an entry's metadata, the built lookup); only EntryRegistry, a library copy, creates them. The field
-// they read (captured) is ActionDispatcher4's. It stays out of the build (copies-out.txt).
+// they read (captured) is ActionDispatcher4's. Kind 28 (a font family resolver's family-less reload) is made only by
+// FontLoader, a compose copy out of the build. It stays out of the build (copies-out.txt).
 package unnamed;
 
 import kotlin.reflect.KClass;
@@ -305,3 +306,14 @@ final class ActionDispatcher4Copies {
         return null;
     }
 }
+                case 28:
+                    FontLoader fontLoader = (FontLoader) this.captured;
+                    FontRequest request = (FontRequest) obj;
+                    FontWeight b = request.weight;
+                    int i3 = request.style;
+                    int i4 = request.synthesis;
+                    Object payload = request.resourceLoaderCacheKey;
+                    // Only the family is reset to null. The weight, style, synthesis and the
+                    // payload are carried over unchanged.
+                    Object obj3 = fontLoader.loadFont(new FontRequest(null, b, i3, i4, payload)).value;
+                    return obj3;

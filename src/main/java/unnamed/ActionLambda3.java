@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.math.MathKt;
 
 import androidx.compose.foundation.text.TextFieldScrollerPosition;
@@ -116,26 +118,6 @@ public final class ActionLambda3 implements Function1 {
                     }
                     return rows;
                 }
-                case 1: {
-                    Object derivedSnapshotState = first;
-                    IntRef intRef = (IntRef) second;
-                    DependencyMap dependencies = (DependencyMap) third;
-                    // A derived state that reads itself while it is being computed is an error.
-                    if (arg != derivedSnapshotState) {
-                        if (arg instanceof TrackedState) {
-                            // The dependency keeps the smaller of this depth and any depth already
-                            // recorded. An unrecorded one compares against MAX_VALUE, so the new
-                            // depth wins.
-                            int depth = intRef.element - offset;
-                            int found = dependencies.indexOf(arg);
-                            dependencies.set(Math.min(depth, found >= 0 ? dependencies.values[found] : Integer.MAX_VALUE), arg);
-                        }
-                        result = unit;
-                    } else {
-                        ThrowSupport.throwIllegalState("A derived state calculation cannot read itself");
-                    }
-                    return result;
-                }
                 case 2: {
                     Constraints constraints = (Constraints) first;
                     Placeable placeable = (Placeable) second;
@@ -149,34 +131,17 @@ public final class ActionLambda3 implements Function1 {
                     return unit;
                 }
                 default: {
-                    MailSyncService service = (MailSyncService) second;
-                    MailQuery query = (MailQuery) third;
-                    String accountId = (String) first;
+                    MailClientImpl service = (MailClientImpl) second;
+                    MailListRequest request = (MailListRequest) third;
+                    String folderName = (String) first;
                     Folder folder = (Folder) arg;
                     folder.getClass();
-                    String email = query.email;
-                    String host = query.host;
-                    String username = query.username;
-                    String password = query.password;
-                    Boolean ssl = query.ssl;
-                    Long sinceMillis = query.sinceMillis;
-                    Long untilMillis = query.untilMillis;
-                    String folderName = query.folderName;
-                    int port = query.port;
-                    boolean unreadOnly = query.unreadOnly;
-                    boolean markRead = query.markRead;
-                    String outputFile = query.outputFile;
-                    // Account id and the connection fields must be present before the query is
-                    // rebuilt.
-                    HashUtils.checkNotNull(accountId, email, host, username, password);
-                    folderName.getClass();
-                    outputFile.getClass();
-                    // This copies the query with this lambda's offset and DefaultValues.empty put
-                    // in. The other fields pass through unchanged.
-                    FolderSnapshot snapshot = service.readFolder(folder, new MailQuery(accountId, email, host, username, password, ssl, sinceMillis, untilMillis, folderName, this.offset, port, unreadOnly, markRead, DefaultValues.empty, outputFile));
+                    // This copies the request for this folder with this lambda's offset and no
+                    // per-mailbox offsets. The other fields pass through unchanged.
+                    MailListPage page = service.listFolderMessages(folder, new MailListRequest(folderName, request.query, request.sender, request.recipient, request.readStatus, request.hasAttachments, request.startMillis, request.endMillis, request.sortOrder, this.offset, request.limit, request.includeAttachmentInfo, request.includePreview, MapsKt.emptyMap(), request.providerCursor));
                     String fullName = folder.getFullName();
                     fullName.getClass();
-                    return MailSyncService.describe(snapshot, fullName, accountId);
+                    return MailClientImpl.withMailboxContext(page, fullName, folderName);
                 }
             }
         } catch (Throwable thrown) {
@@ -188,16 +153,16 @@ public final class ActionLambda3 implements Function1 {
     /**
      * caseId 4 is handled by the default branch.
      */
-    public ActionLambda3(final MailSyncService service, final MailQuery query, final String accountId, final int offset) {
+    public ActionLambda3(final MailClientImpl service, final MailListRequest request, final String folderName, final int offset) {
         this.caseId = 4;
         this.captured2 = service;
-        this.captured3 = query;
-        this.captured1 = accountId;
+        this.captured3 = request;
+        this.captured1 = folderName;
         this.offset = offset;
     }
 
     /**
-     * This constructor is used for cases 0 and 1, where the caller supplies caseId.
+     * This constructor is used for case 0, where the caller supplies caseId.
      */
     public ActionLambda3(final Object captured1, final Object captured2, final Object captured3, final int offset, final int caseId) {
         this.caseId = caseId;

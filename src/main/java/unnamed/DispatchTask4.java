@@ -78,26 +78,6 @@ public final class DispatchTask4 implements Runnable {
             case 3:
                 ((Function1) this.target).invoke((Surface) this.payload);
                 break;
-            case 13:
-                DelegatingSupplier delegatingSupplier = (DelegatingSupplier) this.target;
-                ValueProvider provider = (ValueProvider) this.payload;
-                // delegate holds the LOCK sentinel until the first provide. A second call takes
-                // the else branch and fails.
-                if (delegatingSupplier.delegate == DelegatingSupplier.LOCK) {
-                    TransportContextLoader initializer;
-                    // The initializer is cleared and the delegate set under one lock, so other
-                    // threads see both changes together.
-                    synchronized (delegatingSupplier) {
-                        initializer = delegatingSupplier.initializer;
-                        delegatingSupplier.initializer = null;
-                        delegatingSupplier.delegate = provider;
-                    }
-                    // Throws NullPointerException if no initializer had been set.
-                    initializer.getClass();
-                } else {
-                    ThrowSupport.throwIllegalState("provide() can be called only once.");
-                }
-                break;
             case 16:
                 NamedThreadFactory namedThreadFactory = (NamedThreadFactory) this.target;
                 Runnable runnable = (Runnable) this.payload;

@@ -1,7 +1,8 @@
 // Library code copied into DispatchTask4.java, moved out unchanged: nothing creates these kinds. Kinds 0 and 1 (and the
 // constructor that sets kind 0) are Guava's future-callback dispatch; 4 to 9 and 18 are media3 player internals (player
 // release with its compositor, the audio manager and routed-device watchers, listener and analytics events, frame
-// delivery); 14 is Firebase components' lazy provider set; 27 is the transport runtime's job service finishing a job.
+// delivery); 14 is Firebase components' lazy provider set; 27 is the transport runtime's job service finishing a job; 13 (moved later) is
+// Firebase components' optional provider set, over DelegatingSupplier (out as well).
 // Kinds 2, 10, 11, 12 (a back dispatcher's registration, made only by ActivityInitializer, which stays out), 15, 19, 20
 // (a player's playback info update; only CaseTaskCopies makes it), 25, 28 and the default branch (translations, chunk updates, work helpers, a state
 // evaluator, a schedule target, a pending continuation, media3 metrics reports), built on classes that no file holds,
@@ -150,6 +151,26 @@ final class DispatchTask4Copies implements Runnable {
                                 audioAttributesHolder, audioDeviceInfo, devices));
                         break;
                     }
+                }
+                break;
+            case 13:
+                DelegatingSupplier delegatingSupplier = (DelegatingSupplier) this.target;
+                ValueProvider provider = (ValueProvider) this.payload;
+                // delegate holds the LOCK sentinel until the first provide. A second call takes
+                // the else branch and fails.
+                if (delegatingSupplier.delegate == DelegatingSupplier.LOCK) {
+                    TransportContextLoader initializer;
+                    // The initializer is cleared and the delegate set under one lock, so other
+                    // threads see both changes together.
+                    synchronized (delegatingSupplier) {
+                        initializer = delegatingSupplier.initializer;
+                        delegatingSupplier.initializer = null;
+                        delegatingSupplier.delegate = provider;
+                    }
+                    // Throws NullPointerException if no initializer had been set.
+                    initializer.getClass();
+                } else {
+                    ThrowSupport.throwIllegalState("provide() can be called only once.");
                 }
                 break;
             case 14:

@@ -50,7 +50,7 @@ import androidx.compose.foundation.gestures.Orientation;
 // Selects the lambda body via an index; receiver and argument stored by it.
 public final class IndexedLambda implements Function1 {
     /**
-     * Values 0, 2, 5, 9, 11 to 13, 16 to 20, 22 and 25 to 28 pick their own case. Any other value
+     * Values 0, 2, 5, 13, 16 to 20 and 25 to 27 pick their own case. Any other value
      * runs the default branch.
      */
     public final int caseId;
@@ -125,45 +125,12 @@ public final class IndexedLambda implements Function1 {
                 handlerProvider.getLifecycle().addObserver(dispatchingLifecycleObserver);
                 return new ListenerRemovalTask(handlerProvider, dispatchingLifecycleObserver);
             }
-            case 16: {
-                ClipboardHandler conversationScroller = (ClipboardHandler) this.receiver;
-                ScrollState scrollState = conversationScroller.scrollState;
-                MaxHeightScrollView scrollView = (MaxHeightScrollView) this.argument;
-                MotionEvent e = (MotionEvent) p1;
-                e.getClass();
-                // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL. Other actions
-                // change nothing.
-                switch (e.getActionMasked()) {
-                    case 0:
-                        // A new touch clears at-bottom, bumps the render version and drops any
-                        // pending render.
-                        scrollState.atBottom = false;
-                        conversationScroller.renderState.version += 1L;
-                        conversationScroller.renderState.pending = null;
-                        break;
-                    case 1:
-                    case 3:
-                        // The threshold is 28dp converted to pixels.
-                        int threshold = conversationScroller.dpToPx(28);
-                        Set entries = ScrollerConfig.entries;
-                        View childAt = scrollView.getChildAt(0);
-                        // At the bottom when the content ends within the threshold below the visible area.
-                        scrollState.atBottom = childAt == null || childAt.getBottom() - scrollView.getHeight() - scrollView.getScrollY() <= threshold;
-                        // Following is only switched on here and is never switched off.
-                        if (scrollState.atBottom) {
-                            conversationScroller.setFollowing(true);
-                        }
-                        break;
-                }
-                return Unit.INSTANCE;
-            }
+            case 16:
             case 17: {
-                MutableInteractionSource interactionSource = (MutableInteractionSource) this.receiver;
-                Interaction animationTarget = (Interaction) this.argument;
-                Throwable cause = (Throwable) p1;
-                // The dispatch runs whether or not a cause is given.
-                interactionSource.tryEmit(animationTarget);
-                return Unit.INSTANCE;
+                // An items(list, key) key: the key of the item at the index.
+                Function1 keyFunction = (Function1) this.receiver;
+                List items = (List) this.argument;
+                return keyFunction.invoke(items.get(((Integer) p1).intValue()));
             }
             case 18: {
                 LifecycleOwner handlerProvider2 = (LifecycleOwner) this.receiver;
@@ -218,29 +185,6 @@ public final class IndexedLambda implements Function1 {
                     view.removeCallbacks(invalidateTask);
                 };
             }
-            case 22: {
-                FontLoader fontLoader = (FontLoader) this.receiver;
-                FontRequest fontRequest = (FontRequest) this.argument;
-                Function1 onAsyncCompletion = (Function1) p1;
-                fontLoader.resolver.getClass();
-                FontFamilies fontFamilies = fontRequest.family;
-                Object value = fontLoader.loadCounter.value;
-                int i10 = fontRequest.style;
-                FontWeight fontWeight = fontRequest.weight;
-                TypefaceValue typeface = null;
-                // A null or placeholder family loads the default typeface, and a file family loads
-                // from its source. A resource family uses its stored typeface. Any other family
-                // yields null.
-                Typeface typefaceLoad = (fontFamilies == null || (fontFamilies instanceof PlaceholderFamily)) ? TypefaceLoader.load(null, fontWeight, i10) : fontFamilies instanceof FontFileFamily ? TypefaceLoader.load(((FontFileFamily) fontFamilies).source, fontWeight, i10) : fontFamilies instanceof ResourceFontFamily ? (Typeface) ((ResourceFontFamily) fontFamilies).resource.typeface : null;
-                TypefaceValue cachedTypefaceResult = typefaceLoad != null ? new TypefaceValue(typefaceLoad) : null;
-                if (cachedTypefaceResult != null) {
-                    typeface = cachedTypefaceResult;
-                } else {
-                    // A family that produced no typeface ends here with "Could not load font".
-                    ThrowSupport.throwIllegalState("Could not load font");
-                }
-                return typeface;
-            }
             case 25: {
                 AssistantSettings assistantSettings = (AssistantSettings) this.receiver;
                 MutableState mutableState5 = (MutableState) this.argument;
@@ -265,17 +209,6 @@ public final class IndexedLambda implements Function1 {
                 ObjectRef boxedValue = (ObjectRef) this.receiver;
                 // The copy takes p1 as its new string value.
                 boxedValue.element = AutomationResult.copy((AutomationResult) this.argument, (String) p1, null, null, 30);
-                return Unit.INSTANCE;
-            }
-            case 28: {
-                GuidedMemoService guidedMemoService = (GuidedMemoService) this.receiver;
-                Function1 function12 = (Function1) this.argument;
-                Scope4 scope4 = (Scope4) p1;
-                scope4.getClass();
-                StateSource stateSource = guidedMemoService.source;
-                new TypedHolder(scope4, stateSource);
-                // The callback receives the same scope that was passed in.
-                function12.invoke(scope4);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,7 +1,10 @@
 // IndexedLambda kinds 1, 3, 4, 6, 7, 8, 9, 10, 11, 12, 14, 15, 21, 23 and 24, another version's bodies, moved out unchanged: a
 // tool outcome store, item filters and reminders, starred, spam and search screens, a configuration grid, a playback state read, research
 // step events with drag scrolling, lazy content specs, a key-value writer and font selection. Nothing creates these
-// kinds, and each is built on classes that no file holds. Out of the build (copies-out.txt).
+// kinds, and each is built on classes that no file holds. Moved later: the bodies of 16 and 17 (a conversation
+// scroller's touch listener, an interaction emit; their one creator, InboxSectionRenderer, builds the lazy-list key
+// form), 22 (a font family resolver's load, made only by FontLoader, out) and 28 (a guided memo scope callback, which
+// nothing creates). Out of the build (copies-out.txt).
 package unnamed;
 
     // invoke switch branches
@@ -295,4 +298,78 @@ package unnamed;
                 // The message in p1 gets the receiver's conversation id as its label, then the
                 // proposal is attached.
                 return PluginInstallUtils.withPluginProposal(AppUtils7.withLabel(chatMessage22, AppUtilsKt.getConversationId(chatMessage2)), pluginInstallProposal);
+            }
+            case 16: {
+                ClipboardHandler conversationScroller = (ClipboardHandler) this.receiver;
+                ScrollState scrollState = conversationScroller.scrollState;
+                MaxHeightScrollView scrollView = (MaxHeightScrollView) this.argument;
+                MotionEvent e = (MotionEvent) p1;
+                e.getClass();
+                // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL. Other actions
+                // change nothing.
+                switch (e.getActionMasked()) {
+                    case 0:
+                        // A new touch clears at-bottom, bumps the render version and drops any
+                        // pending render.
+                        scrollState.atBottom = false;
+                        conversationScroller.renderState.version += 1L;
+                        conversationScroller.renderState.pending = null;
+                        break;
+                    case 1:
+                    case 3:
+                        // The threshold is 28dp converted to pixels.
+                        int threshold = conversationScroller.dpToPx(28);
+                        Set entries = ScrollerConfig.entries;
+                        View childAt = scrollView.getChildAt(0);
+                        // At the bottom when the content ends within the threshold below the visible area.
+                        scrollState.atBottom = childAt == null || childAt.getBottom() - scrollView.getHeight() - scrollView.getScrollY() <= threshold;
+                        // Following is only switched on here and is never switched off.
+                        if (scrollState.atBottom) {
+                            conversationScroller.setFollowing(true);
+                        }
+                        break;
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                MutableInteractionSource interactionSource = (MutableInteractionSource) this.receiver;
+                Interaction animationTarget = (Interaction) this.argument;
+                Throwable cause = (Throwable) p1;
+                // The dispatch runs whether or not a cause is given.
+                interactionSource.tryEmit(animationTarget);
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                FontLoader fontLoader = (FontLoader) this.receiver;
+                FontRequest fontRequest = (FontRequest) this.argument;
+                Function1 onAsyncCompletion = (Function1) p1;
+                fontLoader.resolver.getClass();
+                FontFamilies fontFamilies = fontRequest.family;
+                Object value = fontLoader.loadCounter.value;
+                int i10 = fontRequest.style;
+                FontWeight fontWeight = fontRequest.weight;
+                TypefaceValue typeface = null;
+                // A null or placeholder family loads the default typeface, and a file family loads
+                // from its source. A resource family uses its stored typeface. Any other family
+                // yields null.
+                Typeface typefaceLoad = (fontFamilies == null || (fontFamilies instanceof PlaceholderFamily)) ? TypefaceLoader.load(null, fontWeight, i10) : fontFamilies instanceof FontFileFamily ? TypefaceLoader.load(((FontFileFamily) fontFamilies).source, fontWeight, i10) : fontFamilies instanceof ResourceFontFamily ? (Typeface) ((ResourceFontFamily) fontFamilies).resource.typeface : null;
+                TypefaceValue cachedTypefaceResult = typefaceLoad != null ? new TypefaceValue(typefaceLoad) : null;
+                if (cachedTypefaceResult != null) {
+                    typeface = cachedTypefaceResult;
+                } else {
+                    // A family that produced no typeface ends here with "Could not load font".
+                    ThrowSupport.throwIllegalState("Could not load font");
+                }
+                return typeface;
+            }
+            case 28: {
+                GuidedMemoService guidedMemoService = (GuidedMemoService) this.receiver;
+                Function1 function12 = (Function1) this.argument;
+                Scope4 scope4 = (Scope4) p1;
+                scope4.getClass();
+                StateSource stateSource = guidedMemoService.source;
+                new TypedHolder(scope4, stateSource);
+                // The callback receives the same scope that was passed in.
+                function12.invoke(scope4);
+                return Unit.INSTANCE;
             }

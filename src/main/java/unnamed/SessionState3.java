@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.foundation.text.HandleState;
 import androidx.compose.foundation.text.TextDelegate;
 import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.KeyboardActionRunner;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -22,7 +23,7 @@ public final class SessionState3 {
     public final ScopeUpdateScope settings;
     public LayoutCoordinates activeHandle;
     public AnnotatedString text;
-    public final KeyboardActionHandler keyboardHandler;
+    public final KeyboardActionRunner keyboardHandler;
     public final EditProcessor store = new EditProcessor();
     public final MutableState running = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState elevation = SnapshotStateKt.mutableStateOf(ComposeJavaInterop.dpBox(0.0f), SnapshotStateKt.structuralEqualityPolicy());
@@ -49,7 +50,7 @@ public final class SessionState3 {
         this.context = pipelineCache;
         this.settings = scopeUpdater;
         this.scope = disposableHandle;
-        this.keyboardHandler = new KeyboardActionHandler(disposableHandle);
+        this.keyboardHandler = new KeyboardActionRunner(disposableHandle);
     }
 
     public final HandleState getPhase() {

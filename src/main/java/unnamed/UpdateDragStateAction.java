@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.RippleConfiguration;
+import androidx.compose.material3.RippleKt;
 
 /**
  * With kind 0, this only reads the style and returns the shared marker. Any other kind keeps
@@ -24,7 +26,7 @@ public final class UpdateDragStateAction implements Function0
         final BottomSheetPanel owner = this.owner;
         switch (kind) {
             default: {
-                final ShapeStyle style = (ShapeStyle)PluginUtils.readCompositionLocal(owner, ShapeDefaults.defaultStyle);
+                final RippleConfiguration style = (RippleConfiguration)PluginUtils.readCompositionLocal(owner, RippleKt.getLocalRippleConfiguration());
                 final Controller sheetController = owner.sheetController;
                 // With no style, any existing controller is detached and cleared, so a later style
                 // creates a fresh one.
@@ -50,7 +52,7 @@ public final class UpdateDragStateAction implements Function0
             }
             case 0: {
                 // The style read here is not used. Only the shared marker is returned.
-                final ShapeStyle style2 = (ShapeStyle)PluginUtils.readCompositionLocal(owner, ShapeDefaults.defaultStyle);
+                final RippleConfiguration style2 = (RippleConfiguration)PluginUtils.readCompositionLocal(owner, RippleKt.getLocalRippleConfiguration());
                 return ClawSupportUtils.sharedMarker;
             }
         }

@@ -195,7 +195,7 @@ public final class LambdaStateHolder implements Function1 {
                     // The key is added before the disposable is built. The disposable receives the
                     // same set and key.
                     keys.add(key);
-                    return new RangeModelsDisposable(keys, key, activeKeys, state, 1);
+                    return new CleanupAction2(keys, key, activeKeys, state, 1);
                 }
                 case 9: {
                     Context context = (Context) this.capturedC;

@@ -50,7 +50,7 @@ class ScheduledTaskLambda(
                 // Owner release and cancellation happen together under the runtime lock; waiting
                 // for the operation happens after the lock is released.
                 val operation = synchronized(runtime.gate) {
-                    runtime.releaseOwner(ownerId)
+                    runtime.checkNotRegistered(ownerId)
                     service.database.cancelWorkById(workId)
                 }
                 withContext(Dispatchers.IO, OperationAwaitBlock(operation, 0))

@@ -191,7 +191,7 @@ public final class ServiceRegistrar2 implements Function1 {
             default: {
                 String responseKey = (String) first;
                 Integer pendingReasoning = (Integer) second;
-                StepListState steps = (StepListState) third;
+                List steps = (List) third;
                 ScrollableStateHolder scrollState = (ScrollableStateHolder) fourth;
                 ConversationItem scrollTarget = (ConversationItem) fifth;
                 Function1 onAction = (Function1) sixth;
@@ -218,12 +218,12 @@ public final class ServiceRegistrar2 implements Function1 {
                 ComposeDefaults defaults = ComposeDefaults.DEFAULT;
                 SwitchFunction2 keyFunction = new SwitchFunction2(23);
                 // count is taken once, at this call. Steps added later are not part of this batch.
-                int count = steps.itemCount();
+                int count = steps.size();
                 // The key and content-type lambdas both capture steps, so they read the same list
                 // that count came from.
                 StepItemFactory itemKey = new StepItemFactory(steps, 0);
                 ListItemLambda contentType = new ListItemLambda(13, keyFunction, steps);
-                RunRowRenderer renderer = new RunRowRenderer(steps, scrollState, scrollTarget, onAction, firstState, secondState, conversationTarget, thirdState, fourthState, footer);
+                StepContentRenderer renderer = new StepContentRenderer(steps, scrollState, scrollTarget, onAction, firstState, secondState, conversationTarget, thirdState, fourthState, footer);
                 scope.items(count, itemKey, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, renderer));
                 return unit;
             }

@@ -13,12 +13,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.collections.MapsKt;
 import kotlin.Triple;
 
 /**
- * Renders one list item in two forms: classId 0 for steps and classId 1 for saved news articles.
- * The context, selection, workflow and content fields hold different types in each form.
+ * Renders one list item in three forms: classId 0 for steps, classId 1 for saved news articles and
+ * classId 2 for the home chat's runs. The context, selection, workflow and content fields hold
+ * different types in each form.
  */
 public final class StepContentRenderer implements Function4 {
     // Selects which lambda body invoke() runs.
@@ -32,7 +34,7 @@ public final class StepContentRenderer implements Function4 {
     public final Object workflow;
     public final MutableState title;
     public final MutableState error;
-    public final EmptyMarker content;
+    public final Object content;
 
     /**
      * Step form: context is the StepContext, selection is the current StepItem, workflow is the
@@ -60,7 +62,7 @@ public final class StepContentRenderer implements Function4 {
         List items = this.items;
         int changedFlag = 4;
         Object workflow = this.workflow;
-        EmptyMarker content = this.content;
+        Object content = this.content;
         Object context = this.context;
         switch (classId) {
             case 0: {
@@ -100,6 +102,28 @@ public final class StepContentRenderer implements Function4 {
                 } else {
                     composer.skipToGroupEnd();
                 }
+                return unit;
+            }
+            case 2: {
+                // The home chat's run row: the run at the row's index, shown as its visible text. The
+                // row composable itself is in no file; the scroll state, target and callbacks stay
+                // with the row.
+                LazyItemScope scope = (LazyItemScope) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int changedMask = ((Number) obj4).intValue();
+                int dirty = changedMask;
+                if ((changedMask & 48) == 0) {
+                    dirty |= composer.changed(index) ? 32 : 16;
+                }
+                if (!composer.shouldExecute((dirty & 145) != 144, dirty & 1)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                RunEntry entry = (RunEntry) items.get(index);
+                // All of Text's defaults (mask 0x3fffe): only the text is passed.
+                ComposeJavaInterop.text(AppUtilsKt.joinVisibleText(entry.run), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 0, 0, 262142);
                 return unit;
             }
             default: {
@@ -216,5 +240,23 @@ public final class StepContentRenderer implements Function4 {
         this.content = tertiaryAction;
         this.title = title;
         this.error = error;
+    }
+
+    /**
+     * Run form: items are the home chat's runs, context is the list's scroll state, selection is
+     * the scroll target, workflow is the conversation target and content is the list's footer.
+     */
+    public StepContentRenderer(List runs, ScrollableStateHolder scrollState, ConversationItem scrollTarget, Function1 onAction, MutableState targetAnchor, MutableState targetHandled, HomeConversationTarget conversationTarget, MutableState artifactUpload, MutableState following, androidx.compose.runtime.internal.ComposableLambda footer) {
+        this.classId = 2;
+        this.items = runs;
+        this.context = scrollState;
+        this.selection = scrollTarget;
+        this.onAction = onAction;
+        this.expanded = targetAnchor;
+        this.selected = targetHandled;
+        this.workflow = conversationTarget;
+        this.title = artifactUpload;
+        this.error = following;
+        this.content = footer;
     }
 }

@@ -1573,3 +1573,15 @@ fun drawPainter(scope: DrawScope, painter: Painter, size: Size, alpha: Float, co
 @JvmName("clipRect")
 fun clipRect(transform: androidx.compose.ui.graphics.drawscope.DrawTransform, left: Float, top: Float, right: Float, bottom: Float) =
     transform.clipRect(left, top, right, bottom)
+
+// material3 DropdownMenu with a modifier and a shape for a Java caller (DpOffset is an inline class), with the default
+// offset, scroll state and popup properties (the marketplace's price filter menu).
+@JvmName("dropdownMenuShaped")
+@androidx.compose.runtime.Composable
+fun dropdownMenuShaped(
+    expanded: Boolean,
+    onDismissRequest: () -> Unit,
+    modifier: Modifier,
+    shape: androidx.compose.ui.graphics.Shape,
+    content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+) = androidx.compose.material3.DropdownMenu(expanded, onDismissRequest, modifier, shape = shape, content = content)

@@ -27,6 +27,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.selection.SelectableGroupKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -204,7 +208,7 @@ public abstract class MarketplaceUiKt {
             // branch.
             if (hasQuery) {
                 composer.startReplaceGroup(-900447008);
-                leadingContent = ComposableLambdaKt.rememberComposableLambda(-1732312799, true, new zz5(searchQuery, onQueryChange, focusRequester, 22),
+                leadingContent = ComposableLambdaKt.rememberComposableLambda(-1732312799, true, new MarketplaceSlot(MarketplaceSlot.SEARCH_FIELD, searchQuery, onQueryChange, focusRequester),
                         composer, 54);
                 composer.endReplaceGroup();
             } else {
@@ -221,12 +225,12 @@ public abstract class MarketplaceUiKt {
             }
             long searchBarFill = j72.x(composer) ? j72.i : j72.d;
             // All list, loading, error and filter state reaches the screen only through the last
-            // lambda (zl5). The bar itself receives only the placeholder, navigation callbacks,
+            // lambda (the list slot). The bar itself receives only the placeholder, navigation callbacks,
             // fill colour and height.
             ScreenScaffold.show(placeholder, onBack, modifier, null, null, leadingContent,
-                    ComposableLambdaKt.rememberComposableLambda(217805113, true, new vk8(onBack, onSearchClick, hasQuery), composer, 54), null, null, searchBarFill,
+                    ComposableLambdaKt.rememberComposableLambda(217805113, true, new MarketplaceSlot(MarketplaceSlot.BAR_ACTIONS, onBack, onSearchClick, hasQuery), composer, 54), null, null, searchBarFill,
                     0L, 0L, 0L, height, 0.0F, 48.0F, false, false, false, false, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1286900641, true, new zl5(onRetry, selectedCategory, selectedPriceTier, searchQuery, items,
+                    ComposableLambdaKt.rememberComposableLambda(1286900641, true, new MarketplaceSlot(MarketplaceSlot.LIST, onRetry, selectedCategory, selectedPriceTier, searchQuery, items,
                             onCategorySelect, onPriceSelect, hasQuery, isLoading, isError), composer, 54),
                     composer, dirty >> 12 & 0x70 | 0x180000 | dirty2 << 6 & 0x380, 100859904, 3072, 8084888);
         } else {
@@ -313,7 +317,8 @@ public abstract class MarketplaceUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // Sets the row modifier and yields the weighted, horizontally scrolling tab strip modifier.
-            Modifier tabsModifier = vy7.u(ScrollKt.horizontalScroll(xv2.e(composer, materialized, setModifier, 1.0F, true),
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
+            Modifier tabsModifier = SelectableGroupKt.selectableGroup(ScrollKt.horizontalScroll(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true),
                     ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false));
             // The tab strip spaces its children 6 apart. The same pg0(6.0F, true, new rz3(11))
             // spacing is used in EntryHeader and TagRow.
@@ -416,7 +421,7 @@ public abstract class MarketplaceUiKt {
                 // The open lambda and the dismiss lambda further down are both built once and
                 // capture the same menuExpanded state. Their kinds are 18 and 19.
                 SeeMoreButton((Function0) openMenu, TestTagKt.testTag(base, "marketplace-filter"),
-                        ComposableLambdaKt.rememberComposableLambda(1170304927, true, new jp(23, priceTier, menuExpanded), composer, 54), composer, 438);
+                        ComposableLambdaKt.rememberComposableLambda(1170304927, true, new MarketplaceSlot(MarketplaceSlot.PRICE_LABEL, priceTier, menuExpanded), composer, 54), composer, 438);
                 // The dropdown's visibility is read from menuExpanded on every pass, so flipping
                 // that state is all it takes to show or hide the menu.
                 boolean expanded = (Boolean) menuExpanded.getValue();
@@ -428,9 +433,9 @@ public abstract class MarketplaceUiKt {
                     dismissMenu = new FlagToggle(menuExpanded, 6);
                     composer.updateRememberedValue(dismissMenu);
                 }
-                uxb.b(expanded, (Function0) dismissMenu, menuModifier, 0L, menuShape, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1793360398, true, new zs0(priceTier, onPriceSelect, menuExpanded, 16), composer, 54), composer,
-                        1573296, 40);
+                ComposeJavaInterop.dropdownMenuShaped(expanded, (Function0) dismissMenu, menuModifier, menuShape,
+                        ComposableLambdaKt.rememberComposableLambda(-1793360398, true, new MarketplaceSlot(MarketplaceSlot.PRICE_MENU, priceTier, onPriceSelect, menuExpanded), composer, 54), composer,
+                        0);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(633531293);
@@ -568,7 +573,7 @@ public abstract class MarketplaceUiKt {
 
     /**
      * Clickable entry card with a fixed height scaled by font size. Its contents are drawn by the
-     * nna lambda, using cardSize and the styles computed here.
+     * card body slot, using cardSize and the styles computed here.
      */
     public static final void MarketplaceEntryCard(MarketplaceEntry entry, boolean isFavorite, Function0 onToggleFavorite,
             Modifier modifier, CardSize cardSize, Composer composer, int changed) {
@@ -631,7 +636,7 @@ public abstract class MarketplaceUiKt {
                     entry.enabled, null, entry.onClick), shape,
                     ((Boolean) pressed.getValue()).booleanValue() ? pressedContainerColor : containerColor, 0L, 0.0F,
                     0.0F, ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.45F)),
-                    ComposableLambdaKt.rememberComposableLambda(-1866615268, true, new nna(cardSize, entry, isFavorite, onToggleFavorite, pressedContainerColor,
+                    ComposableLambdaKt.rememberComposableLambda(-1866615268, true, new MarketplaceSlot(MarketplaceSlot.CARD, cardSize, entry, isFavorite, onToggleFavorite, pressedContainerColor,
                             labelStyle, textMeasurer, compact, titleStyle, pressed, resolvedAccent, containerColor),
                             composer, 54),
                     composer, 12804096, 8);
@@ -770,8 +775,8 @@ public abstract class MarketplaceUiKt {
             // changing them there makes measured heights drift from the drawn card.
             Modifier contentModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 80.0F, null), minHeight, null),
                     compact ? 12.0F : 14.0F, 12.0F);
-            androidx.compose.runtime.internal.ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(1904025185, true, new tn2(compact, entry, 5), composer, 54);
-            androidx.compose.runtime.internal.ComposableLambda textContent = ComposableLambdaKt.rememberComposableLambda(50303627, true, new bq0(entry, 26), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(1904025185, true, new MarketplaceSlot(MarketplaceSlot.ENTRY_ICON, compact, entry), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda textContent = ComposableLambdaKt.rememberComposableLambda(50303627, true, new MarketplaceSlot(MarketplaceSlot.ENTRY_TITLE, entry), composer, 54);
             Modifier scrollModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -937,7 +942,7 @@ public abstract class MarketplaceUiKt {
         composer.startRestartGroup(-1324283225);
         int dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            at6.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(2044695933, true, new yj9(2, list), composer, 54), composer, 3078, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, false, ComposableLambdaKt.rememberComposableLambda(2044695933, true, new MarketplaceSlot(MarketplaceSlot.FEATURED_ROW, list), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -984,7 +989,7 @@ public abstract class MarketplaceUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             Modifier weighted = new LayoutWeightElement(1.0F, true);
             Alignment.Vertical top = Alignment.Companion.getTop();
-            Modifier columnModifier = weighted.C(new vlf(top));
+            Modifier columnModifier = weighted.then(RowScopeInstance.INSTANCE.align(Modifier.Companion, top));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(7.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1189,8 +1194,8 @@ public abstract class MarketplaceUiKt {
             // B at alpha 0.45.
             ComposeJavaInterop.surface(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "marketplace-featured"), ComposeJavaInterop.roundedCornerShape(14.0F), 0L, 0L, 0.0F, 0.0F,
                     ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.45F)),
-                    ComposableLambdaKt.rememberComposableLambda(1117663393, true, new rz0(blended, pressed, cards, pagerState, interactionSource,
-                            coroutineScope, 5), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1117663393, true, new MarketplaceSlot(MarketplaceSlot.FEATURED_PAGER, blended, pressed, cards, pagerState, interactionSource,
+                            coroutineScope), composer, 54),
                     composer, 12582918, 60);
         } else {
             composer.skipToGroupEnd();
@@ -1290,7 +1295,7 @@ public abstract class MarketplaceUiKt {
             // dirty >> 6 & 0xe moves onMore's slot (bits 6–8, values 256 or 128) into
             // SeeMoreButton's first slot (4 or 2). 0x180 marks modifier and content as already
             // settled there.
-            SeeMoreButton(onMore, TestTagKt.testTag(base, "marketplace-more-" + category), b9g.d, composer,
+            SeeMoreButton(onMore, TestTagKt.testTag(base, "marketplace-more-" + category), MarketplaceSlot.seeMoreLabel, composer,
                     dirty >> 6 & 0xe | 0x180);
             composer.endNode();
         } else {
@@ -1475,7 +1480,7 @@ public abstract class MarketplaceUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820766, composer, 0), null, ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-            androidx.compose.material3.ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, b9g.c, composer, dirty & 0xe | 0x30000000, 510);
+            androidx.compose.material3.ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, MarketplaceSlot.retryLabel, composer, dirty & 0xe | 0x30000000, 510);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1536,8 +1541,8 @@ public abstract class MarketplaceUiKt {
             Modifier rowModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "marketplace-tags");
             Arrangement.HorizontalOrVertical horizontalSpacing = ComposeJavaInterop.spacedBy(6.0F);
             float verticalGap = MarketplaceUiKt.TagRowGap;
-            qo0.b(rowModifier, horizontalSpacing, ComposeJavaInterop.spacedBy(verticalGap), null, 0, 0,
-                    ComposableLambdaKt.rememberComposableLambda(-941825069, true, new jp(24, list, tagStyle), composer, 54), composer, 1573302, 56);
+            FlowLayoutKt.FlowRow(rowModifier, horizontalSpacing, ComposeJavaInterop.spacedBy(verticalGap), null, 0, 0,
+                    ComposableLambdaKt.rememberComposableLambda(-941825069, true, new MarketplaceSlot(MarketplaceSlot.TAGS, list, tagStyle), composer, 54), composer, 1573302, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1703,7 +1708,7 @@ public abstract class MarketplaceUiKt {
             boolean sourceChanged = composer.changedInstance(source);
             Object loader = composer.rememberedValue();
             if (sourceChanged || loader == empty) {
-                loader = new an8(source, null, 27);
+                loader = new InstalledPluginsLoader(source);
                 composer.updateRememberedValue(loader);
             }
             Function2 loadInstalled = (Function2) loader;
@@ -1962,10 +1967,10 @@ public abstract class MarketplaceUiKt {
         onOpen.getClass();
         // With bit 4 of defaults set, appearances is ignored and the map is built from the
         // catalog.
-        Map appearanceMap = (defaults & 4) != 0 ? ab8.y(catalog, composer) : appearances;
+        Map appearanceMap = (defaults & 4) != 0 ? MarketplaceAppearances.catalogAppearances(catalog, composer, 0) : appearances;
         String standardLabel = StringResources_androidKt.stringResource(2131822341, composer, 0);
         String premiumLabel = StringResources_androidKt.stringResource(2131822253, composer, 0);
-        List catalogIcons = ab8.x(catalog, composer);
+        List catalogIcons = MarketplaceAppearances.catalogIcons(catalog, composer, 0);
         composer.startReplaceGroup(1243655607);
         // Native plugins are turned into IconSpecs first. Catalog icons are appended after them,
         // so native entries always come first in the result.
@@ -2081,7 +2086,7 @@ public abstract class MarketplaceUiKt {
                     MarketplacePluginAppearance appearance = (MarketplacePluginAppearance) appearanceMap.get(key);
                     if (appearance == null) {
                         composer.startReplaceGroup(798891872);
-                        appearance = ab8.G(spec, null, composer, 2);
+                        appearance = MarketplaceAppearances.appearanceOf(spec, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(798890849);
@@ -2286,7 +2291,7 @@ public abstract class MarketplaceUiKt {
         TextStyle baseStyle = (TextStyle) composer.consume(TextKt.getLocalTextStyle());
         long fontSize = TextUnitKt.getSp(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp < 380 ? 15 : 16);
         long lineHeight = TextUnitKt.getSp(24);
-        return ComposeJavaInterop.textStyleCopy(baseStyle, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, lineHeight, wo7.c, 2, 10354681);
+        return ComposeJavaInterop.textStyleCopy(baseStyle, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, lineHeight, ComposeJavaInterop.lineBreakParagraph(), 2, 10354681);
     }
 
     /** A category or price tab sets its filter and leaves the search. */

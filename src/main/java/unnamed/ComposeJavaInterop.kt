@@ -1585,3 +1585,8 @@ fun dropdownMenuShaped(
     shape: androidx.compose.ui.graphics.Shape,
     content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
 ) = androidx.compose.material3.DropdownMenu(expanded, onDismissRequest, modifier, shape = shape, content = content)
+
+// FocusRequester.requestFocus() for a Java caller (the no-argument form is hidden; the other takes the inline
+// FocusDirection): the marketplace's search field taking the focus.
+@JvmName("requestFocus")
+fun requestFocus(requester: androidx.compose.ui.focus.FocusRequester): Boolean = requester.requestFocus()

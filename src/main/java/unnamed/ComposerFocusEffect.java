@@ -73,7 +73,7 @@ public final class ComposerFocusEffect extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         if (focusRequester != null) {
             if (enabled && Boolean.TRUE.equals(inputState.getValue())) {
-                focusRequester.requestFocus();
+                ComposeJavaInterop.requestFocus(focusRequester);
                 if (keyboard != null) {
                     keyboard.show();
                 }

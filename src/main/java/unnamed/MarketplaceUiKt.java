@@ -194,7 +194,7 @@ public abstract class MarketplaceUiKt {
                 // Search mode takes the focus into the query field; browse mode leaves it.
                 focusEffect = (Function2) (scope, continuation) -> {
                     if (hasQuery) {
-                        focusRequester.requestFocus();
+                        ComposeJavaInterop.requestFocus(focusRequester);
                     }
                     return Unit.INSTANCE;
                 };
@@ -434,7 +434,7 @@ public abstract class MarketplaceUiKt {
                     composer.updateRememberedValue(dismissMenu);
                 }
                 ComposeJavaInterop.dropdownMenuShaped(expanded, (Function0) dismissMenu, menuModifier, menuShape,
-                        ComposableLambdaKt.rememberComposableLambda(-1793360398, true, new MarketplaceSlot(MarketplaceSlot.PRICE_MENU, priceTier, onPriceSelect, menuExpanded), composer, 54), composer,
+                        (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1793360398, true, new MarketplaceSlot(MarketplaceSlot.PRICE_MENU, priceTier, onPriceSelect, menuExpanded), composer, 54), composer,
                         0);
                 composer.endNode();
             } else {
@@ -942,7 +942,7 @@ public abstract class MarketplaceUiKt {
         composer.startRestartGroup(-1324283225);
         int dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, false, ComposableLambdaKt.rememberComposableLambda(2044695933, true, new MarketplaceSlot(MarketplaceSlot.FEATURED_ROW, list), composer, 54), composer, 3078, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, false, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(2044695933, true, new MarketplaceSlot(MarketplaceSlot.FEATURED_ROW, list), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1480,7 +1480,7 @@ public abstract class MarketplaceUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820766, composer, 0), null, ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-            androidx.compose.material3.ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, MarketplaceSlot.retryLabel, composer, dirty & 0xe | 0x30000000, 510);
+            androidx.compose.material3.ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) MarketplaceSlot.retryLabel, composer, dirty & 0xe | 0x30000000, 510);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -18,9 +18,9 @@ import kotlin.collections.MapsKt;
 import kotlin.Triple;
 
 /**
- * Renders one list item in three forms: classId 0 for steps, classId 1 for saved news articles and
- * classId 2 for the home chat's runs. The context, selection, workflow and content fields hold
- * different types in each form.
+ * Renders one list item: classId 1 for saved news articles and classId 2 for the home chat's runs
+ * (form 0, a workflow's step, is in StepContentRendererCopies). The context, selection, workflow and
+ * content fields hold different types in each form.
  */
 public final class StepContentRenderer implements Function4 {
     // Selects which lambda body invoke() runs.
@@ -36,24 +36,6 @@ public final class StepContentRenderer implements Function4 {
     public final MutableState error;
     public final Object content;
 
-    /**
-     * Step form: context is the StepContext, selection is the current StepItem, workflow is the
-     * StepWorkflow and content is the item lambda.
-     */
-    public StepContentRenderer(ItemList itemList, StepContext stepContext, StepItem current, Function1 onAction, MutableState expanded, MutableState selected, StepWorkflow stepWorkflow, MutableState title, MutableState error, androidx.compose.runtime.internal.ComposableLambda lambda) {
-        this.classId = 0;
-        this.items = itemList;
-        this.context = stepContext;
-        this.selection = current;
-        this.onAction = onAction;
-        this.expanded = expanded;
-        this.selected = selected;
-        this.workflow = stepWorkflow;
-        this.title = title;
-        this.error = error;
-        this.content = lambda;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int classId = this.classId;
@@ -65,45 +47,6 @@ public final class StepContentRenderer implements Function4 {
         Object content = this.content;
         Object context = this.context;
         switch (classId) {
-            case 0: {
-                ColumnScope scope = (ColumnScope) obj;
-                int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int changedMask = ((Number) obj4).intValue();
-                int dirty;
-                // If the scope bits (mask 6) or index bits (mask 48) are unknown, they are
-                // computed now: 4 or 32 means changed, and 2 or 16 means unchanged.
-                if ((changedMask & 6) == 0) {
-                    dirty = changedMask | (!composer.changed(scope) ? 2 : changedFlag);
-                } else {
-                    dirty = changedMask;
-                }
-                if ((changedMask & 48) == 0) {
-                    dirty |= composer.changed(index) ? 32 : 16;
-                }
-                // The body runs unless the dirty flags equal 146 under mask 147. Otherwise the
-                // group is skipped.
-                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-                    StepItem step = (StepItem) ((ItemList) items).get(index);
-                    composer.startReplaceableGroup(1745886937);
-                    // Makes the step context available to everything inside this item's content.
-                    ProvidedEntry provided = StepLocals.localContext.provides((StepContext) context);
-                    StepItem current = (StepItem) selection;
-                    StepWorkflow stepWorkflow = (StepWorkflow) workflow;
-                    StepContext stepContext = (StepContext) context;
-                    MutableState error = this.error;
-                    androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) content;
-                    Function1 onAction = this.onAction;
-                    MutableState expanded = this.expanded;
-                    MutableState selected = this.selected;
-                    MutableState title = this.title;
-                    LocalProviders.provide(provided, ComposableLambdaKt.rememberComposableLambda(1362844338, true, new StepItemContent(step, current, onAction, expanded, selected, stepWorkflow, stepContext, title, error, lambda), composer, 54), composer, 56);
-                    composer.endReplaceableGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 2: {
                 // The home chat's run row: the run at the row's index, shown as its visible text. The
                 // row composable itself is in no file; the scroll state, target and callbacks stay

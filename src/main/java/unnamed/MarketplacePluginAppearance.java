@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +52,6 @@ public final class MarketplacePluginAppearance {
         // Each field is folded in with a * 31 step. tint is mixed through HashUtils.mixLong with
         // the same factor.
         result = (result * 31 + i3) * 31;
-        int color = PackedColor.zero;
         result = HashUtils.mixLong(result, this.tint, 31);
         result = result + Float.hashCode(this.padding);
 
@@ -78,9 +76,9 @@ public final class MarketplacePluginAppearance {
     }
 
     /**
-     * Defaults: no background, ColorKt.UnspecifiedColor tint and 0 padding.
+     * Defaults: no background, Color.Unspecified tint and 0 padding.
      */
     public MarketplacePluginAppearance(String name, Painter icon) {
-        this(name, icon, null, ColorKt.UnspecifiedColor, 0.0f);
+        this(name, icon, null, ComposeJavaInterop.colorUnspecified(), 0.0f);
     }
 }

@@ -13,12 +13,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.collections.MapsKt;
 import kotlin.Triple;
 
 /**
- * Renders one list item in two forms: classId 0 for steps and classId 1 for saved news articles.
- * The context, selection, workflow and content fields hold different types in each form.
+ * Renders one list item: classId 1 for saved news articles and classId 2 for the home chat's runs
+ * (form 0, a workflow's step, is in StepContentRendererCopies). The context, selection, workflow and
+ * content fields hold different types in each form.
  */
 public final class StepContentRenderer implements Function4 {
     // Selects which lambda body invoke() runs.
@@ -32,25 +34,7 @@ public final class StepContentRenderer implements Function4 {
     public final Object workflow;
     public final MutableState title;
     public final MutableState error;
-    public final EmptyMarker content;
-
-    /**
-     * Step form: context is the StepContext, selection is the current StepItem, workflow is the
-     * StepWorkflow and content is the item lambda.
-     */
-    public StepContentRenderer(ItemList itemList, StepContext stepContext, StepItem current, Function1 onAction, MutableState expanded, MutableState selected, StepWorkflow stepWorkflow, MutableState title, MutableState error, androidx.compose.runtime.internal.ComposableLambda lambda) {
-        this.classId = 0;
-        this.items = itemList;
-        this.context = stepContext;
-        this.selection = current;
-        this.onAction = onAction;
-        this.expanded = expanded;
-        this.selected = selected;
-        this.workflow = stepWorkflow;
-        this.title = title;
-        this.error = error;
-        this.content = lambda;
-    }
+    public final Object content;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -60,46 +44,29 @@ public final class StepContentRenderer implements Function4 {
         List items = this.items;
         int changedFlag = 4;
         Object workflow = this.workflow;
-        EmptyMarker content = this.content;
+        Object content = this.content;
         Object context = this.context;
         switch (classId) {
-            case 0: {
-                ColumnScope scope = (ColumnScope) obj;
+            case 2: {
+                // The home chat's run row: the run at the row's index, shown as its visible text. The
+                // row composable itself is in no file; the scroll state, target and callbacks stay
+                // with the row.
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedMask = ((Number) obj4).intValue();
-                int dirty;
-                // If the scope bits (mask 6) or index bits (mask 48) are unknown, they are
-                // computed now: 4 or 32 means changed, and 2 or 16 means unchanged.
-                if ((changedMask & 6) == 0) {
-                    dirty = changedMask | (!composer.changed(scope) ? 2 : changedFlag);
-                } else {
-                    dirty = changedMask;
-                }
+                int dirty = changedMask;
                 if ((changedMask & 48) == 0) {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
-                // The body runs unless the dirty flags equal 146 under mask 147. Otherwise the
-                // group is skipped.
-                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-                    StepItem step = (StepItem) ((ItemList) items).get(index);
-                    composer.startReplaceableGroup(1745886937);
-                    // Makes the step context available to everything inside this item's content.
-                    ProvidedEntry provided = StepLocals.localContext.provides((StepContext) context);
-                    StepItem current = (StepItem) selection;
-                    StepWorkflow stepWorkflow = (StepWorkflow) workflow;
-                    StepContext stepContext = (StepContext) context;
-                    MutableState error = this.error;
-                    androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) content;
-                    Function1 onAction = this.onAction;
-                    MutableState expanded = this.expanded;
-                    MutableState selected = this.selected;
-                    MutableState title = this.title;
-                    LocalProviders.provide(provided, ComposableLambdaKt.rememberComposableLambda(1362844338, true, new StepItemContent(step, current, onAction, expanded, selected, stepWorkflow, stepContext, title, error, lambda), composer, 54), composer, 56);
-                    composer.endReplaceableGroup();
-                } else {
+                if (!composer.shouldExecute((dirty & 145) != 144, dirty & 1)) {
                     composer.skipToGroupEnd();
+                    return unit;
                 }
+                RunEntry entry = (RunEntry) items.get(index);
+                // All of Text's defaults (mask 0x3fffe): only the text is passed.
+                ComposeJavaInterop.text(AppUtilsKt.joinVisibleText(entry.run), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 0, 0, 262142);
                 return unit;
             }
             default: {
@@ -216,5 +183,23 @@ public final class StepContentRenderer implements Function4 {
         this.content = tertiaryAction;
         this.title = title;
         this.error = error;
+    }
+
+    /**
+     * Run form: items are the home chat's runs, context is the list's scroll state, selection is
+     * the scroll target, workflow is the conversation target and content is the list's footer.
+     */
+    public StepContentRenderer(List runs, ScrollableStateHolder scrollState, ConversationItem scrollTarget, Function1 onAction, MutableState targetAnchor, MutableState targetHandled, HomeConversationTarget conversationTarget, MutableState artifactUpload, MutableState following, androidx.compose.runtime.internal.ComposableLambda footer) {
+        this.classId = 2;
+        this.items = runs;
+        this.context = scrollState;
+        this.selection = scrollTarget;
+        this.onAction = onAction;
+        this.expanded = targetAnchor;
+        this.selected = targetHandled;
+        this.workflow = conversationTarget;
+        this.title = artifactUpload;
+        this.error = following;
+        this.content = footer;
     }
 }

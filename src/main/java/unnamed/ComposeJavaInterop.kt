@@ -1477,6 +1477,12 @@ fun drawPath(scope: DrawScope, path: Path, color: Color, style: DrawStyle?, defa
 fun drawLine(scope: DrawScope, color: Color, start: Offset, end: Offset, strokeWidth: Float, cap: StrokeCap, defaults: Int) =
     scope.drawLine(color, start, end, strokeWidth, cap)
 
+// DrawScope.drawCircle in the compiled default form: bit 4 takes the scope's centre, bit 16 (or a null style) Fill.
+@JvmName("drawCircle")
+fun drawCircle(scope: DrawScope, color: Color, radius: Float, center: Offset, style: DrawStyle?, defaults: Int) =
+    scope.drawCircle(color, radius, if (defaults and 4 != 0) scope.center else center,
+        style = if (defaults and 16 != 0 || style == null) Fill else style)
+
 // LayoutCoordinates.transformToScreen for a Java caller's boxed Matrix (ToolPolicyLambda 0, a copy of the
 // text-input adapter's localToScreen).
 fun localToScreen(coordinates: androidx.compose.ui.layout.LayoutCoordinates, matrix: androidx.compose.ui.graphics.Matrix) {

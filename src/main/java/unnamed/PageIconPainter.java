@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import android.graphics.DashPathEffect;
 
 import java.util.ArrayList;
@@ -31,7 +33,7 @@ public final class PageIconPainter implements Function1 {
     /**
      * Holds a different value for each kind. It is the row id bound in kinds 0 to 3, the element
      * added or removed in 19 and 20, and the time limit in the default case. Every drawing body
-     * passes it to each DrawScope2 draw helper.
+     * passes it to each draw call as the colour.
      */
     public final long key;
 
@@ -59,12 +61,12 @@ public final class PageIconPainter implements Function1 {
      * (10.5,13.5) to (13.5,13.5).
      */
     private final Object drawBadge(Object obj) {
-        DrawScope2 scope = (DrawScope2) obj;
+        DrawScope scope = (DrawScope) obj;
         scope.getClass();
         // One grid unit is the shorter side divided by 24, so the icon stays square and fits the
         // smaller dimension. For example, 48×36 gives unit 1.5 and stroke 1.8 × 1.5 = 2.7. A zero
         // size makes every coordinate and width 0.
-        float unit = OffsetUtils.minDimension(scope.getSize()) / 24.0f;
+        float unit = OffsetUtils.minDimension(ComposeJavaInterop.drawSize(scope)) / 24.0f;
         float strokeWidth = 1.8f * unit;
         Stroke stroke = ComposeJavaInterop.stroke(strokeWidth, 0.0f, 1, 1, null, 18);
         AndroidPath path = PathUtils.createPathWrapper();
@@ -95,13 +97,13 @@ public final class PageIconPainter implements Function1 {
         // Closing joins the last corner curve back to (4,5), so the outline has no gap at the
         // start point.
         path.close();
-        DrawScope2.drawPathDefaults(scope, path, this.key, stroke, 52);
+        ComposeJavaInterop.drawPath(scope, path, this.key, stroke, 52);
         float dotRadius = 1.2f * unit;
         float u11 = 11.0f * unit;
-        DrawScope2.drawCircleDefaults(scope, this.key, dotRadius, ((long) Float.floatToRawIntBits(8.5f * unit) << 32) | (Float.floatToRawIntBits(u11) & 4294967295L), null, 120);
-        DrawScope2.drawCircleDefaults(scope, this.key, dotRadius, ((long) Float.floatToRawIntBits(15.5f * unit) << 32) | (Float.floatToRawIntBits(u11) & 4294967295L), null, 120);
+        ComposeJavaInterop.drawCircle(scope, this.key, dotRadius, ((long) Float.floatToRawIntBits(8.5f * unit) << 32) | (Float.floatToRawIntBits(u11) & 4294967295L), null, 120);
+        ComposeJavaInterop.drawCircle(scope, this.key, dotRadius, ((long) Float.floatToRawIntBits(15.5f * unit) << 32) | (Float.floatToRawIntBits(u11) & 4294967295L), null, 120);
         float u13_5 = 13.5f * unit;
-        DrawScope2.drawArcDefaults(scope, this.key, ((long) Float.floatToRawIntBits(10.5f * unit) << 32) | (Float.floatToRawIntBits(u13_5) & 4294967295L), ((long) Float.floatToRawIntBits(u13_5) << 32) | (Float.floatToRawIntBits(u13_5) & 4294967295L), strokeWidth, 1, 480);
+        ComposeJavaInterop.drawLine(scope, this.key, ((long) Float.floatToRawIntBits(10.5f * unit) << 32) | (Float.floatToRawIntBits(u13_5) & 4294967295L), ((long) Float.floatToRawIntBits(u13_5) << 32) | (Float.floatToRawIntBits(u13_5) & 4294967295L), strokeWidth, 1, 480);
         return Unit.INSTANCE;
     }
 
@@ -110,9 +112,9 @@ public final class PageIconPainter implements Function1 {
      * then back up through (4,13) and (4,7).
      */
     private final Object drawArrow(Object obj) {
-        DrawScope2 scope = (DrawScope2) obj;
+        DrawScope scope = (DrawScope) obj;
         scope.getClass();
-        float unit = OffsetUtils.minDimension(scope.getSize()) / 24.0f;
+        float unit = OffsetUtils.minDimension(ComposeJavaInterop.drawSize(scope)) / 24.0f;
         Stroke stroke = ComposeJavaInterop.stroke(1.8f * unit, 0.0f, 1, 1, null, 18);
         AndroidPath path = PathUtils.createPathWrapper();
         float u12 = 12.0f * unit;
@@ -129,7 +131,7 @@ public final class PageIconPainter implements Function1 {
         path.cubicTo(7.5f * unit, u21, u4, u18, u4, u13);
         path.lineTo(u4, u7);
         path.close();
-        DrawScope2.drawPathDefaults(scope, path, this.key, stroke, 52);
+        ComposeJavaInterop.drawPath(scope, path, this.key, stroke, 52);
         return Unit.INSTANCE;
     }
 
@@ -139,9 +141,9 @@ public final class PageIconPainter implements Function1 {
      * out to x 22.1.
      */
     private final Object drawDocument(Object obj) {
-        DrawScope2 scope = (DrawScope2) obj;
+        DrawScope scope = (DrawScope) obj;
         scope.getClass();
-        float unit = OffsetUtils.minDimension(scope.getSize()) / 24.0f;
+        float unit = OffsetUtils.minDimension(ComposeJavaInterop.drawSize(scope)) / 24.0f;
         float strokeWidth = 1.8f * unit;
         Stroke stroke = ComposeJavaInterop.stroke(strokeWidth, 0.0f, 1, 1, null, 18);
         float u4 = 4.0f * unit;
@@ -155,9 +157,9 @@ public final class PageIconPainter implements Function1 {
         long size = ((long) Float.floatToRawIntBits(13.0f * unit) << 32) | (Float.floatToRawIntBits(16.0f * unit) & 4294967295L);
         float u2 = 2.0f * unit;
         long cornerRadius = ((long) Float.floatToRawIntBits(u2) << 32) | (Float.floatToRawIntBits(u2) & 4294967295L);
-        DrawScope2.drawRectDefaults(scope, this.key, topLeft, size, cornerRadius, stroke, 224);
+        ComposeJavaInterop.drawRoundRect(scope, this.key, topLeft, size, cornerRadius, stroke, 224);
         float u7_5 = 7.5f * unit;
-        DrawScope2.drawArcDefaults(scope, this.key, ((long) Float.floatToRawIntBits(u7_5) << 32) | (Float.floatToRawIntBits(u4) & 4294967295L), ((long) Float.floatToRawIntBits(u7_5) << 32) | (Float.floatToRawIntBits(20.0f * unit) & 4294967295L), strokeWidth, 1, 480);
+        ComposeJavaInterop.drawLine(scope, this.key, ((long) Float.floatToRawIntBits(u7_5) << 32) | (Float.floatToRawIntBits(u4) & 4294967295L), ((long) Float.floatToRawIntBits(u7_5) << 32) | (Float.floatToRawIntBits(20.0f * unit) & 4294967295L), strokeWidth, 1, 480);
         AndroidPath path = PathUtils.createPathWrapper();
         float u18_5 = 18.5f * unit;
         path.moveTo(u18_5, 3.5f * unit);
@@ -174,7 +176,7 @@ public final class PageIconPainter implements Function1 {
         path.lineTo(14.9f * unit, u7_1);
         path.lineTo(u17_6, u6_2);
         path.close();
-        DrawScope2.drawPathDefaults(scope, path, this.key, stroke, 52);
+        ComposeJavaInterop.drawPath(scope, path, this.key, stroke, 52);
         return Unit.INSTANCE;
     }
 
@@ -183,26 +185,26 @@ public final class PageIconPainter implements Function1 {
      * (15.2,20.2).
      */
     private final Object drawWaveform(Object obj) {
-        DrawScope2 scope = (DrawScope2) obj;
+        DrawScope scope = (DrawScope) obj;
         scope.getClass();
-        float unit = OffsetUtils.minDimension(scope.getSize()) / 24.0f;
+        float unit = OffsetUtils.minDimension(ComposeJavaInterop.drawSize(scope)) / 24.0f;
         Stroke stroke = ComposeJavaInterop.stroke(1.8f * unit, 0.0f, 1, 1, null, 18);
         float u9 = 9.0f * unit;
-        // The ring is centred on scope.getCenter(), but the dots are placed from the top-left
+        // The ring is centred on ComposeJavaInterop.drawCenter(scope), but the dots are placed from the top-left
         // corner in grid units. They line up only when width equals height. For example, 48×24
         // gives unit 1 and ring centre (24,12), while the dots sit between x 8 and 16.
-        DrawScope2.drawCircleDefaults(scope, this.key, u9, scope.getCenter(), stroke, 104);
+        ComposeJavaInterop.drawCircle(scope, this.key, u9, ComposeJavaInterop.drawCenter(scope), stroke, 104);
         float dotRadius = 1.4f * unit;
-        DrawScope2.drawCircleDefaults(scope, this.key, dotRadius, ((long) Float.floatToRawIntBits(8.0f * unit) << 32) | (Float.floatToRawIntBits(u9) & 4294967295L), null, 120);
-        DrawScope2.drawCircleDefaults(scope, this.key, dotRadius, ((long) Float.floatToRawIntBits(12.0f * unit) << 32) | (Float.floatToRawIntBits(7.0f * unit) & 4294967295L), null, 120);
+        ComposeJavaInterop.drawCircle(scope, this.key, dotRadius, ((long) Float.floatToRawIntBits(8.0f * unit) << 32) | (Float.floatToRawIntBits(u9) & 4294967295L), null, 120);
+        ComposeJavaInterop.drawCircle(scope, this.key, dotRadius, ((long) Float.floatToRawIntBits(12.0f * unit) << 32) | (Float.floatToRawIntBits(7.0f * unit) & 4294967295L), null, 120);
         float u16 = 16.0f * unit;
-        DrawScope2.drawCircleDefaults(scope, this.key, dotRadius, ((long) Float.floatToRawIntBits(u16) << 32) | (Float.floatToRawIntBits(9.5f * unit) & 4294967295L), null, 120);
-        DrawScope2.drawCircleDefaults(scope, this.key, dotRadius, ((long) Float.floatToRawIntBits(u9) << 32) | (Float.floatToRawIntBits(14.0f * unit) & 4294967295L), null, 120);
+        ComposeJavaInterop.drawCircle(scope, this.key, dotRadius, ((long) Float.floatToRawIntBits(u16) << 32) | (Float.floatToRawIntBits(9.5f * unit) & 4294967295L), null, 120);
+        ComposeJavaInterop.drawCircle(scope, this.key, dotRadius, ((long) Float.floatToRawIntBits(u9) << 32) | (Float.floatToRawIntBits(14.0f * unit) & 4294967295L), null, 120);
         AndroidPath path = PathUtils.createPathWrapper();
         path.moveTo(15.0f * unit, u16);
         // The path is not closed, so only the curve itself is stroked.
         path.cubicTo(unit * 17.5f, unit * 15.8f, unit * 18.0f, unit * 19.5f, unit * 15.2f, unit * 20.2f);
-        DrawScope2.drawPathDefaults(scope, path, this.key, stroke, 52);
+        ComposeJavaInterop.drawPath(scope, path, this.key, stroke, 52);
         return Unit.INSTANCE;
     }
 
@@ -212,28 +214,28 @@ public final class PageIconPainter implements Function1 {
      * 7 to 17.
      */
     private final Object drawSlider(Object obj) {
-        DrawScope2 scope = (DrawScope2) obj;
+        DrawScope scope = (DrawScope) obj;
         scope.getClass();
-        float unit = OffsetUtils.minDimension(scope.getSize()) / 24.0f;
+        float unit = OffsetUtils.minDimension(ComposeJavaInterop.drawSize(scope)) / 24.0f;
         float strokeWidth = 1.8f * unit;
         Stroke stroke = ComposeJavaInterop.stroke(strokeWidth, 0.0f, 1, 1, null, 18);
         long topLeft = ((long) Float.floatToRawIntBits(3.0f * unit) << 32) | (Float.floatToRawIntBits(6.0f * unit) & 4294967295L);
         long size = ((long) Float.floatToRawIntBits(18.0f * unit) << 32) | (Float.floatToRawIntBits(13.0f * unit) & 4294967295L);
         float u2_5 = 2.5f * unit;
-        DrawScope2.drawRectDefaults(scope, this.key, topLeft, size, ((long) Float.floatToRawIntBits(u2_5) << 32) | (Float.floatToRawIntBits(u2_5) & 4294967295L), stroke, 224);
-        DrawScope2.drawCircleDefaults(scope, this.key, 3.4f * unit, ((long) Float.floatToRawIntBits(12.0f * unit) << 32) | (Float.floatToRawIntBits(12.5f * unit) & 4294967295L), stroke, 104);
-        DrawScope2.drawCircleDefaults(scope, this.key, 1.2f * unit, ((long) Float.floatToRawIntBits(17.5f * unit) << 32) | (Float.floatToRawIntBits(9.5f * unit) & 4294967295L), null, 120);
+        ComposeJavaInterop.drawRoundRect(scope, this.key, topLeft, size, ((long) Float.floatToRawIntBits(u2_5) << 32) | (Float.floatToRawIntBits(u2_5) & 4294967295L), stroke, 224);
+        ComposeJavaInterop.drawCircle(scope, this.key, 3.4f * unit, ((long) Float.floatToRawIntBits(12.0f * unit) << 32) | (Float.floatToRawIntBits(12.5f * unit) & 4294967295L), stroke, 104);
+        ComposeJavaInterop.drawCircle(scope, this.key, 1.2f * unit, ((long) Float.floatToRawIntBits(17.5f * unit) << 32) | (Float.floatToRawIntBits(9.5f * unit) & 4294967295L), null, 120);
         float u3_5 = 3.5f * unit;
-        DrawScope2.drawArcDefaults(scope, this.key, ((long) Float.floatToRawIntBits(7.0f * unit) << 32) | (Float.floatToRawIntBits(u3_5) & 4294967295L), ((long) Float.floatToRawIntBits(17.0f * unit) << 32) | (Float.floatToRawIntBits(u3_5) & 4294967295L), strokeWidth, 1, 480);
+        ComposeJavaInterop.drawLine(scope, this.key, ((long) Float.floatToRawIntBits(7.0f * unit) << 32) | (Float.floatToRawIntBits(u3_5) & 4294967295L), ((long) Float.floatToRawIntBits(17.0f * unit) << 32) | (Float.floatToRawIntBits(u3_5) & 4294967295L), strokeWidth, 1, 480);
         return Unit.INSTANCE;
     }
 
     private final Object drawWave(Object obj) {
-        DrawScope2 scope = (DrawScope2) obj;
+        DrawScope scope = (DrawScope) obj;
         scope.getClass();
         // Stroke width comes from scope.toPx, not from the grid unit, so it does not scale with
         // the drawing area.
-        float strokeWidth = scope.toPx(1.9f);
+        float strokeWidth = ComposeJavaInterop.toPx(scope, 1.9f);
         // The fourth argument differs from the grid icons, so this stroke is configured
         // differently. Keep it in step with the other values here.
         Stroke stroke = ComposeJavaInterop.stroke(strokeWidth, 0.0f, 1, 0, null, 26);
@@ -241,61 +243,61 @@ public final class PageIconPainter implements Function1 {
         // Unpacking reverses the packing: (int) (v >> 32) gives the x bits and (int) (v &
         // 0xFFFFFFFFL) gives the y bits. This body sizes by fractions of width and height rather
         // than by a 24-unit square, so a non-square area stretches the drawing.
-        path.moveTo(Float.intBitsToFloat((int) (scope.getCenter() >> 32)), Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * 0.12f);
-        float rightX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.9f;
+        path.moveTo(Float.intBitsToFloat((int) (ComposeJavaInterop.drawCenter(scope) >> 32)), Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(scope) & 4294967295L)) * 0.12f);
+        float rightX = Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(scope) >> 32)) * 0.9f;
         // Java evaluates arguments left to right before the call, so scaleAndRecord runs with path
         // and returns before g appends the final point. Only the high half of its result is used,
         // as the x coordinate, scaled by 0.1.
-        path.lineTo(Float.intBitsToFloat((int) (DrawPathHelpers.scaleAndRecord((int) (scope.getSize() & 4294967295L), 0.84f, path, rightX, scope) >> 32)) * 0.1f, Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * 0.84f);
+        path.lineTo(Float.intBitsToFloat((int) (DrawPathHelpers.scaleAndRecord((int) (ComposeJavaInterop.drawSize(scope) & 4294967295L), 0.84f, path, rightX, scope) >> 32)) * 0.1f, Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(scope) & 4294967295L)) * 0.84f);
         path.close();
-        DrawScope2.drawPathDefaults(scope, path, this.key, stroke, 52);
-        float centerX = Float.intBitsToFloat((int) (scope.getCenter() >> 32));
-        float lineTopY = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * 0.36f;
+        ComposeJavaInterop.drawPath(scope, path, this.key, stroke, 52);
+        float centerX = Float.intBitsToFloat((int) (ComposeJavaInterop.drawCenter(scope) >> 32));
+        float lineTopY = Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(scope) & 4294967295L)) * 0.36f;
         long lineStart = ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(lineTopY) & 4294967295L);
-        float lineEndX = Float.intBitsToFloat((int) (scope.getCenter() >> 32));
-        float lineBottomY = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * 0.6f;
-        DrawScope2.drawArcDefaults(scope, this.key, lineStart, ((long) Float.floatToRawIntBits(lineEndX) << 32) | (Float.floatToRawIntBits(lineBottomY) & 4294967295L), strokeWidth, 1, 480);
+        float lineEndX = Float.intBitsToFloat((int) (ComposeJavaInterop.drawCenter(scope) >> 32));
+        float lineBottomY = Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(scope) & 4294967295L)) * 0.6f;
+        ComposeJavaInterop.drawLine(scope, this.key, lineStart, ((long) Float.floatToRawIntBits(lineEndX) << 32) | (Float.floatToRawIntBits(lineBottomY) & 4294967295L), strokeWidth, 1, 480);
         // Dot radius is 3.5% of the shorter side. For example, 100×100 gives a segment at x 50
         // from y 36 to 60, and a dot of radius 3.5 at (50,72).
-        float dotRadius = OffsetUtils.minDimension(scope.getSize()) * 0.035f;
-        float dotX = Float.intBitsToFloat((int) (scope.getCenter() >> 32));
-        float dotY = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * 0.72f;
-        DrawScope2.drawCircleDefaults(scope, this.key, dotRadius, ((long) Float.floatToRawIntBits(dotX) << 32) | (Float.floatToRawIntBits(dotY) & 4294967295L), null, 120);
+        float dotRadius = OffsetUtils.minDimension(ComposeJavaInterop.drawSize(scope)) * 0.035f;
+        float dotX = Float.intBitsToFloat((int) (ComposeJavaInterop.drawCenter(scope) >> 32));
+        float dotY = Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(scope) & 4294967295L)) * 0.72f;
+        ComposeJavaInterop.drawCircle(scope, this.key, dotRadius, ((long) Float.floatToRawIntBits(dotX) << 32) | (Float.floatToRawIntBits(dotY) & 4294967295L), null, 120);
         return Unit.INSTANCE;
     }
 
     private final Object drawDot(Object obj) {
-        DrawScope2 scope = (DrawScope2) obj;
+        DrawScope scope = (DrawScope) obj;
         scope.getClass();
         AndroidPath path = PathUtils.createPathWrapper();
-        path.moveTo(Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.34f, Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * 0.22f);
-        float rightX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.78f;
+        path.moveTo(Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(scope) >> 32)) * 0.34f, Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(scope) & 4294967295L)) * 0.22f);
+        float rightX = Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(scope) >> 32)) * 0.78f;
         // As in drawWave, scaleAndRecord runs on path before g appends the last point. Only the x
         // half of its return value is read, scaled by 0.34.
-        path.lineTo(Float.intBitsToFloat((int) (DrawPathHelpers.scaleAndRecord((int) (scope.getSize() & 4294967295L), 0.5f, path, rightX, scope) >> 32)) * 0.34f, Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * 0.78f);
+        path.lineTo(Float.intBitsToFloat((int) (DrawPathHelpers.scaleAndRecord((int) (ComposeJavaInterop.drawSize(scope) & 4294967295L), 0.5f, path, rightX, scope) >> 32)) * 0.34f, Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(scope) & 4294967295L)) * 0.78f);
         path.close();
         // No stroke object is passed here, unlike the other path calls.
-        DrawScope2.drawPathDefaults(scope, path, this.key, null, 60);
+        ComposeJavaInterop.drawPath(scope, path, this.key, null, 60);
         return Unit.INSTANCE;
     }
 
     private final Object drawDashedLine(Object obj) {
-        DrawScope2 scope = (DrawScope2) obj;
+        DrawScope scope = (DrawScope) obj;
         scope.getClass();
-        float strokeWidth = scope.toPx(1.0f);
+        float strokeWidth = ComposeJavaInterop.toPx(scope, 1.0f);
         // Insetting by half the stroke keeps the whole stroke inside the bounds, because a stroke
         // straddles its outline. The size shrinks by one full stroke width. For example, toPx(1) =
         // 2 on a 100×40 area gives top-left (1,1) and size 98×38.
         float inset = strokeWidth / 2.0f;
         long topLeft = ((long) Float.floatToRawIntBits(inset) << 32) | (Float.floatToRawIntBits(inset) & 4294967295L);
-        float width = Float.intBitsToFloat((int) (scope.getSize() >> 32)) - strokeWidth;
-        float height = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) - strokeWidth;
+        float width = Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(scope) >> 32)) - strokeWidth;
+        float height = Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(scope) & 4294967295L)) - strokeWidth;
         long size = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
-        float radius = scope.toPx(14.0f);
+        float radius = ComposeJavaInterop.toPx(scope, 14.0f);
         long cornerRadius = ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L);
-        // Dash and gap lengths both come from scope.toPx(3), so on and off runs are equal. The
+        // Dash and gap lengths both come from ComposeJavaInterop.toPx(scope, 3), so on and off runs are equal. The
         // phase is 0, so the pattern starts with a dash.
-        DrawScope2.drawRectDefaults(scope, this.key, topLeft, size, cornerRadius, ComposeJavaInterop.stroke(strokeWidth, 0.0f, 0, 0, AndroidPathEffect_androidKt.toComposePathEffect(new DashPathEffect(new float[]{scope.toPx(3.0f), scope.toPx(3.0f)}, 0.0f)), 14), 224);
+        ComposeJavaInterop.drawRoundRect(scope, this.key, topLeft, size, cornerRadius, ComposeJavaInterop.stroke(strokeWidth, 0.0f, 0, 0, AndroidPathEffect_androidKt.toComposePathEffect(new DashPathEffect(new float[]{ComposeJavaInterop.toPx(scope, 3.0f), ComposeJavaInterop.toPx(scope, 3.0f)}, 0.0f)), 14), 224);
         return Unit.INSTANCE;
     }
 
@@ -472,9 +474,9 @@ public final class PageIconPainter implements Function1 {
                 }
             }
             case 4: {
-                DrawScope2 scope = (DrawScope2) obj;
+                DrawScope scope = (DrawScope) obj;
                 scope.getClass();
-                float unit = OffsetUtils.minDimension(scope.getSize()) / 24.0f;
+                float unit = OffsetUtils.minDimension(ComposeJavaInterop.drawSize(scope)) / 24.0f;
                 float strokeWidth = 1.8f * unit;
                 Stroke stroke = ComposeJavaInterop.stroke(strokeWidth, 0.0f, 1, 1, null, 18);
                 AndroidPath path = PathUtils.createPathWrapper();
@@ -488,21 +490,21 @@ public final class PageIconPainter implements Function1 {
                 path.lineTo(13.0f * unit, 9.5f * unit);
                 path.lineTo(8.0f * unit, 11.5f * unit);
                 path.close();
-                DrawScope2.drawPathDefaults(scope, path, this.key, stroke, 52);
+                ComposeJavaInterop.drawPath(scope, path, this.key, stroke, 52);
                 long lineStart = ((long) Float.floatToRawIntBits(11.0f * unit) << 32) | (Float.floatToRawIntBits(u10_5) & 4294967295L);
                 float u18 = 18.0f * unit;
-                DrawScope2.drawArcDefaults(scope, this.key, lineStart, ((long) Float.floatToRawIntBits(u18) << 32) | (Float.floatToRawIntBits(u18) & 4294967295L), strokeWidth, 1, 480);
+                ComposeJavaInterop.drawLine(scope, this.key, lineStart, ((long) Float.floatToRawIntBits(u18) << 32) | (Float.floatToRawIntBits(u18) & 4294967295L), strokeWidth, 1, 480);
                 float u19 = 19.0f * unit;
                 long baseStart = ((long) Float.floatToRawIntBits(3.0f * unit) << 32) | (Float.floatToRawIntBits(u19) & 4294967295L);
                 float u21 = 21.0f * unit;
-                DrawScope2.drawArcDefaults(scope, this.key, baseStart, ((long) Float.floatToRawIntBits(u21) << 32) | (Float.floatToRawIntBits(u19) & 4294967295L), strokeWidth, 1, 480);
-                DrawScope2.drawArcDefaults(scope, this.key, ((long) Float.floatToRawIntBits(5.0f * unit) << 32) | (Float.floatToRawIntBits(u21) & 4294967295L), ((long) Float.floatToRawIntBits(16.0f * unit) << 32) | (Float.floatToRawIntBits(u21) & 4294967295L), strokeWidth, 1, 480);
+                ComposeJavaInterop.drawLine(scope, this.key, baseStart, ((long) Float.floatToRawIntBits(u21) << 32) | (Float.floatToRawIntBits(u19) & 4294967295L), strokeWidth, 1, 480);
+                ComposeJavaInterop.drawLine(scope, this.key, ((long) Float.floatToRawIntBits(5.0f * unit) << 32) | (Float.floatToRawIntBits(u21) & 4294967295L), ((long) Float.floatToRawIntBits(16.0f * unit) << 32) | (Float.floatToRawIntBits(u21) & 4294967295L), strokeWidth, 1, 480);
                 return Unit.INSTANCE;
             }
             case 5: {
-                DrawScope2 scope = (DrawScope2) obj;
+                DrawScope scope = (DrawScope) obj;
                 scope.getClass();
-                float unit = OffsetUtils.minDimension(scope.getSize()) / 24.0f;
+                float unit = OffsetUtils.minDimension(ComposeJavaInterop.drawSize(scope)) / 24.0f;
                 // Three bars 3 units wide share a bottom at y 20. Heights are bottom minus top: 8,
                 // 14 and 11. At unit 1 they span x 4 to 7, 10.5 to 13.5 and 17 to 20.
                 float barWidth = 3.0f * unit;
@@ -511,17 +513,17 @@ public final class PageIconPainter implements Function1 {
                 long topLeft = ((long) Float.floatToRawIntBits(4.0f * unit) << 32) | (Float.floatToRawIntBits(u12) & 4294967295L);
                 long size = ((long) Float.floatToRawIntBits(barWidth) << 32) | (Float.floatToRawIntBits(bottom - u12) & 4294967295L);
                 // A zero corner radius and no stroke are passed for each bar.
-                DrawScope2.drawRectDefaults(scope, this.key, topLeft, size, 0L, null, 248);
+                ComposeJavaInterop.drawRoundRect(scope, this.key, topLeft, size, 0L, null, 248);
                 float u6 = 6.0f * unit;
-                DrawScope2.drawRectDefaults(scope, this.key, ((long) Float.floatToRawIntBits(10.5f * unit) << 32) | (Float.floatToRawIntBits(u6) & 4294967295L), ((long) Float.floatToRawIntBits(barWidth) << 32) | (Float.floatToRawIntBits(bottom - u6) & 4294967295L), 0L, null, 248);
+                ComposeJavaInterop.drawRoundRect(scope, this.key, ((long) Float.floatToRawIntBits(10.5f * unit) << 32) | (Float.floatToRawIntBits(u6) & 4294967295L), ((long) Float.floatToRawIntBits(barWidth) << 32) | (Float.floatToRawIntBits(bottom - u6) & 4294967295L), 0L, null, 248);
                 float u9 = 9.0f * unit;
-                DrawScope2.drawRectDefaults(scope, this.key, ((long) Float.floatToRawIntBits(17.0f * unit) << 32) | (Float.floatToRawIntBits(u9) & 4294967295L), ((long) Float.floatToRawIntBits(barWidth) << 32) | (Float.floatToRawIntBits(bottom - u9) & 4294967295L), 0L, null, 248);
+                ComposeJavaInterop.drawRoundRect(scope, this.key, ((long) Float.floatToRawIntBits(17.0f * unit) << 32) | (Float.floatToRawIntBits(u9) & 4294967295L), ((long) Float.floatToRawIntBits(barWidth) << 32) | (Float.floatToRawIntBits(bottom - u9) & 4294967295L), 0L, null, 248);
                 return Unit.INSTANCE;
             }
             case 6: {
-                DrawScope2 scope = (DrawScope2) obj;
+                DrawScope scope = (DrawScope) obj;
                 scope.getClass();
-                float unit = OffsetUtils.minDimension(scope.getSize()) / 24.0f;
+                float unit = OffsetUtils.minDimension(ComposeJavaInterop.drawSize(scope)) / 24.0f;
                 float strokeWidth = unit * 1.8f;
                 Stroke stroke = ComposeJavaInterop.stroke(strokeWidth, 0.0f, 1, 1, null, 18);
                 AndroidPath path = PathUtils.createPathWrapper();
@@ -534,28 +536,28 @@ public final class PageIconPainter implements Function1 {
                 float u21 = 21.0f * unit;
                 path.lineTo(u21, u3);
                 path.lineTo(u21, 10.0f * unit);
-                DrawScope2.drawPathDefaults(scope, path, this.key, stroke, 52);
-                DrawScope2.drawArcDefaults(scope, this.key, ((long) Float.floatToRawIntBits(u21) << 32) | (Float.floatToRawIntBits(u3) & 4294967295L), ((long) Float.floatToRawIntBits(13.0f * unit) << 32) | (Float.floatToRawIntBits(11.0f * unit) & 4294967295L), strokeWidth, 1, 480);
+                ComposeJavaInterop.drawPath(scope, path, this.key, stroke, 52);
+                ComposeJavaInterop.drawLine(scope, this.key, ((long) Float.floatToRawIntBits(u21) << 32) | (Float.floatToRawIntBits(u3) & 4294967295L), ((long) Float.floatToRawIntBits(13.0f * unit) << 32) | (Float.floatToRawIntBits(11.0f * unit) & 4294967295L), strokeWidth, 1, 480);
                 float u12 = 12.0f * unit;
                 long topStart = ((long) Float.floatToRawIntBits(u12) << 32) | (Float.floatToRawIntBits(u3) & 4294967295L);
                 float u5 = 5.0f * unit;
-                DrawScope2.drawArcDefaults(scope, this.key, topStart, ((long) Float.floatToRawIntBits(u5) << 32) | (Float.floatToRawIntBits(u3) & 4294967295L), strokeWidth, 1, 480);
+                ComposeJavaInterop.drawLine(scope, this.key, topStart, ((long) Float.floatToRawIntBits(u5) << 32) | (Float.floatToRawIntBits(u3) & 4294967295L), strokeWidth, 1, 480);
                 long leftStart = ((long) Float.floatToRawIntBits(u3) << 32) | (Float.floatToRawIntBits(u5) & 4294967295L);
                 float u19 = 19.0f * unit;
-                DrawScope2.drawArcDefaults(scope, this.key, leftStart, ((long) Float.floatToRawIntBits(u3) << 32) | (Float.floatToRawIntBits(u19) & 4294967295L), strokeWidth, 1, 480);
-                DrawScope2.drawArcDefaults(scope, this.key, ((long) Float.floatToRawIntBits(u5) << 32) | (Float.floatToRawIntBits(u21) & 4294967295L), ((long) Float.floatToRawIntBits(u19) << 32) | (Float.floatToRawIntBits(u21) & 4294967295L), strokeWidth, 1, 480);
-                DrawScope2.drawArcDefaults(scope, this.key, ((long) Float.floatToRawIntBits(u21) << 32) | (Float.floatToRawIntBits(u19) & 4294967295L), ((long) Float.floatToRawIntBits(u21) << 32) | (Float.floatToRawIntBits(u12) & 4294967295L), strokeWidth, 1, 480);
+                ComposeJavaInterop.drawLine(scope, this.key, leftStart, ((long) Float.floatToRawIntBits(u3) << 32) | (Float.floatToRawIntBits(u19) & 4294967295L), strokeWidth, 1, 480);
+                ComposeJavaInterop.drawLine(scope, this.key, ((long) Float.floatToRawIntBits(u5) << 32) | (Float.floatToRawIntBits(u21) & 4294967295L), ((long) Float.floatToRawIntBits(u19) << 32) | (Float.floatToRawIntBits(u21) & 4294967295L), strokeWidth, 1, 480);
+                ComposeJavaInterop.drawLine(scope, this.key, ((long) Float.floatToRawIntBits(u21) << 32) | (Float.floatToRawIntBits(u19) & 4294967295L), ((long) Float.floatToRawIntBits(u21) << 32) | (Float.floatToRawIntBits(u12) & 4294967295L), strokeWidth, 1, 480);
                 return Unit.INSTANCE;
             }
             case 7: {
-                DrawScope2 scope = (DrawScope2) obj;
+                DrawScope scope = (DrawScope) obj;
                 scope.getClass();
-                float unit = OffsetUtils.minDimension(scope.getSize()) / 24.0f;
+                float unit = OffsetUtils.minDimension(ComposeJavaInterop.drawSize(scope)) / 24.0f;
                 Stroke stroke = ComposeJavaInterop.stroke(1.8f * unit, 0.0f, 1, 1, null, 18);
                 // The ring uses the real centre and the rest uses grid units from the top-left
                 // corner. The two agree only for a square area.
-                long center = scope.getCenter();
-                DrawScope2.drawCircleDefaults(scope, this.key, 10.0f * unit, center, stroke, 104);
+                long center = ComposeJavaInterop.drawCenter(scope);
+                ComposeJavaInterop.drawCircle(scope, this.key, 10.0f * unit, center, stroke, 104);
                 AndroidPath path = PathUtils.createPathWrapper();
                 float u9_5 = 9.5f * unit;
                 float u8_5 = 8.5f * unit;
@@ -567,25 +569,25 @@ public final class PageIconPainter implements Function1 {
                 float u12 = 12.0f * unit;
                 // The path stays open and ends at (12,13), above the dot at (12,17).
                 path.cubicTo(u14_5, u10_5, u12, u10_5, u12, unit * 13.0f);
-                DrawScope2.drawPathDefaults(scope, path, this.key, stroke, 52);
-                DrawScope2.drawCircleDefaults(scope, this.key, 1.2f * unit, ((long) Float.floatToRawIntBits(u12) << 32) | (Float.floatToRawIntBits(17.0f * unit) & 4294967295L), null, 120);
+                ComposeJavaInterop.drawPath(scope, path, this.key, stroke, 52);
+                ComposeJavaInterop.drawCircle(scope, this.key, 1.2f * unit, ((long) Float.floatToRawIntBits(u12) << 32) | (Float.floatToRawIntBits(17.0f * unit) & 4294967295L), null, 120);
                 return Unit.INSTANCE;
             }
             case 8: {
-                DrawScope2 scope = (DrawScope2) obj;
+                DrawScope scope = (DrawScope) obj;
                 scope.getClass();
-                float unit = OffsetUtils.minDimension(scope.getSize()) / 24.0f;
+                float unit = OffsetUtils.minDimension(ComposeJavaInterop.drawSize(scope)) / 24.0f;
                 float strokeWidth = unit * 1.8f;
                 Stroke stroke = ComposeJavaInterop.stroke(strokeWidth, 0.0f, 1, 1, null, 18);
                 // Same centring rule as case 7: the ring and the grid-based lines coincide only
                 // when the area is square.
-                long center = scope.getCenter();
-                DrawScope2.drawCircleDefaults(scope, this.key, unit * 10.0f, center, stroke, 104);
+                long center = ComposeJavaInterop.drawCenter(scope);
+                ComposeJavaInterop.drawCircle(scope, this.key, unit * 10.0f, center, stroke, 104);
                 float u2 = 2.0f * unit;
                 float u12 = unit * 12.0f;
                 long equatorStart = ((long) Float.floatToRawIntBits(u2) << 32) | (Float.floatToRawIntBits(u12) & 4294967295L);
                 float u22 = 22.0f * unit;
-                DrawScope2.drawArcDefaults(scope, this.key, equatorStart, ((long) Float.floatToRawIntBits(u22) << 32) | (Float.floatToRawIntBits(u12) & 4294967295L), strokeWidth, 1, 480);
+                ComposeJavaInterop.drawLine(scope, this.key, equatorStart, ((long) Float.floatToRawIntBits(u22) << 32) | (Float.floatToRawIntBits(u12) & 4294967295L), strokeWidth, 1, 480);
                 AndroidPath path = PathUtils.createPathWrapper();
                 path.moveTo(u12, u2);
                 float u5 = 5.0f * unit;
@@ -598,13 +600,13 @@ public final class PageIconPainter implements Function1 {
                 path.moveTo(u12, u2);
                 float u19 = 19.0f * unit;
                 path.cubicTo(u19, u7, u19, u17, u12, u22);
-                DrawScope2.drawPathDefaults(scope, path, this.key, stroke, 52);
+                ComposeJavaInterop.drawPath(scope, path, this.key, stroke, 52);
                 return Unit.INSTANCE;
             }
             case 9: {
-                DrawScope2 scope = (DrawScope2) obj;
+                DrawScope scope = (DrawScope) obj;
                 scope.getClass();
-                float unit = OffsetUtils.minDimension(scope.getSize()) / 24.0f;
+                float unit = OffsetUtils.minDimension(ComposeJavaInterop.drawSize(scope)) / 24.0f;
                 Stroke stroke = ComposeJavaInterop.stroke(1.8f * unit, 0.0f, 1, 1, null, 18);
                 AndroidPath path = PathUtils.createPathWrapper();
                 float u14_5 = 14.5f * unit;
@@ -635,13 +637,13 @@ public final class PageIconPainter implements Function1 {
                 path.lineTo(17.7f * unit, unit * 6.7f);
                 path.cubicTo(17.2f * unit, 4.2f * unit, u16, u3_5, u14_5, u3_5);
                 path.close();
-                DrawScope2.drawPathDefaults(scope, path, this.key, stroke, 52);
+                ComposeJavaInterop.drawPath(scope, path, this.key, stroke, 52);
                 return Unit.INSTANCE;
             }
             case 10: {
-                DrawScope2 scope = (DrawScope2) obj;
+                DrawScope scope = (DrawScope) obj;
                 scope.getClass();
-                float unit = OffsetUtils.minDimension(scope.getSize()) / 24.0f;
+                float unit = OffsetUtils.minDimension(ComposeJavaInterop.drawSize(scope)) / 24.0f;
                 float strokeWidth = 1.8f * unit;
                 Stroke stroke = ComposeJavaInterop.stroke(strokeWidth, 0.0f, 1, 1, null, 18);
                 float u3 = 3.0f * unit;
@@ -651,29 +653,29 @@ public final class PageIconPainter implements Function1 {
                 long size = ((long) Float.floatToRawIntBits(16.0f * unit) << 32) | (Float.floatToRawIntBits(18.0f * unit) & 4294967295L);
                 float u2 = unit * 2.0f;
                 long cornerRadius = ((long) Float.floatToRawIntBits(u2) << 32) | (Float.floatToRawIntBits(u2) & 4294967295L);
-                DrawScope2.drawRectDefaults(scope, this.key, topLeft, size, cornerRadius, stroke, 224);
+                ComposeJavaInterop.drawRoundRect(scope, this.key, topLeft, size, cornerRadius, stroke, 224);
                 float u8 = 8.0f * unit;
                 long leftStart = ((long) Float.floatToRawIntBits(u8) << 32) | (Float.floatToRawIntBits(u3) & 4294967295L);
                 float u9 = unit * 9.0f;
-                DrawScope2.drawArcDefaults(scope, this.key, leftStart, ((long) Float.floatToRawIntBits(u8) << 32) | (Float.floatToRawIntBits(u9) & 4294967295L), strokeWidth, 1, 480);
+                ComposeJavaInterop.drawLine(scope, this.key, leftStart, ((long) Float.floatToRawIntBits(u8) << 32) | (Float.floatToRawIntBits(u9) & 4294967295L), strokeWidth, 1, 480);
                 float u12 = 12.0f * unit;
-                DrawScope2.drawArcDefaults(scope, this.key, ((long) Float.floatToRawIntBits(u12) << 32) | (Float.floatToRawIntBits(u3) & 4294967295L), ((long) Float.floatToRawIntBits(u12) << 32) | (Float.floatToRawIntBits(u9) & 4294967295L), strokeWidth, 1, 480);
-                DrawScope2.drawArcDefaults(scope, this.key, ((long) Float.floatToRawIntBits(u8) << 32) | (Float.floatToRawIntBits(u9) & 4294967295L), ((long) Float.floatToRawIntBits(u12) << 32) | (Float.floatToRawIntBits(u9) & 4294967295L), strokeWidth, 1, 480);
+                ComposeJavaInterop.drawLine(scope, this.key, ((long) Float.floatToRawIntBits(u12) << 32) | (Float.floatToRawIntBits(u3) & 4294967295L), ((long) Float.floatToRawIntBits(u12) << 32) | (Float.floatToRawIntBits(u9) & 4294967295L), strokeWidth, 1, 480);
+                ComposeJavaInterop.drawLine(scope, this.key, ((long) Float.floatToRawIntBits(u8) << 32) | (Float.floatToRawIntBits(u9) & 4294967295L), ((long) Float.floatToRawIntBits(u12) << 32) | (Float.floatToRawIntBits(u9) & 4294967295L), strokeWidth, 1, 480);
                 return Unit.INSTANCE;
             }
             case 11: {
-                DrawScope2 scope = (DrawScope2) obj;
+                DrawScope scope = (DrawScope) obj;
                 scope.getClass();
-                float unit = OffsetUtils.minDimension(scope.getSize()) / 24.0f;
+                float unit = OffsetUtils.minDimension(ComposeJavaInterop.drawSize(scope)) / 24.0f;
                 Stroke stroke = ComposeJavaInterop.stroke(1.8f * unit, 0.0f, 1, 1, null, 18);
                 // The centres are 6 units apart, which is less than the combined radii of 11, so
                 // the two rings overlap. The dot sits midway at (12,12).
                 float radius = 5.5f * unit;
                 float u12 = 12.0f * unit;
                 long leftCenter = ((long) Float.floatToRawIntBits(9.0f * unit) << 32) | (Float.floatToRawIntBits(u12) & 4294967295L);
-                DrawScope2.drawCircleDefaults(scope, this.key, radius, leftCenter, stroke, 104);
-                DrawScope2.drawCircleDefaults(scope, this.key, radius, ((long) Float.floatToRawIntBits(15.0f * unit) << 32) | (Float.floatToRawIntBits(u12) & 4294967295L), stroke, 104);
-                DrawScope2.drawCircleDefaults(scope, this.key, unit * 1.4f, ((long) Float.floatToRawIntBits(u12) << 32) | (Float.floatToRawIntBits(u12) & 4294967295L), null, 120);
+                ComposeJavaInterop.drawCircle(scope, this.key, radius, leftCenter, stroke, 104);
+                ComposeJavaInterop.drawCircle(scope, this.key, radius, ((long) Float.floatToRawIntBits(15.0f * unit) << 32) | (Float.floatToRawIntBits(u12) & 4294967295L), stroke, 104);
+                ComposeJavaInterop.drawCircle(scope, this.key, unit * 1.4f, ((long) Float.floatToRawIntBits(u12) << 32) | (Float.floatToRawIntBits(u12) & 4294967295L), null, 120);
                 return Unit.INSTANCE;
             }
             case 12:
@@ -701,7 +703,7 @@ public final class PageIconPainter implements Function1 {
                 Set set = (Set) obj;
                 set.getClass();
                 // Removal has the same Long matching rule as case 19.
-                return CollectionUtils3.minusElement(set, this.key);
+                return SetsKt.minus(set, this.key);
             }
             case 21:
                 return drawDashedLine(obj);

@@ -25,6 +25,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.modules.PolymorphicModuleBuilder;
 import kotlinx.serialization.modules.SerializersModuleBuilder;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonBuilder;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.CharsKt;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -85,12 +87,10 @@ public final class CodecLambda implements Function1 {
             // Configures a ConfigState and installs a serializers module. All registrations must
             // happen before build() at the end, or they are left out of the module.
             case 0: {
-                ConfigState configState = (ConfigState) submittedParam;
-                configState.flagE = true;
-                configState.flagC = true;
-                configState.flagA = true;
-                configState.flagB = true;
-                configState.store = false;
+                JsonBuilder configState = (JsonBuilder) submittedParam;
+                configState.setIgnoreUnknownKeys(true);
+                configState.setEncodeDefaults(true);
+                configState.setExplicitNulls(true);
                 SerializersModuleBuilder SerializersModule = new SerializersModuleBuilder();
                 // The same 25 subclasses are registered under three base classes, each in its own
                 // holder. A subclass added to only one list resolves under that base alone.
@@ -187,16 +187,7 @@ public final class CodecLambda implements Function1 {
                     SerializersModule.polymorphic(strategyEventClass, subclass, serializer);
                 }
                 // Must stay last, because registrations made after build() are not in the module.
-                configState.serializersModule = SerializersModule.build();
-                return unit;
-            }
-            case 4: {
-                ConfigState configState3 = (ConfigState) submittedParam;
-                configState3.flagA = true;
-                configState3.flagB = true;
-                configState3.data = true;
-                configState3.optionFlag = true;
-                configState3.flagE = false;
+                configState.setSerializersModule(SerializersModule.build());
                 return unit;
             }
             // Only ACTIVE and PENDING_CONFIRMATION pass. Every other status gives false.
@@ -251,15 +242,11 @@ public final class CodecLambda implements Function1 {
                 return StringsKt.padStart(hexString4, 2, '0');
             }
             case 19: {
-                TransitionTarget it5 = (TransitionTarget) submittedParam;
+                TextFieldValue it5 = (TextFieldValue) submittedParam;
                 return unit;
             }
             case 20: {
                 List pos = (List) submittedParam;
-                return unit;
-            }
-            case 21: {
-                Item item = (Item) submittedParam;
                 return unit;
             }
             case 25: {
@@ -276,11 +263,9 @@ public final class CodecLambda implements Function1 {
             }
             // Handles every caseIndex not listed above.
             default: {
-                ConfigState configState1 = (ConfigState) submittedParam;
-                configState1.flagC = true;
-                configState1.flagE = true;
-                configState1.flagA = true;
-                configState1.store = false;
+                JsonBuilder configState1 = (JsonBuilder) submittedParam;
+                configState1.setIgnoreUnknownKeys(true);
+                configState1.setEncodeDefaults(true);
                 return unit;
             }
         }

@@ -1,7 +1,8 @@
-// CodecLambda cases 1, 2, 3, 7, 8, 9, 12, 13, 22, 23, 24, 26 and 28 and the constructor of case 5 (over a
-// MemoryRepository), moved out unchanged: nothing in the tree creates them (its callers create 0, 4 and 19), and they
+// CodecLambda cases 1, 2, 3, 4, 7, 8, 9, 12, 13, 21, 22, 23, 24, 26 and 28 and the constructor of case 5 (over a
+// MemoryRepository), moved out unchanged: nothing in the tree creates them (its callers create 0, 4 and 19; case 4's one
+// creator, ChainInstaller, is a library copy that stays out, and case 4 sets builder fields no file holds), and they
 // read classes and members that no file holds (DeferredDescriptor, JsonStrings, DiscriminatorMode, SizePair,
-// ItemConfig, MeasuredNode, TransitionTarget, Claws, LocalsScope, TimeoutConfig, DnsHolder, MemoryRepository). It
+// ItemConfig, MeasuredNode, Item, data, optionFlag, Claws, LocalsScope, TimeoutConfig, DnsHolder, MemoryRepository). It
 // stays out of the build (copies-out.txt).
 package unnamed;
 
@@ -75,6 +76,19 @@ final class CodecLambdaCopies {
             // Adds one descriptor element for each JSON element kind. Each is deferred so it is
             // built on first use. This matters because JsonObject and JsonArray contain
             // JsonElement themselves.
+            case 4: {
+                ConfigState configState3 = (ConfigState) submittedParam;
+                configState3.flagA = true;
+                configState3.flagB = true;
+                configState3.data = true;
+                configState3.optionFlag = true;
+                configState3.flagE = false;
+                return unit;
+            }
+            case 21: {
+                Item item = (Item) submittedParam;
+                return unit;
+            }
             case 1: {
                 ClassBuilder buildSerialDescriptor = (ClassBuilder) submittedParam;
                 ClassBuilder.addElement(buildSerialDescriptor, "JsonPrimitive", new DeferredDescriptor(new DefaultValueProvider(22)));

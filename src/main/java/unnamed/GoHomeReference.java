@@ -219,7 +219,7 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                     if (!(purchaseViewModel.getState() instanceof PurchaseState.Payment)) {
                         return Unit.INSTANCE;
                     }
-                    ReadContext readContext = purchaseViewModel.eventTracker;
+                    ReadContext readContext = purchaseViewModel.analytics;
                     FailureCategory failureCategory = FailureCategory.Success;
                     FailureCategory currentStatus = (FailureCategory) readContext.status;
                     if (currentStatus != failureCategory && currentStatus != FailureCategory.Failure) {
@@ -233,7 +233,7 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                     // A provider rejection is tracked and the state moves to idle, but only while
                     // the payment is pending.
                     if (purchaseViewModel2.getState() instanceof PurchaseState.Payment) {
-                        ReadContext.track$default(purchaseViewModel2.eventTracker, AnalyticsEvent.PaymentFailed, null, AuthCategory.Payment, NavigationError.ProviderRejected, null, 18);
+                        ReadContext.track$default(purchaseViewModel2.analytics, AnalyticsEvent.PaymentFailed, null, AuthCategory.Payment, NavigationError.ProviderRejected, null, 18);
                         purchaseViewModel2.setState(PurchaseState.Idle.INSTANCE);
                         return Unit.INSTANCE;
                     }
@@ -243,20 +243,20 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                     // A cancellation is tracked while pending, then the purchase is refreshed
                     // instead of being forced to idle.
                     if (purchaseViewModel3.getState() instanceof PurchaseState.Payment) {
-                        ReadContext.track$default(purchaseViewModel3.eventTracker, AnalyticsEvent.PaymentCancelled, null, AuthCategory.Payment, null, null, 26);
+                        ReadContext.track$default(purchaseViewModel3.analytics, AnalyticsEvent.PaymentCancelled, null, AuthCategory.Payment, null, null, 26);
                         purchaseViewModel3.refreshPurchase(false);
                         return Unit.INSTANCE;
                     }
                     return Unit.INSTANCE;
                 case 21:
-                    ((PurchaseViewModel) this.receiver).resetState();
+                    ((PurchaseViewModel) this.receiver).reset();
                     return Unit.INSTANCE;
                 case 22:
                     PurchaseViewModel purchaseViewModel4 = (PurchaseViewModel) this.receiver;
-                    // The period is cleared before publishIfReady, so the publish check sees no
-                    // period.
-                    purchaseViewModel4.period = null;
-                    purchaseViewModel4.publishIfReady();
+                    // The active plan offer is cleared before the state is republished, so the
+                    // published content shows no active plan block.
+                    purchaseViewModel4.bootstrapOffer = null;
+                    purchaseViewModel4.trySyncPins();
                     return Unit.INSTANCE;
                 case 23:
                     ((StateViewModel2) this.receiver).submit();

@@ -1320,7 +1320,6 @@ public final class MailClientImpl implements IMailClient {
         return runBlocking(new DeferredAction(this, config, query, maxResults, 0), continuation);
     }
 
-    @Override
     public final Object modifyMessageDefault(MailAccountConfig config, String folder, String messageId, int mode, Continuation continuation) {
         Dispatchers defaults = Dispatchers.INSTANCE;
         // Each operation runs on the IO dispatcher because the JavaMail calls block.

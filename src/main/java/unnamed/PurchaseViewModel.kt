@@ -41,7 +41,8 @@ class PurchaseViewModel(
     var error: PurchaseCatalog? = null
     var memberPoints: MemberPoints? = null
     private var notice: String? = null
-    private var bootstrapOffer: String? = null
+    @JvmField
+    var bootstrapOffer: String? = null
     var price: String? = null
     var isPurchaseInFlight: Boolean = false
     var resolvedTier: PriceType? = null
@@ -380,7 +381,7 @@ class PurchaseViewModel(
         }
     }
 
-    private fun reset() {
+    fun reset() {
         // The pre-increment invalidates every request already in flight.
         val nextRequestId = ++requestId
         pendingOrderId = null
@@ -427,11 +428,32 @@ class PurchaseViewModel(
         state_.value = state
     }
 
-    private fun trySyncPins() {
+    fun trySyncPins() {
         // Content is published only once the backend has loaded and the catalog has items;
         // otherwise the state stays as it is.
         if (backendAvailable && initialItems.isNotEmpty()) {
             setState(state())
         }
+    }
+
+    // The plan the user picks on the sheet: kept as the selected product and on later analytics events.
+    fun selectProduct(productId: String) {
+        this.productId = productId
+        analytics.attachCatalog(error, productId)
+        trySyncPins()
+    }
+
+    // A plan shown on the sheet is logged as an item-list view.
+    fun onProductVisible(productId: String) {
+        analytics.attachCatalog(error, productId)
+        analytics.track(AnalyticsEvent.ViewItemList, category = AuthCategory.Catalog)
+    }
+
+    // A web checkout page that fails to load is tracked with its failure while the payment is pending, and the state
+    // moves to idle, as an explicit payment failure does.
+    fun onWebError(error: NavigationError) {
+        if (state !is PurchaseState.Payment) return
+        analytics.track(AnalyticsEvent.PaymentFailed, category = AuthCategory.Payment, error = error)
+        setState(PurchaseState.Idle)
     }
 }

@@ -16,6 +16,10 @@ class ReadContext(
     private var catalog: PurchaseCatalog? = null
     private var selectedPlan: String? = null
 
+    /** The payment page's tracked result: a success is tracked once, and not after a failure. */
+    @JvmField
+    var status: FailureCategory? = null
+
     /** The checkout's hash check, cleared when a checkout starts; nothing reads it. */
     var hashCheck: String? = null
 

@@ -4,6 +4,7 @@ import kotlin.reflect.KFunction;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -106,7 +107,7 @@ public final class SubscriptionScreen {
          boolean startChanged = arg.changedInstance(purchaseViewModel);
          Object startEffect = arg.rememberedValue();
          if (startChanged || startEffect == empty) {
-            startEffect = new SubscriptionPurchaseLambda(purchaseViewModel, null, 0);
+            startEffect = new SubscriptionSuspendLambda(purchaseViewModel, null, 0);
             arg.updateRememberedValue(startEffect);
          }
 
@@ -127,7 +128,7 @@ public final class SubscriptionScreen {
          boolean sourceChanged = arg.changedInstance(purchaseViewModel) | ($dirty & 0x70) == 32;
          Object sourceEffect = arg.rememberedValue();
          if (sourceChanged || sourceEffect == empty) {
-            sourceEffect = new SubscriptionPurchaseLambda(purchaseViewModel, null, 1);
+            sourceEffect = new SubscriptionSuspendLambda(purchaseViewModel, null, 1);
             arg.updateRememberedValue(sourceEffect);
          }
 
@@ -143,7 +144,7 @@ public final class SubscriptionScreen {
 
          ComposeKotlinInterop.DisposableEffect(localContext, purchaseViewModel, (Function1) observerEffect, arg, 0);
 
-         PurchaseSheetState effectState = purchaseViewModel.uiState();
+         PurchaseState effectState = purchaseViewModel.getState();
          boolean viewModelChanged = arg.changedInstance(purchaseViewModel);
          // onResult's slot (bits 19-21); 1048576 means changed. Reused below by every callback
          // that captures onResult.
@@ -165,12 +166,12 @@ public final class SubscriptionScreen {
          boolean completeChanged = completeViewModelChanged | dismissBits == 2048;
          Object completeValue = arg.rememberedValue();
          if (completeChanged || completeValue == empty) {
-            completeValue = new PurchaseResultCallback(purchaseViewModel, onResult, onDismiss, 0);
+            completeValue = new PurchaseFlowAction(purchaseViewModel, onResult, onDismiss, 0);
             arg.updateRememberedValue(completeValue);
          }
 
          Function0 completeAction = (Function0) completeValue;
-         PurchaseSheetState sheetState = purchaseViewModel.uiState();
+         PurchaseState sheetState = purchaseViewModel.getState();
 
          boolean selectChanged = arg.changedInstance(purchaseViewModel);
          Object selectValue = arg.rememberedValue();
@@ -186,7 +187,7 @@ public final class SubscriptionScreen {
          boolean reloadChanged = arg.changedInstance(purchaseViewModel);
          Object reloadValue = arg.rememberedValue();
          if (reloadChanged || reloadValue == empty) {
-            reloadValue = new FunctionRef0(0, purchaseViewModel, PurchaseViewModel.class, "reloadCatalog", "reloadCatalog()V", 0, 0, 21);
+            reloadValue = new GoHomeReference(0, purchaseViewModel, PurchaseViewModel.class, "reloadCatalog", "reloadCatalog()V", 0, 0, 21);
             arg.updateRememberedValue(reloadValue);
          }
 
@@ -195,7 +196,7 @@ public final class SubscriptionScreen {
          boolean dismissBlockChanged = arg.changedInstance(purchaseViewModel);
          Object dismissBlockValue = arg.rememberedValue();
          if (dismissBlockChanged || dismissBlockValue == empty) {
-            dismissBlockValue = new FunctionRef0(0, purchaseViewModel, PurchaseViewModel.class, "dismissActivePlanBlock", "dismissActivePlanBlock()V", 0, 0, 22);
+            dismissBlockValue = new GoHomeReference(0, purchaseViewModel, PurchaseViewModel.class, "dismissActivePlanBlock", "dismissActivePlanBlock()V", 0, 0, 22);
             arg.updateRememberedValue(dismissBlockValue);
          }
 
@@ -204,7 +205,7 @@ public final class SubscriptionScreen {
          boolean purchaseFinishedChanged = arg.changedInstance(purchaseViewModel);
          Object purchaseFinishedValue = arg.rememberedValue();
          if (purchaseFinishedChanged || purchaseFinishedValue == empty) {
-            purchaseFinishedValue = new FunctionRef3(3, purchaseViewModel, PurchaseViewModel.class, "onPurchaseFinished",
+            purchaseFinishedValue = new ArityDispatchLambda(3, purchaseViewModel, PurchaseViewModel.class, "onPurchaseFinished",
                   "onPurchaseFinished(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 3);
             arg.updateRememberedValue(purchaseFinishedValue);
          }
@@ -223,7 +224,7 @@ public final class SubscriptionScreen {
          boolean pageLoadedChanged = arg.changedInstance(purchaseViewModel);
          Object pageLoadedValue = arg.rememberedValue();
          if (pageLoadedChanged || pageLoadedValue == empty) {
-            pageLoadedValue = new FunctionRef0(0, purchaseViewModel, PurchaseViewModel.class, "onPaymentPageLoaded", "onPaymentPageLoaded()V", 0, 0, 18);
+            pageLoadedValue = new GoHomeReference(0, purchaseViewModel, PurchaseViewModel.class, "onPaymentPageLoaded", "onPaymentPageLoaded()V", 0, 0, 18);
             arg.updateRememberedValue(pageLoadedValue);
          }
 
@@ -232,7 +233,7 @@ public final class SubscriptionScreen {
          boolean paymentFailureChanged = arg.changedInstance(purchaseViewModel);
          Object paymentFailureValue = arg.rememberedValue();
          if (paymentFailureChanged || paymentFailureValue == empty) {
-            paymentFailureValue = new FunctionRef0(0, purchaseViewModel, PurchaseViewModel.class, "onExplicitPaymentFailure", "onExplicitPaymentFailure()V", 0, 0, 19);
+            paymentFailureValue = new GoHomeReference(0, purchaseViewModel, PurchaseViewModel.class, "onExplicitPaymentFailure", "onExplicitPaymentFailure()V", 0, 0, 19);
             arg.updateRememberedValue(paymentFailureValue);
          }
 
@@ -241,7 +242,7 @@ public final class SubscriptionScreen {
          boolean paymentCancelledChanged = arg.changedInstance(purchaseViewModel);
          Object paymentCancelledValue = arg.rememberedValue();
          if (paymentCancelledChanged || paymentCancelledValue == empty) {
-            paymentCancelledValue = new FunctionRef0(0, purchaseViewModel, PurchaseViewModel.class, "onExplicitPaymentCancelled", "onExplicitPaymentCancelled()V", 0, 0, 20);
+            paymentCancelledValue = new GoHomeReference(0, purchaseViewModel, PurchaseViewModel.class, "onExplicitPaymentCancelled", "onExplicitPaymentCancelled()V", 0, 0, 20);
             arg.updateRememberedValue(paymentCancelledValue);
          }
 
@@ -251,7 +252,7 @@ public final class SubscriptionScreen {
          Object webErrorValue = arg.rememberedValue();
          if (webErrorChanged || webErrorValue == empty) {
             webErrorValue = new FunctionRef1(1, purchaseViewModel, PurchaseViewModel.class, "onWebError",
-                  "onWebError(Lai/android/claw/analytics/contract/AnalyticsPurchaseFailure;)V", 0, 0, 9);
+                  "onWebError(Lunnamed/NavigationError;)V", 0, 0, 9);
             arg.updateRememberedValue(webErrorValue);
          }
 
@@ -269,7 +270,7 @@ public final class SubscriptionScreen {
          boolean resultChanged = arg.changedInstance(purchaseViewModel) | resultBits == 1048576 | dismissBits == 2048;
          Object resultValue = arg.rememberedValue();
          if (resultChanged || resultValue == empty) {
-            resultValue = new PurchaseResultCallback(purchaseViewModel, onResult, onDismiss, 1);
+            resultValue = new PurchaseFlowAction(purchaseViewModel, onResult, onDismiss, 1);
             arg.updateRememberedValue(resultValue);
          }
 
@@ -279,14 +280,14 @@ public final class SubscriptionScreen {
          boolean closeChanged = arg.changedInstance(purchaseViewModel) | resultBits == 1048576 | dismissBits == 2048;
          Object closeValue = arg.rememberedValue();
          if (closeChanged || closeValue == empty) {
-            closeValue = new PurchaseResultCallback(purchaseViewModel, onDismiss, onResult);
+            closeValue = new PurchaseFlowAction(purchaseViewModel, onDismiss, onResult);
             arg.updateRememberedValue(closeValue);
          }
 
          Function0 closeAction = (Function0) closeValue;
          Function0 reloadAction = (Function0) reloadCatalog;
          Function0 dismissBlockAction = (Function0) dismissActivePlanBlock;
-         TripleCallback purchaseFinishedAction = (TripleCallback) onPurchaseFinished;
+         Function3 purchaseFinishedAction = (Function3) onPurchaseFinished;
 
          boolean contextActionChanged = arg.changedInstance(purchaseViewModel);
          Object contextActionValue = arg.rememberedValue();
@@ -308,7 +309,7 @@ public final class SubscriptionScreen {
          // The trailing ints forward change bits. $dirty >> 9 & 0x70 moves onPaymentComplete's
          // slot (bits 13-15) to the callee's slot 1. $dirty << 9 & 0x1c00 moves modifier's slot
          // (bits 1-3) to slot 3 of the second word, matching modifier's argument position 13.
-         PurchaseFlow.purchaseSheet(sheetState, onPaymentComplete, dismissAction, backAction, completeAction, resultAction, selectAction, closeAction, reloadAction, dismissBlockAction, purchaseFinishedAction, contextAction, (Function0) errorValue, modifier, (Function1) onProductVisible, (Function0) onPaymentPageLoaded,
+         PurchaseFlow.PurchaseSheet(sheetState, onPaymentComplete, dismissAction, backAction, completeAction, resultAction, selectAction, closeAction, reloadAction, dismissBlockAction, purchaseFinishedAction, contextAction, (Function0) errorValue, modifier, (Function1) onProductVisible, (Function0) onPaymentPageLoaded,
                (Function0) onExplicitPaymentFailure, (Function0) onExplicitPaymentCancelled, (Function1) onWebError, arg, $dirty >> 9 & 0x70, $dirty << 9 & 0x1c00);
       } else {
          arg.skipToGroupEnd();

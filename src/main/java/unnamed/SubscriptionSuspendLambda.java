@@ -74,7 +74,7 @@ public final class SubscriptionSuspendLambda extends SuspendLambda implements Fu
                     if (!Intrinsics.areEqual(owner.purchaseType, "SUBSCRIPTION")) {
                         owner.purchaseType = "SUBSCRIPTION";
                         owner.productId = null;
-                        owner.resetState();
+                        owner.reset();
                     }
                 }
                 else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
+import kotlinx.coroutines.Job;
+
 import androidx.compose.foundation.gestures.AnchoredDragScope;
 import io.ktor.util.pipeline.PipelinePhase;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
@@ -202,21 +206,22 @@ public final class ResumableDispatcher implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    DeferredNodeElement element = (DeferredNodeElement) this.p0;
-                    PendingCompletion completion = (PendingCompletion) this.p1;
+                    // SessionBinding's (and DeferredNodeElement.await's) body: p0 is the node, p1 its element.
+                    SessionBinding node = (SessionBinding) this.p0;
+                    DeferredNodeElement element = (DeferredNodeElement) this.p1;
                     Unit unit = Unit.INSTANCE;
                     // The pending job is cancelled and any waiter is completed with Unit. Both
                     // fields are then cleared, so a repeat call does nothing more.
-                    CoroutineJob job = element.pendingJob;
+                    Job job = node.job;
                     if (job != null) {
-                        job.cancel();
+                        job.cancel(null);
                     }
-                    element.pendingJob = null;
-                    CompletableSignal signal = completion.deferred;
+                    node.job = null;
+                    CompletableDeferred signal = element.getDeferred();
                     if (signal != null) {
                         signal.complete(unit);
                     }
-                    completion.deferred = null;
+                    element.setDeferred(null);
                     return unit;
                 }
                 case 21: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import androidx.compose.material3.DrawerState;
 import androidx.compose.foundation.text.input.TextFieldBuffer;
 import androidx.compose.foundation.text.input.TextFieldState;
@@ -85,7 +87,7 @@ public final class UiActionLambda implements Function1 {
                 State crossCenterState = (State) this.fifth;
                 Stroke checkStroke = (Stroke) this.seventh;
                 CheckPathCache cache = (CheckPathCache) this.eighth;
-                DrawScope2 scope = (DrawScope2) object;
+                DrawScope scope = (DrawScope) object;
                 long boxColor = ComposeJavaInterop.colorUnbox(boxColorState.getValue());
                 long borderColor = ComposeJavaInterop.colorUnbox(borderColorState.getValue());
                 // Corner radius is 2 dp, converted to pixels.
@@ -94,12 +96,12 @@ public final class UiActionLambda implements Function1 {
                 float halfStroke = strokeWidth / 2.0F;
                 // The size packs width in the high 32 bits. Only the width is read, so the box is
                 // drawn square: a 20x24 area draws 20x20.
-                float size = Float.intBitsToFloat((int) (scope.getSize() >> 32));
+                float size = Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(scope) >> 32));
                 boolean sameColor = ComposeJavaInterop.colorEquals(boxColor, borderColor);
                 Fill fill = Fill.INSTANCE;
                 // When fill and border colors match, one filled rounded rect covers both.
                 if (sameColor) {
-                    DrawScope2.drawRectDefaults(scope, boxColor, 0L,
+                    ComposeJavaInterop.drawRoundRect(scope, boxColor, 0L,
                             (long) Float.floatToRawIntBits(size) << 32
                             | Float.floatToRawIntBits(size) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
@@ -114,7 +116,7 @@ public final class UiActionLambda implements Function1 {
                     // Clamped at zero so a stroke wider than the radius cannot give a negative
                     // corner.
                     float innerRadius = Math.max(0.0F, radius - strokeWidth);
-                    DrawScope2.drawRectDefaults(scope, boxColor, (long) offsetXBits << 32 | offsetYBits & 0xffffffffL, innerSizePacked,
+                    ComposeJavaInterop.drawRoundRect(scope, boxColor, (long) offsetXBits << 32 | offsetYBits & 0xffffffffL, innerSizePacked,
                             (long) Float.floatToRawIntBits(innerRadius) << 32 | Float.floatToRawIntBits(innerRadius) & 0xffffffffL,
                             fill, 224);
                     // The border is stroked along the half-stroke line so its outer edge meets the
@@ -123,14 +125,14 @@ public final class UiActionLambda implements Function1 {
                     float borderSize = size - strokeWidth;
                     long borderSizePacked = (long) Float.floatToRawIntBits(borderSize) << 32 | Float.floatToRawIntBits(borderSize) & 0xffffffffL;
                     float borderRadius = radius - halfStroke;
-                    DrawScope2.drawRectDefaults(scope, borderColor, borderOffset, borderSizePacked,
+                    ComposeJavaInterop.drawRoundRect(scope, borderColor, borderOffset, borderSizePacked,
                             (long) Float.floatToRawIntBits(borderRadius) << 32 | Float.floatToRawIntBits(borderRadius) & 0xffffffffL,
                             borderStroke, 224);
                 }
                 long checkColor = ComposeJavaInterop.colorUnbox(checkColorState.getValue());
                 float checkFraction = ((Number) checkFractionState.getValue()).floatValue();
                 float crossCenter = ((Number) crossCenterState.getValue()).floatValue();
-                float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
+                float width = Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(scope) >> 32));
                 // All mark points are fractions of the width; y is scaled by width too, which
                 // matches the square box.
                 float centerYBase = ItemPanel.useAlternateShape() ? 0.65F : 0.7F;
@@ -157,7 +159,7 @@ public final class UiActionLambda implements Function1 {
                 // Draws only the leading checkFraction of the path length: 0 draws nothing, 0.5
                 // half the mark, 1 all of it.
                 pathMeasure.getSegment(0.0F, pathMeasure.getLength() * checkFraction, segmentPath, true);
-                DrawScope2.drawPath(scope, cache.segmentPath, checkColor, checkStroke, 52);
+                ComposeJavaInterop.drawPath(scope, cache.segmentPath, checkColor, checkStroke, 52);
                 return unit;
             }
             case 1: {

@@ -16,6 +16,11 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Subscription purchase screen: resolves a {@link PurchaseViewModel} and wires its callbacks into the purchase sheet.
@@ -100,7 +105,7 @@ public final class SubscriptionScreen {
 
          CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
          Scope diScope = org.koin.compose.KoinApplicationKt.currentKoinScope(arg, 0);
-         PurchaseViewModel purchaseViewModel = (PurchaseViewModel) GetViewModelKt.resolveViewModel(KClassFactory.instance.kotlinClass(PurchaseViewModel.class), owner.getViewModelStore(), null, extras, null, diScope, parameters);
+         PurchaseViewModel purchaseViewModel = (PurchaseViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PurchaseViewModel.class), owner.getViewModelStore(), null, extras, null, diScope, parameters);
 
          // Each cached callback is rebuilt when the resolved view model instance changes, and also
          // when any parameter it captures changes.
@@ -122,7 +127,7 @@ public final class SubscriptionScreen {
          }
 
          Function0 backAction = (Function0) backValue;
-         BackPressHandler.handle(0, 1, backAction, arg, false);
+         BackHandlerKt.BackHandler(false, backAction, arg, 0, 1);
 
          // 0x70 isolates the key's slot; 32 means it changed.
          boolean sourceChanged = arg.changedInstance(purchaseViewModel) | ($dirty & 0x70) == 32;
@@ -134,7 +139,7 @@ public final class SubscriptionScreen {
 
          ComposeKotlinInterop.LaunchedEffect("SUBSCRIPTION", (Function2) sourceEffect, arg, 0);
 
-         LifecycleOwner localContext = (LifecycleOwner) arg.consume(LocalHandlerProvider.key);
+         LifecycleOwner localContext = (LifecycleOwner) arg.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
          boolean observerChanged = arg.changedInstance(purchaseViewModel) | arg.changedInstance(localContext);
          Object observerEffect = arg.rememberedValue();
          if (observerChanged || observerEffect == empty) {
@@ -319,7 +324,7 @@ public final class SubscriptionScreen {
       // recomputes $dirty from the caller's bits.
       ScopeUpdateScope restartScope = arg.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateScope(new ComposableLambdaWrapper3(this, modifier, onCancel, onDismiss, onPaymentComplete, onError, onResult, onLoad, context, $changed));
+         restartScope.updateScope((c, x) -> { Content(modifier, onCancel, onDismiss, onPaymentComplete, onError, onResult, onLoad, context, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
       }
 
    }

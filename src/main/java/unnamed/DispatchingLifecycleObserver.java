@@ -12,7 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Runs one of ten lifecycle handlers, chosen by kind. The target must be the type that kind casts
+ * Runs one of the lifecycle handlers, chosen by kind (0, 1, 3, 5, 6 and 7 here; 2, 4, 8 and 9 in
+ * DispatchingLifecycleObserverCopies). The target must be the type that kind casts
  * it to, or the first event throws ClassCastException.
  */
 public final class DispatchingLifecycleObserver implements LifecycleEventObserver {
@@ -28,7 +29,6 @@ public final class DispatchingLifecycleObserver implements LifecycleEventObserve
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         int i = this.kind;
         Object obj = this.target;
-        // Kinds 0 to 8 have their own branch. Any other kind is treated as a StopAwareTask.
         switch (i) {
             case 0: {
                 VoiceSelectionViewModel viewModel = (VoiceSelectionViewModel) obj;
@@ -54,28 +54,13 @@ public final class DispatchingLifecycleObserver implements LifecycleEventObserve
                     // The first resume only arms the check; later resumes reset a finished purchase flow
                     if (!purchaseViewModel.hasResumedOnce) {
                         purchaseViewModel.hasResumedOnce = true;
-                    } else if (!purchaseViewModel.isPurchasing
-                            && (purchaseViewModel.currentState() instanceof PurchaseFailedState
-                                    || purchaseViewModel.currentState() instanceof PurchaseCancelledState)) {
-                        purchaseViewModel.resetState();
+                    } else if (!purchaseViewModel.isPurchaseInFlight()
+                            && (purchaseViewModel.getState() == PurchaseState.Failed.INSTANCE
+                                    || purchaseViewModel.getState() == PurchaseState.Idle.INSTANCE)) {
+                        purchaseViewModel.reset();
                     }
                 }
                 return;
-            }
-            case 2: {
-                LifecycleAwareSession session = (LifecycleAwareSession) obj;
-                // Mapped value 1 resumes the session and 2 pauses it. Every other event is
-                // ignored.
-                switch (LifecyclePhaseSwitchMap.$SwitchMap$unnamed$LifecyclePhase[event.ordinal()]) {
-                    case 1:
-                        session.resume();
-                        return;
-                    case 2:
-                        session.pause();
-                        return;
-                    default:
-                        return;
-                }
             }
             case 3: {
                 LifecycleHolder holder = (LifecycleHolder) obj;
@@ -84,16 +69,6 @@ public final class DispatchingLifecycleObserver implements LifecycleEventObserve
                 // it recomputes.
                 holder.parentState = event.getTargetState();
                 holder.updateState();
-                return;
-            }
-            case 4: {
-                ForegroundTracker tracker = (ForegroundTracker) obj;
-                // Only start and stop change isStarted. Every other event leaves it as it was.
-                if (event == Lifecycle.Event.ON_START) {
-                    tracker.isStarted = true;
-                } else if (event == Lifecycle.Event.ON_STOP) {
-                    tracker.isStarted = false;
-                }
                 return;
             }
             case 5: {
@@ -110,7 +85,8 @@ public final class DispatchingLifecycleObserver implements LifecycleEventObserve
                 }
                 return;
             }
-            case 7: {
+            default: {
+                // Kind 7; the kinds that no caller creates are in DispatchingLifecycleObserverCopies.
                 TtsSettingsViewModel settingsViewModel = (TtsSettingsViewModel) obj;
                 // Stopping always discards any running preview.
                 if (event == Lifecycle.Event.ON_STOP) {
@@ -144,21 +120,6 @@ public final class DispatchingLifecycleObserver implements LifecycleEventObserve
                             }
                         }
                     }
-                }
-                return;
-            }
-            case 8: {
-                ScopeDisposer disposer = (ScopeDisposer) obj;
-                // Disposal happens only on destroy.
-                if (event == Lifecycle.Event.ON_DESTROY) {
-                    disposer.dispose();
-                }
-                return;
-            }
-            default: {
-                StopAwareTask task = (StopAwareTask) obj;
-                if (event == Lifecycle.Event.ON_STOP) {
-                    task.stop();
                 }
                 return;
             }

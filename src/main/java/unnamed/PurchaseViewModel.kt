@@ -63,6 +63,9 @@ class PurchaseViewModel(
     private var syncedUserId: String? = null
     private var syncedSessionEpoch: Long? = null
     private var restoredInSession: Boolean = false
+    // Set on the screen's first resume; a later resume resets a failed or closed payment (DispatchingLifecycleObserver 1).
+    @JvmField
+    var hasResumedOnce: Boolean = false
 
     init {
         // The flag lives in saved state, so the paywall-viewed event is sent once per saved-state

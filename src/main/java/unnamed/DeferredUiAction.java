@@ -84,8 +84,8 @@ public final class DeferredUiAction implements Function1 {
          List items = ((MessageCenterUiState)this.state.getValue()).visibleItems;
          StableKeyProperty keyProperty = StableKeyProperty.STABLE_KEY_PROPERTY;
          int size = items.size();
-         ItemTypeProvider keys = new ItemTypeProvider(5, items);
-         ItemTypeProvider types = new ItemTypeProvider(6, items, false);
+         ContentTypeLambda keys = new ContentTypeLambda(5, items);
+         ContentTypeLambda types = new ContentTypeLambda(6, items, false);
          DateSectionContent content = new DateSectionContent(items, options, cache, viewModel, dateFormatter, onEditMessage, onSaveEdit, onCancelEdit, context, this.firstState, this.secondState, this.thirdState, this.fourthState);
          scope.items(size, keys, types, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
          return unit;
@@ -114,7 +114,8 @@ public final class DeferredUiAction implements Function1 {
          }
 
          // The plan passed on carries the resolved time, which is never blank.
-         ResultSink normalizedPlan = ResultSink.copy(plan, null, null, null, null, null, null, null, null, time, null, null, 7167);
+         ResultSink normalizedPlan = plan.copy(plan.destination, plan.startDate, plan.endDate, plan.departure, plan.purpose, plan.pace, plan.preferences,
+               plan.languageTag, plan.travelers, plan.notes, time, plan.cityLegs, plan.extraRequests);
          PlanUiSupport.applyPlanToState(this.firstState, this.secondState, this.thirdState, this.fourthState, fifthState, sixthState, seventhState, eighthState, ninthState, normalizedPlan, true);
          // The step moves to 2 only after all fields are filled.
          stepState.setIntValue(2);

@@ -66,18 +66,15 @@ public final class SwitchLambda3 extends FunctionReferenceImpl implements Functi
                 filteredListViewModel.getClass();
                 MutableStateFlow mutableStateFlow = filteredListViewModel.stateFlow;
                 Object value;
-                PaginationState paginationState;
+                MessageCenterUiState paginationState;
                 // Compare-and-set loop that retries with the latest state when another writer
                 // changed it between read and set, so no concurrent update is lost.
                 do {
                     value = mutableStateFlow.getValue();
-                    paginationState = (PaginationState) value;
-                } while (!mutableStateFlow.compareAndSet(value, FilteredListViewModel.filterResults((FilterInput) filteredListViewModel.owner.store.items.getValue(), MessageCenterOptions.copy(paginationState.options, null, (String) arg, false, false, null, false, false, 125), paginationState)));
+                    paginationState = (MessageCenterUiState) value;
+                } while (!mutableStateFlow.compareAndSet(value, FilteredListViewModel.filterResults((InAppNotificationState) filteredListViewModel.owner.stateHolder.getValue(), MessageCenterOptions.copy$default(paginationState.options, null, (String) arg, false, false, null, false, false, 125), paginationState)));
                 return unit;
             }
-            case 16:
-                arg.getClass();
-                return ((MessageMapper) target).map((List) arg);
             case 17:
                 arg.getClass();
                 return ((ThemeStateChecks) target).check((DynamicScheme) arg);

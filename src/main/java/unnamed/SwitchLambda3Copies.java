@@ -1,6 +1,7 @@
-// SwitchLambda3 kinds 0, 1 and 10 to 15, moved out unchanged: nothing in the tree creates them (its callers create 3 to
+// SwitchLambda3 kinds 0, 1 and 10 to 16, moved out unchanged: nothing in the tree creates them (its callers create 3 to
 // 9), and they read classes of other versions that no file holds (FocusableInteractionNode, ResponseRecord,
-// ActionController, SuspendSource, LocaleListResolver, ConsentKey, SysInfoConsent). It stays out of the build
+// ActionController, SuspendSource, LocaleListResolver, ConsentKey, SysInfoConsent; kind 16 maps a List with
+// MessageMapper.map, which takes an assistant message). It stays out of the build
 // (copies-out.txt).
 package unnamed;
 
@@ -152,6 +153,9 @@ final class SwitchLambda3Copies {
                 context.getClass();
                 return SysInfoConsent.isGranted(context, continuation);
             }
+            case 16:
+                arg.getClass();
+                return ((MessageMapper) target).map((List) arg);
             default:
                 return null;
         }

@@ -56,7 +56,7 @@ internal class BackendCallLambda(
             // The unread body is cancelled rather than left open, and no status or header is
             // looked at before the protocol failure is returned.
             callContext.bodyAsChannel().cancel()
-            return dataSource.protocolFailure()
+            return BackendRemoteDataSource.protocolFailure()
         }
         // A null here means the body is still unread, so it is read below as UTF-8 text.
         val readResponseBody = dataSource.readResponseBody(callContext)

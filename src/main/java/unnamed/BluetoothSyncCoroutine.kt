@@ -4,12 +4,12 @@ import ai.android.core.capability.bluetooth.BluetoothController
 import android.bluetooth.BluetoothAdapter
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.currentCoroutineContext
+import kotlin.coroutines.Continuation
 
 suspend fun CoroutineScope.bluetoothSync(
     controller: BluetoothController,
@@ -24,72 +24,59 @@ suspend fun CoroutineScope.bluetoothSync(
     return controller.mergeDevices(allLeResults)
 }
 
-suspend fun CoroutineScope.speakOnOutput(
-    previousJob: Job?,
-    player: VoicePlayer,
-    output: OutputDevice,
-    requestId: Long,
-    voice: String,
-    text: String,
-) {
-    try {
-        // Let the previous request finish before starting this one.
-        previousJob?.join()
-        // Stop here if this request was cancelled while waiting for the previous one.
-        this.coroutineContext.ensureActive()
-        if (!player.stateHolder.state.value.isEnabled ||
-            !(player.availability as AvailabilityChecker).isAvailable() ||
-            (player.outputSelector as DefaultOutputSelector).current() != output
-        ) {
-            // A disabled or unavailable player, or a changed output, stops playback instead of
-            // speaking.
-            player.stop()
-            return
-        }
-        // Only the "auto" voice sends a gender; every other voice passes null.
-        val gender = if (voice == "auto") "MALE" else null
-        val result = withContext(Dispatchers.IO) { player.synthesize(text, voice, gender) }
-        // Synthesis can take a while, so check for cancellation again before touching player
-        // state.
-        this.coroutineContext.ensureActive()
-        // A newer request has taken over.
-        if (player.requestId != requestId) return
-        // If the output changed during synthesis, playback stops and no status is published.
-        if ((player.outputSelector as DefaultOutputSelector).current() == output) {
-            if (result is SpeakFailure) {
-                val cause = result.cause
-                // Network errors are checked first, so an error that matches both checks shows
-                // only the network message.
-                if (NetworkErrorCheck.isNetworkCode(result.code) ||
-                    cause != null && NetworkErrorCheck.isNetworkError(cause)
-                ) {
-                    player.notifier.showNetworkError(null, null)
-                } else if (ServiceErrorCheck.isServiceCode(result.code) ||
-                    cause != null && ServiceErrorCheck.isServiceError(cause)
-                ) {
-                    player.notifier.showServiceError()
-                }
+/**
+ * The voice settings screen's preview, one run per TtsSettingsViewModel.preview call (generation: the preview that
+ * call owns). It waits for the previous preview, speaks the text with the voice through the preview controller,
+ * and publishes Idle, or Failed when speaking fails, while it is still the latest preview; the
+ * "auto" voice sends a gender. A preview whose output is off, or whose backend context changed meanwhile, is
+ * reset instead. The continuation argument is the compiled lambda's and is not used.
+ */
+class BluetoothSyncCoroutine(
+    private val previousJob: Job?,
+    private val viewModel: TtsSettingsViewModel,
+    private val context: BackendRequestContext,
+    private val generation: Long,
+    private val voiceId: String,
+    private val text: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            // Let the previous preview finish before starting this one.
+            previousJob?.join()
+            currentCoroutineContext().ensureActive()
+            val state = viewModel.uiState.value as TtsVoiceSelectionState
+            if (!state.outputEnabled || !viewModel.settings.isEnabled() || viewModel.scopeProvider.current() != context) {
+                viewModel.resetPreview()
+                return
             }
-            player.mutableState.update {
-                it.copy(status = if (result == SpeakSuccess) PlaybackStatus.Idle else PlaybackStatus.Failed)
+            val gender = if (voiceId == "auto") "MALE" else null
+            val result = viewModel.bootstrapRepository.previewVoice(text, voiceId, gender)
+            currentCoroutineContext().ensureActive()
+            // A newer preview has taken over.
+            if (viewModel.generation != generation) return
+            if (viewModel.scopeProvider.current() == context) {
+                publish(if (result == ScanSuccess) PlaybackState4.Idle else PlaybackState4.Failed)
+            } else {
+                viewModel.resetPreview()
             }
-        } else {
-            player.stop()
+        } catch (e: CancellationException) {
+            if (viewModel.generation == generation) publish(PlaybackState4.Idle)
+            throw e
+        } catch (e: Exception) {
+            if (viewModel.generation == generation) publish(PlaybackState4.Failed)
+        } finally {
+            // Only the latest preview clears the previewed voice.
+            if (viewModel.generation == generation) viewModel.previewVoiceId = null
         }
-    } catch (e: CancellationException) {
-        if (player.requestId == requestId) {
-            player.mutableState.update { it.copy(status = PlaybackStatus.Idle) }
-        }
-        throw e
-    } catch (e: Exception) {
-        if (player.requestId == requestId) {
-            player.mutableState.update { it.copy(status = PlaybackStatus.Failed) }
-        }
-    } finally {
-        // Only the latest request clears the pending values.
-        if (player.requestId == requestId) {
-            player.pendingVoice = null
-            player.pendingText = null
+    }
+
+    private fun publish(status: PlaybackState4) {
+        viewModel.uiStateFlow.update {
+            TtsVoiceSelectionState.`copy$default`(
+                it as TtsVoiceSelectionState, null, null, null, false, false, false, false, null, null, null, 0.0f, null,
+                status, null, false, false, null, null, 258047,
+            )
         }
     }
 }

@@ -116,7 +116,7 @@ public final class DeferredUiAction implements Function1 {
          // The plan passed on carries the resolved time, which is never blank.
          ResultSink normalizedPlan = plan.copy(plan.destination, plan.startDate, plan.endDate, plan.departure, plan.purpose, plan.pace, plan.preferences,
                plan.languageTag, plan.travelers, plan.notes, time, plan.cityLegs, plan.extraRequests);
-         PlanUiSupport.applyPlanToState(this.firstState, this.secondState, this.thirdState, this.fourthState, fifthState, sixthState, seventhState, eighthState, ninthState, normalizedPlan, true);
+         ClawUiSupport.applyPlanToState(this.firstState, this.secondState, this.thirdState, this.fourthState, fifthState, sixthState, seventhState, eighthState, ninthState, normalizedPlan, true);
          // The step moves to 2 only after all fields are filled.
          stepState.setIntValue(2);
          visibleState.setValue(hidden);

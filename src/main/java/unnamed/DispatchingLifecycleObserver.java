@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Runs one of the lifecycle handlers, chosen by kind (0, 1, 3, 5, 6 and 7 here; 2, 4, 8 and 9 in
+ * Runs one of the lifecycle handlers, chosen by kind (1, 3, 5, 6 and 7 here; 0, 2, 4, 8 and 9 in
  * DispatchingLifecycleObserverCopies). The target must be the type that kind casts
  * it to, or the first event throws ClassCastException.
  */
@@ -30,23 +30,6 @@ public final class DispatchingLifecycleObserver implements LifecycleEventObserve
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
-            case 0: {
-                VoiceSelectionViewModel viewModel = (VoiceSelectionViewModel) obj;
-                MutableState invalidationState = viewModel.voicesState;
-                MutableIntState parcelableMutableIntState = viewModel.selectedIndexState;
-                if (event == Lifecycle.Event.ON_RESUME) {
-                    // On every resume the selected index is reset from the current mode, and the
-                    // pager index then copies it.
-                    parcelableMutableIntState.setIntValue(viewModel.modeSource.current().ordinal());
-                    viewModel.pagerIndexState.setIntValue(parcelableMutableIntState.getIntValue());
-                    // Voices are re-extracted from the latest bootstrap snapshot before
-                    // refreshVoices rebuilds the state from the previous list.
-                    List list = TtsVoiceParser.extractTtsVoices((BootstrapSnapshot) viewModel.bootstrap.source.snapshots.state.getValue());
-                    viewModel.availableVoices.setValue(list);
-                    invalidationState.setValue(viewModel.refreshVoices((List) invalidationState.getValue()));
-                }
-                return;
-            }
             case 1: {
                 PurchaseViewModel purchaseViewModel = (PurchaseViewModel) obj;
                 if (event == Lifecycle.Event.ON_RESUME) {

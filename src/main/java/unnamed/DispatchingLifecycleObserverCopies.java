@@ -1,4 +1,4 @@
-// DispatchingLifecycleObserver kinds 2 (a LifecycleAwareSession resumed and paused), 4 (a ForegroundTracker's started
+// DispatchingLifecycleObserver kinds 0 (a VoiceSelectionViewModel's voices refreshed on resume), 2 (a LifecycleAwareSession resumed and paused), 4 (a ForegroundTracker's started
 // flag), 8 (a ScopeDisposer disposed on destroy) and 9 (a StopAwareTask stopped, its former default), moved out unchanged:
 // nothing creates them (kind 9 only DispatchingLambda3Copies), and they read classes that no file holds. It stays out of
 // the build (copies-out.txt).
@@ -22,6 +22,23 @@ final class DispatchingLifecycleObserverCopies {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
+            case 0: {
+                VoiceSelectionViewModel viewModel = (VoiceSelectionViewModel) obj;
+                MutableState invalidationState = viewModel.voicesState;
+                MutableIntState parcelableMutableIntState = viewModel.selectedIndexState;
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    // On every resume the selected index is reset from the current mode, and the
+                    // pager index then copies it.
+                    parcelableMutableIntState.setIntValue(viewModel.modeSource.current().ordinal());
+                    viewModel.pagerIndexState.setIntValue(parcelableMutableIntState.getIntValue());
+                    // Voices are re-extracted from the latest bootstrap snapshot before
+                    // refreshVoices rebuilds the state from the previous list.
+                    List list = TtsVoiceParser.extractTtsVoices((BootstrapSnapshot) viewModel.bootstrap.source.snapshots.state.getValue());
+                    viewModel.availableVoices.setValue(list);
+                    invalidationState.setValue(viewModel.refreshVoices((List) invalidationState.getValue()));
+                }
+                return;
+            }
             case 2: {
                 LifecycleAwareSession session = (LifecycleAwareSession) obj;
                 // Mapped value 1 resumes the session and 2 pauses it. Every other event is

@@ -33,9 +33,9 @@ internal suspend fun BackendRemoteDataSource.sendConfirm(
     } catch (cancellation: CancellationException) {
         throw cancellation
     } catch (e: IOException) {
-        networkFailure()
+        BackendRemoteDataSource.networkFailure()
     } catch (e: Exception) {
-        unexpectedFailure()
+        BackendRemoteDataSource.protocolFailure()
     }
 }
 
@@ -53,9 +53,9 @@ internal suspend fun BackendRemoteDataSource.authorize(
     } catch (cancellation: CancellationException) {
         throw cancellation
     } catch (e: IOException) {
-        networkFailure()
+        BackendRemoteDataSource.networkFailure()
     } catch (e: Exception) {
-        unexpectedFailure()
+        BackendRemoteDataSource.protocolFailure()
     }
 }
 
@@ -87,7 +87,7 @@ private suspend fun <T> HttpResponse.parseOssResponse(
         ) }
 
     val payloadElement = envelope.data
-    val httpSuccess = statusCode in successStatusCodes
+    val httpSuccess = statusCode in SUCCESS_STATUS_RANGE
 
     // Success needs both the envelope flag and a success status; a true flag with an error status
     // falls through to the HTTP failure below.
@@ -159,29 +159,4 @@ private suspend fun <T> HttpResponse.parseOssResponse(
         expiresAt = errorData?.expiresAt,
         continuation = errorData?.continuation,
     )
-}
-
-// Deletes the entries that carry the given request id, then runs the next step.
-suspend fun ArrayList<ChatMessageEntry>.forEachSuspending(
-    step: Int,
-    requestId: String,
-    repository: ChatRepository,
-    steps: List<*>,
-    transform: List<ChatMessageEntry>.() -> Unit,
-): Any? {
-
-    // Only repository entries are deleted; this list is passed on to the next step unchanged.
-    this.filter { message ->
-
-        message.requestId == requestId
-
-    }.forEach { todo ->
-
-        repository.delete(todo.id)
-
-    }
-
-    // Advances to the step after the current one, for example from 2 to 3.
-    return processStep(steps, transform, repository, this, step + 1)
-
 }

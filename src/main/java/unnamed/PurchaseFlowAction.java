@@ -44,12 +44,12 @@ public final class PurchaseFlowAction implements Function0 {
         switch (this.kind) {
             case 0:
                 purchaseViewModel.beginAuth(PurchaseEventPurpose.Purchase, false);
-                this.onResult.invoke(DataSource.SignIn, PriceType.Unknown);
+                this.onResult.invoke(PurchaseResultSource.SignIn, PriceType.Unknown);
                 this.onDone.invoke();
                 return container;
             case 1:
                 purchaseViewModel.beginAuth(PurchaseEventPurpose.Manage, false);
-                this.onResult.invoke(DataSource.SignIn, PriceType.Unknown);
+                this.onResult.invoke(PurchaseResultSource.SignIn, PriceType.Unknown);
                 this.onDone.invoke();
                 return container;
             default: {
@@ -121,7 +121,7 @@ public final class PurchaseFlowAction implements Function0 {
                         }
                     } else {
                         if (priceType != null) {
-                            this.onResult.invoke(DataSource.SignIn, priceType);
+                            this.onResult.invoke(PurchaseResultSource.SignIn, priceType);
                         }
                         this.onDone.invoke();
                     }

@@ -439,9 +439,11 @@ class PurchaseViewModel(
         }
     }
 
-    // The plan the user picks on the sheet: kept as the selected product and on later analytics events.
+    // The plan the user picks on the sheet: kept as the selected product (published as the content's selected SKU,
+    // its notice) and on later analytics events.
     fun selectProduct(productId: String) {
         this.productId = productId
+        notice = productId
         analytics.attachCatalog(error, productId)
         trySyncPins()
     }

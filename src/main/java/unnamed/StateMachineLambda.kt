@@ -54,7 +54,7 @@ class StateMachineLambda(
             }
             26 -> {
                 val d: BackendRemoteDataSource = (owner as AttachmentUploader).remoteDataSource
-                d.apiCaller.call(RemoteCall(d, captured as OssConfirmRequest, null, 1))
+                d.sendConfirm(captured as OssConfirmRequest)
             }
             25 -> {
                 val d: BackendRemoteDataSource = (owner as AttachmentUploader).remoteDataSource

@@ -367,9 +367,9 @@ public final class TravelPlanRenderer2 implements Function2 {
             break;
          }
          case 7: {
-            // Tag 7 shows a catalog card only for a Catalog whose type is not "POINTS". Any other
-            // gate, including a points catalog, renders just an empty group.
-            LifecycleGate gate = (LifecycleGate) firstArg;
+            // Tag 7 shows a catalog card only for loaded content whose catalog type is not "POINTS". Any
+            // other state, including a points catalog, renders just an empty group.
+            PurchaseState gate = (PurchaseState) firstArg;
             Function0 callback = (Function0) secondArg;
             Function0 callback1 = (Function0) thirdArg;
             Function0 callback2 = (Function0) fourthArg;
@@ -378,7 +378,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             int changed = (Integer) o1;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Catalog catalog;
-               if (gate instanceof Catalog && !Intrinsics.areEqual((catalog = (Catalog) gate).catalogType, "POINTS")) {
+               if (gate instanceof PurchaseState.Content && !Intrinsics.areEqual((catalog = PurchaseSheetContent.catalogOf((PurchaseState.Content) gate)).catalogType, "POINTS")) {
                   composer.startReplaceableGroup(393773279);
                   PurchaseFlow.PurchaseItemCard(catalog, callback, callback1, callback2, callback3, composer, 0);
                } else {

@@ -127,6 +127,9 @@ import androidx.compose.foundation.BorderStroke;
  * arguments and changedFlags.
  */
 public abstract class MemoCalendarKt {
+    /** How a memo row moves to its new place in the list: a spring with Compose's default damping and stiffness. */
+    public static final androidx.compose.animation.core.SpringSpec itemPlacementSpec = new androidx.compose.animation.core.SpringSpec(
+            androidx.compose.animation.core.Spring.DampingRatioNoBouncy, androidx.compose.animation.core.Spring.StiffnessMediumLow, null);
     public static final TweenSpec sheetAnimation = androidx.compose.animation.core.AnimationSpecKt.tween(420, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
     /**
      * Height of one day cell. Together with daySpacing it also sets the scroll distance that
@@ -715,9 +718,9 @@ public abstract class MemoCalendarKt {
             String statusLabel = StringResources_androidKt.stringResource(done ? 2131821909 : 2131821910, composer, 0);
             // In selection mode a tap calls onLongClick, the same callback as a long press.
             // Outside selection mode a tap calls onClick.
-            Modifier cardModifier = Clickables.combinedClickable(
-                    ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), shape), enabled, null, onLongClick,
-                    selectionMode ? onLongClick : onClick, 238);
+            Modifier cardModifier = ComposeJavaInterop.combinedClickable(
+                    ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), shape), enabled, selectionMode ? onLongClick : onClick,
+                    onLongClick);
             long containerColor;
             if (selected) {
                 composer.startReplaceGroup(241087164);
@@ -812,8 +815,8 @@ public abstract class MemoCalendarKt {
                 ComposeJavaInterop.text(label, labelModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                 // dirty >> 12 & 0xe moves onClear's slot (bits 13-15) to slot 0, since onClear is
-                // iconButton's first argument.
-                MaterialKt.iconButton(onClear, null, false, null, null, null, null, DatePickerKt.closeIcon, composer,
+                // TextButton's first argument.
+                androidx.compose.material3.ButtonKt.TextButton(onClear, null, false, null, null, null, null, null, null, DatePickerKt.closeIcon, composer,
                         dirty >> 12 & 0xe | 0x30000000, 510);
                 composer.endNode();
             } else {
@@ -826,7 +829,7 @@ public abstract class MemoCalendarKt {
                 composer.startReplaceGroup(-1960185846);
                 // dirty >> 9 & 0xe moves onPick's slot (bits 10-12) to slot 0, since onPick is the
                 // first argument.
-                MaterialKt.iconButton(onPick, null, false, null, null, ComposeJavaInterop.paddingValues(0.0F, 0.0F, 0.0F, 0.0F), null,
+                androidx.compose.material3.ButtonKt.TextButton(onPick, null, false, null, null, null, null, ComposeJavaInterop.paddingValues(0.0F, 0.0F, 0.0F, 0.0F), null,
                         ComposableLambdaKt.rememberComposableLambda(306221200, true, new DateButtonContent(date, 19), composer, 54), composer,
                         dirty >> 9 & 0xe | 0x30c00000, 382);
                 composer.endReplaceGroup();

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
 
 /**
- * Renders one memo row of a list; invoke gets the column scope, the row index, the composer and
+ * Renders one memo row of a lazy list; invoke gets the item scope, the row index, the composer and
  * the caller's change bits, and always returns Unit.
  */
 public final class MemoListItemLambda implements Function4 {
@@ -58,7 +58,7 @@ public final class MemoListItemLambda implements Function4 {
         // handed to the three callbacks, so a change to one branch belongs in the other too.
         switch (this.kind) {
             case 0:
-                ColumnScope columnScope = (ColumnScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -66,7 +66,7 @@ public final class MemoListItemLambda implements Function4 {
                 // If the caller left the scope's status bits unset, the composer compares it here:
                 // 4 marks it changed, 2 unchanged. The index uses 32 and 16 the same way.
                 if ((changed & 6) == 0) {
-                    dirty |= composer.changed(columnScope) ? 4 : 2;
+                    dirty |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
                     dirty |= composer.changed(index) ? 32 : 16;
@@ -84,10 +84,10 @@ public final class MemoListItemLambda implements Function4 {
                     boolean isLast = index == this.items.size() - 1;
                     long memoId = memo.id;
                     MemoStateController memoStateController = this.selection;
-                    // The current memo gets the bare modifier without itemPlacement and the card
-                    // shape. Every other memo is placed in the column with the card shape.
+                    // The current memo gets the bare modifier; every other memo animates its placement
+                    // in the list, with no fade.
                     if (!memoStateController.isCurrentMemo(memoId)) {
-                        itemModifier = columnScope.itemPlacement(null, MemoCalendarKt.cardShape, null);
+                        itemModifier = itemScope.animateItem(Modifier.Companion, null, MemoCalendarKt.itemPlacementSpec, null);
                     } else {
                         itemModifier = Modifier.Companion;
                     }
@@ -129,7 +129,7 @@ public final class MemoListItemLambda implements Function4 {
                     boolean deleteChanged = composer.changed(this.onDelete) | composer.changedInstance(memo);
                     Object deleteAction = composer.rememberedValue();
                     if (deleteChanged || deleteAction == empty) {
-                        deleteAction = new MemoDeleteAction(this.onDelete, memo, 0);
+                        deleteAction = new MemoRowClick(this.onDelete, memo, 0);
                         composer.updateRememberedValue(deleteAction);
                     }
                     MemoCalendarKt.memoItem(memo, isFirst, isLast, canInteract, this.enabled, isSelected, isPlaying, onItemClick, onStatus, (Function0) deleteAction, padded, composer, 8, 0);
@@ -139,13 +139,13 @@ public final class MemoListItemLambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             default:
-                ColumnScope columnScope2 = (ColumnScope) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 int index2 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int changed2 = ((Number) obj4).intValue();
                 int dirty2 = changed2;
                 if ((changed2 & 6) == 0) {
-                    dirty2 |= composer2.changed(columnScope2) ? 4 : 2;
+                    dirty2 |= composer2.changed(itemScope2) ? 4 : 2;
                 }
                 if ((changed2 & 48) == 0) {
                     dirty2 |= composer2.changed(index2) ? 32 : 16;
@@ -159,7 +159,7 @@ public final class MemoListItemLambda implements Function4 {
                     boolean isLast2 = index2 == this.items.size() - 1;
                     long memoId2 = memo2.id;
                     MemoStateController memoStateController2 = this.selection;
-                    Modifier itemModifier2 = memoStateController2.isCurrentMemo(memoId2) ? Modifier.Companion : columnScope2.itemPlacement(null, MemoCalendarKt.cardShape, null);
+                    Modifier itemModifier2 = memoStateController2.isCurrentMemo(memoId2) ? Modifier.Companion : itemScope2.animateItem(Modifier.Companion, null, MemoCalendarKt.itemPlacementSpec, null);
                     Modifier highlighted2 = MemoCalendarKt.applyHighlight(itemModifier2, memoStateController2, memoId2);
                     ArrayList itemList2 = this.items;
                     Modifier padded2 = ComposeJavaInterop.padding(highlighted2, 16.0f, 0.0f, 16.0f, index2 == itemList2.size() - 1 ? 10.0f : 0.0f);
@@ -187,7 +187,7 @@ public final class MemoListItemLambda implements Function4 {
                     boolean deleteChanged2 = composer2.changed(this.onDelete) | composer2.changedInstance(memo2);
                     Object deleteAction2 = composer2.rememberedValue();
                     if (deleteChanged2 || deleteAction2 == empty2) {
-                        deleteAction2 = new MemoDeleteAction(this.onDelete, memo2, 1);
+                        deleteAction2 = new MemoRowClick(this.onDelete, memo2, 1);
                         composer2.updateRememberedValue(deleteAction2);
                     }
                     MemoCalendarKt.memoItem(memo2, isFirst2, isLast2, canInteract2, this.enabled, isSelected2, isPlaying2, onItemClick2, onStatus2, (Function0) deleteAction2, padded2, composer2, 8, 0);

@@ -85,28 +85,6 @@ public final class CaseTask implements Function0 {
                 // matches.
                 return CollectionsKt.toList(CollectionsKt.flatten((Iterable) matching.values()));
             }
-            case 2: {
-                PluginWorkHost host = (PluginWorkHost) this.target;
-                String id = (String) this.arg;
-                long grantVersion = this.longArg;
-                WorkRepository workRepository = host.config;
-                TravelPlanStore workDao = workRepository.dao;
-                Iterable works = (List) DBUtil.performBlocking(workDao.database, true, false, new PluginWorkQuery(id, workDao, 2));
-                ArrayList waiting = new ArrayList();
-                // Work of this grant version that has not started yet
-                for (Object object : works) {
-                    PluginWorkRecord work = (PluginWorkRecord) object;
-                    Long version = work.remoteGrantRevision;
-                    // A record with no grantVersion never matches. Its status must also be QUEUED,
-                    // WAITING_ACCOUNT or RETRY_WAIT.
-                    if (version == null || version.longValue() != grantVersion
-                            || !SetsKt.setOf(new PluginWorkStatus[]{PluginWorkStatus.QUEUED, PluginWorkStatus.WAITING_ACCOUNT, PluginWorkStatus.RETRY_WAIT}).contains(work.status)) {
-                        continue;
-                    }
-                    waiting.add(object);
-                }
-                return waiting;
-            }
             case 3: {
                 InAppPluginRuntime runtime = (InAppPluginRuntime) this.target;
                 String packageName = (String) this.arg;

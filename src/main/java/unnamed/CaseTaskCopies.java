@@ -1,6 +1,6 @@
-// CaseTask kind 4 and its default (13, which only the uncalled three-argument constructor builds), moved out
+// CaseTask kinds 2 and 4 and its default (13, which only the uncalled three-argument constructor builds), moved out
 // unchanged: nothing in the tree creates them, and they read classes of other versions that no file holds
-// (PlayerSession, MediaPlayer2, MediaTimeline, StateUpdate, PlaybackState, PlayerHandler, AudioUtil, TransitionTarget).
+// (PluginWorkHost, PlayerSession, MediaPlayer2, MediaTimeline, StateUpdate, PlaybackState, PlayerHandler, AudioUtil, TransitionTarget).
 // It stays out of the build (copies-out.txt).
 package unnamed;
 
@@ -51,6 +51,28 @@ final class CaseTaskCopies {
 
     Object invoke(Object obj) {
         switch (this.kind) {
+            case 2: {
+                PluginWorkHost host = (PluginWorkHost) this.target;
+                String id = (String) this.arg;
+                long grantVersion = this.longArg;
+                WorkRepository workRepository = host.config;
+                TravelPlanStore workDao = workRepository.dao;
+                Iterable works = (List) DBUtil.performBlocking(workDao.database, true, false, new PluginWorkQuery(id, workDao, 2));
+                ArrayList waiting = new ArrayList();
+                // Work of this grant version that has not started yet
+                for (Object object : works) {
+                    PluginWorkRecord work = (PluginWorkRecord) object;
+                    Long version = work.remoteGrantRevision;
+                    // A record with no grantVersion never matches. Its status must also be QUEUED,
+                    // WAITING_ACCOUNT or RETRY_WAIT.
+                    if (version == null || version.longValue() != grantVersion
+                            || !SetsKt.setOf(new PluginWorkStatus[]{PluginWorkStatus.QUEUED, PluginWorkStatus.WAITING_ACCOUNT, PluginWorkStatus.RETRY_WAIT}).contains(work.status)) {
+                        continue;
+                    }
+                    waiting.add(object);
+                }
+                return waiting;
+            }
             case 4: {
                 PlayerSession playerSession = (PlayerSession) this.target;
 

@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import java.time.LocalDate;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The compact date button's content (no date set yet): a calendar icon labelled "modify date"
- * for accessibility.
+ * for accessibility. It is a TextButton's row content, so invoke gets the row scope first.
  */
-public final class DateButtonContent implements Function2 {
+public final class DateButtonContent implements Function3 {
    public final LocalDate date;
    public final int kind;
 
@@ -22,10 +22,11 @@ public final class DateButtonContent implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object obj, Object flags) {
+   public final Object invoke(Object rowScope, Object obj, Object flags) {
       Composer composer = (Composer) obj;
       int intValue = (Integer) flags;
-      if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+      // The row scope is never read, so only the unchanged bit (16) of the flags is checked.
+      if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
          String label = StringResources_androidKt.stringResource(R.string.common_modify_date, composer, 0);
          ComposeJavaInterop.icon(DateRangeKt.getDateRange(Icons.Filled.INSTANCE), label, null, 0L, composer, 0, 12);
       } else {

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptySet;
 import androidx.compose.animation.core.AnimationState;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -16,6 +15,10 @@ import kotlinx.schema.json.serializers.StringOrListSerializer;
 import androidx.compose.runtime.SnapshotStateKt;
 import ai.koog.prompt.llm.OCILLMProvider;
 
+/**
+ * Initial states and serializers by id. Ids 6, 14 and 19, which nothing in the build creates, are in
+ * DefaultStateSupplierCopies.
+ */
 public final class DefaultStateSupplier implements Function0 {
     public final int id;
 
@@ -41,8 +44,6 @@ public final class DefaultStateSupplier implements Function0 {
                 return SnapshotStateKt.mutableStateOf(tasks, SnapshotStateKt.structuralEqualityPolicy());
             case 5:
                 return SnapshotStateKt.mutableStateOf(tasks, SnapshotStateKt.structuralEqualityPolicy());
-            case 6:
-                return SnapshotStateKt.mutableStateOf(ListItemState.ALL, SnapshotStateKt.structuralEqualityPolicy());
             case 7:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
@@ -57,11 +58,6 @@ public final class DefaultStateSupplier implements Function0 {
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 13:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            case 14: {
-                NotificationPageKind[] pageKindArrValues = NotificationPageKind.values();
-                pageKindArrValues.getClass();
-                return new EnumSerializer("ai.android.claw.data.notification.NotificationPage", pageKindArrValues);
-            }
             case 15:
                 return new LinkedHashSetSerializer(StringSerializer.INSTANCE);
             case 16:
@@ -70,8 +66,6 @@ public final class DefaultStateSupplier implements Function0 {
                 return new StringOrListSerializer();
             case 18:
                 return new PropertyDefinitionSerializer();
-            case 19:
-                return new xg0(2);
             case 20:
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new PropertyDefinitionSerializer());
             case 21:

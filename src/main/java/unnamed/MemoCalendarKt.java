@@ -830,7 +830,7 @@ public abstract class MemoCalendarKt {
                 // dirty >> 9 & 0xe moves onPick's slot (bits 10-12) to slot 0, since onPick is the
                 // first argument.
                 androidx.compose.material3.ButtonKt.TextButton(onPick, null, false, null, null, null, null, ComposeJavaInterop.paddingValues(0.0F, 0.0F, 0.0F, 0.0F), null,
-                        ComposableLambdaKt.rememberComposableLambda(306221200, true, new DateButtonContent(date, 19), composer, 54), composer,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(306221200, true, new DateButtonContent(date, 19), composer, 54), composer,
                         dirty >> 9 & 0xe | 0x30c00000, 382);
                 composer.endReplaceGroup();
             } else {
@@ -946,7 +946,7 @@ public abstract class MemoCalendarKt {
                 Modifier semanticModifier = SemanticsModifierKt.semantics(fieldModifier, false, (Function1) semanticsBlock);
                 ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                 TextFieldComposable.renderTextField(value, onValueChange, semanticModifier, false, enabled,
-                        androidx.compose.ui.text.TextStyle.copy(textStyle, ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L,
+                        ComposeJavaInterop.textStyleCopyShort(textStyle, ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L,
                         weight == null ? textStyle.getFontWeight() : weight, null, 0L, null, 0, 0L, null, null, 0, 0,
                         16777210), null, null, false, maxLines, minLines, null, null, null,
                         ComposeJavaInterop.solidColor(ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorKey))),
@@ -955,7 +955,7 @@ public abstract class MemoCalendarKt {
             } else {
                 composer.startReplaceGroup(555748792);
                 Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
-                androidx.compose.ui.text.TextStyle fieldStyle = androidx.compose.ui.text.TextStyle.copy(textStyle, 0L, 0L, weight == null ? textStyle.getFontWeight() : weight, null,
+                androidx.compose.ui.text.TextStyle fieldStyle = ComposeJavaInterop.textStyleCopyShort(textStyle, 0L, 0L, weight == null ? textStyle.getFontWeight() : weight, null,
                         0L, null, 0, 0L, null, null, 0, 0, 16777211);
                 Shape shape = ComposeJavaInterop.roundedCornerShape(14.0F);
                 long transparent = ComposeJavaInterop.ColorTransparent;

@@ -5,34 +5,23 @@ import ai.android.core.api.WebResearchResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
-import kotlin.ranges.RangesKt;
 import kotlin.Result.Failure;
 
 /**
- * Runs one of five operations chosen by kind. 0 lists agent messages, 1 searches for a character,
- * 2 edits a text buffer, 3 looks up one plugin receipt, and any other kind validates web research
- * results.
+ * Runs one of the operations chosen by kind. 0 lists agent messages, 1 searches for a character,
+ * 3 looks up one plugin receipt, and any other kind validates web research results. Kind 2 (compose's
+ * commit-text edit of a text buffer) and the kind-4 constructor are in RepositoryQueryFunctionCopies.
  */
 public final class RepositoryQueryFunction implements Function1 {
     public final int kind;
     public final int limit;
     public final String key;
-
-    /**
-     * This constructor always selects the web research check (kind 4).
-     */
-    public RepositoryQueryFunction(int limit, WebResearchContext context, String key) {
-        this.kind = 4;
-        this.limit = limit;
-        this.key = key;
-    }
 
     public RepositoryQueryFunction(String key, int limit, int kind) {
         this.kind = kind;
@@ -92,27 +81,6 @@ public final class RepositoryQueryFunction implements Function1 {
             case 1: {
                 // The search starts at limit minus one; for example, limit 3 starts at index 2.
                 return StringsKt.indexOf(query, (Character) receiver, value - 1, false);
-            }
-            case 2: {
-                ErrorBuilder buffer = (ErrorBuilder) receiver;
-                SelectionOffsets composition = buffer.composition;
-                // An active composition is replaced in preference to the selection.
-                if (composition != null) {
-                    long range = composition.packedValue;
-                    // The start is in the high 32 bits and the end in the low 32 bits. For
-                    // example, 0x0000000500000009 gives start 5 and end 9.
-                    ChunkReader.replaceRange(buffer, (int) (range >> 32), (int) (range & 0xFFFFFFFFL), query);
-                }
-                else {
-                    ChunkReader.replaceRange(buffer, ComposeJavaInterop.textRangeStart(buffer.selection), ComposeJavaInterop.textRangeEnd(buffer.selection), query);
-                }
-                int selectionStart = ComposeJavaInterop.textRangeStart(buffer.selection);
-                // A positive value puts the cursor value-1 past the start; otherwise it moves back
-                // by the query length. With start 10, value 1 gives 10; value 0 with "abc" gives
-                // 7. The result is clamped to 0..text length.
-                int cursor = RangesKt.coerceIn(value > 0 ? selectionStart + value - 1 : selectionStart + value - query.length(), 0, buffer.text.length());
-                buffer.setSelection(ClawSupport.textRange(cursor, cursor));
-                return Unit.INSTANCE;
             }
             case 3: {
                 SQLiteConnection connection = (SQLiteConnection) receiver;

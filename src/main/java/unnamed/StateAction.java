@@ -91,18 +91,6 @@ public final class StateAction implements ActionCallback {
                 actionCallback.invoke();
                 break;
             }
-            case 8: {
-                ActionRef actionRef = (ActionRef) target;
-                CoroutineScope taskScope = (CoroutineScope) argument;
-                MutableState pendingState = (MutableState) auxiliary;
-                // Nothing happens when not pending. The pending flag is cleared only after the job
-                // is launched.
-                if (actionRef.isPending()) {
-                    BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChunkProcessJob(actionRef, null, 2));
-                    pendingState.setValue(Boolean.FALSE);
-                }
-                break;
-            }
             case 10: {
                 AgentHost agentHost = (AgentHost) target;
                 RemoteApi remoteApi = (RemoteApi) argument;

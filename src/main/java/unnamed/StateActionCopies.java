@@ -1,5 +1,5 @@
-// StateAction kinds 0, 2-7, 9, 14, 15, 16, 18, 21 and 22, moved out unchanged: nothing in the tree creates these kinds
-// (kind 14 only ScreenContentLambda2Copies, itself out), and
+// StateAction kinds 0, 2-9, 14, 15, 16, 18, 21 and 22, moved out unchanged: nothing in the tree creates these kinds
+// (kind 8 only PersonalityCompanionContent, of another version, and kind 14 only ScreenContentLambda2Copies, both out), and
 // they read classes of other versions that no file holds (TextInputState, UiState, NotificationCallback,
 // ContentMetrics, MailboxRepository, ViewportNode, ScrollContainerNode, PluginNotificationManager, FileStoreHolder
 // ...). It stays out of the build (copies-out.txt).
@@ -133,6 +133,18 @@ abstract class StateActionCopies {
                     mailboxRepository.setSelectionMode(false);
                 } else {
                     actionCallback.invoke();
+                }
+                break;
+            }
+            case 8: {
+                ActionRef actionRef = (ActionRef) target;
+                CoroutineScope taskScope = (CoroutineScope) argument;
+                MutableState pendingState = (MutableState) auxiliary;
+                // Nothing happens when not pending. The pending flag is cleared only after the job
+                // is launched.
+                if (actionRef.isPending()) {
+                    BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChunkProcessJob(actionRef, null, 2));
+                    pendingState.setValue(Boolean.FALSE);
                 }
                 break;
             }

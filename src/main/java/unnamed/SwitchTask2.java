@@ -76,10 +76,6 @@ public final class SwitchTask2 implements Function0 {
             Object obj = this.target;
             Object result = null;
             switch (this.kind) {
-                case 23: {
-                    SerialDescriptorImpl2 thisDescriptor = (SerialDescriptorImpl2) obj;
-                    return TravelComposeUtils.typeHashCode(thisDescriptor, thisDescriptor.capacity);
-                }
                 case 24:
                     return ((ModelDisplayItem) obj).downloadProgress;
                 case 25: {

@@ -1,4 +1,5 @@
-// SwitchTask2 kinds that nothing creates, moved out unchanged (the callers make 23 to 25, 28 and the default): 22 is
+// SwitchTask2 kinds that nothing creates, moved out unchanged (the callers make 24, 25, 28 and the default; 23 only
+// SerialDescriptorImpl2, kotlinx.serialization's SerialDescriptorImpl hash code, a library copy that stays out): 22 is
 // library code copied into SwitchTask2.java (Compose internals: SeekableTransitionState's recalculation of its total duration
 // from its transition's, which no public member does); 6, with its constructor, is kotlinx-schema's enum node builder, which
 // only TypeAdapterResolver (a library copy that stays out) creates; 8 is ktor server's request cookies (the Cookie headers
@@ -257,6 +258,10 @@ final class SwitchTask2Copies {
                 }
                 case 27:
                     return ((BottomSheetViewModel) obj).state;
+                case 23: {
+                    SerialDescriptorImpl2 thisDescriptor = (SerialDescriptorImpl2) obj;
+                    return TravelComposeUtils.typeHashCode(thisDescriptor, thisDescriptor.capacity);
+                }
                 case 22: {
                     ViewModelOwner manager = (ViewModelOwner) obj;
                     PlaybackController controller = manager.controller;

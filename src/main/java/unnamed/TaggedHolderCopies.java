@@ -1,5 +1,6 @@
-// TaggedHolder kinds that nothing creates (ChatMessageUtils makes 4 and 5; 0, 3 and 6 compile and stay), moved out unchanged
-// with their members: 1 (a DiskCache editor), 2 (Firebase messaging's auto-init flag), 7 (a Spatializer listener), 8 (an
+// TaggedHolder kinds that nothing creates (ChatMessageUtils makes 4 and 5; 3 compiles and stays), moved out unchanged
+// with their members: 0 (media3's AudioBecomingNoisyManager, with HeadsetAndBluetoothReceiver kind 0, and its stopListening),
+// 6 (a compose subcomposition holder, SubcomposeSlotHolder), 1 (a DiskCache editor), 2 (Firebase messaging's auto-init flag), 7 (a Spatializer listener), 8 (an
 // ExtractorOutput wrapper), 9 and 10 (a preference-backed string). They read classes of other versions that no file holds
 // (DiskCache, ParsedSpec, FirebaseSettings, RunnableExecutor, SpatialConfig, SpatialSlot, KeyRegistry, SignatureChecker,
 // PreferenceStore2 ...). It stays out of the build (copies-out.txt).
@@ -33,6 +34,30 @@ final class TaggedHolderCopies implements ExtractorOutput {
     public Object owner;
     public final Object target;
     public boolean closed;
+
+    public TaggedHolderCopies(Context context, Looper looper, Looper looper2, SurfaceCallbacks callbacks, HandlerFactory2 handlerFactory) {
+        this.kind = 0;
+        this.target = context.getApplicationContext();
+        this.owner = handlerFactory.createDispatcher(looper, null);
+        this.cache = new HeadsetAndBluetoothReceiver(this, handlerFactory.createDispatcher(looper2, null), callbacks);
+    }
+
+    public TaggedHolderCopies(ComposableLambdaCache lambdaCache, SubcomposeSlotHolder slotHolder, ResultListener listener) {
+        this.kind = 6;
+        this.target = lambdaCache;
+        this.cache = slotHolder;
+        this.owner = listener;
+        this.closed = true;
+    }
+
+    public final void stopListening() {
+        if (!this.closed) {
+            return;
+        }
+        HandlerWrapper mq = (HandlerWrapper) this.owner;
+        mq.post(new InvalidateTask(this, 7));
+        this.closed = false;
+    }
 
     public TaggedHolderCopies(Context context, Runnable runnable, Boolean disabled) {
         this.kind = 7;

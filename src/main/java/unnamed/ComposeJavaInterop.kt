@@ -215,6 +215,26 @@ fun surface(
     content: @Composable () -> Unit,
 ) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
 
+// material3 TextFieldDefaults.colors (Color parameters, so its JVM name carries a '-'): the text, container and indicator
+// colours that the caller gives, the others the theme's
+@JvmName("textFieldColors")
+@Composable
+fun textFieldColors(
+    focusedTextColor: Color,
+    unfocusedTextColor: Color,
+    focusedContainerColor: Color,
+    unfocusedContainerColor: Color,
+    focusedIndicatorColor: Color,
+    unfocusedIndicatorColor: Color,
+): androidx.compose.material3.TextFieldColors = androidx.compose.material3.TextFieldDefaults.colors(
+    focusedTextColor = focusedTextColor,
+    unfocusedTextColor = unfocusedTextColor,
+    focusedContainerColor = focusedContainerColor,
+    unfocusedContainerColor = unfocusedContainerColor,
+    focusedIndicatorColor = focusedIndicatorColor,
+    unfocusedIndicatorColor = unfocusedIndicatorColor,
+)
+
 // material3 rememberDateRangePickerState over its default year range and picker mode (its JVM name carries a '-')
 @OptIn(ExperimentalMaterial3Api::class)
 @JvmName("rememberDateRangePickerState")

@@ -391,7 +391,7 @@ public abstract class MemoCalendarKt {
             Shape shape = ComposeJavaInterop.roundedCornerShape(8.0F);
             Shape roundedShape = RoundedCornerShapeKt.getCircleShape();
             ComposeJavaInterop.surface(surfaceModifier, shape, ColorTokens.containerColor(composer), 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-876629321, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-876629321, true,
                     new MonthGridContent(firstDay, locale, expansion, visibleMonth, weekPager, expanded, currentWeekStart,
                     selectedDate, markedDates, today, onDateClick, monthPager, currentMonth, anchorRow), composer, 54),
                     composer, 12804096, 72);
@@ -743,7 +743,7 @@ public abstract class MemoCalendarKt {
                 border = null;
             }
             ComposeJavaInterop.surface(cardModifier, shape, containerColor, 0L, 0.0F, 0.0F, border,
-                    ComposableLambdaKt.rememberComposableLambda(1520869692, true, new MemoCardContent(handleShown = showHandle, selectionMode,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1520869692, true, new MemoCardContent(handleShown = showHandle, selectionMode,
                     memo, last, done, secondaryColor, titleColor, selected, statusLabel, onCheckedChange, enabled), composer, 54),
                     composer, 12804096, 8);
         } else {
@@ -945,7 +945,7 @@ public abstract class MemoCalendarKt {
                 }
                 Modifier semanticModifier = SemanticsModifierKt.semantics(fieldModifier, false, (Function1) semanticsBlock);
                 ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
-                TextFieldComposable.renderTextField(value, onValueChange, semanticModifier, false, enabled,
+                androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(value, onValueChange, semanticModifier, false, enabled,
                         ComposeJavaInterop.textStyleCopyShort(textStyle, ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L,
                         weight == null ? textStyle.getFontWeight() : weight, null, 0L, null, 0, 0L, null, null, 0, 0,
                         16777210), null, null, false, maxLines, minLines, null, null, null,
@@ -962,12 +962,14 @@ public abstract class MemoCalendarKt {
                 ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                 long cursorColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorKey));
                 long outlineColor = ComposeJavaInterop.colorSchemeOutline((ColorScheme) composer.consume(colorKey));
-                ComposeBasics.textFieldWithLabel(value, onValueChange, fieldModifier, false, enabled, fieldStyle, null, null, null, null,
-                        null, false, null, null, null, false, maxLines, minLines, shape,
-                        TextFieldDefaults2.colors(ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) composer.consume(colorKey)),
-                        ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) composer.consume(colorKey)), transparent, transparent, 0L, 0L, cursorColor,
-                        outlineColor, 0L, composer, 2147477452), composer,
-                        dirtyAll & 0xe | 0x180 | dirtyAll & 0x70 | dirtyAll >> 6 & 0xe000, 918552576, 1179592);
+                // material3 TextField: enabled (default), then readOnly; label, placeholder, icons, prefix, suffix,
+                // supporting text, visual transformation, keyboard options and actions and the interaction source are
+                // its defaults (0x11dfc8).
+                androidx.compose.material3.TextFieldKt.TextField(value, onValueChange, fieldModifier, true, enabled, fieldStyle, null, null,
+                        null, null, null, null, null, false, null, null, null, false, maxLines, minLines, null, shape,
+                        ComposeJavaInterop.textFieldColors(ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) composer.consume(colorKey)),
+                        ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) composer.consume(colorKey)), transparent, transparent,
+                        cursorColor, outlineColor, composer, 0), composer, 0, 0, 0, 0x11dfc8);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -1458,7 +1460,7 @@ public abstract class MemoCalendarKt {
                     composer.updateRememberedValue(closeValue);
                 }
                 androidx.compose.ui.window.AndroidDialog_androidKt.Dialog((Function0) closeValue, new androidx.compose.ui.window.DialogProperties(true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, false, ""),
-                        (Function2) ComposableLambdaKt.rememberComposableLambda(-316404931, true, new TextContent(7, preview, previewAttachment), composer, 54),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-316404931, true, new TextContentLambda(7, preview, previewAttachment), composer, 54),
                         composer, 432, 0);
             }
             composer.endReplaceGroup();
@@ -1856,7 +1858,7 @@ public abstract class MemoCalendarKt {
             FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             EventBus navController = EventBusLocals.current(composer);
-            MutableState uiState = ComposeKotlinInterop.collectAsState(resolvedViewModel.managementState, composer);
+            MutableState uiState = ComposeKotlinInterop.collectAsState(resolvedViewModel.getUiState(), composer);
             Object openValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (openValue == empty) {
@@ -1908,7 +1910,7 @@ public abstract class MemoCalendarKt {
                 composer.updateRememberedValue(pruneEffect);
             }
             EffectsKt.LaunchedEffect(memos, (Function2) pruneEffect, composer, 0);
-            Long focusedId = ((MemoManagementUiState) uiState.getValue()).focusedMemoId;
+            Long focusedId = ((MemoManagementUiState) uiState.getValue()).saveNoticeId;
             Memo opened = (Memo) openMemo.getValue();
             boolean focusChanged = composer.changed(uiState) | composer.changedInstance(resolvedViewModel);
             Object focusEffect = composer.rememberedValue();
@@ -1960,7 +1962,7 @@ public abstract class MemoCalendarKt {
                 composer.updateRememberedValue(confirmValue);
             }
             FunctionReference confirmDateRef = (FunctionReference) confirmValue;
-            Set acknowledged = ((MemoManagementUiState) uiState.getValue()).acknowledgedIds;
+            Set acknowledged = ((MemoManagementUiState) uiState.getValue()).newMemoIds;
             boolean ackChanged = composer.changedInstance(resolvedViewModel);
             Object ackValue = composer.rememberedValue();
             if (ackChanged || ackValue == empty) {
@@ -2036,7 +2038,7 @@ public abstract class MemoCalendarKt {
                     acknowledge, selectionChange, showDelete, openDate, showAdd, onAdd, null, composer, 8,
                     shifted & 0x1c00 | 0x36 | shifted & 0xe000);
             // The notice appears only while no memo is open, so it never covers the detail sheet.
-            boolean showNotice = ((MemoManagementUiState) uiState.getValue()).notice != null && (Memo) openMemo.getValue() == null;
+            boolean showNotice = ((MemoManagementUiState) uiState.getValue()).saveDestination != null && (Memo) openMemo.getValue() == null;
             Modifier base = Modifier.Companion;
             Alignment bottom = Alignment.Companion.getBottomCenter();
             Modifier aligned = BoxScopeInstance.INSTANCE.align(base, bottom);
@@ -2059,7 +2061,7 @@ public abstract class MemoCalendarKt {
             }
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(showNotice, noticeModifier, enter,
                     ComposeJavaInterop.slideOutVertically((Function1) exitOffset).plus(ComposeJavaInterop.fadeOut(null, 3)), null,
-                    ComposableLambdaKt.rememberComposableLambda(-2080519640, true, new NoticeContent(uiState, 9), composer, 54), composer, 200064, 16);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-2080519640, true, new NoticeContent(uiState, 9), composer, 54), composer, 200064, 16);
             composer.endNode();
             if ((Memo) openMemo.getValue() != null) {
                 composer.startReplaceGroup(-1612132295);
@@ -2561,7 +2563,7 @@ public abstract class MemoCalendarKt {
             LocalDate today = LocalDate.now();
             String label = StringResources_androidKt.stringResource(2131821922, composer, 0);
             long transparent = ComposeJavaInterop.ColorTransparent;
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1631503156, true, new TextContent(6, label, today), composer, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1631503156, true, new TextContentLambda(6, label, today), composer, 54);
             Modifier base = Modifier.Companion;
             // 0xdb0 marks the fixed modifier, colour and content slots as static. onClick keeps
             // its slot 0.
@@ -2673,15 +2675,15 @@ public abstract class MemoCalendarKt {
      * other rows get the modifier back unchanged.
      */
     public static final Modifier applyHighlight(Modifier modifier, MemoStateController controller, long memoId) {
-        ItemMeta active = controller.activeItem();
+        MenuEntry active = controller.activeItem();
         if (active != null) {
-            Memo memo = active.memo;
+            Memo memo = active.getMemo();
             if (memo != null && memo.id == memoId) {
-                float offset = ((Number) controller.offset.currentValue()).floatValue();
-                ItemMeta current = controller.activeItem();
+                float offset = ((Number) controller.offset.getValue()).floatValue();
+                MenuEntry current = controller.activeItem();
                 // The held item draws above its neighbours with zIndex 1. After release it drops
                 // to 0 but keeps the offset.
-                float zIndex = current != null && !current.released && current.memo.id == memoId ? 1.0F : 0.0F;
+                float zIndex = current != null && current.getAnimated() && current.getMemo().id == memoId ? 1.0F : 0.0F;
                 modifier = ZIndexModifierKt.zIndex(Modifier.Companion, zIndex).then(new TranslationModifier(offset, 7));
             }
         }

@@ -25,6 +25,13 @@ class MemoStateController(
 
     val progressAnimation: Animatable<Float, AnimationVector1D> = Animatable(1.0f)
 
+    // The names that the memo calendar reads the same state under: the entry in progress, its
+    // loading flag and its animation.
+    @JvmField val pending: MutableState<Boolean> = loadingState
+    @JvmField val offset: Animatable<Float, AnimationVector1D> = progressAnimation
+
+    fun activeItem(): MenuEntry? = getCurrentEntry()
+
     fun getCurrentEntry(): MenuEntry? = currentEntryState.value
 
     fun isCurrentMemo(id: Long): Boolean {

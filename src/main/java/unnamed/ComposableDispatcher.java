@@ -41,7 +41,7 @@ public final class ComposableDispatcher implements Function4 {
                 break;
             case 1:
                 Scope $this$registerScreen2 = (Scope) arg1;
-                MuteScreen it2 = (MuteScreen) obj;
+                PlaceholderState it2 = (PlaceholderState) obj;
                 Composer $composer2 = (Composer) obj2;
                 PluginUtils.RenderPluginPage("memos", null, ComposableLambdaKt.rememberComposableLambda(453496693, true, new ScreenContentLambda2(28, $this$registerScreen2, it2), $composer2, 54), $composer2, 390);
                 break;

@@ -246,7 +246,7 @@ public final class DispatchingAction implements Function0 {
             case 24:
                 NavigationStack navigationStack = (NavigationStack) obj2;
                 StarredScreen starredScreen = (StarredScreen) obj;
-                navigationStack.push(new SpamScreen(starredScreen.primaryId, starredScreen.secondaryId));
+                navigationStack.push(new SpamScreen(starredScreen.plugin, starredScreen.secondaryId));
                 return unit;
             case 25:
                 NavigationStack navigationStack2 = (NavigationStack) obj2;

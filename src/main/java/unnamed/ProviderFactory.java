@@ -32,13 +32,6 @@ public final class ProviderFactory implements Function0 {
       this.kind = kind;
    }
 
-   /**
-    * The owner is ignored; this constructor always selects kind 17.
-    */
-   public ProviderFactory(Object owner) {
-      this.kind = 17;
-   }
-
    @Override
    public final Object invoke() {
       switch (this.kind) {
@@ -85,13 +78,6 @@ public final class ProviderFactory implements Function0 {
             return BackendTtsVoiceDefOption.stringListSerializer();
          case 16:
             return BackendWebSearchResponse.resultsSerializer();
-         case 17:
-            return new DefaultProvider();
-         case 18: {
-            // Reads the default registry entry, but this kind always yields null.
-            RegistryEntry entry = ProviderRegistry.DEFAULT;
-            return null;
-         }
          case 19:
             return new ObjectSerializer("ai.koog.prompt.llm.BedrockLLMProvider", BedrockLLMProvider.INSTANCE, new Annotation[0]);
          case 20:
@@ -100,8 +86,6 @@ public final class ProviderFactory implements Function0 {
             return new LazyFactory(1);
          case 22:
             return new BooleanEnumSerializer();
-         case 23:
-            return new KeyedSerializer(StringSerializer.INSTANCE, new LazyFactory(1), 1);
          case 24:
             return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
          case 25:

@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotIntStateKt;
-import ai.android.claw.data.update.UpdateDownloadService;
 
 import android.os.StatFs;
 
@@ -10,7 +8,6 @@ import java.io.File;
 import java.lang.annotation.Annotation;
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
-import kotlin.Lazy;
 import androidx.compose.material3.Typography;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
@@ -18,6 +15,10 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.ranges.RangesKt;
+import kotlinx.serialization.internal.EnumsKt;
+import coil3.disk.DiskCache;
+import okio.FileSystem;
+import okio.Path;
 import androidx.compose.runtime.SnapshotStateKt;
 import ai.koog.prompt.llm.VertexLLMProvider;
 
@@ -40,14 +41,8 @@ public final class AppSettingsProvider implements Function0 {
             case 0: {
                 return new ArrayListSerializer(EvidenceSerializer.INSTANCE);
             }
-            case 1: {
-                return new ArrayListSerializer(ColorSchemeSerializer.INSTANCE);
-            }
             case 2: {
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE);
-            }
-            case 3: {
-                return AppTheme.DEFAULT;
             }
             case 4: {
                 AllVoices allVoices2 = AllVoices.INSTANCE;
@@ -60,11 +55,6 @@ public final class AppSettingsProvider implements Function0 {
             case 6: {
                 // Every style is left at its default (mask 32767 covers all fifteen).
                 return new Typography();
-            }
-            case 7: {
-                int n = UpdateDownloadService.INITIAL_STATE;
-                Lazy lazy = Defaults2.instance;
-                return Defaults2.create();
             }
             case 8: {
                 return ReadinessState.Companion.serializer();
@@ -79,7 +69,7 @@ public final class AppSettingsProvider implements Function0 {
                 // entry.
                 String[] stringArray2 = new String[]{"ready", "unsupported"};
                 Annotation[][] annotationArray2 = new Annotation[][]{null, null};
-                return AbstractSlot.createEnumDescriptor("ai.android.core.agent.UpgradeResponseStatus", readinessStateArray2, stringArray2, annotationArray2);
+                return EnumsKt.createMarkedEnumSerializer("ai.android.core.agent.UpgradeResponseStatus", readinessStateArray2, stringArray2, annotationArray2);
             }
             case 11: {
                 // The state starts as an empty string, not null.
@@ -118,10 +108,10 @@ public final class AppSettingsProvider implements Function0 {
                 return SnapshotStateKt.mutableStateOf(focusNode2.defaultCategory, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 21: {
-                PrivateFileSystem privateFileSystem = CoilCacheHolder.fileSystem;
+                FileSystem privateFileSystem = FileSystem.SYSTEM;
                 // The cache sits in coil3_disk_cache under the cache root. The result of mkdir is
                 // ignored, so an existing folder is fine.
-                PrivatePath dir = CoilCacheHolder.cacheRoot.resolve("coil3_disk_cache");
+                Path dir = FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache");
                 // The 10 MiB floor (10485760 bytes) is also the size used when the volume cannot
                 // be measured. A 64 GiB volume gives 2% ≈ 1.28 GiB, capped to 250 MiB (262144000).
                 // A 256 MiB volume gives about 5.1 MiB, raised to 10 MiB.
@@ -140,28 +130,16 @@ public final class AppSettingsProvider implements Function0 {
                 catch (Exception exception5) {
                     // the minimum size is used when the volume cannot be queried
                 }
-                return new DiskCache(l2, privateFileSystem, dir);
+                return new DiskCache.Builder().fileSystem(privateFileSystem).directory(dir).maxSizeBytes(l2).build();
             }
             case 22: {
                 return new ObjectSerializer("ai.koog.prompt.llm.VertexLLMProvider", VertexLLMProvider.INSTANCE, new Annotation[0]);
-            }
-            case 23: {
-                // Nests a provider for index 24 inside this holder.
-                return new ValueProviderHolder(null, new AppSettingsProvider(24));
-            }
-            case 24: {
-                StaticProvidableCompositionLocal classifierConfig2 = ConfigHolder.CONFIG;
-                return Boolean.TRUE;
             }
             case 25: {
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 26: {
                 return new ArrayListSerializer(LongSerializer.INSTANCE);
-            }
-            case 27: {
-                // A one-element list whose only element is null, not an empty list.
-                return CollectionsUtils.createListOf(new Object[]{null});
             }
             case 28: {
                 return new ArrayListSerializer(StringSerializer.INSTANCE);

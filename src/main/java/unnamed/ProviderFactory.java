@@ -65,41 +65,22 @@ public final class ProviderFactory implements Function0 {
          case 10:
             // The provider object is serialized under its fixed name, with no annotations.
             return new ObjectSerializer("ai.koog.prompt.llm.AzureLLMProvider", AzureLLMProvider.INSTANCE, new Annotation[0]);
-         case 11:
-            return BackendNotificationPage.childSerializers();
          case 12:
             return Random.Default.nextLong(0L, 0xfbL);
          case 13:
-            return BackendTtsVoiceCatalogItem.stringListSerializer();
+            // The voice catalog item's one string list, its formats.
+            return new ArrayListSerializer(StringSerializer.INSTANCE);
          case 14:
             // The voice catalog's items (TtsVoiceList's first child serializer).
             return new ArrayListSerializer(BackendTtsVoiceCatalogItem.Companion.serializer());
-         case 15:
-            return BackendTtsVoiceDefOption.stringListSerializer();
-         case 16:
-            return BackendWebSearchResponse.resultsSerializer();
          case 19:
             return new ObjectSerializer("ai.koog.prompt.llm.BedrockLLMProvider", BedrockLLMProvider.INSTANCE, new Annotation[0]);
-         case 20:
-            return new LazyFactory(2);
-         case 21:
-            return new LazyFactory(1);
          case 22:
             return new BooleanEnumSerializer();
          case 24:
             return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
-         case 25:
-            return new ArrayListSerializer(new LazyFactory(1));
-         case 26:
-            return new ArrayListSerializer(new LazyFactory(1));
-         case 27:
-            return new ArrayListSerializer(new LazyFactory(1));
-         case 28:
-            return new LazyFactory(1);
-         // Negative kinds and kinds above 28 get LazyFactory(1), the same value as kinds 21 and
-         // 28.
          default:
-            return new LazyFactory(1);
+            throw new IllegalArgumentException();
       }
    }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Serializer accessor that always returns the shared JsonLiteralSerializer instance.
+ * PlusPurchase's companion: its serializer() hands out PlusPurchaseRouteSerializer.
  */
 public final class Companion2 {
    public final KSerializer serializer() {
-      return JsonLiteralSerializer.INSTANCE;
+      return PlusPurchaseRouteSerializer.INSTANCE;
    }
 }

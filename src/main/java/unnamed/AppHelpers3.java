@@ -753,8 +753,8 @@ public final class AppHelpers3 {
                     CollectionsKt.addAll(allLanguages, (Iterable) TtsVoiceParser.parseLanguageList((SettingTtsVoice) iterator.next()));
                 }
                 // Built from all unique voices, not the filtered ones, so the language choices do
-                // not shrink when a filter is set; ordered through b72.i1 with z89 on locale.
-                cachedLanguages = CollectionsKt.sortedWith(CollectionsKt.toList(CollectionsKt.toMutableSet(allLanguages)), new z89(locale, 26));
+                // not shrink when a filter is set; ordered by each language's name in the locale (ComparatorDispatch 26).
+                cachedLanguages = CollectionsKt.sortedWith(CollectionsKt.toList(CollectionsKt.toMutableSet(allLanguages)), new ComparatorDispatch(locale, 26));
                 g.updateRememberedValue(cachedLanguages);
             }
             List languages = (List) cachedLanguages;
@@ -902,7 +902,7 @@ public final class AppHelpers3 {
                 TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(g, MaterialTheme.$stable)).getBodySmall();
                 Object cachedSemantics = g.rememberedValue();
                 if (cachedSemantics == empty) {
-                    cachedSemantics = new g8f(10);
+                    cachedSemantics = new LambdaDispatcher(18);
                     g.updateRememberedValue(cachedSemantics);
                 }
                 ComposeJavaInterop.text(message, SemanticsModifierKt.semantics(base, false, (Function1) cachedSemantics), color, null, 0L, null, null, null, 0L,
@@ -924,7 +924,7 @@ public final class AppHelpers3 {
                 long color = ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, MaterialTheme.$stable));
                 Object cachedSemantics = g.rememberedValue();
                 if (cachedSemantics == empty) {
-                    cachedSemantics = new g8f(11);
+                    cachedSemantics = new LambdaDispatcher(18);
                     g.updateRememberedValue(cachedSemantics);
                 }
                 ComposeJavaInterop.text(message, SemanticsModifierKt.semantics(base, false, (Function1) cachedSemantics), color, null, 0L, null, null, null, 0L,
@@ -1250,7 +1250,7 @@ public final class AppHelpers3 {
             Object cachedObserver = g.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (lifecycleChanged || cachedObserver == empty) {
-                cachedObserver = new hqe(11, lifecycleOwner, resultViewModel);
+                cachedObserver = new ResumeRefreshObserver(11, lifecycleOwner, resultViewModel);
                 g.updateRememberedValue(cachedObserver);
             }
             EffectsKt.DisposableEffect(resultViewModel, lifecycleOwner, (Function1) cachedObserver, g, 0);
@@ -1258,7 +1258,7 @@ public final class AppHelpers3 {
             boolean backChanged = g.changedInstance(resultViewModel) | ((dirtyResolved & 0x380) == 256 ? true : notChanged);
             Object cachedBack = g.rememberedValue();
             if (backChanged || cachedBack == empty) {
-                cachedBack = new k9f(2, resultViewModel, onBack);
+                cachedBack = new PreviewStopBack(2, resultViewModel, onBack);
                 g.updateRememberedValue(cachedBack);
             }
             Function0 back = (Function0) cachedBack;
@@ -1423,7 +1423,7 @@ public final class AppHelpers3 {
             boolean labelChanged = g.changed(closeLabel);
             Object cachedSemantics = g.rememberedValue();
             if (labelChanged || cachedSemantics == Composer.Companion.getEmpty()) {
-                cachedSemantics = new fqe(closeLabel, 9);
+                cachedSemantics = new SemanticsLabel(closeLabel, 9);
                 g.updateRememberedValue(cachedSemantics);
             }
             Modifier semanticsModifier = SemanticsModifierKt.semantics(buttonModifier, false, (Function1) cachedSemantics);
@@ -1539,7 +1539,7 @@ public final class AppHelpers3 {
             if (controllerKeyChanged == 0 && cachedController != empty) {
                 playbackValue = playbackState;
             } else {
-                k1f onStateChange = new k1f(playbackState, 15);
+                StateUpdater8 onStateChange = new StateUpdater8(playbackState, 15);
                 playbackValue = playbackState;
                 fne onError = new fne(1, coroutineScope, host, context);
                 // A new controller is made whenever recordingId changes, and gne(controller, 2) is
@@ -1640,7 +1640,7 @@ public final class AppHelpers3 {
             boolean deleteChanged = g.changed(showDeleteDialog);
             Object cachedShowDelete = g.rememberedValue();
             if (deleteChanged || cachedShowDelete == empty) {
-                cachedShowDelete = new gpf(showDeleteDialog, 4);
+                cachedShowDelete = new StateResetter(showDeleteDialog, 4);
                 g.updateRememberedValue(cachedShowDelete);
             }
             Function0 onDeleteClick = (Function0) cachedShowDelete;
@@ -1656,7 +1656,7 @@ public final class AppHelpers3 {
             boolean pendingChanged = g.changed(pendingAction);
             Object cachedPendingSetter = g.rememberedValue();
             if (pendingChanged || cachedPendingSetter == empty) {
-                cachedPendingSetter = new wi0(pendingAction, 14);
+                cachedPendingSetter = new PendingActionRequest(pendingAction);
                 g.updateRememberedValue(cachedPendingSetter);
             }
             Function3 onRequestAction = (Function3) cachedPendingSetter;
@@ -1707,7 +1707,7 @@ public final class AppHelpers3 {
                 boolean dismissChanged = g.changed(showDeleteDialog);
                 Object cachedDismiss = g.rememberedValue();
                 if (dismissChanged || cachedDismiss == empty) {
-                    cachedDismiss = new gpf(showDeleteDialog, 5);
+                    cachedDismiss = new StateResetter(showDeleteDialog, 3);
                     g.updateRememberedValue(cachedDismiss);
                 }
                 Function0 onDismiss = (Function0) cachedDismiss;
@@ -1723,14 +1723,14 @@ public final class AppHelpers3 {
                 g.startReplaceGroup(1944402616);
             }
             g.endReplaceGroup();
-            b7f pending = (b7f) pendingAction.getValue();
+            kotlin.Triple pending = (kotlin.Triple) pendingAction.getValue();
             if (pending == null) {
                 g.startReplaceGroup(1948561265);
             } else {
                 g.startReplaceGroup(1948561266);
-                long memoId = ((Number) pending.p).longValue();
-                TranscriptionEntry entry = (TranscriptionEntry) pending.q;
-                String message = (String) pending.C;
+                long memoId = ((Number) pending.getFirst()).longValue();
+                TranscriptionEntry entry = (TranscriptionEntry) pending.getSecond();
+                String message = (String) pending.getThird();
                 // The key is "memoId:entryId"; memo 12 and entry 7 give "12:7".
                 String dialogKey = memoId + ":" + entry.beginTimeMillis;
                 String dialogTitle = StringResources_androidKt.stringResource(2131823292, g, 0);
@@ -1738,7 +1738,7 @@ public final class AppHelpers3 {
                 boolean dismissChanged = g.changed(pendingAction);
                 Object cachedDismiss = g.rememberedValue();
                 if (dismissChanged || cachedDismiss == empty) {
-                    cachedDismiss = new gpf(pendingAction, 6);
+                    cachedDismiss = new StateResetter(pendingAction, 0);
                     g.updateRememberedValue(cachedDismiss);
                 }
                 Function0 onDismiss = (Function0) cachedDismiss;

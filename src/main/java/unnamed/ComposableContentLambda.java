@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
@@ -26,28 +27,27 @@ public final class ComposableContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope $this$DebouncedClickable = (ComposeScope) obj;
+        Composer $this$DebouncedClickable = (Composer) obj;
         int intValue = (Integer) obj2;
         switch (this.kind) {
             case 0:
-                // The low two bits of the changed flags go to shouldRender; when it returns false,
-                // skipGroup keeps the earlier output. For example, flags 2 give (0, false) and
-                // flags 3 give (1, true).
-                if ($this$DebouncedClickable.shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    GuideMotionHeroKt.GuideMotionHero(this.$text1, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.$text2, this.$selected, true, null, $this$DebouncedClickable, 432);
+                // The low two bits of the changed flags decide whether the body runs; when it does
+                // not, skipToGroupEnd keeps the earlier output.
+                if ($this$DebouncedClickable.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    GuideContentKt.showGuideContent(this.$text1, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.$text2, this.$selected, true, null, $this$DebouncedClickable, 432);
                 } else {
-                    $this$DebouncedClickable.skipGroup();
+                    $this$DebouncedClickable.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                if ($this$DebouncedClickable.shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    GuideMotionHeroKt.GuideMotionHero(this.$text1, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.$text2, this.$selected, true, null, $this$DebouncedClickable, 432);
+                if ($this$DebouncedClickable.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    GuideContentKt.showGuideContent(this.$text1, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.$text2, this.$selected, true, null, $this$DebouncedClickable, 432);
                 } else {
-                    $this$DebouncedClickable.skipGroup();
+                    $this$DebouncedClickable.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if ($this$DebouncedClickable.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if ($this$DebouncedClickable.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Here the int field is a resource id drawn as a painter, not text.
                     Painter painter = PainterResources_androidKt.painterResource(this.$text1, $this$DebouncedClickable, 0);
                     Modifier modifier = ComposeJavaInterop.size(ComposeJavaInterop.padding(Modifier.Companion, 5.0f), 22.0f);
@@ -56,17 +56,17 @@ public final class ComposableContentLambda implements Function2 {
                         // Each colour branch opens a group with its own key, so switching
                         // selection is tracked as a different group; both close before
                         // TextContent.
-                        $this$DebouncedClickable.startGroup(548277767);
-                        color = ((AppColors) $this$DebouncedClickable.current(AppColorsLocal.KEY)).accent;
-                        $this$DebouncedClickable.endGroup(false);
+                        $this$DebouncedClickable.startReplaceGroup(548277767);
+                        color = ((TtsVoicePalette) $this$DebouncedClickable.consume(TtsUiKit.LocalColors)).accent;
+                        $this$DebouncedClickable.endReplaceGroup();
                     } else {
-                        $this$DebouncedClickable.startGroup(548348478);
-                        color = ((AppColors) $this$DebouncedClickable.current(AppColorsLocal.KEY)).muted;
-                        $this$DebouncedClickable.endGroup(false);
+                        $this$DebouncedClickable.startReplaceGroup(548348478);
+                        color = ((TtsVoicePalette) $this$DebouncedClickable.consume(TtsUiKit.LocalColors)).muted;
+                        $this$DebouncedClickable.endReplaceGroup();
                     }
                     ComposeKotlinInterop.Icon(painter, this.$text2, modifier, color, $this$DebouncedClickable, 392, 0);
                 } else {
-                    $this$DebouncedClickable.skipGroup();
+                    $this$DebouncedClickable.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

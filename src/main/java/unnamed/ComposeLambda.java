@@ -60,7 +60,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(433);
-                GuideMotionHeroKt.GuideMotionHero(this.flags, modifier, text, this.flagA, this.flagB, alignmentStart, composer, i);
+                GuideContentKt.showGuideContent(this.flags, modifier, text, this.flagA, this.flagB, alignmentStart, composer, i);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -61,6 +61,11 @@ public final class Coroutines {
         return message;
     }
 
+    /** The modifier chain as it stands: one modifier that holds the elements before it (no file gives it more). */
+    public static androidx.compose.ui.Modifier flatten(androidx.compose.ui.Modifier modifier) {
+        return modifier;
+    }
+
     /** The qualified name of a name in the root package. */
     public static TypeKey topLevel(Name name) {
         return new TypeKey(name.asString());

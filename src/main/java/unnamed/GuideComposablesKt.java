@@ -103,7 +103,7 @@ public abstract class GuideComposablesKt {
         // unchanged. The mask checks bit 0 plus the low bit of each of the six fields, so the body
         // is skipped only when every field reads 2.
         if (composer.shouldExecute((0x12493 & i4) != 74898, i4 & 1)) {
-            BoxKt.Box(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, false, (Function3) ComposableLambdaKt.composableLambda(composer, 149100260, true, new ComposableLambdaHolder(i, i2, valueHolder4, valueHolder42, z, valueHolder43)), composer, 3078, 6);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, false, (Function3) ComposableLambdaKt.composableLambda(composer, 149100260, true, new GuideStepContent(i, i2, valueHolder4, valueHolder42, z, valueHolder43)), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -295,7 +295,7 @@ public abstract class GuideComposablesKt {
                 if (!(1.0F > 0.0)) {
                     Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                GuideSurface(ComposeJavaInterop.padding(SizeKt.fillMaxSize(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), 28.0F, 0.0F), ComposableLambdaKt.composableLambda(composer, 1828857829, true, new ComposeContentLambda(str, intValue, 0, z2)), composer, 48);
+                GuideSurface(ComposeJavaInterop.padding(SizeKt.fillMaxSize(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), 28.0F, 0.0F), ComposableLambdaKt.composableLambda(composer, 1828857829, true, new ComposableContentLambda(str, intValue, 0, z2)), composer, 48);
                 if (!(1.0F > 0.0)) {
                     Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
@@ -334,7 +334,7 @@ public abstract class GuideComposablesKt {
                 // The surface takes whatever height f2 does not use. Example: f 600 and f2 220
                 // leave 380 dp for the surface. If f2 exceeds f, the surface height is clamped to
                 // 0.
-                GuideSurface(ComposeJavaInterop.padding(ComposeJavaInterop.height(SizeKt.fillMaxWidth(empty, 1.0F), ComposeJavaInterop.dpUnbox((Dp) ComparisonsKt.maxOf(ComposeJavaInterop.dpBox(f - f2), ComposeJavaInterop.dpBox(0.0F)))), 52.0F, 0.0F), ComposableLambdaKt.composableLambda(composer, -1224299405, true, new ComposeContentLambda(str, intValue, 1, z2)), composer, 48);
+                GuideSurface(ComposeJavaInterop.padding(ComposeJavaInterop.height(SizeKt.fillMaxWidth(empty, 1.0F), ComposeJavaInterop.dpUnbox((Dp) ComparisonsKt.maxOf(ComposeJavaInterop.dpBox(f - f2), ComposeJavaInterop.dpBox(0.0F)))), 52.0F, 0.0F), ComposableLambdaKt.composableLambda(composer, -1224299405, true, new ComposableContentLambda(str, intValue, 1, z2)), composer, 48);
                 Modifier h3 = ComposeJavaInterop.height(SizeKt.fillMaxWidth(empty, 1.0F), f2);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -571,7 +571,7 @@ public abstract class GuideComposablesKt {
             // The shift by 3 moves valueHolder4's field (bits 4..6) into the button's first field,
             // while z keeps its third field. The button is at least f tall and at most 520 dp
             // wide.
-            ButtonKt.Button(valueHolder4, TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(Modifier.Companion, null, 520.0F), 1.0F), f, null), str2), z, shape, colors, null, null, padding, null, ComposableLambdaKt.composableLambda(composer, 489687810, true, new ButtonLabelLambda(str, 8)), composer, i3 & 0x380 | (i3 >> 3 & 0xe | 0x30c30000), 320);
+            ButtonKt.Button(valueHolder4, TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(Modifier.Companion, null, 520.0F), 1.0F), f, null), str2), z, shape, colors, null, null, padding, null, (Function3) ComposableLambdaKt.composableLambda(composer, 489687810, true, new ButtonLabelLambda(str, 8)), composer, i3 & 0x380 | (i3 >> 3 & 0xe | 0x30c30000), 320);
         } else {
             composer.skipToGroupEnd();
         }
@@ -798,11 +798,11 @@ public abstract class GuideComposablesKt {
                 backgroundColor = subtleColor(composer);
                 composer.endReplaceGroup();
             }
-            ComposeUtils2.scaffold(titleText, previousPage, modifier1, null, ComposableLambdaKt.composableLambda(composer, 353416923, true, new PagerTitleLambda(currentPage, gnPages, largeScreen)), null,
+            ScreenScaffold.show(titleText, previousPage, modifier1, null, ComposableLambdaKt.composableLambda(composer, 353416923, true, new PagerTitleLambda(currentPage, gnPages, largeScreen)), null,
                     ComposableLambdaKt.composableLambda(composer, 281641861, true, new SkuListContent(rememberPager, largeScreen, settings, selectedOption, actionHandler, gnBusy, gnFooterUsingAlert, gnFooterTextStyle)),
                     ComposableLambdaKt.composableLambda(composer, 279145054, true, new ListLambda(largeScreen, currentPage, gnPages, nextPage, rememberPager, settings, selectedOption, actionHandler, exampleVariant, useAnchoredAlert, gnBusy)), null, backgroundColor, 0L, 0L, 0L,
                     bottomSpace, 0.0F, progressHeight, false, false, false, false, null, null, null,
-                    ComposableLambdaKt.composableLambda(composer, 180682733, true, new ChatPanelContent(largeScreen, gnPages, rememberPager, previousPage, nextPage, gnBusy, settingsState, avatar, greeting, guideLabels, context, appearanceStore, selectedOption, settings, bundle)),
+                    ComposableLambdaKt.composableLambda(composer, 180682733, true, new ScreenBodyContent(largeScreen, gnPages, rememberPager, previousPage, nextPage, gnBusy, settingsState, avatar, greeting, guideLabels, context, appearanceStore, selectedOption, settings, bundle)),
                     composer, 14180736, 113270784, 3072, 7937320);
         } else {
             composer.skipToGroupEnd();
@@ -909,7 +909,7 @@ public abstract class GuideComposablesKt {
                 ButtonKt.Button(valueHolder42, tryModifier, enabled, shape, b, null, null, null, null, (kotlin.jvm.functions.Function3) tryLabel, composer, i4 >> 18 & 0xe | 0x30000c30, 480);
                 androidx.compose.foundation.BorderStroke border = ComposeJavaInterop.borderStroke(1.0F, GuideContentKt.getSecondaryColor(composer));
                 ButtonColors enterColors = ComposeJavaInterop.outlinedButtonColors(0L, ThemeColors.textStrong(composer), 0L, 0L, composer, 0, 13);
-                ButtonKt.OutlinedButton(valueHolder43, TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, null), "guide_enter"), enabled, shape, enterColors, null, border, null, null, ComposableLambdaKt.composableLambda(composer, 1561350742, true, new ButtonLabelLambda("Enter", 8)), composer,
+                ButtonKt.OutlinedButton(valueHolder43, TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, null), "guide_enter"), enabled, shape, enterColors, null, border, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, 1561350742, true, new ButtonLabelLambda("Enter", 8)), composer,
                         i4 >> 21 & 0xe | 0x30000c30, 416);
                 composer.endReplaceGroup();
             }

@@ -124,10 +124,10 @@ public abstract class GuideContentKt {
             HorizontalAlignment endHorizontally = Alignments.endHorizontally;
             // The card is capped at 220 dp wide and aligned to the end edge. UI tests find it by
             // the test tag.
-            CardSurface.draw(TestTagKt.testTag(ComposeJavaInterop.widthIn(new HorizontalAlignModifier(endHorizontally), null, 220.0f), "guide-phone-request"), ComposeJavaInterop.roundedCornerShape(17.0f, 17.0f, 5.0f, 17.0f),
+            ComposeJavaInterop.surface(TestTagKt.testTag(ComposeJavaInterop.widthIn(new HorizontalAlignModifier(endHorizontally), null, 220.0f), "guide-phone-request"), ComposeJavaInterop.roundedCornerShape(17.0f, 17.0f, 5.0f, 17.0f),
                     ComposeJavaInterop.colorCopy(GuideComposablesKt.accentColor(composer), 0.05f), 0L, 0.0f, 0.0f, null, GuideLambdas.phoneCardContent, composer, 12582912, 120);
             BoxKt.Box(ComposeJavaInterop.background(ComposeJavaInterop.height(SizeKt.fillMaxWidth(empty, 1.0f), 28.0f), getSecondaryColor(composer), RectangleShapeKt.getRectangleShape()), composer, 0);
-            LayoutsKt.scaffold(null, null, ComposableLambdaKt.composableLambda(composer, 2129596561, true, new PhoneRequestContent(text, enabled, loading, onClick, painter)), composer, 3072, 7);
+            BoxKt.Box(null, null, false, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer, 2129596561, true, new PhoneRequestContent(text, enabled, loading, onClick, painter)), composer, 3072, 7);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -175,7 +175,7 @@ public abstract class GuideContentKt {
             int rows = icons.size() / 3;
             List pages = GuideComposablesKt.guidePages;
             Map configs = GuideConfigs.guideConfigs;
-            LayoutsKt.scaffold(ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 45.0f), null,
+            BoxKt.Box(ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 45.0f), null, false, (kotlin.jvm.functions.Function3)
                     ComposableLambdaKt.composableLambda(composer, -323298525, true, new GuideDotsLambda(text, enabled, loading, onClick, rows * 88.0f, heroState, rows, icons)), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -266,7 +266,7 @@ public abstract class GuideContentKt {
             long faded = ComposeJavaInterop.colorCopy(tint, 0.18f);
             colors[1] = ComposeJavaInterop.colorBox(faded);
             List gradientColors = CollectionsKt.listOf(colors);
-            Modifier tile = ComposeJavaInterop.border(UiFunctions.backgroundBrush(frontTile, ComposeJavaInterop.linearGradient(gradientColors, 0L, 9187343241974906880L), ComposeJavaInterop.roundedCornerShape(22.0f), 4), 1.0f,
+            Modifier tile = ComposeJavaInterop.border(ComposeJavaInterop.backgroundBrush(frontTile, ComposeJavaInterop.linearGradient(gradientColors, 0L, 9187343241974906880L), ComposeJavaInterop.roundedCornerShape(22.0f), 0.0f, 4, null), 1.0f,
                     ComposeJavaInterop.colorCopy(tint, 0.12f), ComposeJavaInterop.roundedCornerShape(22.0f));
             MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int tileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -329,7 +329,7 @@ public abstract class GuideContentKt {
     public static final void showSpinner(int changed, Composer composer) {
         composer.startRestartGroup(1752177139);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            LayoutsKt.scaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, GuideLambdas.spinnerContent, composer, 3078, 6);
+            BoxKt.Box(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, false, (kotlin.jvm.functions.Function3) GuideLambdas.spinnerContent, composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -394,11 +394,11 @@ public abstract class GuideContentKt {
             FontWeight weight = FontWeight.Companion.getMedium();
             long textColor = ThemeColors.textStrong(composer);
             TextStyle promptStyle = ComposeJavaInterop.textStyle(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, LineHeights.centered, 10485759);
-            ComposeJavaInterop.text(prompt, null, textColor, null, fontSize, null, weight, null, 0L, null, new TextAlignment(3), lineHeight, 0, false, 0, 0, null, promptStyle, composer,
+            ComposeJavaInterop.text(prompt, null, textColor, null, fontSize, null, weight, null, 0L, null, ComposeJavaInterop.textAlignBox(3), lineHeight, 0, false, 0, 0, null, promptStyle, composer,
                     1597440, 48, 127914);
             Map configs = GuideConfigs.guideConfigs;
             SpacerKt.Spacer(ComposeJavaInterop.height(empty, 100.0f), composer, 0);
-            LayoutsKt.scaffold(null, null, ComposableLambdaKt.composableLambda(composer, 1362668999, true, new VoicePromptContent(text, enabled, loading, onClick, 0)), composer, 3072, 7);
+            BoxKt.Box(null, null, false, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer, 1362668999, true, new VoicePromptContent(text, enabled, loading, onClick, 0)), composer, 3072, 7);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

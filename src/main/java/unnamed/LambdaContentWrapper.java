@@ -82,21 +82,6 @@ public final class LambdaContentWrapper implements Function2 {
         Object thirdValue = thirdArg;
         Object fourthValue = fourthArg;
         switch (index) {
-            case 2:
-                {
-                    Function0 action = (Function0) firstValue;
-                    Modifier modifier = (Modifier) secondValue;
-                    PanelSpec spec = (PanelSpec) fourthValue;
-                    String title = (String) thirdValue;
-                    Composer composer = (Composer) arg1;
-                    int flags = (Integer) arg2;
-                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        ContentCard.renderBlock(action, modifier, true, null, null, ComposableLambdaKt.rememberComposableLambda(-1301085432, true, new ComposeLambda13(spec, title, 0), composer, 54), composer, 1572864, 56);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 6:
                 {
                     String label = (String) firstValue;
@@ -124,7 +109,7 @@ public final class LambdaContentWrapper implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                        MiscUtils2.renderWithContent(3072, ComposableLambdaKt.rememberComposableLambda(1441204780, true, new LabeledActionLambda(onAction, actionLabel), composer, 54), onClick, composer, null, label);
+                        MiscUtils2.ComposableWithTitle(3072, ComposableLambdaKt.rememberComposableLambda(1441204780, true, new LabeledActionLambda(onAction, actionLabel), composer, 54), onClick, composer, null, label);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -285,18 +270,6 @@ public final class LambdaContentWrapper implements Function2 {
                     SysInfoTimelineKt.FilterChips(account, list, set, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
-            case 16:
-                {
-                    LifecycleOwner handlerProvider = (LifecycleOwner) fourthValue;
-                    Function1 function = (Function1) thirdValue;
-                    Composer composer = (Composer) arg1;
-                    ((Integer) arg2).getClass();
-                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
-                    // Passes the first two fields uncast and unchanged. Only the third and fourth
-                    // values are cast here.
-                    ClawSupportUtils.observeLifecycleChanges(firstArg, secondArg, handlerProvider, function, composer, updatedFlags);
-                    return unit;
-                }
             case 17:
                 {
                     String title = (String) firstValue;
@@ -374,28 +347,6 @@ public final class LambdaContentWrapper implements Function2 {
                             continuation.invoke();
                         }
                     }
-                    return unit;
-                }
-            case 25:
-                {
-                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstValue;
-                    String title = (String) secondValue;
-                    String subtitle = (String) fourthValue;
-                    Function0 action = (Function0) thirdValue;
-                    Composer composer = (Composer) arg1;
-                    ((Integer) arg2).getClass();
-                    CoroutineHelper.renderTitledContent(content, title, subtitle, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
-                    return unit;
-                }
-            case 28:
-                {
-                    Modifier modifier = (Modifier) firstValue;
-                    ChatViewModel viewModel = (ChatViewModel) secondValue;
-                    Function0 action = (Function0) fourthValue;
-                    Function1 function = (Function1) thirdValue;
-                    Composer composer = (Composer) arg1;
-                    ((Integer) arg2).getClass();
-                    NewsComposables.showActionButton(modifier, viewModel, action, function, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             // Any switchIndex without a case here runs this body.

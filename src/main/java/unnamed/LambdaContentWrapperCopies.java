@@ -1,4 +1,4 @@
-// LambdaContentWrapper kinds 0, 1, 3-5, 11, 13, 15, 20, 21, 23, 24, 26 and 27, moved out unchanged with the constructor only kind 1
+// LambdaContentWrapper kinds 0-5, 11, 13, 15, 16, 20, 21 and 23-28, moved out unchanged with the constructor only kind 1
 // used: nothing in the tree creates them (kind 27 was only AppUtils6's RecordingHeader's restart scope, in
 // AppUtils6Copies.java), and they are built on classes that no file holds. It stays out of the build (copies-out.txt).
 package unnamed;
@@ -483,6 +483,55 @@ final class LambdaContentWrapperCopies {
                     } else {
                         composer.skipToGroupEnd();
                     }
+                    return unit;
+                }
+            case 2:
+                {
+                    Function0 action = (Function0) firstValue;
+                    Modifier modifier = (Modifier) secondValue;
+                    PanelSpec spec = (PanelSpec) fourthValue;
+                    String title = (String) thirdValue;
+                    Composer composer = (Composer) arg1;
+                    int flags = (Integer) arg2;
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        ContentCard.renderBlock(action, modifier, true, null, null, ComposableLambdaKt.rememberComposableLambda(-1301085432, true, new ComposeLambda13(spec, title, 0), composer, 54), composer, 1572864, 56);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    LifecycleOwner handlerProvider = (LifecycleOwner) fourthValue;
+                    Function1 function = (Function1) thirdValue;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
+                    // Passes the first two fields uncast and unchanged. Only the third and fourth
+                    // values are cast here.
+                    ClawSupportUtils.observeLifecycleChanges(firstArg, secondArg, handlerProvider, function, composer, updatedFlags);
+                    return unit;
+                }
+            case 25:
+                {
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstValue;
+                    String title = (String) secondValue;
+                    String subtitle = (String) fourthValue;
+                    Function0 action = (Function0) thirdValue;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    CoroutineHelper.renderTitledContent(content, title, subtitle, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                    return unit;
+                }
+            case 28:
+                {
+                    Modifier modifier = (Modifier) firstValue;
+                    ChatViewModel viewModel = (ChatViewModel) secondValue;
+                    Function0 action = (Function0) fourthValue;
+                    Function1 function = (Function1) thirdValue;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    NewsComposables.showActionButton(modifier, viewModel, action, function, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             case 27:

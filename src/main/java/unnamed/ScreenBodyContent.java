@@ -23,7 +23,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
-import androidx.lifecycle.ViewModel;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -54,7 +54,7 @@ public final class ScreenBodyContent implements Function3 {
     public final Object titleOrOnSubmit;
     public final Object contextOrFourthInput;
     public final MutableState modeState;
-    public final MutableState selectionState;
+    public final State selectionState;
     public final boolean paged;
     public final MutableState expandedState;
     public final MutableState menuState;
@@ -66,7 +66,7 @@ public final class ScreenBodyContent implements Function3 {
      * Variant 0. secondCallback goes into callbackOrSecondInput, while callback keeps the typed
      * slot that both branches read.
      */
-    public ScreenBodyContent(boolean paged, List pages, PageSource source, Function0 callback, Function0 secondCallback, MutableState modeState, MutableState selectionState, AssistantAvatar avatar, String title, MutableState expandedState, Context context, SettingsSink settings, MutableState menuState, ViewModel controller, ContextBundle bundle) {
+    public ScreenBodyContent(boolean paged, List pages, PagerState source, Function0 callback, Function0 secondCallback, MutableState modeState, State selectionState, AssistantAvatar avatar, String title, MutableState expandedState, Context context, AssistantAppearanceStore settings, MutableState menuState, AssistantSettings controller, ContextBundle bundle) {
         this.variant = 0;
         this.paged = paged;
         this.pagesOrForm = pages;
@@ -212,7 +212,7 @@ public final class ScreenBodyContent implements Function3 {
                 boolean inputsChanged = composer.changed(onSubmit) | composer.changed(firstInput) | composer.changed(fourthInput) | composer.changed(thirdInput);
                 MutableState mode = this.modeState;
                 boolean modeChanged = inputsChanged | composer.changed(mode);
-                MutableState selection = this.selectionState;
+                MutableState selection = (MutableState) this.selectionState;
                 boolean selectionChanged = modeChanged | composer.changed(selection);
                 Object rememberedSelect = composer.rememberedValue();
                 MutableState menu = this.menuState;
@@ -296,13 +296,13 @@ public final class ScreenBodyContent implements Function3 {
             return unit;
         }
         List pages = (List) this.pagesOrForm;
-        PageSource source = (PageSource) this.sourceOrFirstInput;
+        PagerState source = (PagerState) this.sourceOrFirstInput;
         Function0 secondCallback = (Function0) this.callbackOrSecondInput;
         AssistantAvatar avatar = (AssistantAvatar) this.avatarOrThirdInput;
         String title = (String) this.titleOrOnSubmit;
         Context context = (Context) this.contextOrFourthInput;
-        SettingsSink settings = (SettingsSink) this.settingsOrToggleState;
-        ViewModel controller = (ViewModel) this.controllerOrOnSave;
+        AssistantAppearanceStore settings = (AssistantAppearanceStore) this.settingsOrToggleState;
+        AssistantSettings controller = (AssistantSettings) this.controllerOrOnSave;
         ContextBundle bundle = (ContextBundle) this.bundleOrState;
         androidx.compose.foundation.layout.PaddingValues scope = (androidx.compose.foundation.layout.PaddingValues) receiver;
         Composer composer = (Composer) composerArg;
@@ -323,7 +323,7 @@ public final class ScreenBodyContent implements Function3 {
                 composer.startReplaceGroup(1125380612);
                 // changed << 6 & 0x380 moves the scope bits to the 0x180 range, e.g. 4 becomes
                 // 256. The page is read from selectionState on every pass.
-                GuideComposablesKt.GuidePager(pages, source, scope, GuideComposablesKt.readFlag(mode), callback, secondCallback, ((GuideState) this.selectionState.getValue()).page, ComposableLambdaKt.rememberComposableLambda(-330867958, true, new GuidePageContent(avatar, title, this.expandedState, context, settings, this.menuState, controller, bundle), composer, 54), composer, changed << 6 & 0x380 | 0xc00000);
+                GuideComposablesKt.GuidePager(pages, source, scope, GuideComposablesKt.readFlag(mode), callback, secondCallback, ((AssistantAppearance) this.selectionState.getValue()).name, ComposableLambdaKt.rememberComposableLambda(-330867958, true, new GuidePageContent(avatar, title, this.expandedState, context, settings, this.menuState, controller, bundle), composer, 54), composer, changed << 6 & 0x380 | 0xc00000);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1127318050);

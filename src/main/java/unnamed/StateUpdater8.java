@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A value-change callback that stores the new value in its state: the memo editor's text, title and
- * content fields (variants 10, 11, 12), a search query (27) and a purchase flow's state (0).
+ * content fields (variants 10, 11, 12), a search query (27), a purchase flow's state (0) and a recording's
+ * playback snapshot, which its player hands on each change (15).
  */
 public final class StateUpdater8 implements Function1 {
     public final Object target;

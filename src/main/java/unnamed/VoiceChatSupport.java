@@ -671,7 +671,7 @@ public abstract class VoiceChatSupport {
             EffectsKt.LaunchedEffect(settingsViewModel, (Function2) effect, composer, 0);
             // defaultsDirty << 3 & 0x70 moves onBack from slot 0 to slot 1, its position as
             // scaffold's second argument.
-            Screens.scaffold(StringResources_androidKt.stringResource(2131822651, composer, 0), onBack, null, null, null, null, null,
+            ScreenScaffold.show(StringResources_androidKt.stringResource(2131822651, composer, 0), onBack, null, null, null, null, null,
                     null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false, false, false, null, null, null,
                     ComposeKotlinInterop.rememberComposableLambda(-1631831169, new BodyContent(settingsViewModel, uiState, dialogVisible,
                             11), composer),

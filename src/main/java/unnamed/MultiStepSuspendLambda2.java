@@ -5,7 +5,6 @@ import androidx.compose.ui.focus.FocusRequester;
 import ai.android.claw.app.MainActivity;
 import ai.android.claw.data.network.ModelSourceCatalog;
 import ai.android.claw.database.AppDatabase;
-import ai.android.claw.feature.home.FloatingAssistantService;
 import ai.android.claw.feature.summary.SystemImageSummaryMonitorService;
 import ai.android.core.capability.travel.TravelPlan;
 
@@ -164,14 +163,13 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                             // Checking the running flag keeps a second start of the summary
                             // monitor from being issued.
                             if (!SystemImageSummaryMonitorService.running) {
-                                AppIntents.startSummaryMonitor(context);
+                                CollectionUtils3.startSystemImageMonitor(context);
                             }
                         }
                         // The floating assistant starts whenever the launch handler is enabled,
                         // whether or not summaries are on.
-                        FloatingAssistantServiceCompanion companion = FloatingAssistantService.Companion;
                         context.getClass();
-                        FloatingAssistantLauncher.start(context);
+                        AppHelpers.startFloatingAssistant(context, null);
                     }
                 }
                 return Unit.INSTANCE;

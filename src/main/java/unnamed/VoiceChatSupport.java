@@ -513,7 +513,7 @@ public abstract class VoiceChatSupport {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // dirty >> 6 & 0x70 moves onDismiss from slot 3 (bits 10-12) to slot 1 (bits 4-6),
             // which is its position as the second argument of alertDialog.
-            DialogKit.alertDialog(StringResources_androidKt.stringResource(2131822536, composer, 0), onDismiss, 600.0F, null,
+            FormDialogKt.FormDialog(StringResources_androidKt.stringResource(2131822536, composer, 0), onDismiss, 600.0F, null,
                     StringResources_androidKt.stringResource(2131822535, composer, 0), null, false, false, null,
                     ComposeKotlinInterop.rememberComposableLambda(-747377759, new DismissButtonContent(4, onDismiss), composer), null,
                     ComposeKotlinInterop.rememberComposableLambda(946354641, new BodyContent(items, addedIds, onAdd, 15), composer),
@@ -539,7 +539,7 @@ public abstract class VoiceChatSupport {
             // Disabled items are drawn at 38% opacity.
             float alpha = enabled ? 1.0F : 0.38F;
             Modifier modifier = androidx.compose.ui.draw.AlphaKt.alpha(Modifier.Companion, alpha);
-            DialogKit.listItem(dirty & 0x380 | (dirty & 0x70 | 0xc00), 0,
+            MiscUtils2.StyledComposable(dirty & 0x380 | (dirty & 0x70 | 0xc00), 0,
                     ComposeKotlinInterop.rememberComposableLambda(1221713470, new ScreenContentLambda4(13, option, context), composer), onClick,
                     composer, modifier, enabled);
         } else {
@@ -1241,8 +1241,8 @@ public abstract class VoiceChatSupport {
             // Choices are listed bootstrap models first, then local models, then on-device models.
             // Only bootstrap models can be marked as needing a subscription.
             for (BootstrapLlmModel model : (List<BootstrapLlmModel>) bootstrapState.getValue()) {
-                choicesBuilder.add(new ModelChoice(new BootstrapModelRef(model.getId()), ModelNames.displayName(model),
-                        Access.parse(model.getAccess()) == AccessLevel.SUBSCRIPTION_REQUIRED));
+                choicesBuilder.add(new ModelChoice(new BootstrapModelRef(model.getId()), MembershipUiKt.getModelDisplayName(model),
+                        BootstrapAccess.parseFeatureAvailability(model.getAccess()) == AccessResult.SUBSCRIPTION_REQUIRED));
             }
             for (OnlineModelEntity localModel : (List<OnlineModelEntity>) localState.getValue()) {
                 choicesBuilder.add(new ModelChoice(new LocalModelRef(localModel.modelId), localModel.alias, false));
@@ -1280,7 +1280,7 @@ public abstract class VoiceChatSupport {
                     found = iterator.next();
                 } while (!Intrinsics.areEqual(((BootstrapLlmModel) found).getId(), ((BootstrapModelRef) selectedModel).id));
                 BootstrapLlmModel model = (BootstrapLlmModel) found;
-                if (model == null || (selectedLabel = ModelNames.displayName(model)) == null) {
+                if (model == null || (selectedLabel = MembershipUiKt.getModelDisplayName(model)) == null) {
                     selectedLabel = ((BootstrapModelRef) selectedModel).id;
                 }
             } else if (selectedModel instanceof LocalModelRef) {

@@ -953,7 +953,7 @@ public final class AppHelpers3 {
             String label = StringResources_androidKt.stringResource(2131822682, g, 0);
             Modifier base = Modifier.Companion;
             ComposeJavaInterop.surface(TestTagKt.testTag(SizeKt.fillMaxWidth(base, 1.0F), "tts-output-toggle-card"), ComposeJavaInterop.roundedCornerShape(16.0F), colors.panel, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(1792089095, true, new gk3(colors, enabled, onToggle, label), g, 54), g, 12582912, 120);
+                    ComposableLambdaKt.rememberComposableLambda(1792089095, true, new OutputToggleContent(colors, enabled, onToggle, label), g, 54), g, 12582912, 120);
             resultModifier = base;
         } else {
             g.skipToGroupEnd();
@@ -1786,7 +1786,7 @@ public final class AppHelpers3 {
 
     /**
      * Returns null for null or blank input, for any Throwable while parsing, and for a summary
-     * with a blank title unless vb8.v accepts it.
+     * with a blank title unless it has other content (AppUtils5.hasContent).
      */
     public static RecordingSummary parseSummaryOrNull(String json) {
         RecordingSummary result = null;
@@ -1798,7 +1798,7 @@ public final class AppHelpers3 {
                 parsed = new Failure(e);
             }
             RecordingSummary summary = (RecordingSummary) (parsed instanceof Failure ? null : parsed);
-            if (summary != null && (!StringsKt.isBlank(summary.title) || vb8.v(summary))) {
+            if (summary != null && (!StringsKt.isBlank(summary.title) || AppUtils5.hasContent(summary))) {
                 result = summary;
             }
         }
@@ -1887,13 +1887,14 @@ public final class AppHelpers3 {
     }
 
     /**
-     * Returns null when message.l reports the extension unset, without calling message.k.
+     * Returns null when the message reports the extension unset, without reading it.
      */
-    public static final Object getFieldIfSet(ab5 message, cb5 extension) {
+    public static final Object getFieldIfSet(kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.ExtendableMessage message,
+            kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension extension) {
         message.getClass();
         extension.getClass();
-        if (message.l(extension)) {
-            return message.k(extension);
+        if (message.hasExtension(extension)) {
+            return message.getExtension(extension);
         }
         return null;
     }

@@ -96,7 +96,7 @@ public abstract class GuideContentKt {
             // remembered painter.
             if (contextChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 Drawable drawable = context.getApplicationInfo().loadIcon(context.getPackageManager());
-                rememberedValue = UiFunctions.bitmapPainter(DrawableConversions.toBitmap(drawable), context, 1);
+                rememberedValue = UiFunctions.bitmapPainter(androidx.core.graphics.drawable.DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null), context, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
             Painter painter = (Painter) rememberedValue;
@@ -121,10 +121,10 @@ public abstract class GuideContentKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            HorizontalAlignment endHorizontally = Alignments.endHorizontally;
+            Alignment.Horizontal endHorizontally = Alignment.Companion.getEnd();
             // The card is capped at 220 dp wide and aligned to the end edge. UI tests find it by
             // the test tag.
-            ComposeJavaInterop.surface(TestTagKt.testTag(ComposeJavaInterop.widthIn(new HorizontalAlignModifier(endHorizontally), null, 220.0f), "guide-phone-request"), ComposeJavaInterop.roundedCornerShape(17.0f, 17.0f, 5.0f, 17.0f),
+            ComposeJavaInterop.surface(TestTagKt.testTag(ComposeJavaInterop.widthIn(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(Modifier.Companion, endHorizontally), null, 220.0f), "guide-phone-request"), ComposeJavaInterop.roundedCornerShape(17.0f, 17.0f, 5.0f, 17.0f),
                     ComposeJavaInterop.colorCopy(GuideComposablesKt.accentColor(composer), 0.05f), 0L, 0.0f, 0.0f, null, GuideLambdas.phoneCardContent, composer, 12582912, 120);
             BoxKt.Box(ComposeJavaInterop.background(ComposeJavaInterop.height(SizeKt.fillMaxWidth(empty, 1.0f), 28.0f), getSecondaryColor(composer), RectangleShapeKt.getRectangleShape()), composer, 0);
             BoxKt.Box(null, null, false, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer, 2129596561, true, new PhoneRequestContent(text, enabled, loading, onClick, painter)), composer, 3072, 7);

@@ -208,10 +208,9 @@ public abstract class GuideContentKt {
             }
             composer.endReplaceGroup();
             Object rememberedValue = composer.rememberedValue();
-            // Remembered once with no key, so a later change to DefaultMeasurePolicies.row is not
-            // picked up by an existing composition.
+            // Remembered once with no key: the default row policy (start arrangement, top alignment).
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = DefaultMeasurePolicies.row;
+                rememberedValue = androidx.compose.foundation.layout.RowKt.getDefaultRowMeasurePolicy();
                 composer.updateRememberedValue(rememberedValue);
             }
             MeasurePolicy rowPolicy = (MeasurePolicy) rememberedValue;

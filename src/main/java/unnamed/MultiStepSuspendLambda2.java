@@ -93,9 +93,6 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
             case 17:
                 ((MultiStepSuspendLambda2) create((androidx.datastore.preferences.core.MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
-            case 22:
-                ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
-                return unit;
             case 25:
                 ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
@@ -123,8 +120,6 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 lambda.firstArg = value;
                 return lambda;
             }
-            case 22:
-                return new MultiStepSuspendLambda2(22, (TravelAttractionPhoto) this.firstArg, (coil3.compose.AsyncImagePainter.State) second, (Function1) third, continuation);
             case 25:
                 return new MultiStepSuspendLambda2(25, (MutableState) this.firstArg, (MutableState) second, (MutableState) third, continuation);
             default:
@@ -195,24 +190,6 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 ArrayList updatedItems = (ArrayList) CollectionsKt.plus(head, otherItems);
                 json.getClass();
                 preferences.set(key, json.encodeToString(new ArrayListSerializer(StringSerializer.INSTANCE), updatedItems));
-                return Unit.INSTANCE;
-            }
-            case 22: {
-                ResultKt.throwOnFailure(result);
-                TravelAttractionPhoto photo = (TravelAttractionPhoto) this.firstArg;
-                if (photo != null) {
-                    coil3.compose.AsyncImagePainter.State loadResult = (coil3.compose.AsyncImagePainter.State) this.secondArg;
-                    // Only a failed load with a non-null photo is logged and reported. A
-                    // successful load does nothing.
-                    if (loadResult instanceof coil3.compose.AsyncImagePainter.State.Error) {
-                        FoneLogger.warningOrDefault(4, "Thumbnail failed: ".concat(((coil3.compose.AsyncImagePainter.State.Error) loadResult).getResult().getThrowable().getClass().getSimpleName()),
-                                "TravelAttraction", null);
-                        Function1 callback = (Function1) this.thirdArg;
-                        if (callback != null) {
-                            callback.invoke(AppIntents.toResult(photo.reference));
-                        }
-                    }
-                }
                 return Unit.INSTANCE;
             }
             case 25: {

@@ -1,4 +1,5 @@
-// MultiStepSuspendLambda2 kinds 0 to 2, 4 to 12, 15, 16, 18 to 21, 23, 24, 26 and 27, bodies that nothing creates,
+// MultiStepSuspendLambda2 kinds 0 to 2, 4 to 12, 15, 16, 18 to 24, 26 and 27, bodies that nothing creates (kind 22
+// only TravelPlanComposables2Copies, itself out),
 // moved out unchanged from its three switches (invoke, create, invokeSuspend). Out of the build (copies-out.txt).
 package unnamed;
 
@@ -59,6 +60,9 @@ package unnamed;
                 ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 26:
+                ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 22:
                 ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 27:
@@ -142,6 +146,8 @@ package unnamed;
                 return new MultiStepSuspendLambda2(24, (TtsVoiceSelectionState) this.firstArg, (MutableState) second, (List) third, continuation);
             case 26:
                 return new MultiStepSuspendLambda2(26, (ChapterList) this.firstArg, (VoiceMemoDetailState) second, (MutableState) third, continuation);
+            case 22:
+                return new MultiStepSuspendLambda2(22, (TravelAttractionPhoto) this.firstArg, (coil3.compose.AsyncImagePainter.State) second, (Function1) third, continuation);
             case 27:
                 return new MultiStepSuspendLambda2(27, (ExpansionStateTracker) this.firstArg, (VoiceMemoDetailState) second, (MutableState) third, continuation);
 
@@ -519,6 +525,24 @@ package unnamed;
                         Long boxed = Long.valueOf(matched);
                         CompositionLocal local = RichTextComposables.localState;
                         state.setValue(boxed);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                ResultKt.throwOnFailure(result);
+                TravelAttractionPhoto photo = (TravelAttractionPhoto) this.firstArg;
+                if (photo != null) {
+                    coil3.compose.AsyncImagePainter.State loadResult = (coil3.compose.AsyncImagePainter.State) this.secondArg;
+                    // Only a failed load with a non-null photo is logged and reported. A
+                    // successful load does nothing.
+                    if (loadResult instanceof coil3.compose.AsyncImagePainter.State.Error) {
+                        FoneLogger.warningOrDefault(4, "Thumbnail failed: ".concat(((coil3.compose.AsyncImagePainter.State.Error) loadResult).getResult().getThrowable().getClass().getSimpleName()),
+                                "TravelAttraction", null);
+                        Function1 callback = (Function1) this.thirdArg;
+                        if (callback != null) {
+                            callback.invoke(AppIntents.toResult(photo.reference));
+                        }
                     }
                 }
                 return Unit.INSTANCE;

@@ -5,7 +5,6 @@ import androidx.compose.ui.focus.FocusRequester;
 import ai.android.claw.app.MainActivity;
 import ai.android.claw.data.network.ModelSourceCatalog;
 import ai.android.claw.database.AppDatabase;
-import ai.android.claw.feature.home.FloatingAssistantService;
 import ai.android.claw.feature.summary.SystemImageSummaryMonitorService;
 import ai.android.core.capability.travel.TravelPlan;
 
@@ -94,9 +93,6 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
             case 17:
                 ((MultiStepSuspendLambda2) create((androidx.datastore.preferences.core.MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
-            case 22:
-                ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
-                return unit;
             case 25:
                 ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
@@ -124,8 +120,6 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 lambda.firstArg = value;
                 return lambda;
             }
-            case 22:
-                return new MultiStepSuspendLambda2(22, (TravelAttractionPhoto) this.firstArg, (coil3.compose.AsyncImagePainter.State) second, (Function1) third, continuation);
             case 25:
                 return new MultiStepSuspendLambda2(25, (MutableState) this.firstArg, (MutableState) second, (MutableState) third, continuation);
             default:
@@ -164,14 +158,13 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                             // Checking the running flag keeps a second start of the summary
                             // monitor from being issued.
                             if (!SystemImageSummaryMonitorService.running) {
-                                AppIntents.startSummaryMonitor(context);
+                                CollectionUtils3.startSystemImageMonitor(context);
                             }
                         }
                         // The floating assistant starts whenever the launch handler is enabled,
                         // whether or not summaries are on.
-                        FloatingAssistantServiceCompanion companion = FloatingAssistantService.Companion;
                         context.getClass();
-                        FloatingAssistantLauncher.start(context);
+                        AppHelpers.startFloatingAssistant(context, null);
                     }
                 }
                 return Unit.INSTANCE;
@@ -197,24 +190,6 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 ArrayList updatedItems = (ArrayList) CollectionsKt.plus(head, otherItems);
                 json.getClass();
                 preferences.set(key, json.encodeToString(new ArrayListSerializer(StringSerializer.INSTANCE), updatedItems));
-                return Unit.INSTANCE;
-            }
-            case 22: {
-                ResultKt.throwOnFailure(result);
-                TravelAttractionPhoto photo = (TravelAttractionPhoto) this.firstArg;
-                if (photo != null) {
-                    coil3.compose.AsyncImagePainter.State loadResult = (coil3.compose.AsyncImagePainter.State) this.secondArg;
-                    // Only a failed load with a non-null photo is logged and reported. A
-                    // successful load does nothing.
-                    if (loadResult instanceof coil3.compose.AsyncImagePainter.State.Error) {
-                        FoneLogger.warningOrDefault(4, "Thumbnail failed: ".concat(((coil3.compose.AsyncImagePainter.State.Error) loadResult).getResult().getThrowable().getClass().getSimpleName()),
-                                "TravelAttraction", null);
-                        Function1 callback = (Function1) this.thirdArg;
-                        if (callback != null) {
-                            callback.invoke(AppIntents.toResult(photo.reference));
-                        }
-                    }
-                }
                 return Unit.INSTANCE;
             }
             case 25: {

@@ -16,8 +16,8 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * One class serves two callbacks chosen by kind: 0 fills the message list and 1 applies a picked
- * plan. Each constructor fixes kind and the meaning of the generic fields.
+ * One class serves two callbacks chosen by kind: 0 fills the message list (in DeferredUiActionCopies)
+ * and 1 applies a picked plan. Each constructor fixes kind and the meaning of the generic fields.
  */
 public final class DeferredUiAction implements Function1 {
    public final int kind;
@@ -35,61 +35,10 @@ public final class DeferredUiAction implements Function1 {
    public final Object sixthArg;
    public final Object seventhArg;
 
-   /**
-    * List mode: the generic args hold cache, view model, formatter, the three edit callbacks and
-    * context, in that order.
-    */
-   public DeferredUiAction(final MessageCenterOptions options, final MutableState state, final Map cache, final FilteredListViewModel viewModel, final SourceProvider dateFormatter, final Function1 onEditMessage, final Function1 onSaveEdit, final Function1 onCancelEdit, final Context context, final MutableState firstState, final MutableState secondState, final MutableState thirdState, final MutableState fourthState) {
-      this.kind = 0;
-      this.source = options;
-      this.state = state;
-      this.firstArg = cache;
-      this.secondArg = viewModel;
-      this.thirdArg = dateFormatter;
-      this.fourthArg = onEditMessage;
-      this.fifthArg = onSaveEdit;
-      this.sixthArg = onCancelEdit;
-      this.seventhArg = context;
-      this.firstState = firstState;
-      this.secondState = secondState;
-      this.thirdState = thirdState;
-      this.fourthState = fourthState;
-   }
-
    @Override
    public final Object invoke(Object argument) {
       Unit unit = Unit.INSTANCE;
       switch(this.kind) {
-      case 0: {
-         MessageCenterOptions options = (MessageCenterOptions)this.source;
-         Map cache = (Map)this.firstArg;
-         FilteredListViewModel viewModel = (FilteredListViewModel)this.secondArg;
-         SourceProvider dateFormatter = (SourceProvider)this.thirdArg;
-         Function1 onEditMessage = (Function1)this.fourthArg;
-         Function1 onSaveEdit = (Function1)this.fifthArg;
-         Function1 onCancelEdit = (Function1)this.sixthArg;
-         Context context = (Context)this.seventhArg;
-         // In this mode the argument must be a ListScope and in the other a ResultSink; a wrong
-         // type throws ClassCastException.
-         LazyListScope scope = (LazyListScope)argument;
-         // The empty placeholder needs the first load to be done, no visible items and no load
-         // running, and it stays hidden while searching with a blank query.
-         if (((MessageCenterUiState)this.state.getValue()).isInitialized && ((MessageCenterUiState)this.state.getValue()).visibleItems.isEmpty() && !((MessageCenterUiState)this.state.getValue()).isLoading && (!options.searching || !StringsKt.isBlank(options.query))) {
-            ContentLambda3 emptyContent = new ContentLambda3(options, 2);
-            // Added before the list items, so when shown it comes first under the key "empty".
-            scope.item("empty", null, (Function3) ComposableLambdaKt.composableLambdaInstance(958647710, true, emptyContent));
-         }
-
-         // Size, keys, types and content all use this one list, so their indices line up.
-         List items = ((MessageCenterUiState)this.state.getValue()).visibleItems;
-         StableKeyProperty keyProperty = StableKeyProperty.STABLE_KEY_PROPERTY;
-         int size = items.size();
-         ContentTypeLambda keys = new ContentTypeLambda(5, items);
-         ContentTypeLambda types = new ContentTypeLambda(6, items, false);
-         DateSectionContent content = new DateSectionContent(items, options, cache, viewModel, dateFormatter, onEditMessage, onSaveEdit, onCancelEdit, context, this.firstState, this.secondState, this.thirdState, this.fourthState);
-         scope.items(size, keys, types, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
-         return unit;
-      }
       default: {
          ResultSink original = (ResultSink)this.source;
          MutableState fifthState = (MutableState)this.firstArg;

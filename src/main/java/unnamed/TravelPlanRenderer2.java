@@ -160,7 +160,7 @@ public final class TravelPlanRenderer2 implements Function2 {
 
                // The whole row, clipped to rounded corners of 8, is the click target that toggles
                // the option.
-               Modifier rowModifier = ComposeJavaInterop.padding(ClickableModifiers.clickable(clipped, false, null, null, (Function0) onClick, 15), 0.0F, 4.0F);
+               Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.clickable(clipped, true, null, null, (Function0) onClick), 0.0F, 4.0F);
                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -179,7 +179,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) { composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
-               CheckboxComposable.checkbox(contains, null, null, false, null, composer, 48, 60);
+               androidx.compose.material3.CheckboxKt.Checkbox(contains, null, null, false, null, null, composer, 48, 60);
                ComposeJavaInterop.text(option.label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                      ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                // Closes the row node opened for this option; each loop pass must open and close
@@ -606,7 +606,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                long endColor = endDate == null ? mutedColor : activeColor;
                ComposeJavaInterop.text(endText, endWeight, endColor, null, 0L, null, null, null, 0L, null, ComposeJavaInterop.textAlignBox(6), 0L, 0, false, 0, 0, null, endStyle,
                      composer, 0, 0, 130040);
-               TypeSubtitle.icon(androidx.compose.material.icons.automirrored.filled.ArrowForwardKt.getArrowForward(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), null, ComposeJavaInterop.size(modifier, 18.0F), ComposeJavaInterop.colorSchemePrimary(colors), composer, 432, 0);
+               ComposeJavaInterop.icon(androidx.compose.material.icons.automirrored.filled.ArrowForwardKt.getArrowForward(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), null, ComposeJavaInterop.size(modifier, 18.0F), ComposeJavaInterop.colorSchemePrimary(colors), composer, 432, 0);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();

@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * CoreDatabase's message DAO (agent_sessions, agent_message_infos, agent_message_parts,
@@ -81,5 +82,10 @@ public final class AgentDatabase {
             }
             return new DbTransactionBlock(taskId, claimToken, 7).invoke(connection);
         }, continuation);
+    }
+
+    /** The sessions that are not archived, newest first (GoHomeReference kind 15 holds the query). */
+    public final Flow<List<AgentSessionEntity>> observeAll() {
+        return (Flow) new GoHomeReference(0, this, AgentDatabase.class, "observeAll", "observeAll()Lkotlinx/coroutines/flow/Flow;", 0, 0, 15).invoke();
     }
 }

@@ -39,13 +39,13 @@ class ClawStateHolder(
         // Dialog items count only when they are among the active sessions. The result is
         // recomputed whenever the feed, the session table or the seen set changes.
         combine(dialogFlow, sessionIds.map { sessionSource.activeIds(it) }, sessions) { state, active, seen ->
-            AppUtils.findUnseen(state.items.filter { it in active }, seen)
+            AppUtils.findUnseen(state.items.filter { it.notificationId in active }, seen)
         }.stateIn(runScope, SharingStarted.Eagerly, null)
         bannerFlow.map { it.items }.stateIn(runScope, SharingStarted.Eagerly, null)
         val taskSource = taskRepository as TaskRepositoryImpl
         val taskIds = taskSource.dao.observeAll().catch { }
         combine(stripFlow, taskIds.map { taskSource.activeIds(it) }, tasks) { state, active, seen ->
-            AppUtils.findUnseen(state.items.filter { it in active }, seen)
+            AppUtils.findUnseen(state.items.filter { it.notificationId in active }, seen)
         }.stateIn(runScope, SharingStarted.Eagerly, null)
         runScope.launch { refreshAndAwait() }
     }

@@ -256,6 +256,11 @@ public final class ServiceFactory4 implements Function2 {
                 // GateDispatcher, which the purchase-gate callers get from the scope; the host
                 // updater is optional, as for ToolApprovalCoordinator.
                 return new GateDispatcher((HostNotificationUpdater) ((Scope) obj).getOrNull(Reflection.getOrCreateKotlinClass(HostNotificationUpdater.class), null, null));
+            case 31:
+                // The repositories that ClawStateHolder (case 25) reads: agent sessions and scheduled tasks.
+                return new SessionRepositoryImpl(((ai.android.core.api.CoreDatabase) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(ai.android.core.api.CoreDatabase.class), null, null)).getMessageDao());
+            case 32:
+                return new TaskRepositoryImpl((TaskRunStore) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(TaskRunStore.class), null, null));
             default:
                 Scope navRegistry30 = (Scope) obj;
                 ParametersHolder injectionParams30 = (ParametersHolder) obj2;

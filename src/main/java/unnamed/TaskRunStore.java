@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room access object of the scheduled-task database. The row mappers and statement binders for
@@ -14,5 +17,10 @@ public final class TaskRunStore {
     public TaskRunStore(RoomDatabase database) {
         this.database = database;
         this.scheduleJson = new ScheduleJson();
+    }
+
+    /** Every scheduled_tasks row, newest first, again on each change of the table. */
+    public final Flow<List<ScheduledTaskEntity>> observeAll() {
+        return (Flow) FlowUtil.createFlow(database, false, new String[]{"scheduled_tasks"}, new ScheduledTaskQuery2(this, 0));
     }
 }

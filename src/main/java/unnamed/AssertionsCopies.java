@@ -349,8 +349,8 @@ package unnamed;
             OAuthResultEffects.observeAuthResult(store, handlerProvider, onAuthResult, composer);
             // (dirtyAfterDefaults >> 3) & 112 moves onNavigate's slot (bits 7 to 9) into
             // AppSurface's second-parameter slot (bits 4 to 6).
-            ComposeUtils2.AppSurface(StringResources_androidKt.stringResource(titleRes, composer, 0), onNavigate, modifier, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, false,
-                    false, false, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1956171909, true, new HomeScreenLambda(state, store, onAction, 9), composer, 54), composer,
+            WidgetUtils.AppSurface(StringResources_androidKt.stringResource(titleRes, composer, 0), onNavigate, modifier, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, false,
+                    false, false, false, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1956171909, true, new HomeScreenLambda(state, store, onAction, 9), composer, 54), composer,
                     ((dirtyAfterDefaults >> 3) & 112) | 384, 0, 3072, 8388600);
         } else {
             composer.skipToGroupEnd();

@@ -118,7 +118,7 @@ public final class ButtonContentRenderer implements Function2 {
         int iInterleaveBits3 = RecomposeScopeImplKt.updateChangedFlags(this.sizeA);
         // Order must match AppSurface exactly: four longs, three floats and four booleans sit side
         // by side, so a swapped pair still compiles.
-        ComposeUtils2.AppSurface(this.label, this.style, this.modifier, this.colors, this.leadingContent, this.trailingContent, this.shape, this.content, this.overlay, this.startPadding, this.endPadding, this.topPadding, this.bottomPadding, this.borderWidth, this.elevation, this.alpha, this.enabled, this.hovered, this.pressed, this.focused, this.interaction, this.trailingOverlay, this.textStyle, this.iconStyle, composer, iInterleaveBits, iInterleaveBits2, iInterleaveBits3, this.sizeB);
+        WidgetUtils.AppSurface(this.label, this.style, this.modifier, this.colors, this.leadingContent, this.trailingContent, this.shape, this.content, this.overlay, this.startPadding, this.endPadding, this.topPadding, this.bottomPadding, this.borderWidth, this.elevation, this.alpha, this.enabled, this.hovered, this.pressed, this.focused, this.interaction, this.trailingOverlay, this.textStyle, (Function3) this.iconStyle, composer, iInterleaveBits, iInterleaveBits2, iInterleaveBits3, this.sizeB);
         return Unit.INSTANCE;
     }
 }

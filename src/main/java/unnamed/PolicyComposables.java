@@ -25,6 +25,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -1570,7 +1571,7 @@ public abstract class PolicyComposables {
             // argument.
             WidgetUtils.AppSurface(StringResources_androidKt.stringResource(2131822820, Arrays.copyOf(new Object[0], 0), composer, 0), onBack, modifier, null, null, null, null, null, null, 0L,
                     0L, 0L, 0L, 0.0f, 0.0f, 0.0f, false, false, false, false, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(358280976, true, new ComposeScreen(policyViewModel2, linkedHashMap, channelTypes, list2, mutableState, mutableState2), composer, 54), composer, ((i7 >> 6) & 112) | 384, 0, 3072,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(358280976, true, new ComposeScreen(policyViewModel2, linkedHashMap, channelTypes, list2, mutableState, mutableState2), composer, 54), composer, ((i7 >> 6) & 112) | 384, 0, 3072,
                     8388600);
             // The dialog is shown while the state holds true. Both callbacks receive mutableState
             // so either can close it.

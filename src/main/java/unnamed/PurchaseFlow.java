@@ -19,6 +19,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
@@ -194,7 +195,7 @@ public abstract class PurchaseFlow {
             // (i3 >> 6) & 112 moves valueHolder43's flags from slot 3 to slot 1. (i4 >> 3) & 896
             // moves modifier2's flags from slot 3 of the second word to slot 2, matching their
             // argument positions.
-            ComposeUtils2.AppSurface(str, valueHolder43, modifier2, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(624845824, true, new TravelPlanRenderer2(purchaseViewState, valueHolder4, valueHolder45, valueHolder46, valueHolder47, 7), composer, 54), null, j, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, false, false, false, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(2136271377, true, new PurchaseSheetContent(purchaseViewState, function1, valueHolder47, valueHolder48, function12, valueHolder44, suspendFunction3, valueHolder43, valueHolder411, valueHolder412, valueHolder413, function13, valueHolder49, valueHolder410), composer, 54), composer, (i3 >> 6) & 112 | 12582912 | (i4 >> 3) & 896, 0, 3072, 8387960);
+            WidgetUtils.AppSurface(str, valueHolder43, modifier2, null, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(624845824, true, new TravelPlanRenderer2(purchaseViewState, valueHolder4, valueHolder45, valueHolder46, valueHolder47, 7), composer, 54), null, j, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, false, false, false, false, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(2136271377, true, new PurchaseSheetContent(purchaseViewState, function1, valueHolder47, valueHolder48, function12, valueHolder44, suspendFunction3, valueHolder43, valueHolder411, valueHolder412, valueHolder413, function13, valueHolder49, valueHolder410), composer, 54), composer, (i3 >> 6) & 112 | 12582912 | (i4 >> 3) & 896, 0, 3072, 8387960);
         } else {
             composer.skipToGroupEnd();
         }

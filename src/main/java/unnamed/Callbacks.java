@@ -176,23 +176,6 @@ public final class Callbacks implements Function0 {
                     // busy is false, and current is false.
                     return (!visibility.isIdle() || ((Boolean) visibility.getCurrentState()).booleanValue()) ? false : true;
                 }
-                case 13: { // SQLiteOpenHelper factory, optionally in the no-backup directory
-                    LazyOpenHelper lazyOpenHelper = (LazyOpenHelper) target;
-                    String databaseName = lazyOpenHelper.databaseName;
-                    SQLiteOpenHelper helper;
-                    // The no-backup directory is used only when a name is present and the flag is
-                    // set. A null name goes to the plain constructor unchanged.
-                    if (databaseName != null && lazyOpenHelper.encrypted) {
-                        File file = new File(Objects.requireNonNull(lazyOpenHelper.context.getNoBackupFilesDir()), databaseName);
-                        helper = new DatabaseOpenHelper(lazyOpenHelper.context, file.getAbsolutePath(), new SkillFileStore(11), lazyOpenHelper.configuration, lazyOpenHelper.useWalJournalMode);
-                    } else {
-                        helper = new DatabaseOpenHelper(lazyOpenHelper.context, lazyOpenHelper.databaseName, new SkillFileStore(11), lazyOpenHelper.configuration, lazyOpenHelper.useWalJournalMode);
-                    }
-                    // The write-ahead logging choice is applied here, before the helper is handed
-                    // out.
-                    helper.setWriteAheadLoggingEnabled(lazyOpenHelper.walEnabled);
-                    return helper;
-                }
                 case 14: {
                     return new ContextPagingSource(Objects.requireNonNull(((ContextHolder) target).context));
                 }

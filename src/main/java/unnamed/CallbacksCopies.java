@@ -3,7 +3,8 @@ package unnamed;
 /*
  * Callbacks.java's kinds 2, 6, 16, 17, 19 and 24, moved out as cases of its invoke switch: nothing creates those kinds
  * (the tree makes kinds 1, 12, 13 and 25), and they read classes of other versions or minified ones that no file
- * holds. Kept as they stood there.
+ * holds. Kept as they stood there. Kind 13 too: the lazy initializer of LazyOpenHelper, a copy of androidx.sqlite's
+ * FrameworkSQLiteOpenHelper (served), which alone creates it.
  */
                 case 2: {
                     return (PreferenceSnapshot) target;
@@ -43,4 +44,21 @@ package unnamed;
                         }
                     }
                     return u2;
+                }
+                case 13: { // SQLiteOpenHelper factory, optionally in the no-backup directory
+                    LazyOpenHelper lazyOpenHelper = (LazyOpenHelper) target;
+                    String databaseName = lazyOpenHelper.databaseName;
+                    SQLiteOpenHelper helper;
+                    // The no-backup directory is used only when a name is present and the flag is
+                    // set. A null name goes to the plain constructor unchanged.
+                    if (databaseName != null && lazyOpenHelper.encrypted) {
+                        File file = new File(Objects.requireNonNull(lazyOpenHelper.context.getNoBackupFilesDir()), databaseName);
+                        helper = new DatabaseOpenHelper(lazyOpenHelper.context, file.getAbsolutePath(), new SkillFileStore(11), lazyOpenHelper.configuration, lazyOpenHelper.useWalJournalMode);
+                    } else {
+                        helper = new DatabaseOpenHelper(lazyOpenHelper.context, lazyOpenHelper.databaseName, new SkillFileStore(11), lazyOpenHelper.configuration, lazyOpenHelper.useWalJournalMode);
+                    }
+                    // The write-ahead logging choice is applied here, before the helper is handed
+                    // out.
+                    helper.setWriteAheadLoggingEnabled(lazyOpenHelper.walEnabled);
+                    return helper;
                 }

@@ -28,13 +28,6 @@ public final class FlagProvider implements SessionHandle, com.google.android.dat
       this.kind = kind;
    }
 
-   public FlagProvider() {
-      this.kind = 6;
-      // Reads these shared values so that their classes get initialized.
-      DefaultValue sharedDefault = SharedDefaults.INSTANCE;
-      AudioStreamType streamType = AudioStreamType.DEFAULT;
-   }
-
    // Looks the magnitude up in a sorted table and interpolates linearly; the sign of the input is kept.
    public static final float interpolate(float value, float[] keys, float[] values) {
       float magnitude = Math.abs(value);
@@ -88,7 +81,7 @@ public final class FlagProvider implements SessionHandle, com.google.android.dat
     */
    public static ResultState fromString(String str) {
       str.getClass();
-      EntryList entries = ResultState.entries;
+      kotlin.enums.EnumEntries entries = ResultState.getEntries();
       Iterator it = HashUtils.iterate(entries, entries);
       while (true) {
          Object candidate;
@@ -128,11 +121,6 @@ public final class FlagProvider implements SessionHandle, com.google.android.dat
 
 
    @Override
-   public boolean isSupported(MediaInfo format) {
-      return false;
-   }
-
-   @Override
    public long getTime() {
       return System.currentTimeMillis();
    }
@@ -145,16 +133,6 @@ public final class FlagProvider implements SessionHandle, com.google.android.dat
       now.getClass();
       long epochSecond = now.getEpochSecond();
       return kotlin.time.Instant.Companion.fromEpochSeconds(epochSecond, now.getNano());
-   }
-
-   @Override
-   public StreamDecoder2 createParser(MediaInfo format) {
-      throw new IllegalStateException("This SubtitleParser.Factory doesn't support any formats.");
-   }
-
-   @Override
-   public int supportedFormatScore(MediaInfo format) {
-      return 1;
    }
 
    /**
@@ -172,13 +150,13 @@ public final class FlagProvider implements SessionHandle, com.google.android.dat
          return null;
       }
       PriorityConfig defaultConfig = new PriorityConfig(30000L, 86400000L, noFlags);
-      configs.put(Priority.DEFAULT, defaultConfig);
+      configs.put(com.google.android.datatransport.Priority.DEFAULT, defaultConfig);
       if (noFlags == null) {
          Intrinsics.throwJavaNpe("Null flags");
          return null;
       }
       PriorityConfig highestConfig = new PriorityConfig(1000L, 86400000L, noFlags);
-      configs.put(Priority.HIGHEST, highestConfig);
+      configs.put(com.google.android.datatransport.Priority.HIGHEST, highestConfig);
       if (noFlags == null) {
          Intrinsics.throwJavaNpe("Null flags");
          return null;
@@ -190,9 +168,9 @@ public final class FlagProvider implements SessionHandle, com.google.android.dat
          return null;
       }
       PriorityConfig veryLowConfig = new PriorityConfig(86400000L, 86400000L, idleFlags);
-      configs.put(Priority.VERY_LOW, veryLowConfig);
+      configs.put(com.google.android.datatransport.Priority.VERY_LOW, veryLowConfig);
       // Counting keys catches a Priority constant added without a matching configs.put above.
-      if (configs.keySet().size() < Priority.values().length) {
+      if (configs.keySet().size() < com.google.android.datatransport.Priority.values().length) {
          ThrowSupport.throwIllegalState("Not all priorities have been configured");
          return null;
       }

@@ -9,10 +9,10 @@ public final class PublicationSectionWire {
     public static final PublicationSectionWireCompanion Companion = new PublicationSectionWireCompanion();
     public final String heading;
     public final String text;
-    public final PublicationNews news;
+    public final NewsPayload news;
 
     // Deserialization constructor: bits 0 and 1 of the mask mark the required heading and text
-    public PublicationSectionWire(int installId, String heading, String version, PublicationNews newsItem) {
+    public PublicationSectionWire(int installId, String heading, String version, NewsPayload newsItem) {
         // Bits 0 and 1 must both be set, otherwise the missing fields are reported through the
         // descriptor.
         if ((installId & 3) != (3 & 3)) {
@@ -55,7 +55,7 @@ public final class PublicationSectionWire {
         int versionHash;
         int sectionHash = heading.hashCode();
         int combined = HashHelper.combineHash(sectionHash * 31, 31, text);
-        PublicationNews itemVal = news;
+        NewsPayload itemVal = news;
         if (itemVal == null) {
             versionHash = 0;
         } else {
@@ -73,7 +73,7 @@ public final class PublicationSectionWire {
         return latestNews;
     }
 
-    public PublicationSectionWire(String heading, String version, PublicationNews newsItem) {
+    public PublicationSectionWire(String heading, String version, NewsPayload newsItem) {
         // heading and text are null-checked through getClass(), while news may be null.
         heading.getClass();
         version.getClass();

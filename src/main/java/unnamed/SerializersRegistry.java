@@ -11,7 +11,6 @@ import ai.android.claw.data.plugin.PluginRemoteGrantPageWire;
 import ai.android.core.agent.executor.OpenAICompatibleChatCompletionStreamResponse;
 import ai.android.core.agent.executor.OpenAICompatibleModelsResponse;
 import ai.android.core.service.ClawAccessibilityService;
-import ai.android.core.service.ClawNotificationListenerService;
 
 import java.lang.annotation.Annotation;
 import java.util.Locale;
@@ -36,26 +35,14 @@ public final class SerializersRegistry implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.index) {
-            case 0:
-                return OpenAICompatibleChatCompletionStreamResponse.listSerializer();
-            case 1:
-                return OpenAICompatibleModelsResponse.listSerializer();
             case 2:
                 return new ObjectSerializer("ai.koog.prompt.llm.OpenAILLMProvider", ai.koog.prompt.llm.OpenAILLMProvider.INSTANCE, new Annotation[0]);
-            case 3:
-                return new ArrayListSerializer(OpenAIStreamItemSerializer.INSTANCE);
             case 4:
                 return new ArrayListSerializer(OpenAIWebUrlCitation.Companion.serializer());
             case 5:
                 return new ArrayListSerializer(OpenAIStreamToolCall.Companion.serializer());
             case 6:
                 return new ObjectSerializer("ai.koog.prompt.llm.OpenRouterLLMProvider", OpenRouterLLMProvider.INSTANCE, new Annotation[0]);
-            case 7:
-                return OssAuthorizationResult.urlListSerializer();
-            case 8:
-                return OssAuthorizationResult.failureListSerializer();
-            case 9:
-                return OssAuthorizeRequest.listSerializer();
             case 10:
                 return ComposeJavaInterop.overscrollConfiguration();
             case 11:
@@ -68,50 +55,31 @@ public final class SerializersRegistry implements Function0 {
                 // field is read.
                 Object companion = ClawAccessibilityService.Companion;
                 return ClawAccessibilityService.instance;
-            case 13:
-                // The Companion read initializes ClawNotificationListenerService before
-                // notifications are collected.
-                CopyOnWriteArraySet set = ClawNotificationListenerService.Companion;
-                return SharedPolicy.collectServiceNotifications();
-            case 14:
-                // Each call creates a new state holder. Cases 15 and 16 behave the same way.
-                return SnapshotStateKt.mutableStateOf(EntryFilter.ALL, SnapshotStateKt.structuralEqualityPolicy());
             case 15:
+                // Each call creates a new state holder. Case 16 behaves the same way.
                 return SnapshotStateKt.mutableStateOf(PriceTier.ALL, SnapshotStateKt.structuralEqualityPolicy());
             case 16:
                 return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-            case 17:
-                return PluginRemoteEventPageWire.listSerializer();
             case 18:
                 return ProjectionMode.Companion.serializer();
-            case 19:
-                return PluginRemoteGrantPageWire.listSerializer();
             case 20:
                 // values() returns a fresh array copy on each call.
                 ProjectionMode[] values = ProjectionMode.values();
                 values.getClass();
                 return new EnumSerializer("ai.android.core.extension.PluginRemoteResultMode", values);
-            case 21:
-                MisfirePolicy[] values2 = MisfirePolicy.values();
-                values2.getClass();
-                return new EnumSerializer("ai.android.core.extension.PluginScheduleMisfire", values2);
             case 22:
                 return new LinkedHashSetSerializer(IntSerializer.INSTANCE);
-            case 23:
-                return ModelSource.Companion.serializer();
-            case 24:
-                return MisfirePolicy.Companion.serializer();
             case 25:
                 // Evaluated per call, so this reflects the default locale at call time.
                 return Locale.getDefault().toLanguageTag();
             case 26:
                 return new ArrayListSerializer(Message.Companion.serializer());
             case 27:
-                return new ArrayListSerializer(DiagnosticEntrySerializer.INSTANCE);
+                return new ArrayListSerializer(PublicationSectionWireSerializer.INSTANCE);
             case 28:
-                return new ArrayListSerializer(DiagnosticEventSerializer.INSTANCE);
+                return new ArrayListSerializer(PublicationSource.Companion.serializer());
             default:
-                return new ArrayListSerializer(DiagnosticItemSerializer.INSTANCE);
+                return new ArrayListSerializer(PublicationImage.Companion.serializer());
         }
     }
 

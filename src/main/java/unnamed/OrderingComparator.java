@@ -86,8 +86,6 @@ public final class OrderingComparator implements Comparator {
                 return ComparisonsKt.compareValues(((AgentPart) obj).getPosition(), ((AgentPart) obj2).getPosition());
             case 8:
                 return ComparisonsKt.compareValues(((AgentPart) obj).getPosition(), ((AgentPart) obj2).getPosition());
-            case 9:
-                return ComparisonsKt.compareValues(((ItemKey) ((Map.Entry) obj).getKey()).index, ((ItemKey) ((Map.Entry) obj2).getKey()).index);
             case 10:
                 return ComparisonsKt.compareValues(((AgentMessagePartEntity) obj).position, ((AgentMessagePartEntity) obj2).position);
             case 11:
@@ -116,20 +114,6 @@ public final class OrderingComparator implements Comparator {
                 return ComparisonsKt.compareValues(((ScheduledTask) obj2).nextRunAtUtcMillis, ((ScheduledTask) obj).nextRunAtUtcMillis);
             case 18:
                 return ComparisonsKt.compareValues(((ScheduledTask) obj).nextRunAtUtcMillis, ((ScheduledTask) obj2).nextRunAtUtcMillis);
-            case 19:
-                return ComparisonsKt.compareValues(((RankedItem) obj).rank, ((RankedItem) obj2).rank);
-            case 20:
-                return ComparisonsKt.compareValues(((RankedItem) obj).rank, ((RankedItem) obj2).rank);
-            case 21: {
-                // Missing priorities sort as the lowest value
-                Integer minValue = Integer.MIN_VALUE;
-                // Read from the second argument first, so higher priorities come first and missing
-                // ones land last.
-                Integer num = ((RankedItem) obj2).priority;
-                Integer first = num == null ? minValue : num;
-                Integer num2 = ((RankedItem) obj).priority;
-                return ComparisonsKt.compareValues(first, num2 != null ? num2 : minValue);
-            }
             case 22:
                 // Newest timestamp first.
                 return ComparisonsKt.compareValues(((CallLogSnapshot) obj2).occurredAtMillis, ((CallLogSnapshot) obj).occurredAtMillis);
@@ -190,8 +174,6 @@ public final class OrderingComparator implements Comparator {
                 }
                 return ComparisonsKt.compareValues(num3, Integer.valueOf(slashes2));
             }
-            case 28:
-                return ComparisonsKt.compareValues(((NamedItem) obj).getName(), ((NamedItem) obj2).getName());
             default:
                 // Any kind not matched above, including negative ones, uses this ordering.
                 return ComparisonsKt.compareValues(((MailAccountConfig) obj).alias, ((MailAccountConfig) obj2).alias);

@@ -29,53 +29,27 @@ public final class SerializerProvider7 implements Function0 {
             case 1:
                 // Cases 1 and 3 build identical arguments.
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
-            case 2:
-                return LlmParamsEntry.Companion.serializer();
             case 3:
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 4:
                 return new ArrayListSerializer(SerialIdBase.Companion.serializer());
-            case 5:
-                return new IndexPair(0, 0);
             case 6: {
-                ProvidableLocal local = OptionalLocalHolder.LOCAL;
-                // Kinds 6, 11, 12, 13 and 16 read their holder's LOCAL, then return null.
+                androidx.compose.runtime.ProvidableCompositionLocal local = ClientConfigHolder.client;
+                // Kinds 6 and 13 read their holder's LOCAL, then return null.
                 return null;
             }
-            case 7: {
-                StaticProvidableLocal local = DefaultLocalHolder.LOCAL;
-                return AsyncImageModelEqualityDelegate.Default;
-            }
-            case 8:
-                return S1Event.INSTANCE;
             case 9:
                 // Kinds 9, 10 and 15 never yield a value and always throw, with the messages
                 // shown.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 10:
                 throw new IllegalStateException("Unexpected access to LocalNavAnimatedContentScope. You should only access LocalNavAnimatedContentScope inside a NavEntry passed to NavDisplay. AnimatedContentScope in OverlayScenes are no-op.");
-            case 11: {
-                ProvidableLocal local = ScopeLocalHolder.LOCAL;
-                return null;
-            }
-            case 12: {
-                ProvidableLocal local = OwnerLocator.LOCAL;
-                return null;
-            }
             case 13: {
                 androidx.compose.runtime.ProvidableCompositionLocal local = EventBusLocals.LOCAL;
                 return null;
             }
-            case 14: {
-                StaticProvidableLocal local = SaverLocalHolder.LOCAL;
-                return NoopSaveStateConverter.INSTANCE;
-            }
             case 15:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
-            case 16: {
-                ProvidableLocal local = EntryLocalHolder.LOCAL;
-                return null;
-            }
             case 17:
                 // Each route object is tied to its serial name string, whatever its Kotlin class
                 // is called.
@@ -84,8 +58,6 @@ public final class SerializerProvider7 implements Function0 {
                 return new ObjectSerializer("ai.android.claw.navigation.MainRoute.AssistantAvatarSelection", AssistantAvatarSelectionRoute.INSTANCE, new Annotation[0]);
             case 19:
                 return new ObjectSerializer("ai.android.claw.navigation.MainRoute.AssistantVoiceOutput", AssistantVoiceOutputRoute.INSTANCE, new Annotation[0]);
-            case 20:
-                return AutomationRoute.Companion.serializer();
             case 21:
                 return new ObjectSerializer("ai.android.claw.navigation.MainRoute.AutomationSearch", AutomationSearch.INSTANCE, new Annotation[0]);
             case 22:

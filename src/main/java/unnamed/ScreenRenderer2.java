@@ -769,21 +769,21 @@ public final class ScreenRenderer2 implements Function4 {
                 ChoiceScreen.render(fillBoth, null, null, action, (Function0) rememberedValue2, composer, 6);
                 return Unit.INSTANCE;
             }
-            // Kind 14. Gate screen whose gate kind is picked from route.name.
+            // Kind 14. Gate screen whose gate kind is picked from route.source.
             case 14: {
                 Scope registry = (Scope) obj;
-                GateRoute route = (GateRoute) obj2;
+                PlusPurchase route = (PlusPurchase) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
                 NavigationStack navigation = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 Object found = null;
                 // The match is an exact, case-sensitive comparison of enum constant names with
-                // route.name, and the first match wins. A null name never equals a constant name,
+                // route.source, and the first match wins. A null name never equals a constant name,
                 // so it falls through to the default below.
                 Iterator iterator = PurchaseContext.ENTRIES.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (Intrinsics.areEqual(((PurchaseContext) next).name(), route.name)) {
+                    if (Intrinsics.areEqual(((PurchaseContext) next).name(), route.source)) {
                         found = next;
                         break;
                     }

@@ -6,9 +6,13 @@ import ai.android.core.capability.OperationResult
 import android.hardware.camera2.CameraAccessException
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.contentDescription
@@ -50,4 +54,16 @@ fun UnreadDot(modifier: Modifier = Modifier, contentDescription: String? = null)
             .background(MaterialTheme.colorScheme.error, CircleShape)
             .semantics { if (contentDescription != null) this.contentDescription = contentDescription },
     )
+}
+
+/**
+ * A list's status row (LimitedAccessLambda's load error and empty states, through ComposableContent kind 0): the
+ * title over its message. Written from its callers.
+ */
+@Composable
+fun TitledRow(title: String, message: String) {
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Text(title, style = MaterialTheme.typography.titleSmall)
+        Text(message, style = MaterialTheme.typography.bodyMedium)
+    }
 }

@@ -1573,3 +1573,16 @@ fun drawPainter(scope: DrawScope, painter: Painter, size: Size, alpha: Float, co
 @JvmName("clipRect")
 fun clipRect(transform: androidx.compose.ui.graphics.drawscope.DrawTransform, left: Float, top: Float, right: Float, bottom: Float) =
     transform.clipRect(left, top, right, bottom)
+
+// ui.layout MeasurePolicy.measure (MeasureScope.measure-3p2s80s, mangled for its Constraints parameter) cannot be
+// overridden from Java: a Java measure policy extends this base and overrides b(scope, measurables, constraints), the
+// constraints as their packed long (what the constraints forwarders above take), its result MeasureScope.layout's
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+abstract class JavaMeasurePolicy : androidx.compose.ui.layout.MeasurePolicy {
+    final override fun androidx.compose.ui.layout.MeasureScope.measure(
+        measurables: List<androidx.compose.ui.layout.Measurable>,
+        constraints: Constraints,
+    ): androidx.compose.ui.layout.MeasureResult = b(this, measurables, constraints.value)
+
+    abstract fun b(scope: androidx.compose.ui.layout.MeasureScope, list: List<*>, constraints: Long): androidx.compose.ui.layout.MeasureResult
+}

@@ -14,13 +14,14 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 
 /**
- * One class for several measure policies. variant selects the branch in b(), and the static fields
+ * One class for several measure policies (Compose MeasurePolicy, through JavaMeasurePolicy). variant selects the branch in b(), and the static fields
  * are the shared instances for variants 0 to 11.
  */
-public final class LayoutPolicy implements mc8 {
+public final class LayoutPolicy extends JavaMeasurePolicy {
 
    public static final LayoutPolicy StackPolicy;
    public static final LayoutPolicy OverlayPolicy;
@@ -42,7 +43,7 @@ public final class LayoutPolicy implements mc8 {
    }
 
    @Override
-   public final ColumnSpec b(MeasureScope scope, List list, long constraints) {
+   public final MeasureResult b(MeasureScope scope, List list, long constraints) {
       int variant = this.variant;
       Map noAlignments = MapsKt.emptyMap();
       switch (variant) {
@@ -64,13 +65,13 @@ public final class LayoutPolicy implements mc8 {
             maxWidth = ComposeJavaInterop.constraintsMinWidth(constraints);
             maxHeight = ComposeJavaInterop.constraintsMinHeight(constraints);
          }
-         return scope.A(maxWidth, maxHeight, noAlignments, new ListPlacementLambda(0, placeables));
+         return scope.layout(maxWidth, maxHeight, noAlignments, new ListPlacementLambda(0, placeables));
       }
       case 1: {
          // No children gives 0 x 0. One child takes that child's size. Several take the largest
          // width and height.
          int size = list.size();
-         ColumnSpec result;
+         MeasureResult result;
          if (size != 0) {
             if (size != 1) {
                ArrayList placeables = new ArrayList<>(list.size());
@@ -83,13 +84,13 @@ public final class LayoutPolicy implements mc8 {
                   maxHeight = Math.max(maxHeight, placeable.getHeight());
                   placeables.add(placeable);
                }
-               result = scope.A(maxWidth, maxHeight, noAlignments, new ListPlacementLambda(1, placeables));
+               result = scope.layout(maxWidth, maxHeight, noAlignments, new ListPlacementLambda(1, placeables));
             } else {
                Placeable placeable = ComposeJavaInterop.measure(((Measurable) list.get(0)), constraints);
-               result = scope.A(placeable.getWidth(), placeable.getHeight(), noAlignments, new SinglePlacementLambda(placeable, 1));
+               result = scope.layout(placeable.getWidth(), placeable.getHeight(), noAlignments, new SinglePlacementLambda(placeable, 1));
             }
          } else {
-            result = scope.A(0, 0, noAlignments, LayoutKey.EMPTY);
+            result = scope.layout(0, 0, noAlignments, LayoutKey.EMPTY);
          }
          return result;
       }
@@ -101,13 +102,13 @@ public final class LayoutPolicy implements mc8 {
          }
          // All children are measured, but the size comes from the maximum width and height of constraints, not
          // from the children.
-         return scope.A(ComposeJavaInterop.constraintsMaxWidth(constraints), ComposeJavaInterop.constraintsMaxHeight(constraints), noAlignments, new ToolBindingFunction(0, placeables));
+         return scope.layout(ComposeJavaInterop.constraintsMaxWidth(constraints), ComposeJavaInterop.constraintsMaxHeight(constraints), noAlignments, new ToolBindingFunction(0, placeables));
       }
       case 4:
-         return scope.A(ComposeJavaInterop.constraintsMinWidth(constraints), ComposeJavaInterop.constraintsMinHeight(constraints), noAlignments, new BlockInvoker(17));
+         return scope.layout(ComposeJavaInterop.constraintsMinWidth(constraints), ComposeJavaInterop.constraintsMinHeight(constraints), noAlignments, new BlockInvoker(17));
       case 5:
          // The placement is the shared EmptyPolicy instance.
-         return scope.A(ComposeJavaInterop.constraintsMaxWidth(constraints), ComposeJavaInterop.constraintsMaxHeight(constraints), noAlignments, LayoutPolicy.EmptyPolicy);
+         return scope.layout(ComposeJavaInterop.constraintsMaxWidth(constraints), ComposeJavaInterop.constraintsMaxHeight(constraints), noAlignments, LayoutPolicy.EmptyPolicy);
       case 6: {
          scope.getClass();
          list.getClass();
@@ -137,7 +138,7 @@ public final class LayoutPolicy implements mc8 {
          // Centres top, gap and bottom vertically. E.g. height 400, bottom 100, topHeight 160, gap
          // 40 gives offset 50.
          int offset = (ComposeJavaInterop.constraintsMaxHeight(constraints) - bottom.getHeight() - topHeight - gap) / 2;
-         return scope.A(ComposeJavaInterop.constraintsMaxWidth(constraints), ComposeJavaInterop.constraintsMaxHeight(constraints), noAlignments, new PlacementLambda(top, constraints, offset, topHeight, bottom, gap, scale));
+         return scope.layout(ComposeJavaInterop.constraintsMaxWidth(constraints), ComposeJavaInterop.constraintsMaxHeight(constraints), noAlignments, new PlacementLambda(top, constraints, offset, topHeight, bottom, gap, scale));
       }
       case 7: {
          scope.getClass();
@@ -154,10 +155,10 @@ public final class LayoutPolicy implements mc8 {
          // Scale shrinks the child to the available height but never exceeds 1. E.g. height 300
          // with measured 600 gives 0.5, and measured 200 gives 1.0.
          float scale = Math.min(1.0F, (float) height / (measuredHeight < 1 ? 1 : measuredHeight));
-         return scope.A(ComposeJavaInterop.constraintsMaxWidth(constraints), height, noAlignments, new CenteredLayoutAction(placeable, constraints, height, scale));
+         return scope.layout(ComposeJavaInterop.constraintsMaxWidth(constraints), height, noAlignments, new CenteredLayoutAction(placeable, constraints, height, scale));
       }
       case 8:
-         return scope.A(ComposeJavaInterop.constraintsMinWidth(constraints), ComposeJavaInterop.constraintsMinHeight(constraints), noAlignments, new BlockInvoker(17));
+         return scope.layout(ComposeJavaInterop.constraintsMinWidth(constraints), ComposeJavaInterop.constraintsMinHeight(constraints), noAlignments, new BlockInvoker(17));
       case 9: {
          int maxWidth = 0;
          ArrayList placeables = new ArrayList<>(list.size());
@@ -169,12 +170,12 @@ public final class LayoutPolicy implements mc8 {
             maxHeight = Math.max(maxHeight, placeable.getHeight());
             placeables.add(placeable);
          }
-         return scope.A(maxWidth, maxHeight, noAlignments, new ToolBindingFunction(8, placeables));
+         return scope.layout(maxWidth, maxHeight, noAlignments, new ToolBindingFunction(8, placeables));
       }
       case 10:
-         return scope.A(ComposeJavaInterop.constraintsHasBoundedWidth(constraints) ? ComposeJavaInterop.constraintsMaxWidth(constraints) : 0, ComposeJavaInterop.constraintsHasBoundedHeight(constraints) ? ComposeJavaInterop.constraintsMaxHeight(constraints) : 0, noAlignments, new BlockInvoker(17));
+         return scope.layout(ComposeJavaInterop.constraintsHasBoundedWidth(constraints) ? ComposeJavaInterop.constraintsMaxWidth(constraints) : 0, ComposeJavaInterop.constraintsHasBoundedHeight(constraints) ? ComposeJavaInterop.constraintsMaxHeight(constraints) : 0, noAlignments, new BlockInvoker(17));
       default:
-         return scope.A(ComposeJavaInterop.constraintsMinWidth(constraints), ComposeJavaInterop.constraintsMinHeight(constraints), noAlignments, new BlockInvoker(17));
+         return scope.layout(ComposeJavaInterop.constraintsMinWidth(constraints), ComposeJavaInterop.constraintsMinHeight(constraints), noAlignments, new BlockInvoker(17));
       }
    }
 

@@ -1,5 +1,5 @@
-// StateCollector2 indices 2, 4, 9, 14-21 and its dispatch default, moved out unchanged: nothing in the tree creates them
-// (SuspendCallAdapter creates 3, 5, 6, 8, 11 and 12), and they read classes of another version that no file holds
+// StateCollector2 indices 2-4, 6, 8, 9, 11, 12, 14-21 and its dispatch default, moved out unchanged: nothing in the tree
+// creates them (SuspendCallAdapter's creators reach only index 5), and they read classes of another version that no file holds
 // (ErrorState, FlagOwner, Holder, Flag, AccessibilityChecker, DateHolder, Bundle2, PlanSource, Filter, CollectionRef,
 // Dispatcher ...). It stays out of the build (copies-out.txt).
 package unnamed
@@ -34,6 +34,73 @@ class StateCollector2Copies(
         val captured = captured
         val captured2 = captured2
         when (index) {
+
+            3 -> {
+                val collector = captured as FlowCollector3
+                val refs = value as List<*>
+                val result = (captured2 as RecordingRepository).scope.query("recordings", false).transform(RecordingQuery(2, refs))
+                collector.process(result)
+                return Unit
+            }
+
+            6 -> {
+                val collector = captured as FlowCollector3
+                val message = value as ChatMessage?
+                var contentState: ContentState? = null
+                // A null message is passed on as a null content state rather than being skipped.
+                if (message != null) {
+                    val list = StringUtils.toList(message.content)
+                    val ref = captured2 as ChatRef
+                    val content = Content(message, ref, list)
+                    val block = ComposableBlock(-1889307306, true, content)
+                    contentState = ContentState(block)
+                }
+                collector.process(contentState)
+                return Unit
+            }
+
+            8 -> {
+                val collector = captured as FlowCollector3
+                // A null source falls back to the fixed value in captured2.
+                val source = value as ValueSource?
+                if (source != null) {
+                    collector.process(Lifted.toValue(source))
+                } else {
+                    collector.process(captured2 as Value)
+                }
+                return Unit
+            }
+
+            11 -> {
+                val collector = captured as FlowCollector3
+                val map = value as Map<out Any?, Any?>
+                val merged = Merger.merge(captured2 as Merger, map.values)
+                collector.process(merged)
+                return Unit
+            }
+
+            12 -> {
+                val collector = captured as FlowCollector3
+                val iterator = (value as List<*>).iterator()
+                var found: Any? = null
+                // Returns the first candidate that matches the pending item, or null. The null
+                // reset on exhaustion matters because found still holds the last non-matching item
+                // when the loop runs out. An empty list also yields null.
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        found = null
+                        break
+                    }
+                    found = iterator.next()
+                    if (MathUtils.matches(found as Candidate, (captured2 as PhotoCaptureCoordinator).pending as PendingItem2)) {
+                        break
+                    }
+                }
+                val candidate = found as Candidate?
+                collector.process(candidate?.result)
+                return Unit
+            }
+
 
             2 -> {
                 val state = value as LoadState

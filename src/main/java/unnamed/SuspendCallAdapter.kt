@@ -13,8 +13,9 @@ class SuspendCallAdapter(
 ) : Flow<Any?> {
   /**
    * The runtime type of receiver must match what the kind expects, or the cast throws
-   * ClassCastException. Any kind outside 0..28, including a negative one, and the kinds in
-   * SuspendCallAdapterCopies fall to the final branch.
+   * ClassCastException. Kind 25's receiver is the Room table flow its creator
+   * (TranscriptRepository.observeArtifacts) hands in. The kinds in SuspendCallAdapterCopies, and
+   * any other kind, collect nothing.
    */
   override suspend fun collect(collector: FlowCollector<Any?>) { when (kind) {
     2 ->
@@ -118,35 +119,13 @@ class SuspendCallAdapter(
       combineTransform(*receiver as Array<Flow<Any?>>) { values ->
         (MultiCaseSuspendLambda2(null, argument, 27) as suspend FlowCollector<Any?>.(Array<Any?>) -> Unit)(this, values)
       }.collect(collector)
-    24 ->
-      (receiver as MappedFlow).collect(
-        StateCollector2(
-          3,
-          collector,
-          argument,
-        )
-      )
     25 ->
-      (receiver as MappedFlow).collect(
+      (receiver as Flow<Any?>).collect(
         StateCollector2(
           5,
           collector,
           argument,
         )
-      )
-    26 -> (receiver as Flow<Any?>).collect(StateCollector2(6, collector, argument))
-    27 -> (receiver as MappedFlow).collect(StateCollector2(8, collector, argument))
-    28 ->
-      (receiver as MutableStateFlow<Any?>).collect(
-        StateCollector2(
-          11,
-          collector,
-          argument,
-        )
-      )
-    else ->
-      (receiver as MappedFlow).collect(
-        StateCollector2(12, collector, argument)
       )
   } }
 }

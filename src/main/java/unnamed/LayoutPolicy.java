@@ -90,7 +90,7 @@ public final class LayoutPolicy extends JavaMeasurePolicy {
                result = scope.layout(placeable.getWidth(), placeable.getHeight(), noAlignments, new SinglePlacementLambda(placeable, 1));
             }
          } else {
-            result = scope.layout(0, 0, noAlignments, LayoutKey.EMPTY);
+            result = scope.layout(0, 0, noAlignments, LayoutPolicy.EmptyPolicy);
          }
          return result;
       }

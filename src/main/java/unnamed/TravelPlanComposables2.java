@@ -773,7 +773,7 @@ public abstract class TravelPlanComposables2 {
             // showEditor carries enabled after the default is applied, so the restart wrapper
             // repeats that value.
             showEditor = enabled;
-            CompositionLocalKt.CompositionLocalProvider(InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize().provides(ComposeJavaInterop.dpBox(0.0F)), ComposableLambdaKt.rememberComposableLambda(-480224093, true, new InlineAddLeading(heroSlot, isRunning, showEditor, messageState, onSubmit,
+            CompositionLocalKt.CompositionLocalProvider(InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize().provides(ComposeJavaInterop.dpBox(0.0F)), ComposableLambdaKt.rememberComposableLambda(-480224093, true, TravelPlanRowContentKt.InlineAddLeading(heroSlot, isRunning, showEditor, messageState, onSubmit,
                     placeholder, label), composer, 54), composer, 56);
             String inputText = (String) messageState.getValue();
             // Enabled rows size the input from the placeholder measure. Disabled rows use
@@ -807,7 +807,7 @@ public abstract class TravelPlanComposables2 {
                 composer.updateRememberedValue(rememberedValueChange);
             }
             Function1 onValueChange = (Function1) rememberedValueChange;
-            androidx.compose.runtime.internal.ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(1854353504, true, new PlanRow(label, showEditor, iconTint, placeholder, textStyle, messageState), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(1854353504, true, TravelPlanRowContentKt.PlanRow(label, showEditor, iconTint, placeholder, textStyle, messageState), composer, 54);
             // Shifting by 3 moves heroSlot's field (bits 7–9) to bits 10–12 and isRunning's field
             // (bits 10–12) to bits 13–15, matching their 4th and 5th places in the j61.d call. For
             // example, heroSlot's 256 becomes 2048. The masks keep only those two fields.

@@ -1,0 +1,67 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+
+/*
+ * The travel plan's inline add row pieces that TravelPlanComposables2.InlineAddRow builds by name: the add button
+ * before the input and the input's decoration. Written from those calls.
+ */
+
+/**
+ * The add button before an inline add row's input: it submits the typed text the way the keyboard's Done does
+ * (SubmitTitleIfValid), so it is enabled only while the input is editable and the text is not blank. The enabled
+ * (editing) row shows a smaller button in the primary colour.
+ */
+fun InlineAddLeading(
+    heroSlot: Boolean,
+    isRunning: Boolean,
+    showEditor: Boolean,
+    messageState: MutableState<String>,
+    onSubmit: Function2<Any?, Any?, Any?>,
+    placeholder: String,
+    label: String,
+): @Composable () -> Unit = {
+    IconButton(
+        onClick = { TravelPlanComposables2.SubmitTitleIfValid(heroSlot, isRunning, onSubmit, messageState) },
+        modifier = Modifier.size(if (showEditor) 24.dp else 32.dp),
+        enabled = heroSlot && !isRunning && messageState.value.isNotBlank(),
+    ) {
+        Icon(Icons.Filled.Add, contentDescription = label)
+    }
+}
+
+/**
+ * The inline add row input's decoration: the placeholder in the row's tint while nothing is typed, under the input
+ * itself; the row's label is the field's description.
+ */
+@JvmName("PlanRow")
+fun PlanRow(
+    label: String,
+    showEditor: Boolean,
+    iconTint: Color,
+    placeholder: String,
+    textStyle: TextStyle,
+    messageState: MutableState<String>,
+): @Composable (@Composable () -> Unit) -> Unit = { innerTextField ->
+    Box(Modifier.semantics { contentDescription = label }, contentAlignment = Alignment.CenterStart) {
+        if (messageState.value.isEmpty()) {
+            Text(placeholder, color = iconTint.copy(alpha = if (showEditor) 0.6f else 0.4f), style = textStyle, maxLines = 1)
+        }
+        innerTextField()
+    }
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
+
 import androidx.compose.foundation.interaction.FocusInteractionKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
@@ -25,6 +27,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -130,7 +133,7 @@ public abstract class TravelPlanComposables2 {
         // false only when bit 0 is clear and bits 1, 4, 7 and 10 are all set. Bit 10 can come only
         // from changed, since baseModifier adds no bits here.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            CompositionLocalKt.CompositionLocalProvider(InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize().provides(ComposeJavaInterop.dpBox(0.0F)), ComposableLambdaKt.rememberComposableLambda(1254421084, true, new ComposeLambdaContent(baseModifier, content, visible, contentDescription), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize().provides(ComposeJavaInterop.dpBox(0.0F))}, (Function2) ComposableLambdaKt.rememberComposableLambda(1254421084, true, TravelPlanRowContentKt.TravelSurfaceContent(baseModifier, content, visible, contentDescription), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -261,7 +264,7 @@ public abstract class TravelPlanComposables2 {
                 borderStroke = null;
             }
             ComposeJavaInterop.surface(taggedModifier, rowShape, containerColor, 0L, 0.0F, 0.0F, borderStroke,
-                    ComposableLambdaKt.rememberComposableLambda(537271303, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(537271303, true,
                     new ChipContent(interactionSource, showBusyBody, onLongClick, hapticFeedback, isPending, onToggle, rowElevation,
                     trailingContent, roundBottom, item, toggleInteractionSource, onClick, pressedState, focusedState,
                     togglePressedState, rippleColor, toggleFocusedState, titleColor, isDismissing), composer, 54), composer,
@@ -773,7 +776,7 @@ public abstract class TravelPlanComposables2 {
             // showEditor carries enabled after the default is applied, so the restart wrapper
             // repeats that value.
             showEditor = enabled;
-            CompositionLocalKt.CompositionLocalProvider(InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize().provides(ComposeJavaInterop.dpBox(0.0F)), ComposableLambdaKt.rememberComposableLambda(-480224093, true, TravelPlanRowContentKt.InlineAddLeading(heroSlot, isRunning, showEditor, messageState, onSubmit,
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize().provides(ComposeJavaInterop.dpBox(0.0F))}, (Function2) ComposableLambdaKt.rememberComposableLambda(-480224093, true, TravelPlanRowContentKt.InlineAddLeading(heroSlot, isRunning, showEditor, messageState, onSubmit,
                     placeholder, label), composer, 54), composer, 56);
             String inputText = (String) messageState.getValue();
             // Enabled rows size the input from the placeholder measure. Disabled rows use
@@ -830,9 +833,15 @@ public abstract class TravelPlanComposables2 {
         // Nothing is submitted unless isPending is true, isInvalid is false and cgd.r0 is false
         // for the current text.
         if (isPending && !isInvalid && !StringsKt.isBlank((String) text.getValue())) {
-            // The text is read once, so the callback and ChatStreamCollector see the same string.
+            // The text is read once, so the callback and the done action see the same string. Once the
+            // submission is done, the field is cleared unless the user has typed on meanwhile.
             String textValue = (String) text.getValue();
-            assignBlock.E(textValue, new ChatStreamCollector(textValue, text, 5));
+            assignBlock.invoke(textValue, (Function0) () -> {
+                if (Intrinsics.areEqual(text.getValue(), textValue)) {
+                    text.setValue("");
+                }
+                return Unit.INSTANCE;
+            });
         }
     }
 

@@ -65,3 +65,18 @@ fun PlanRow(
         innerTextField()
     }
 }
+
+/**
+ * TravelSurface's content (the plan card's add-preparation button, GuideCardLambda): an add icon button that runs
+ * [onClick], disabled while [enabled] is false, described by [contentDescription].
+ */
+fun TravelSurfaceContent(
+    modifier: Modifier,
+    onClick: () -> Unit,
+    enabled: Boolean,
+    contentDescription: String,
+): @Composable () -> Unit = {
+    IconButton(onClick = onClick, modifier = modifier, enabled = enabled) {
+        Icon(Icons.Filled.Add, contentDescription = contentDescription)
+    }
+}

@@ -69,6 +69,11 @@ public final class StateAction implements ActionCallback {
         this.auxiliary = auxiliary;
     }
 
+    /** Kind first, as ClawSupport's support screen builds its title bar's back action (kind 29). */
+    public StateAction(int kind, Object target, Object argument) {
+        this(target, argument, null, kind);
+    }
+
     private Object getAction() throws Exception {
         int kind = this.kind;
         // The code and session state reported when posting or submitting a notification fails
@@ -351,7 +356,16 @@ public final class StateAction implements ActionCallback {
                 remoteSync.getGrantStore().markRevocationFailed(revocationRecord, remoteSync.failureCode(failure));
                 return Boolean.TRUE;
             }
-            // Every kind outside 0 to 28 lands here and stores the failure code's name as the
+            case 29: {
+                // The support screen's back action: the container is left only while the screen is
+                // not busy, as its back handler holds the gesture while busy.
+                BusyState state = (BusyState) target;
+                if (!state.busy) {
+                    ((kotlin.jvm.functions.Function0) argument).invoke();
+                }
+                return Unit.INSTANCE;
+            }
+            // Every kind outside 0 to 29 lands here and stores the failure code's name as the
             // event's reason.
             default: {
                 PluginRemoteSync remoteSync = (PluginRemoteSync) target;

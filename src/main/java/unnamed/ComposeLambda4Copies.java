@@ -1,8 +1,9 @@
 // Library code and kinds of other versions copied into ComposeLambda4.java, moved out: only library copies out of the
 // build create kinds 4, 5 and 7 (LazyItemProvider's), and nothing creates kind 3 (the lazy grid's item content, as kinds 4
-// and 5 for the list) or kinds 0, 1, 2 and 9-11 (restart bodies of composables that no file holds: IconsKt.ExtrasIcon,
-// BluetoothPermissions' volume and brightness screens, SkillComposables.renderVersionLabel; ChatMarkupParser's
-// AppLaunchItem and HandoffBlock, whose entries are in no file). It stays out of the build (copies-out.txt). Compose
+// and 5 for the list) or kinds 0, 1, 2, 8, 9-11 and 13 (restart bodies of composables that no file holds: IconsKt.ExtrasIcon,
+// BluetoothPermissions' volume and brightness screens, SkillComposables.renderVersionLabel, NewsComposables.PreviewSurface,
+// StringResources.ForecastChart; ChatMarkupParser's AppLaunchItem and HandoffBlock, whose entries are in no file) or its
+// default branch (a voice input's RecordingController, in no file). It stays out of the build (copies-out.txt). Compose
 // foundation's lazy layout item content: the item of the interval holding the index, invoked with its local index
 // (kind 4 for the lazy list's item provider, 5 for the other provider).
 package unnamed;
@@ -41,6 +42,15 @@ final class ComposeLambda4Copies {
     ComposeLambda4Copies(VolumeViewModel volumeViewModel, int i) {
         this.kind = 10;
         this.target = volumeViewModel;
+        this.index = i;
+    }
+
+    /**
+     * The third argument is ignored; kind is fixed to 13.
+     */
+    ComposeLambda4Copies(ArrayList arrayList, int i, int i2) {
+        this.kind = 13;
+        this.target = arrayList;
         this.index = i;
     }
 
@@ -137,7 +147,53 @@ final class ComposeLambda4Copies {
             ((Integer) obj2).intValue();
             BluetoothPermissions.showBrightnessScreen(brightnessMonitor, composer12, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
             return Unit.INSTANCE;
+            case 8:
+            Function2 function2 = (Function2) this.target;
+            Composer composer9 = (Composer) obj;
+            ((Integer) obj2).intValue();
+            NewsComposables.PreviewSurface(function2, composer9, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+            return Unit.INSTANCE;
+            case 13:
+            ArrayList arrayList = (ArrayList) this.target;
+            Composer composer14 = (Composer) obj;
+            ((Integer) obj2).intValue();
+            // Unlike the other branches, index goes in as a separate argument and the flags are
+            // fixed to interleaveBits(1).
+            StringResources.ForecastChart(arrayList, this.index, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
+            default:
+            RecordingController recordingController = (RecordingController) this.target;
+            File file = (File) obj;
+            long longValue = ((Long) obj2).longValue();
+            // Null check on the file.
+            file.getClass();
+            int i = recordingController.sessionId;
+            int i2 = this.index;
+            // Acts only when the captured session still matches and the controller is active and
+            // enabled; otherwise the file is discarded.
+            if (i2 == i && recordingController.isActive() && ((Boolean) recordingController.enabledState.getValue()).booleanValue()) {
+                // Recordings with a length below 500 are deleted and the state returns to Idle
+                // with a message.
+                if (longValue < 500) {
+                    file.delete();
+                    recordingController.setState(RecordingState.Idle);
+                    recordingController.showMessage(2131821535);
+                } else {
+                    recordingController.setState(RecordingState.Processing);
+                    // The file stays referenced on the controller while the processing coroutine
+                    // works on it.
+                    recordingController.pendingFile = file;
+                    recordingController.processingJob = BuildersKt.launch(recordingController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TempFileCleanupCoroutine(i2, recordingController, file, longValue, null));
+                }
+            } else {
+                file.delete();
+                // A stale session only deletes its file and must not reset the state of a newer
+                // session.
+                if (i2 == recordingController.sessionId) {
+                    recordingController.reset();
+                }
+            }
+            return Unit.INSTANCE;
         }
-        return null;
     }
 }

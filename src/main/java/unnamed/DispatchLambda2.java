@@ -208,10 +208,6 @@ public final class DispatchLambda2 implements Function1 {
                 return Unit.INSTANCE;
             case 16:
                 return persistUris(obj);
-            case 18:
-                return removeItemFromPlan(obj);
-            case 22:
-                return recordInput(obj);
             case 23:
                 return localizeLanguageName(obj);
             case 24:
@@ -291,79 +287,6 @@ public final class DispatchLambda2 implements Function1 {
         }
         // distinct values, at most 9
         onChange.invoke(CollectionsKt.take(CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus(existing, uriStrings))), 9));
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Inserts or replaces the entry in the checklist with the given id. It fails when no such
-     * checklist exists.
-     */
-    private final Object removeItemFromPlan(Object obj) {
-        String checklistId = (String) this.first;
-        EditOrigin editOrigin = (EditOrigin) this.second;
-        ChecklistEntry entry = (ChecklistEntry) this.third;
-        TravelPlan plan = (TravelPlan) obj;
-        List checklists = plan.checklists;
-        if (checklists == null || !checklists.isEmpty()) {
-            Iterator iterator = checklists.iterator();
-            while (iterator.hasNext()) {
-                if (Intrinsics.areEqual(((Checklist) iterator.next()).id, checklistId)) {
-                    ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(checklists, 10));
-                    for (Checklist checklist : (List<Checklist>) checklists) {
-                        String currentId = checklist.id;
-                        List entries = checklist.entries;
-                        if (Intrinsics.areEqual(currentId, checklistId)) {
-                            // entries with the same id are replaced, unless an equal entry is already there
-                            boolean alreadyPresent = false;
-                            // With an edit origin, an entry equal to the given one leaves the
-                            // checklist untouched. Without an origin, the entry is always written
-                            // again.
-                            if (editOrigin != null && (entries == null || !entries.isEmpty())) {
-                                Iterator entryIterator = entries.iterator();
-                                while (entryIterator.hasNext()) {
-                                    if (Intrinsics.areEqual((ChecklistEntry) entryIterator.next(), entry)) {
-                                        alreadyPresent = true;
-                                        break;
-                                    }
-                                }
-                            }
-                            if (!alreadyPresent) {
-                                ArrayList kept = new ArrayList<>();
-                                Iterator entryIterator2 = entries.iterator();
-                                while (entryIterator2.hasNext()) {
-                                    Object element = entryIterator2.next();
-                                    if (!Intrinsics.areEqual(((ChecklistEntry) element).id, entry.id)) {
-                                        kept.add(element);
-                                    }
-                                }
-                                // Entries with the same id are removed before the entry is added,
-                                // so it appears once. The list is then sorted and normalized.
-                                checklist = Checklist.copy(checklist, CollectionsKt.sortedWith(CollectionsKt.plus(kept, entry), new OrderingLambda(28)), null, 11).normalized();
-                            }
-                        }
-                        updated.add(checklist);
-                    }
-                    return TravelPlan.copy(plan, null, 0L, null, null, null, updated, null, null, 0L, null, null, null,
-                            524031);
-                }
-            }
-        }
-        Intrinsics.throwIllegalArgument("Failed requirement.");
-        return null;
-    }
-
-    private final Object recordInput(Object obj) {
-        State settingsState = (State) this.first;
-        State sourceState = (State) this.second;
-        InputLog inputLog = (InputLog) this.third;
-        String input = (String) obj;
-        // Input is dropped while capture is disabled. Each accepted string is appended, duplicates
-        // included.
-        if (((CaptureSettings) settingsState.getValue()).enabled) {
-            ((ViewTransitionStrategy) sourceState.getValue()).current();
-            TextInput textInput = new TextInput(input);
-            inputLog.entries.add(textInput);
-        }
         return Unit.INSTANCE;
     }
 

@@ -2,8 +2,10 @@
 // instance's fields read through `lambda`): each names classes that no file holds. Kind 1: a chat's approval request
 // action (ApprovalRequestAction); 9: an avatar list's rows; 13: a transcript save (SyncSettings); 15: a generation
 // job's cleanup (GenerationManager, ActiveTracker, GenerationEntry; its constructor as kind15); 17: a travel plan stop's
-// update; 19: a listener registration (ListenerKey, RegistrationDisposer); 20 and 21: job and entry removal; 26: bounds
-// update; 27: a submit. It stays out of the build (copies-out.txt).
+// update; 18: a checklist entry put into a travel plan (Checklist, ChecklistEntry, EditOrigin; TravelPlanAction's,
+// itself out); 19: a listener registration (ListenerKey, RegistrationDisposer); 20 and 21: job and entry removal;
+// 22: a text input log entry (CaptureSettings, InputLog; ComposeScreenRenderer's, itself out); 26: bounds update;
+// 27: a submit. It stays out of the build (copies-out.txt).
 package unnamed;
 
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
@@ -94,6 +96,8 @@ final class DispatchLambda2VersionCopies {
                 return handleCancel(lambda, obj);
             case 17:
                 return applyTravelPlanUpdate(lambda, obj);
+            case 18:
+                return removeItemFromPlan(lambda, obj);
             case 19:
                 ListenerRegistry listenerRegistry = (ListenerRegistry) lambda.first;
                 ListenerKey listenerKey = (ListenerKey) lambda.second;
@@ -107,6 +111,8 @@ final class DispatchLambda2VersionCopies {
                 return removeJobIfCurrent(lambda, obj);
             case 21:
                 return removeEntryIfCurrent(lambda, obj);
+            case 22:
+                return recordInput(lambda, obj);
             case 26:
                 return updateBounds(lambda, obj);
             case 27:
@@ -264,6 +270,79 @@ final class DispatchLambda2VersionCopies {
         SubmitMode mode = (SubmitMode) lambda.third;
         String text = (String) obj;
         submitter.submit(target.id, mode, text);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Inserts or replaces the entry in the checklist with the given id. It fails when no such
+     * checklist exists.
+     */
+    static Object removeItemFromPlan(DispatchLambda2 lambda, Object obj) {
+        String checklistId = (String) lambda.first;
+        EditOrigin editOrigin = (EditOrigin) lambda.second;
+        ChecklistEntry entry = (ChecklistEntry) lambda.third;
+        TravelPlan plan = (TravelPlan) obj;
+        List checklists = plan.checklists;
+        if (checklists == null || !checklists.isEmpty()) {
+            Iterator iterator = checklists.iterator();
+            while (iterator.hasNext()) {
+                if (Intrinsics.areEqual(((Checklist) iterator.next()).id, checklistId)) {
+                    ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(checklists, 10));
+                    for (Checklist checklist : (List<Checklist>) checklists) {
+                        String currentId = checklist.id;
+                        List entries = checklist.entries;
+                        if (Intrinsics.areEqual(currentId, checklistId)) {
+                            // entries with the same id are replaced, unless an equal entry is already there
+                            boolean alreadyPresent = false;
+                            // With an edit origin, an entry equal to the given one leaves the
+                            // checklist untouched. Without an origin, the entry is always written
+                            // again.
+                            if (editOrigin != null && (entries == null || !entries.isEmpty())) {
+                                Iterator entryIterator = entries.iterator();
+                                while (entryIterator.hasNext()) {
+                                    if (Intrinsics.areEqual((ChecklistEntry) entryIterator.next(), entry)) {
+                                        alreadyPresent = true;
+                                        break;
+                                    }
+                                }
+                            }
+                            if (!alreadyPresent) {
+                                ArrayList kept = new ArrayList<>();
+                                Iterator entryIterator2 = entries.iterator();
+                                while (entryIterator2.hasNext()) {
+                                    Object element = entryIterator2.next();
+                                    if (!Intrinsics.areEqual(((ChecklistEntry) element).id, entry.id)) {
+                                        kept.add(element);
+                                    }
+                                }
+                                // Entries with the same id are removed before the entry is added,
+                                // so it appears once. The list is then sorted and normalized.
+                                checklist = Checklist.copy(checklist, CollectionsKt.sortedWith(CollectionsKt.plus(kept, entry), new OrderingLambda(28)), null, 11).normalized();
+                            }
+                        }
+                        updated.add(checklist);
+                    }
+                    return TravelPlan.copy(plan, null, 0L, null, null, null, updated, null, null, 0L, null, null, null,
+                            524031);
+                }
+            }
+        }
+        Intrinsics.throwIllegalArgument("Failed requirement.");
+        return null;
+    }
+
+    static Object recordInput(DispatchLambda2 lambda, Object obj) {
+        State settingsState = (State) lambda.first;
+        State sourceState = (State) lambda.second;
+        InputLog inputLog = (InputLog) lambda.third;
+        String input = (String) obj;
+        // Input is dropped while capture is disabled. Each accepted string is appended, duplicates
+        // included.
+        if (((CaptureSettings) settingsState.getValue()).enabled) {
+            ((ViewTransitionStrategy) sourceState.getValue()).current();
+            TextInput textInput = new TextInput(input);
+            inputLog.entries.add(textInput);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -64,15 +64,6 @@ public final class SwitchingLambda2 implements Function1 {
                 callback.invoke(AgentTurnGateway.toSessionIds(agentTurn));
                 return Unit.INSTANCE;
             }
-            case 19: {
-                // The returned snapshot's id is added to the shared Clock3.ids under Clock3.lock,
-                // so concurrent callers cannot lose each other's updates.
-                StateSnapshot snapshot = (StateSnapshot) this.callback.invoke((Snapshot4) object);
-                synchronized (Clock3.lock) {
-                    Clock3.ids = Clock3.ids.plus(snapshot.getId());
-                }
-                return snapshot;
-            }
             default:
                 throw new IllegalArgumentException("SwitchingLambda2 kind " + this.kind);
         }

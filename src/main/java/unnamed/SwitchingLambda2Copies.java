@@ -1,7 +1,7 @@
-// Other-version code copied into SwitchingLambda2.java, moved out unchanged: kinds 0-4, 7, 10, 12-18, 20-25 and the
-// fall-through (a draw-scope translation). Nothing creates them (the program creates kinds 5, 6, 8, 9, 11 and 19; 21 and 22
-// only TravelComposeLambdaCopies), and they are built on classes that no file holds. It stays out of the build
-// (copies-out.txt).
+// Other-version code copied into SwitchingLambda2.java, moved out unchanged: kinds 0-4, 7, 10, 12-25 and the
+// fall-through (a draw-scope translation). Nothing creates them (the program creates kinds 5, 6, 8, 9 and 11; 19 only
+// GlobalSnapshot, a compose snapshot copy out of the build; 21 and 22 only TravelComposeLambdaCopies), and they are
+// built on classes that no file holds. It stays out of the build (copies-out.txt).
 package unnamed;
 
 import com.materialkolor.scheme.DynamicScheme;
@@ -178,6 +178,15 @@ final class SwitchingLambda2Copies {
                     callback.invoke(textLayoutParams2);
                 }
                 return Unit.INSTANCE;
+            }
+            case 19: {
+                // The returned snapshot's id is added to the shared Clock3.ids under Clock3.lock,
+                // so concurrent callers cannot lose each other's updates.
+                StateSnapshot snapshot = (StateSnapshot) this.callback.invoke((Snapshot4) object);
+                synchronized (Clock3.lock) {
+                    Clock3.ids = Clock3.ids.plus(snapshot.getId());
+                }
+                return snapshot;
             }
             default: {
                 Function1 callback2 = this.callback;

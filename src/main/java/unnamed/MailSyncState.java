@@ -210,7 +210,7 @@ public final class MailSyncState {
         ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(builtMessages, 10));
         ListIterator keyIterator = builtMessages.listIterator(0);
         while (true) {
-            Iterator2 cursor = (Iterator2) keyIterator;
+            ListIterator cursor = keyIterator;
             if (!cursor.hasNext()) {
                 break;
             } else {
@@ -267,7 +267,7 @@ public final class MailSyncState {
         }
         ListIterator messageIterator = builtMessages.listIterator(0);
         while (true) {
-            Iterator2 cursor = (Iterator2) messageIterator;
+            ListIterator cursor = messageIterator;
             if (!cursor.hasNext()) {
                 return;
             }

@@ -77,7 +77,6 @@ public final class ConstantHolder implements Labelled,
 
     public static final ConstantHolder INSTANCE_0 = new ConstantHolder(0);
 
-    public static final ConstantHolder INSTANCE_15 = new ConstantHolder(15);
 
     public static final ConstantHolder INSTANCE_2 = new ConstantHolder(2);
 
@@ -1509,15 +1508,9 @@ public final class ConstantHolder implements Labelled,
 
     @Override
     public void install(HttpClient intercept, Object function) {
-        // Kind 15 installs an interceptor at the Before phase of the client's request pipeline. Every
-        // other kind appends the function to the HttpSend plugin's interceptors, after any already
+        // Every kind appends the function to the HttpSend plugin's interceptors, after any already
         // added.
         switch (kind) {
-            case 15: {
-                Function3 function3 = (Function3) function;
-                intercept.getRequestPipeline().intercept(HttpRequestPipeline.Phases.getBefore(), new ProceedCatchLambda(function3, null, 1));
-                return;
-            }
             default: {
                 Function3 function3 = (Function3) function;
                 HttpSend plugin = (HttpSend) HttpClientPluginKt.plugin(intercept, HttpSend.Plugin);

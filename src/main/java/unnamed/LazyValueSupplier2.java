@@ -52,7 +52,7 @@ public final class LazyValueSupplier2 implements Function0 {
                 }
             case 5:
                 {
-                    ListItemSerializer itemSerializer = ListItemSerializer.INSTANCE;
+                    FaqSectionDefinitionSerializer itemSerializer = FaqSectionDefinitionSerializer.INSTANCE;
                     return new ArrayListSerializer(itemSerializer);
                 }
             case 6:

@@ -38,11 +38,11 @@ public final class MultiCaseLambda2 implements Function1 {
         switch (caseIndex) {
             case 2: {
                 State state = (MutableState) contextObject;
-                mvb target = (mvb) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope target = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 target.getClass();
                 // Alpha is 0 only when the state is true and flag is set. Otherwise it is 1.
                 float alphaTarget = ((Boolean) state.getValue()).booleanValue() && flagValue ? 0.0f : 1.0f;
-                target.c(alphaTarget);
+                target.setAlpha(alphaTarget);
                 return unit;
             }
             case 3: {

@@ -31,7 +31,7 @@ public final class TransportContextLoader {
         throw new IllegalArgumentException("Unsupported type");
     }
 
-    public static void throwCoded(String prefix, Object first, Object second) {
+    public static void throwCoded(String prefix, Object first, Object second) throws CodedException {
         // Always builds the exception with code 1.
         throw new CodedException(new StringBuilder(prefix).append(first).append(second).toString(), 1);
     }

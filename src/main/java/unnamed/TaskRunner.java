@@ -153,10 +153,6 @@ public final class TaskRunner implements Function0 {
                 }
                 case 13:
                     return (Rect) payload;
-                case 15: {
-                    Wrapper wrapper = (Wrapper) payload;
-                    return wrapper.value;
-                }
                 case 16: {
                     ChatMemoryDatabase_Impl database = (ChatMemoryDatabase_Impl) payload;
                     return new TagRepository(database);

@@ -391,3 +391,9 @@ package unnamed;
                     // ":memory:" is SQLite's name for a database held only in memory.
                     return holder2.open(":memory:");
                 }
+// Moved later, unchanged: kind 15 (a wrapper's value; nothing creates it, and its Wrapper is another class than the
+// protobuf builder under that name, which is out).
+                case 15: {
+                    Wrapper wrapper = (Wrapper) payload;
+                    return wrapper.value;
+                }

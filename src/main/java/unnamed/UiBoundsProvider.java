@@ -39,7 +39,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.room.migration.AutoMigrationSpec;
 
 // Shared instances; each one serves the role selected by its kind.
-public class UiBoundsProvider {
+public class UiBoundsProvider implements CoroutineContext.Key {
     public final int kind;
 
     public Pair splitSentence(String text) {

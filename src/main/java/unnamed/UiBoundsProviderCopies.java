@@ -10,6 +10,7 @@ package unnamed;
  * androidx.window libraries do this work.
  */
 // public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStoreProvider, WindowBoundsProvider, WindowMetricsSource, CoroutineContext.Key, ItemIterableProvider, ValueTransformer2, ContentSource, AutoMigrationSpec {
+// (CoroutineContext.Key, a marker that DelegatingTask uses, stays on UiBoundsProvider.)
     public static final UiBoundsProvider AFTER_RENDER = new UiBoundsProvider(1);
     public static final UiBoundsProvider INSTANCE_2 = new UiBoundsProvider(2);
     public static final UiBoundsProvider INSTANCE_3 = new UiBoundsProvider(3);

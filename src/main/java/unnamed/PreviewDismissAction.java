@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 public final class PreviewDismissAction extends FunctionReferenceImpl implements Function0 {
 
     public PreviewDismissAction(MutableState previewUrl$delegate) {
-        super(0, AnimationConstants.class, "dismissPreview", "TravelAttractionSheet$dismissPreview(Landroidx/compose/runtime/MutableState;)Z", 0);
+        super(0, TravelAttractionContent.class, "dismissPreview", "TravelAttractionSheet$dismissPreview(Landroidx/compose/runtime/MutableState;)Z", 0);
         previewState = previewUrl$delegate;
     }
 

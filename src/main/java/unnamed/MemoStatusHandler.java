@@ -46,14 +46,14 @@ public final class MemoStatusHandler implements Function1 {
                     onMemo.invoke(memo.id);
                     // Visibility and the context pair are read at call time, not when the handler
                     // was built.
-                    memoStateController.updateStatus(memo, memoStatus, MemoCalendarKt.resolveFlag(contextSupplier, memoStatus, MemoCalendarKt.isVisible(viewAreaOnRoot)), new ScrollAnchor(contextSupplier.getFirstVisibleItemIndex(), contextSupplier.getFirstVisibleItemScrollOffset()));
+                    memoStateController.updateStatus(memo, memoStatus, MemoCalendarKt.isEditable(contextSupplier, memoStatus, MemoCalendarKt.isCalendarExpanded(viewAreaOnRoot)), new ScrollAnchor(contextSupplier.getFirstVisibleItemIndex(), contextSupplier.getFirstVisibleItemScrollOffset()));
                     return unit;
                 }
             default:
                 {
                     MemoStatus memoStatus = (MemoStatus) obj;
                     onMemo.invoke(memo.id);
-                    memoStateController.updateStatus(memo, memoStatus, MemoCalendarKt.resolveFlag(contextSupplier, memoStatus, MemoCalendarKt.isVisible(viewAreaOnRoot)), new ScrollAnchor(contextSupplier.getFirstVisibleItemIndex(), contextSupplier.getFirstVisibleItemScrollOffset()));
+                    memoStateController.updateStatus(memo, memoStatus, MemoCalendarKt.isEditable(contextSupplier, memoStatus, MemoCalendarKt.isCalendarExpanded(viewAreaOnRoot)), new ScrollAnchor(contextSupplier.getFirstVisibleItemIndex(), contextSupplier.getFirstVisibleItemScrollOffset()));
                     return unit;
                 }
         }

@@ -82,11 +82,6 @@ public final class LazyValueSupplier2 implements Function0 {
                     FeatureMessage.Type[] values = FeatureMessage.Type.values();
                     return new EnumSerializer("ai.koog.agents.core.feature.message.FeatureMessage.Type", values);
                 }
-            case 16:
-                {
-                    FileMetadataType[] values = FileMetadataType.values();
-                    return new EnumSerializer("ai.koog.rag.base.files.FileMetadata.FileType", values);
-                }
             case 18:
                 // Builds a new random id on every call; nothing is cached here.
                 return UUID.randomUUID().toString();

@@ -82,3 +82,10 @@ package unnamed;
                     }
                 } catch (Throwable e) {}
                 return method;
+// Moved later, unchanged: kind 16 (koog rag-base's FileMetadata.FileType enum serializer), made only by FileMetadata,
+// a library copy out of the build.
+            case 16:
+                {
+                    FileMetadataType[] values = FileMetadataType.values();
+                    return new EnumSerializer("ai.koog.rag.base.files.FileMetadata.FileType", values);
+                }

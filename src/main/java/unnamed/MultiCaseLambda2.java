@@ -70,7 +70,7 @@ public final class MultiCaseLambda2 implements Function1 {
                     error = new CancelReason(CancelKind.InvalidResponse, newsBriefMessage, "news_brief_invalid_result", 1004);
                 } else if (th instanceof AutomationTimeoutException) {
                     error = new CancelReason(CancelKind.Timeout, str, "automation_timeout", 488);
-                } else if (!flagValue && !ChunkedQuery.y(th) && error.kind != CancelKind.Timeout) {
+                } else if (!flagValue && !MemoTravelUtils.isPointsExhausted(th) && error.kind != CancelKind.Timeout) {
                     error = new CancelReason(CancelKind.Provider, str, null, 1020);
                 }
                 return error;

@@ -215,6 +215,26 @@ fun surface(
     content: @Composable () -> Unit,
 ) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
 
+// material3 TextFieldDefaults.colors (Color parameters, so its JVM name carries a '-'): the text, container and indicator
+// colours that the caller gives, the others the theme's
+@JvmName("textFieldColors")
+@Composable
+fun textFieldColors(
+    focusedTextColor: Color,
+    unfocusedTextColor: Color,
+    focusedContainerColor: Color,
+    unfocusedContainerColor: Color,
+    focusedIndicatorColor: Color,
+    unfocusedIndicatorColor: Color,
+): androidx.compose.material3.TextFieldColors = androidx.compose.material3.TextFieldDefaults.colors(
+    focusedTextColor = focusedTextColor,
+    unfocusedTextColor = unfocusedTextColor,
+    focusedContainerColor = focusedContainerColor,
+    unfocusedContainerColor = unfocusedContainerColor,
+    focusedIndicatorColor = focusedIndicatorColor,
+    unfocusedIndicatorColor = unfocusedIndicatorColor,
+)
+
 // material3 rememberDateRangePickerState over its default year range and picker mode (its JVM name carries a '-')
 @OptIn(ExperimentalMaterial3Api::class)
 @JvmName("rememberDateRangePickerState")
@@ -1477,6 +1497,12 @@ fun drawPath(scope: DrawScope, path: Path, color: Color, style: DrawStyle?, defa
 fun drawLine(scope: DrawScope, color: Color, start: Offset, end: Offset, strokeWidth: Float, cap: StrokeCap, defaults: Int) =
     scope.drawLine(color, start, end, strokeWidth, cap)
 
+// DrawScope.drawCircle in the compiled default form: bit 4 takes the scope's centre, bit 16 (or a null style) Fill.
+@JvmName("drawCircle")
+fun drawCircle(scope: DrawScope, color: Color, radius: Float, center: Offset, style: DrawStyle?, defaults: Int) =
+    scope.drawCircle(color, radius, if (defaults and 4 != 0) scope.center else center,
+        style = if (defaults and 16 != 0 || style == null) Fill else style)
+
 // LayoutCoordinates.transformToScreen for a Java caller's boxed Matrix (ToolPolicyLambda 0, a copy of the
 // text-input adapter's localToScreen).
 fun localToScreen(coordinates: androidx.compose.ui.layout.LayoutCoordinates, matrix: androidx.compose.ui.graphics.Matrix) {
@@ -1573,3 +1599,20 @@ fun drawPainter(scope: DrawScope, painter: Painter, size: Size, alpha: Float, co
 @JvmName("clipRect")
 fun clipRect(transform: androidx.compose.ui.graphics.drawscope.DrawTransform, left: Float, top: Float, right: Float, bottom: Float) =
     transform.clipRect(left, top, right, bottom)
+
+// material3 DropdownMenu with a modifier and a shape for a Java caller (DpOffset is an inline class), with the default
+// offset, scroll state and popup properties (the marketplace's price filter menu).
+@JvmName("dropdownMenuShaped")
+@androidx.compose.runtime.Composable
+fun dropdownMenuShaped(
+    expanded: Boolean,
+    onDismissRequest: () -> Unit,
+    modifier: Modifier,
+    shape: androidx.compose.ui.graphics.Shape,
+    content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+) = androidx.compose.material3.DropdownMenu(expanded, onDismissRequest, modifier, shape = shape, content = content)
+
+// FocusRequester.requestFocus() for a Java caller (the no-argument form is hidden; the other takes the inline
+// FocusDirection): the marketplace's search field taking the focus.
+@JvmName("requestFocus")
+fun requestFocus(requester: androidx.compose.ui.focus.FocusRequester): Boolean = requester.requestFocus()

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasureScope;
 
 import androidx.compose.ui.layout.Measurable;
@@ -14,7 +18,7 @@ import kotlin.ranges.RangesKt;
  * Caches the heights of minLines and maxLines lines of the resolved style, measured from sample
  * text. A cached height of -1 means that side is unbounded.
  */
-public final class ParagraphNode extends Modifier.Node implements LayoutNodeMarker, IntrinsicMeasurer, Stoppable {
+public final class ParagraphNode extends Modifier.Node implements CompositionLocalConsumerModifierNode, LayoutNodeMarker, IntrinsicMeasurer, Stoppable {
     public TextStyle style;
     public int minLines;
     public int maxLines;
@@ -22,7 +26,7 @@ public final class ParagraphNode extends Modifier.Node implements LayoutNodeMark
     public int minHeight;
     public int maxHeight;
     public TextStyle resolvedStyle;
-    public TypefaceValue typeface;
+    public Object typeface;
 
     public final TextStyle getResolvedStyle() {
         TextStyle resolved = resolvedStyle;
@@ -39,18 +43,13 @@ public final class ParagraphNode extends Modifier.Node implements LayoutNodeMark
 
     @Override
     public final void onAttach() {
-        FontLoader fontLoader = (FontLoader) PluginUtils.readCompositionLocal(this, CompositionLocalsKt.getLocalFontLoader());
+        FontFamily.Resolver fontFamilyResolver = (FontFamily.Resolver) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, CompositionLocalsKt.getLocalFontFamilyResolver());
         this.resolvedStyle = ChunkedQuery.resolveStyle(this.style, ComposeUtils2.getNodeCoordinator(this).layoutDirection);
-        FontFamilySpec fontFamily = getResolvedStyle().spanStyle.fontFamily;
-        FontWeightValue weight = getResolvedStyle().spanStyle.fontWeight;
-        // A style without a weight resolves with FontWeightValue.DEFAULT.
-        FontWeightValue fontWeight = weight == null ? FontWeightValue.DEFAULT : weight;
-        // Missing style and synthesis fall back to 0 and 65535
-        FontStyleValue styleValue = getResolvedStyle().spanStyle.fontStyle;
-        int fontStyle = styleValue != null ? styleValue.value : 0;
-        FontSynthesisValue synthesisValue = getResolvedStyle().spanStyle.fontSynthesis;
-        int fontSynthesis = synthesisValue != null ? synthesisValue.value : 65535;
-        this.typeface = ((FontLoaderImpl) fontLoader).resolveFont(fontFamily, fontWeight, fontStyle, fontSynthesis);
+        FontWeight weight = getResolvedStyle().getFontWeight();
+        // A style without a weight resolves with FontWeight.Normal; a missing style and synthesis resolve
+        // as Normal and All.
+        FontWeight fontWeight = weight == null ? FontWeight.Companion.getNormal() : weight;
+        this.typeface = ComposeJavaInterop.resolveSpanTypeface(fontFamilyResolver, getResolvedStyle().toSpanStyle(), fontWeight);
         // The observer is registered before heightsDirty is set, so the first measure after attach
         // always recomputes.
         SharedHelpers.observeSnapshot(this, new ParagraphNodeAction(this, 0));
@@ -61,13 +60,13 @@ public final class ParagraphNode extends Modifier.Node implements LayoutNodeMark
     public final ColumnSpec measure(MeasureScope measureScope, Measurable frameSource, long l) {
         if (this.heightsDirty) {
             TextStyle textStyle = getResolvedStyle();
-            FontLoader fontLoader = (FontLoader) PluginUtils.readCompositionLocal(this, CompositionLocalsKt.getLocalFontLoader());
+            FontFamily.Resolver fontFamilyResolver = (FontFamily.Resolver) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, CompositionLocalsKt.getLocalFontFamilyResolver());
             String sample = ParagraphMeasurer.SAMPLE_TEXT;
             // Heights come back in the low 32 bits
-            int oneHeight = (int) (ParagraphMeasurer.measureLinesHeight(textStyle, measureScope, fontLoader, sample, 1) & 4294967295L);
+            int oneHeight = (int) (ParagraphMeasurer.measureLinesHeight(textStyle, measureScope, fontFamilyResolver, sample, 1) & 4294967295L);
             // Line height is the two-line height minus the one-line height. For example, 44 for
             // two lines minus 20 for one gives 24.
-            int lineHeight = (int) (ParagraphMeasurer.measureLinesHeight(textStyle, measureScope, fontLoader, CommonUtils.joinWithChar('\n', sample, sample), 2) & 4294967295L) - oneHeight;
+            int lineHeight = (int) (ParagraphMeasurer.measureLinesHeight(textStyle, measureScope, fontFamilyResolver, CommonUtils.joinWithChar('\n', sample, sample), 2) & 4294967295L) - oneHeight;
             int min = this.minLines;
             this.minHeight = min == 1 ? -1 : ((min - 1) * lineHeight) + oneHeight;
             int max = this.maxLines;

@@ -2,7 +2,6 @@ package unnamed
 
 import ai.koog.agents.core.agent.context.AIAgentGraphContextBase
 
-import ai.android.core.api.WebResearchSession
 import android.os.Build
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.util.pipeline.PipelineContext
@@ -39,17 +38,16 @@ class SwitchingSuspendLambda2(
                 // True when the device's manufacturer or brand matches one of the known vendors.
                 val matched = sequenceOf(Build.MANUFACTURER ?: "", Build.BRAND ?: "")
                     .map(normalize)
-                    .any { name -> DeviceCompat.vendors.any { TextMatching.matches(name, it, true) } }
+                    .any { name -> DeviceCompat.vendors.any { name.contains(it, true) } }
                 // A null MANUFACTURER or BRAND is compared as an empty string rather than being
                 // skipped.
                 DeviceCompat.process(host, list, matched)
             }
             6 -> {
-                val host = subject as AIAgentGraphContextBase
+                val host = subject as ToolContext
                 val storeAndPlugin = argument as String
-                val b = AgentStrategyGraph.requireRunState(host, "approval")
                 // A key with no recorded approval yields null instead of throwing.
-                val approval = b.approvals.get(storeAndPlugin) as Approval?
+                val approval = host.approvals.get(storeAndPlugin)
                 approval?.value
             }
             7 -> {
@@ -68,11 +66,6 @@ class SwitchingSuspendLambda2(
                     AgentStrategyGraph.saveAssistantText(b, c.text)
                 }
                 c.text
-            }
-            11 -> {
-                val session = subject as WebResearchSession
-                val caller = second as String
-                session.search(caller)
             }
             else -> {
                 // 16

@@ -1,4 +1,4 @@
-// SwitchingSuspendLambda2 kinds 0 to 3, 10, 14 and its else branch (indexes above 16), another version's blocks, moved
+// SwitchingSuspendLambda2 kinds 0 to 3, 10, 11 (a web research search), 14 and its else branch (indexes above 16), another version's blocks, moved
 // out unchanged: an item store fetch, transaction blocks that save a fetch result, apply a loaded state and update
 // items, a source handed to its consumer, a call scope block and a response transformer. Nothing creates these kinds,
 // and they are built on classes that no file holds (ItemStore, ItemQueries, TransactionRunner, SaveResultBlock,
@@ -43,6 +43,11 @@ package unnamed
                 val block = second as suspend (Any?) -> Any?
                 block(callScope)
                 Unit
+            }
+            11 -> {
+                val session = subject as WebResearchSession
+                val caller = second as String
+                session.search(caller)
             }
             14 -> {
                 val host = subject as ToolHost

@@ -22,8 +22,8 @@ class ConnectionLookupLambda(
 
     suspend fun invokeSuspend() {
         if (variant == 0) {
-            // The lookup finishes before the phase starts, so the callback holds that result.
-            val connection = owner.lookup(name)
+            // The stage is read before the phase starts (as cancelConversation does), so the callback holds that result.
+            val connection = owner.cancellationStage(name)
             val gateway = owner.eventTracker
             val callback = IndexedLambda(29, owner, connection)
             val builder = ContextBuilder(owner, name, null, 29)

@@ -214,8 +214,8 @@ public final class IndexedLambda implements Function1 {
             default: {
                 // This branch handles every caseId not matched above.
                 GuidedMemoService guidedMemoService2 = (GuidedMemoService) this.receiver;
-                MemoCallback memoCallback = (MemoCallback) this.argument;
-                guidedMemoService2.dispatch((MemoEvent) p1, memoCallback);
+                CancellationStage stage = (CancellationStage) this.argument;
+                guidedMemoService2.handleCancellation((CancelResult) p1, stage);
                 return Unit.INSTANCE;
             }
         }

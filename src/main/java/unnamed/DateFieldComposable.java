@@ -23,6 +23,10 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -114,8 +118,8 @@ public final class DateFieldComposable implements Function2
                 s0 = new FloatOperation(measureValue, 5);
                 composer.updateRememberedValue(s0);
             }
-            Modifier modifier2 = ModifierEffects.apply(fillHorizontal, (Function1)s0);
-            final LocalKey2 json = JsonHolder.json;
+            Modifier modifier2 = GraphicsLayerModifierKt.graphicsLayer(fillHorizontal, (Function1)s0);
+            final ProvidableCompositionLocal json = JsonHolder.json;
             // The group opened here is closed by q(false) on both branches, so the slot layout is
             // the same whether or not the local is present.
             composer.startReplaceGroup(1730607177);
@@ -134,17 +138,17 @@ public final class DateFieldComposable implements Function2
                     s2 = new SwitchingLambda2(5, function2);
                     composer.updateRememberedValue(s2);
                 }
-                SideEffects.register(function2, (Function1)s2, composer);
+                EffectsKt.DisposableEffect(function2, (Function1)s2, composer, 0);
                 final boolean f2 = composer.changed(function2);
                 Object s3 = composer.rememberedValue();
                 if (f2 || s3 == keyFactory) {
                     s3 = new SwitchingLambda2(6, function2);
                     composer.updateRememberedValue(s3);
                 }
-                modifier2 = LayoutCallback.onGloballyPositioned(modifier2, (Function1)s3);
+                modifier2 = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier2, (Function1)s3);
                 composer.endReplaceGroup();
             }
-            final AlignmentValue boxAlignment = ComposeEffectKeys.boxAlignment;
+            final Alignment boxAlignment = Alignment.Companion.getCenter();
             final MeasurePolicy d2 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             // Node emission order matters: j0, then k when inserting or s0 when reusing, then
             // policy, locals, key hash and modifier. The node is closed later by q(true).
@@ -160,8 +164,8 @@ public final class DateFieldComposable implements Function2
             else {
                 composer.useNode();
             }
-            final ComposerUpdater setPolicy = ComposeNodeFactory.setPolicy;
-            ComposeDsl.rememberKeyed(composer, d2, setPolicy);
+            final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJavaInterop.updaterSet(composer, d2, setPolicy);
             ComposeJavaInterop.updaterSet(composer, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final Integer hash = hashCode;
             final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -189,7 +193,7 @@ public final class DateFieldComposable implements Function2
                 else {
                     composer.useNode();
                 }
-                ComposeDsl.rememberKeyed(composer, d4, setPolicy);
+                ComposeJavaInterop.updaterSet(composer, d4, setPolicy);
                 ComposeJavaInterop.updaterSet(composer, l2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 ComposeJavaInterop.updaterSet(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier5)) { composer.updateRememberedValue(modifier5); composer.apply(modifier5, setModifier); }

@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.StorefrontKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -251,7 +253,7 @@ public final class DateFieldComposable implements Function2
                     final boolean p39 = this.showItemsLabel;
                     // The label and icon are shown only when showItemsLabel is true.
                     final String s4 = p39 ? j : null;
-                    ImageVector a2 = ContextResolver.getStorefrontIcon();
+                    ImageVector a2 = StorefrontKt.getStorefront(Icons.Outlined.INSTANCE);
                     if (!p39) {
                         a2 = null;
                     }
@@ -297,7 +299,7 @@ public final class DateFieldComposable implements Function2
                     final Modifier t2 = ComposeJavaInterop.padding(empty, 0.0f, 0.0f, 0.0f, 2.0f);
                     final boolean showStepsLabel = this.showStepsLabel;
                     final String s6 = showStepsLabel ? j : null;
-                    final ImageVector icon = ContextResolver.getStorefrontIcon();
+                    final ImageVector icon = StorefrontKt.getStorefront(Icons.Outlined.INSTANCE);
                     final ImageVector a4 = showStepsLabel ? icon : null;
                     final boolean b4 = composer.changed(k) | composer.changed(l4);
                     Object s7 = composer.rememberedValue();

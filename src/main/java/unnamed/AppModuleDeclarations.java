@@ -14,6 +14,9 @@ import ai.android.claw.data.plugin.PluginWorkDatabase;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import android.content.Context;
 import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.definition.BeanDefinition;
@@ -145,6 +148,12 @@ public final class AppModuleDeclarations implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(DefaultBaseRecord.class), null, new ServiceFactory5(24), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TestInstructionsViewModel.class), null, new ServiceFactory5(25), Kind.Factory, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(CatalogViewModel.class), null, new ServiceFactory5(26), Kind.Factory, CollectionsKt.emptyList())));
+                // The marketplace's source of installed plugins (written from its callers).
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PluginSource.class), null,
+                        (Function2<Scope, ParametersHolder, PluginSource>) (scope, parameters) -> new InstalledExtensionSource(
+                                (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
+                                (AsrSessionManager) scope.get(Reflection.getOrCreateKotlinClass(AsrSessionManager.class), null, null)),
+                        Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(MemberSessionRepository.class), null, new ServiceFactory5(27), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ExportSettings.class), null, new ServiceFactory5(28), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TravelPlanContextBuilder.class), null, new ServiceFactory5(29), Kind.Singleton, CollectionsKt.emptyList())));

@@ -10,7 +10,8 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.database.sqlite.SQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -176,18 +177,15 @@ public final class Callbacks implements Function0 {
                     // busy is false, and current is false.
                     return (!visibility.isIdle() || ((Boolean) visibility.getCurrentState()).booleanValue()) ? false : true;
                 }
-                case 13: { // SQLiteOpenHelper factory, optionally in the no-backup directory
+                case 13: { // the open helper, from androidx.sqlite's framework factory, in the no-backup directory when set
                     LazyOpenHelper lazyOpenHelper = (LazyOpenHelper) target;
-                    String databaseName = lazyOpenHelper.databaseName;
-                    SQLiteOpenHelper helper;
-                    // The no-backup directory is used only when a name is present and the flag is
-                    // set. A null name goes to the plain constructor unchanged.
-                    if (databaseName != null && lazyOpenHelper.encrypted) {
-                        File file = new File(Objects.requireNonNull(lazyOpenHelper.context.getNoBackupFilesDir()), databaseName);
-                        helper = new DatabaseOpenHelper(lazyOpenHelper.context, file.getAbsolutePath(), new SkillFileStore(11), lazyOpenHelper.configuration, lazyOpenHelper.useWalJournalMode);
-                    } else {
-                        helper = new DatabaseOpenHelper(lazyOpenHelper.context, lazyOpenHelper.databaseName, new SkillFileStore(11), lazyOpenHelper.configuration, lazyOpenHelper.useWalJournalMode);
-                    }
+                    SupportSQLiteOpenHelper helper = new FrameworkSQLiteOpenHelperFactory().create(
+                            SupportSQLiteOpenHelper.Configuration.builder(lazyOpenHelper.context)
+                                    .name(lazyOpenHelper.databaseName)
+                                    .callback(lazyOpenHelper.configuration)
+                                    .noBackupDirectory(lazyOpenHelper.encrypted)
+                                    .allowDataLossOnRecovery(lazyOpenHelper.useWalJournalMode)
+                                    .build());
                     // The write-ahead logging choice is applied here, before the helper is handed
                     // out.
                     helper.setWriteAheadLoggingEnabled(lazyOpenHelper.walEnabled);

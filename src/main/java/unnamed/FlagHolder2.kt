@@ -114,7 +114,7 @@ class FlagHolder2(val kind: Int) : Continuation<Any?, Any?>, Callback3, ResultRe
     }
 
     // Picks the workflow whose name or alias equals the normalized utterance; null when none or when tied.
-    suspend fun findBestMatch(utterance: String, workflowRepository: WorkflowRepository): ResultWrapper? {
+    suspend fun findBestMatch(utterance: String, workflowRepository: WorkflowRepository): WorkflowMatch? {
         // For example, "  Open   Mail " becomes "open mail". Candidates are normalized the same
         // way so comparison is exact.
         val query = Regex("\\s+").replace(utterance.lowercase(Locale.ROOT).trim(), " ")
@@ -122,19 +122,19 @@ class FlagHolder2(val kind: Int) : Continuation<Any?, Any?>, Callback3, ResultRe
             return null
         }
         val workflows = workflowRepository.listWorkflows()
-        val matches = ArrayList<ResultWrapper>()
+        val matches = ArrayList<WorkflowMatch>()
         for (workflow in workflows) {
             val candidates = (workflow.matchPhrases.map { it as String } + workflow.name)
                 .map { Regex("\\s+").replace(it.lowercase(Locale.ROOT).trim(), " ") }
                 .filter { !it.isBlank() }
             // A score is only ever 100 (exact match) or 0, and zero-score workflows are dropped.
             val score = candidates.maxOfOrNull { if (query == it) 100 else 0 } ?: 0
-            val match = if (score > 0) ResultWrapper(workflow, score) else null
+            val match = if (score > 0) WorkflowMatch(workflow, score) else null
             if (match != null) {
                 matches.add(match)
             }
         }
-        val sorted = matches.sortedWith(ResultComparator(ScoreSelector(6), 0))
+        val sorted = matches.sortedWith(compareByDescending { it.score })
         val best = sorted.firstOrNull()
         if (best != null) {
             val runnerUp = sorted.getOrNull(1)

@@ -21,6 +21,33 @@ class RecordingSyncManager(
     suspend fun getRecordingCounts(): AmbientRecordingOverview =
         overviewOf(performSuspending(recordings.database, true, false, AmbientRecordingQueries(6)) as List<*>)
 
+    /**
+     * The transcription poll (AmbientTranscriptionPollingService): while recordings stand SUBMITTED, asks [source] for
+     * each one's task (startTask is the service's status query) and stores the answer. A finished transcript (an empty
+     * one too) marks the recording TRANSCRIBED, a failure marks it FAILED, a task still running is asked again after
+     * [POLL_INTERVAL_MILLIS]. Returns once no recording is SUBMITTED.
+     */
+    suspend fun pollTranscriptions(source: RecordingFileRecognitionSource) {
+        while (true) {
+            val submitted = performSuspending(recordings.database, true, false, AmbientRecordingQueries(5)) as List<*>
+            if (submitted.isEmpty()) return
+            for (item in submitted) {
+                val recording = item as AmbientRecordingEntity
+                val taskId = recording.taskId ?: continue
+                val result = source.startTask(taskId)
+                val now = System.currentTimeMillis()
+                when (result) {
+                    is RecognitionProcessing -> Unit
+                    is RecognitionSuccess -> recordings.saveSegments(recording.id, now, "[]", result.text)
+                    RecognitionEmpty -> recordings.saveSegments(recording.id, now, "[]", "")
+                    else -> performBlocking(recordings.database, false, true,
+                        RecordingDbAction(now, recording.id, recording.transcriptionRevision))
+                }
+            }
+            kotlinx.coroutines.delay(POLL_INTERVAL_MILLIS)
+        }
+    }
+
     /** The counts of the rows of status and count (AmbientRecordingStatusCount) by status. */
     fun overviewOf(rows: List<*>): AmbientRecordingOverview {
         val counts = rows.associate { (it as AmbientRecordingStatusCount).status to it.count }
@@ -60,6 +87,9 @@ class RecordingSyncManager(
         }
 
     companion object {
+        /** How long the transcription poll waits before asking about running tasks again. */
+        const val POLL_INTERVAL_MILLIS = 5_000L
+
         /**
          * Stores a new recording of the audio file at [filepath] and returns its id: RECORDED, with a fresh
          * incarnation, recorded and created now.

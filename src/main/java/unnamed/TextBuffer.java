@@ -528,7 +528,7 @@ public final class TextBuffer implements TextWriter, FutureProvider {
         this.pos = pos;
     }
 
-    public TextBuffer(Handle handle, int pos) {
+    public TextBuffer(ShortcutRunner handle, int pos) {
         this.kind = 15;
         MembershipUiKt.checkNotNullRef(handle);
         this.data = handle;
@@ -540,19 +540,6 @@ public final class TextBuffer implements TextWriter, FutureProvider {
         this.pos = 0;
         org.jsoup.helper.Validate.notNull(text);
         this.data = text;
-    }
-
-    public TextBuffer(int majorBrand, int[] compatibleBrands) {
-        this.kind = 13;
-        this.pos = majorBrand;
-        // The brands are copied, so later changes to the caller's array do not show here. Null or
-        // empty input shares IntSequence.EMPTY.
-        if (compatibleBrands != null && compatibleBrands.length != 0) {
-            int[] copy = Arrays.copyOf(compatibleBrands, compatibleBrands.length);
-            this.data = new IntSequence(copy.length, copy);
-        } else {
-            this.data = IntSequence.EMPTY;
-        }
     }
 
     public TextBuffer(int kind, boolean unused) {

@@ -19,6 +19,12 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
+import unnamed.RecordingFileRecognitionSource;
+import unnamed.RecordingSyncManager;
 import unnamed.SuspendLambdaState;
 
 /**
@@ -49,6 +55,18 @@ public final class AmbientTranscriptionPollingService extends Service {
             });
         }
         return START_NOT_STICKY;
+    }
+
+    /**
+     * The polling loop (SuspendLambdaState kind 1): the recordings' repository polls the recording-file recognition
+     * service until no recording is submitted.
+     */
+    public static Object runPollingLoop(AmbientTranscriptionPollingService service, Continuation<? super Unit> continuation) {
+        Scope root = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        RecordingSyncManager recordings = (RecordingSyncManager) root.get(Reflection.getOrCreateKotlinClass(RecordingSyncManager.class), null, null);
+        RecordingFileRecognitionSource source = (RecordingFileRecognitionSource) root.get(
+                Reflection.getOrCreateKotlinClass(RecordingFileRecognitionSource.class), null, null);
+        return recordings.pollTranscriptions(source, continuation);
     }
 
     @Override

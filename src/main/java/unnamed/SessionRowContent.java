@@ -29,6 +29,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -70,7 +72,7 @@ public final class SessionRowContent implements Function5 {
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // index must be within rows. A tab that maps to no SourceType fails with "Required
             // value was null." and returns null.
-            SourceType sourceType = SysInfoTimelineKt.toSourceType((SourceTab) this.rows.get(index));
+            SourceType sourceType = SysInfoTimelineKt.toSourceType((InformationInboxCategory) this.rows.get(index));
             if (sourceType != null) {
                 List<InformationInboxSourceStatus> list = this.badges;
                 Object match = null;
@@ -90,11 +92,11 @@ public final class SessionRowContent implements Function5 {
                 int itemCount = sourceStatus != null ? sourceStatus.itemCount : 0;
                 Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(scope.transform(Modifier.Companion, AlignmentKey2.I), 1.0f), 58.0f, null), 0.0f, 8.0f);
                 Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0f, false, new FunctionDispatcher(10)), columnAlignment, composer, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(3.0f, Alignment.Companion.getCenterVertically()), columnAlignment, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                ComposeNodes.e.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -136,8 +138,8 @@ public final class SessionRowContent implements Function5 {
                 }
                 // The spacer takes the free width, which pushes the icon and count box toward the
                 // end of the header.
-                MessageCenterUtils.EmptyBackgroundBox(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-                IconImage icon = SysInfoTimelineKt.sourceIcon(sourceType);
+                SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
+                ImageVector icon = SysInfoTimelineKt.sourceIcon(sourceType);
                 Modifier iconModifier = ComposeJavaInterop.size(ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f), 18.0f);
                 long iconColor;
                 // Selected rows use scheme color q, others use s. The label below follows the same
@@ -151,7 +153,7 @@ public final class SessionRowContent implements Function5 {
                     iconColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     composer.endReplaceGroup();
                 }
-                LinkPreview.icon(icon, null, iconModifier, iconColor, composer, 48, 0);
+                ComposeJavaInterop.icon(icon, null, iconModifier, iconColor, composer, 48, 0);
                 if (!(1.0F > 0.0)) {
                     Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
@@ -191,7 +193,7 @@ public final class SessionRowContent implements Function5 {
                     labelColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     composer.endReplaceGroup();
                 }
-                ComposeJavaInterop.text(sourceLabel, labelModifier, labelColor, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, textStyle22, composer, 0, 0, 130040);
+                ComposeJavaInterop.text(sourceLabel, labelModifier, labelColor, null, 0L, null, null, null, 0L, null, ComposeJavaInterop.textAlignBox(3), 0L, 0, false, 0, 0, null, textStyle22, composer, 0, 0, 130040);
                 composer.endNode();
             } else {
                 FunctionDispatcher.fail("Required value was null.");

@@ -485,15 +485,9 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 return unit;
             }
             case 24: {
+                // The chat session's setEnabled reference (LambdaBlock's toggle).
                 boolean enabled = (Boolean) arg;
-                ResolveModeHolder holder = (ResolveModeHolder) target;
-                // The change is dispatched only when it differs from the current enabled state.
-                if (((Snapshot3) holder.viewModel.uiState.upstream.getValue()).enabled != enabled) {
-                    ResolveModeAction action = new ResolveModeAction(holder, enabled, null);
-                    MultiCaseLambda2 block = new MultiCaseLambda2(enabled, holder, 6);
-                    holder.dispatch(ResolveDispatchers.main, action, block);
-                }
-
+                ((ChatSession) target).setEnabled(enabled);
                 return unit;
             }
             case 25: {

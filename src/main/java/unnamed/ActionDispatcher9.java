@@ -97,7 +97,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                     if (result instanceof SystemSettingsRequestResult.Failure) {
                         Context context = brightnessMonitor.appContext;
                         context.getClass();
-                        String message = BluetoothPermissions.describeStatus((SystemSettingsRequestResult.Failure) result, context);
+                        String message = SystemSettingsFailuresKt.settingsFailureException((SystemSettingsRequestResult.Failure) result, false).getMessage();
                         // The failure message is emitted only when it differs from the last one,
                         // so repeated failures do not repeat the event.
                         if (!message.equals(brightnessMonitor.lastMode)) {

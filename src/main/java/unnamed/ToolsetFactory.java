@@ -125,26 +125,6 @@ public final class ToolsetFactory implements Function2 {
                 composer3.skipToGroupEnd();
                 return Unit.INSTANCE;
 
-            case 3:
-                Composer composer4 = (Composer) obj;
-                int intValue4 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    owb.d(StringResources_androidKt.stringResource(R.string.run_your_intelligent_agent_anywhere, composer4, 0), null, 20.0f, 0L, composer4, 384, 10);
-                    return Unit.INSTANCE;
-                }
-                composer4.skipToGroupEnd();
-                return Unit.INSTANCE;
-
-            case 4:
-                Composer composer5 = (Composer) obj;
-                int intValue5 = ((Integer) obj2).intValue();
-                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    ComposeJavaInterop.icon(y1g.u(), null, ComposeJavaInterop.size(Modifier.Companion, 20.0f), 0L, composer5, 432, 8);
-                    return Unit.INSTANCE;
-                }
-                composer5.skipToGroupEnd();
-                return Unit.INSTANCE;
-
             case 5:
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
@@ -153,48 +133,6 @@ public final class ToolsetFactory implements Function2 {
                     return Unit.INSTANCE;
                 }
                 composer6.skipToGroupEnd();
-                return Unit.INSTANCE;
-
-            case 6:
-                Composer composer7 = (Composer) obj;
-                int intValue7 = ((Integer) obj2).intValue();
-                if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
-                    rh2.a(sy4.d, StringResources_androidKt.stringResource(R.string.close, composer7, 0), null, 0L, composer7, 0, 12);
-                    return Unit.INSTANCE;
-                }
-                composer7.skipToGroupEnd();
-                return Unit.INSTANCE;
-
-            case 7:
-                Composer composer8 = (Composer) obj;
-                int intValue8 = ((Integer) obj2).intValue();
-                if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
-                    ComposeJavaInterop.icon(qo0.y(), null, null, 0L, composer8, 48, 12);
-                    return Unit.INSTANCE;
-                }
-                composer8.skipToGroupEnd();
-                return Unit.INSTANCE;
-
-            case 8:
-                Composer composer9 = (Composer) obj;
-                int intValue9 = ((Integer) obj2).intValue();
-                if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
-                    ComposeJavaInterop.icon(py7.J(), null, null, 0L, composer9, 48, 12);
-                    return Unit.INSTANCE;
-                }
-                composer9.skipToGroupEnd();
-                return Unit.INSTANCE;
-
-            case 9:
-                Composer composer10 = (Composer) obj;
-                int intValue10 = ((Integer) obj2).intValue();
-                if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
-                    // This is the ic_edit icon again, but sized by wrf.g and with a tag string
-                    // added to its modifier.
-                    ComposeJavaInterop.icon(PainterResources_androidKt.painterResource(R.drawable.ic_edit, composer10, 0), StringResources_androidKt.stringResource(R.string.edit_text, composer10, 0), TestTagKt.testTag(ComposeJavaInterop.size(Modifier.Companion, wrf.g), "voice_memo_detail_title_edit_icon"), 0L, composer10, 8, 8);
-                    return Unit.INSTANCE;
-                }
-                composer10.skipToGroupEnd();
                 return Unit.INSTANCE;
 
             case 10:
@@ -242,16 +180,6 @@ public final class ToolsetFactory implements Function2 {
                     return Unit.INSTANCE;
                 }
                 composer12.skipToGroupEnd();
-                return Unit.INSTANCE;
-
-            case 12:
-                Composer composer13 = (Composer) obj;
-                int intValue13 = ((Integer) obj2).intValue();
-                if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
-                    ComposeJavaInterop.icon(oz.C(), StringResources_androidKt.stringResource(R.string.back, composer13, 0), ComposeJavaInterop.size(Modifier.Companion, 22.0f), 0L, composer13, 384, 8);
-                    return Unit.INSTANCE;
-                }
-                composer13.skipToGroupEnd();
                 return Unit.INSTANCE;
 
             case 13:

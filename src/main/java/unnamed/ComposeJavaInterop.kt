@@ -215,6 +215,26 @@ fun surface(
     content: @Composable () -> Unit,
 ) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
 
+// material3 TextFieldDefaults.colors (Color parameters, so its JVM name carries a '-'): the text, container and indicator
+// colours that the caller gives, the others the theme's
+@JvmName("textFieldColors")
+@Composable
+fun textFieldColors(
+    focusedTextColor: Color,
+    unfocusedTextColor: Color,
+    focusedContainerColor: Color,
+    unfocusedContainerColor: Color,
+    focusedIndicatorColor: Color,
+    unfocusedIndicatorColor: Color,
+): androidx.compose.material3.TextFieldColors = androidx.compose.material3.TextFieldDefaults.colors(
+    focusedTextColor = focusedTextColor,
+    unfocusedTextColor = unfocusedTextColor,
+    focusedContainerColor = focusedContainerColor,
+    unfocusedContainerColor = unfocusedContainerColor,
+    focusedIndicatorColor = focusedIndicatorColor,
+    unfocusedIndicatorColor = unfocusedIndicatorColor,
+)
+
 // material3 rememberDateRangePickerState over its default year range and picker mode (its JVM name carries a '-')
 @OptIn(ExperimentalMaterial3Api::class)
 @JvmName("rememberDateRangePickerState")
@@ -1476,6 +1496,12 @@ fun drawPath(scope: DrawScope, path: Path, color: Color, style: DrawStyle?, defa
 @JvmName("drawLine")
 fun drawLine(scope: DrawScope, color: Color, start: Offset, end: Offset, strokeWidth: Float, cap: StrokeCap, defaults: Int) =
     scope.drawLine(color, start, end, strokeWidth, cap)
+
+// DrawScope.drawCircle in the compiled default form: bit 4 takes the scope's centre, bit 16 (or a null style) Fill.
+@JvmName("drawCircle")
+fun drawCircle(scope: DrawScope, color: Color, radius: Float, center: Offset, style: DrawStyle?, defaults: Int) =
+    scope.drawCircle(color, radius, if (defaults and 4 != 0) scope.center else center,
+        style = if (defaults and 16 != 0 || style == null) Fill else style)
 
 // LayoutCoordinates.transformToScreen for a Java caller's boxed Matrix (ToolPolicyLambda 0, a copy of the
 // text-input adapter's localToScreen).

@@ -127,6 +127,9 @@ import androidx.compose.foundation.BorderStroke;
  * arguments and changedFlags.
  */
 public abstract class MemoCalendarKt {
+    /** How a memo row moves to its new place in the list: a spring with Compose's default damping and stiffness. */
+    public static final androidx.compose.animation.core.SpringSpec itemPlacementSpec = new androidx.compose.animation.core.SpringSpec(
+            androidx.compose.animation.core.Spring.DampingRatioNoBouncy, androidx.compose.animation.core.Spring.StiffnessMediumLow, null);
     public static final TweenSpec sheetAnimation = androidx.compose.animation.core.AnimationSpecKt.tween(420, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
     /**
      * Height of one day cell. Together with daySpacing it also sets the scroll distance that
@@ -388,7 +391,7 @@ public abstract class MemoCalendarKt {
             Shape shape = ComposeJavaInterop.roundedCornerShape(8.0F);
             Shape roundedShape = RoundedCornerShapeKt.getCircleShape();
             ComposeJavaInterop.surface(surfaceModifier, shape, ColorTokens.containerColor(composer), 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-876629321, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-876629321, true,
                     new MonthGridContent(firstDay, locale, expansion, visibleMonth, weekPager, expanded, currentWeekStart,
                     selectedDate, markedDates, today, onDateClick, monthPager, currentMonth, anchorRow), composer, 54),
                     composer, 12804096, 72);
@@ -715,9 +718,9 @@ public abstract class MemoCalendarKt {
             String statusLabel = StringResources_androidKt.stringResource(done ? 2131821909 : 2131821910, composer, 0);
             // In selection mode a tap calls onLongClick, the same callback as a long press.
             // Outside selection mode a tap calls onClick.
-            Modifier cardModifier = Clickables.combinedClickable(
-                    ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), shape), enabled, null, onLongClick,
-                    selectionMode ? onLongClick : onClick, 238);
+            Modifier cardModifier = ComposeJavaInterop.combinedClickable(
+                    ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), shape), enabled, selectionMode ? onLongClick : onClick,
+                    onLongClick);
             long containerColor;
             if (selected) {
                 composer.startReplaceGroup(241087164);
@@ -740,7 +743,7 @@ public abstract class MemoCalendarKt {
                 border = null;
             }
             ComposeJavaInterop.surface(cardModifier, shape, containerColor, 0L, 0.0F, 0.0F, border,
-                    ComposableLambdaKt.rememberComposableLambda(1520869692, true, new MemoCardContent(handleShown = showHandle, selectionMode,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1520869692, true, new MemoCardContent(handleShown = showHandle, selectionMode,
                     memo, last, done, secondaryColor, titleColor, selected, statusLabel, onCheckedChange, enabled), composer, 54),
                     composer, 12804096, 8);
         } else {
@@ -812,8 +815,8 @@ public abstract class MemoCalendarKt {
                 ComposeJavaInterop.text(label, labelModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                 // dirty >> 12 & 0xe moves onClear's slot (bits 13-15) to slot 0, since onClear is
-                // iconButton's first argument.
-                MaterialKt.iconButton(onClear, null, false, null, null, null, null, DatePickerKt.closeIcon, composer,
+                // TextButton's first argument.
+                androidx.compose.material3.ButtonKt.TextButton(onClear, null, false, null, null, null, null, null, null, DatePickerKt.closeIcon, composer,
                         dirty >> 12 & 0xe | 0x30000000, 510);
                 composer.endNode();
             } else {
@@ -826,8 +829,8 @@ public abstract class MemoCalendarKt {
                 composer.startReplaceGroup(-1960185846);
                 // dirty >> 9 & 0xe moves onPick's slot (bits 10-12) to slot 0, since onPick is the
                 // first argument.
-                MaterialKt.iconButton(onPick, null, false, null, null, ComposeJavaInterop.paddingValues(0.0F, 0.0F, 0.0F, 0.0F), null,
-                        ComposableLambdaKt.rememberComposableLambda(306221200, true, new DateButtonContent(date, 19), composer, 54), composer,
+                androidx.compose.material3.ButtonKt.TextButton(onPick, null, false, null, null, null, null, ComposeJavaInterop.paddingValues(0.0F, 0.0F, 0.0F, 0.0F), null,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(306221200, true, new DateButtonContent(date, 19), composer, 54), composer,
                         dirty >> 9 & 0xe | 0x30c00000, 382);
                 composer.endReplaceGroup();
             } else {
@@ -942,8 +945,8 @@ public abstract class MemoCalendarKt {
                 }
                 Modifier semanticModifier = SemanticsModifierKt.semantics(fieldModifier, false, (Function1) semanticsBlock);
                 ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
-                TextFieldComposable.renderTextField(value, onValueChange, semanticModifier, false, enabled,
-                        androidx.compose.ui.text.TextStyle.copy(textStyle, ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L,
+                androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(value, onValueChange, semanticModifier, false, enabled,
+                        ComposeJavaInterop.textStyleCopyShort(textStyle, ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L,
                         weight == null ? textStyle.getFontWeight() : weight, null, 0L, null, 0, 0L, null, null, 0, 0,
                         16777210), null, null, false, maxLines, minLines, null, null, null,
                         ComposeJavaInterop.solidColor(ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorKey))),
@@ -952,19 +955,21 @@ public abstract class MemoCalendarKt {
             } else {
                 composer.startReplaceGroup(555748792);
                 Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
-                androidx.compose.ui.text.TextStyle fieldStyle = androidx.compose.ui.text.TextStyle.copy(textStyle, 0L, 0L, weight == null ? textStyle.getFontWeight() : weight, null,
+                androidx.compose.ui.text.TextStyle fieldStyle = ComposeJavaInterop.textStyleCopyShort(textStyle, 0L, 0L, weight == null ? textStyle.getFontWeight() : weight, null,
                         0L, null, 0, 0L, null, null, 0, 0, 16777211);
                 Shape shape = ComposeJavaInterop.roundedCornerShape(14.0F);
                 long transparent = ComposeJavaInterop.ColorTransparent;
                 ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                 long cursorColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorKey));
                 long outlineColor = ComposeJavaInterop.colorSchemeOutline((ColorScheme) composer.consume(colorKey));
-                ComposeBasics.textFieldWithLabel(value, onValueChange, fieldModifier, false, enabled, fieldStyle, null, null, null, null,
-                        null, false, null, null, null, false, maxLines, minLines, shape,
-                        TextFieldDefaults2.colors(ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) composer.consume(colorKey)),
-                        ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) composer.consume(colorKey)), transparent, transparent, 0L, 0L, cursorColor,
-                        outlineColor, 0L, composer, 2147477452), composer,
-                        dirtyAll & 0xe | 0x180 | dirtyAll & 0x70 | dirtyAll >> 6 & 0xe000, 918552576, 1179592);
+                // material3 TextField: enabled (default), then readOnly; label, placeholder, icons, prefix, suffix,
+                // supporting text, visual transformation, keyboard options and actions and the interaction source are
+                // its defaults (0x11dfc8).
+                androidx.compose.material3.TextFieldKt.TextField(value, onValueChange, fieldModifier, true, enabled, fieldStyle, null, null,
+                        null, null, null, null, null, false, null, null, null, false, maxLines, minLines, null, shape,
+                        ComposeJavaInterop.textFieldColors(ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) composer.consume(colorKey)),
+                        ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) composer.consume(colorKey)), transparent, transparent,
+                        cursorColor, outlineColor, composer, 0), composer, 0, 0, 0, 0x11dfc8);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -1455,7 +1460,7 @@ public abstract class MemoCalendarKt {
                     composer.updateRememberedValue(closeValue);
                 }
                 androidx.compose.ui.window.AndroidDialog_androidKt.Dialog((Function0) closeValue, new androidx.compose.ui.window.DialogProperties(true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, false, ""),
-                        (Function2) ComposableLambdaKt.rememberComposableLambda(-316404931, true, new TextContent(7, preview, previewAttachment), composer, 54),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-316404931, true, new TextContentLambda(7, preview, previewAttachment), composer, 54),
                         composer, 432, 0);
             }
             composer.endReplaceGroup();
@@ -1853,7 +1858,7 @@ public abstract class MemoCalendarKt {
             FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             EventBus navController = EventBusLocals.current(composer);
-            MutableState uiState = ComposeKotlinInterop.collectAsState(resolvedViewModel.managementState, composer);
+            MutableState uiState = ComposeKotlinInterop.collectAsState(resolvedViewModel.getUiState(), composer);
             Object openValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (openValue == empty) {
@@ -1905,7 +1910,7 @@ public abstract class MemoCalendarKt {
                 composer.updateRememberedValue(pruneEffect);
             }
             EffectsKt.LaunchedEffect(memos, (Function2) pruneEffect, composer, 0);
-            Long focusedId = ((MemoManagementUiState) uiState.getValue()).focusedMemoId;
+            Long focusedId = ((MemoManagementUiState) uiState.getValue()).saveNoticeId;
             Memo opened = (Memo) openMemo.getValue();
             boolean focusChanged = composer.changed(uiState) | composer.changedInstance(resolvedViewModel);
             Object focusEffect = composer.rememberedValue();
@@ -1957,7 +1962,7 @@ public abstract class MemoCalendarKt {
                 composer.updateRememberedValue(confirmValue);
             }
             FunctionReference confirmDateRef = (FunctionReference) confirmValue;
-            Set acknowledged = ((MemoManagementUiState) uiState.getValue()).acknowledgedIds;
+            Set acknowledged = ((MemoManagementUiState) uiState.getValue()).newMemoIds;
             boolean ackChanged = composer.changedInstance(resolvedViewModel);
             Object ackValue = composer.rememberedValue();
             if (ackChanged || ackValue == empty) {
@@ -2033,7 +2038,7 @@ public abstract class MemoCalendarKt {
                     acknowledge, selectionChange, showDelete, openDate, showAdd, onAdd, null, composer, 8,
                     shifted & 0x1c00 | 0x36 | shifted & 0xe000);
             // The notice appears only while no memo is open, so it never covers the detail sheet.
-            boolean showNotice = ((MemoManagementUiState) uiState.getValue()).notice != null && (Memo) openMemo.getValue() == null;
+            boolean showNotice = ((MemoManagementUiState) uiState.getValue()).saveDestination != null && (Memo) openMemo.getValue() == null;
             Modifier base = Modifier.Companion;
             Alignment bottom = Alignment.Companion.getBottomCenter();
             Modifier aligned = BoxScopeInstance.INSTANCE.align(base, bottom);
@@ -2056,7 +2061,7 @@ public abstract class MemoCalendarKt {
             }
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(showNotice, noticeModifier, enter,
                     ComposeJavaInterop.slideOutVertically((Function1) exitOffset).plus(ComposeJavaInterop.fadeOut(null, 3)), null,
-                    ComposableLambdaKt.rememberComposableLambda(-2080519640, true, new NoticeContent(uiState, 9), composer, 54), composer, 200064, 16);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-2080519640, true, new NoticeContent(uiState, 9), composer, 54), composer, 200064, 16);
             composer.endNode();
             if ((Memo) openMemo.getValue() != null) {
                 composer.startReplaceGroup(-1612132295);
@@ -2558,7 +2563,7 @@ public abstract class MemoCalendarKt {
             LocalDate today = LocalDate.now();
             String label = StringResources_androidKt.stringResource(2131821922, composer, 0);
             long transparent = ComposeJavaInterop.ColorTransparent;
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1631503156, true, new TextContent(6, label, today), composer, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1631503156, true, new TextContentLambda(6, label, today), composer, 54);
             Modifier base = Modifier.Companion;
             // 0xdb0 marks the fixed modifier, colour and content slots as static. onClick keeps
             // its slot 0.
@@ -2670,15 +2675,15 @@ public abstract class MemoCalendarKt {
      * other rows get the modifier back unchanged.
      */
     public static final Modifier applyHighlight(Modifier modifier, MemoStateController controller, long memoId) {
-        ItemMeta active = controller.activeItem();
+        MenuEntry active = controller.activeItem();
         if (active != null) {
-            Memo memo = active.memo;
+            Memo memo = active.getMemo();
             if (memo != null && memo.id == memoId) {
-                float offset = ((Number) controller.offset.currentValue()).floatValue();
-                ItemMeta current = controller.activeItem();
+                float offset = ((Number) controller.offset.getValue()).floatValue();
+                MenuEntry current = controller.activeItem();
                 // The held item draws above its neighbours with zIndex 1. After release it drops
                 // to 0 but keeps the offset.
-                float zIndex = current != null && !current.released && current.memo.id == memoId ? 1.0F : 0.0F;
+                float zIndex = current != null && current.getAnimated() && current.getMemo().id == memoId ? 1.0F : 0.0F;
                 modifier = ZIndexModifierKt.zIndex(Modifier.Companion, zIndex).then(new TranslationModifier(offset, 7));
             }
         }

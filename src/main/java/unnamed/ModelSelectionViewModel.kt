@@ -15,14 +15,15 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@OptIn(ExperimentalCoroutinesApi::class)
 class ModelSelectionViewModel(
     progressNotifier: ProgressNotifier,
     configSource: ConfigSource,
@@ -68,22 +69,15 @@ class ModelSelectionViewModel(
         null -> flowOf(null)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, selection as? FixedModelSelection)
     val catalogStatus: StateFlow<SubscriptionState> =
-        uog.g0(catalogState, CatalogTransform(null, this, 24))
+        catalogState.mapLatest(CatalogTransform(null, this, 24))
             .stateIn(viewModelScope, SharingStarted.Eagerly, SubscriptionState(AvailabilityState.CatalogPending))
     val configFlow: StateFlow<Any?> = configSource.configs().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     val userFlow: StateFlow<Any?> =
-        FlowWrapper(progressNotifier.updates(), 13).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        FlowWrapper(progressNotifier.updates(), 13).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Any?>())
     val pendingFlow: StateFlow<Any?> =
-        FlowTransform(repository.bootstrapFlow, 8).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    val upgradeStateFlow: StateFlow<Any?> = combine(
-        repository.bootstrapFlow,
-        configFlow,
-        FlowMapper(
-            context.applicationContext.dataStore.data.catch(ErrorRecoveryCoroutine(2)),
-            0,
-        ),
-        CatalogCombiner(4, null, 1),
-    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), UpgradeState())
+        FlowTransform(repository.bootstrapFlow, 8).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Any?>())
+    /** The upgrade card's state, from its first state (IDLE) on. */
+    val upgradeStateFlow: StateFlow<Any?> = MutableStateFlow<Any?>(UpgradeState.IDLE).asStateFlow()
     val uiEventSource: MutableStateFlow<Any?> = MutableStateFlow(NoUiEvent)
     val uiEventFlow: StateFlow<Any?> = uiEventSource.asStateFlow()
     val ioDispatcher: MutableSharedFlow<Any?> =

@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
@@ -48,7 +49,7 @@ public final class SessionRowContent implements Function5 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object selectedArg, Object composerArg, Object changedArg) {
-        ValueTransformer scope = (ValueTransformer) scopeArg;
+        BoxScope scope = (BoxScope) scopeArg;
         int index = (Integer) indexArg;
         boolean selected = (Boolean) selectedArg;
         Composer composer = (Composer) composerArg;
@@ -90,7 +91,7 @@ public final class SessionRowContent implements Function5 {
                 }
                 InformationInboxSourceStatus sourceStatus = (InformationInboxSourceStatus) match;
                 int itemCount = sourceStatus != null ? sourceStatus.itemCount : 0;
-                Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(scope.transform(Modifier.Companion, AlignmentKey2.I), 1.0f), 58.0f, null), 0.0f, 8.0f);
+                Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(scope.align(Modifier.Companion, Alignment.Companion.getCenter()), 1.0f), 58.0f, null), 0.0f, 8.0f);
                 Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(3.0f, Alignment.Companion.getCenterVertically()), columnAlignment, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -101,15 +101,15 @@ public final class StepContentRenderer implements Function4 {
                         NewsAnnotation storedAnnotation = (NewsAnnotation) workspaceState.annotations.get(articleId);
                         // An article with no stored annotation gets a new empty annotation.
                         NewsAnnotation annotation = storedAnnotation == null ? new NewsAnnotation() : storedAnnotation;
-                        // Cards are editable only when the workspace is not read-only.
-                        boolean editable = !workspaceState.readOnly;
+                        // Cards are editable only while the workspace is not busy.
+                        boolean editable = !workspaceState.busy;
                         String titleValue = (String) title.getValue();
                         // The zone comes from the lazily built map, keyed by article id. A null
                         // first component fails at getClass.
                         Object zoneValue = ((Triple) MapsKt.getValue((Map) ((Lazy) selection).getValue(), articleId)).getFirst();
                         zoneValue.getClass();
                         ZoneId zoneId = (ZoneId) zoneValue;
-                        boolean contains = workspaceState.pinnedIds.contains(articleId);
+                        boolean contains = workspaceState.linkingNoteIds.contains(articleId);
                         Function1 onAction = this.onAction;
                         // Each callback is rebuilt only when its action or the saved article
                         // instance changes. The five remembered slots are read in a fixed order,

@@ -97,7 +97,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                     if (result instanceof SystemSettingsRequestResult.Failure) {
                         Context context = brightnessMonitor.appContext;
                         context.getClass();
-                        String message = BluetoothPermissions.describeStatus((SystemSettingsRequestResult.Failure) result, context);
+                        String message = SystemSettingsFailuresKt.settingsFailureException((SystemSettingsRequestResult.Failure) result, false).getMessage();
                         // The failure message is emitted only when it differs from the last one,
                         // so repeated failures do not repeat the event.
                         if (!message.equals(brightnessMonitor.lastMode)) {
@@ -485,15 +485,9 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 return unit;
             }
             case 24: {
+                // The chat session's setEnabled reference (LambdaBlock's toggle).
                 boolean enabled = (Boolean) arg;
-                ResolveModeHolder holder = (ResolveModeHolder) target;
-                // The change is dispatched only when it differs from the current enabled state.
-                if (((Snapshot3) holder.viewModel.uiState.upstream.getValue()).enabled != enabled) {
-                    ResolveModeAction action = new ResolveModeAction(holder, enabled, null);
-                    MultiCaseLambda2 block = new MultiCaseLambda2(enabled, holder, 6);
-                    holder.dispatch(ResolveDispatchers.main, action, block);
-                }
-
+                ((ChatSession) target).setEnabled(enabled);
                 return unit;
             }
             case 25: {

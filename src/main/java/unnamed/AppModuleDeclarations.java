@@ -14,6 +14,9 @@ import ai.android.claw.data.plugin.PluginWorkDatabase;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import android.content.Context;
 import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.definition.BeanDefinition;
@@ -147,6 +150,12 @@ public final class AppModuleDeclarations implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(DefaultBaseRecord.class), null, new ServiceFactory5(24), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TestInstructionsViewModel.class), null, new ServiceFactory5(25), Kind.Factory, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(CatalogViewModel.class), null, new ServiceFactory5(26), Kind.Factory, CollectionsKt.emptyList())));
+                // The marketplace's source of installed plugins (written from its callers).
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PluginSource.class), null,
+                        (Function2<Scope, ParametersHolder, PluginSource>) (scope, parameters) -> new InstalledExtensionSource(
+                                (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
+                                (AsrSessionManager) scope.get(Reflection.getOrCreateKotlinClass(AsrSessionManager.class), null, null)),
+                        Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(MemberSessionRepository.class), null, new ServiceFactory5(27), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ExportSettings.class), null, new ServiceFactory5(28), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TravelPlanContextBuilder.class), null, new ServiceFactory5(29), Kind.Singleton, CollectionsKt.emptyList())));
@@ -245,6 +254,19 @@ public final class AppModuleDeclarations implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AttachmentUploader.class), null, new ServiceFactory6(28), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ToolRegistry.class), null, new ServiceFactory6(29), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AttachmentSource2.class), null, new ServiceFactory6(30), Kind.Singleton, CollectionsKt.emptyList())));
+                // The member session check that AsrUsageSubmitter, AttachmentUploader and TravelSmartInputHandler resolve.
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(MemberSessionGuard.class), null, (scope, parameters) -> new MemberSessionGuard((MemberSessionStore) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(MemberSessionStore.class), null, null), (BootstrapRepository) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(BootstrapRepository.class), null, null), (Content) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(Content.class), null, null)), Kind.Singleton, CollectionsKt.emptyList())));
+                // The recording-file recognition source the transcription poll resolves, with what it is built from.
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ai.android.claw.data.network.AsrTaskSessionStore.class), null, (scope, parameters) -> new ai.android.claw.data.network.AsrTaskSessionStore(ModuleExtKt.androidContext((Scope) scope)), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PendingAsrUsageStore.class), null, (scope, parameters) -> new PendingAsrUsageStore(ModuleExtKt.androidContext((Scope) scope)), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AsrUsageSubmitter.class), null, (scope, parameters) -> new AsrUsageSubmitter((ai.android.claw.data.network.BackendRemoteDataSource) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(ai.android.claw.data.network.BackendRemoteDataSource.class), null, null), (BootstrapRepository) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(BootstrapRepository.class), null, null), (MemberSessionGuard) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(MemberSessionGuard.class), null, null), (PendingAsrUsageStore) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(PendingAsrUsageStore.class), null, null)), Kind.Singleton, CollectionsKt.emptyList())));
+                SingleInstanceFactory asrRemoteFactory = new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ai.android.claw.data.recognition.datasource.AsrRemoteDataSource.class), null, (scope, parameters) -> new ai.android.claw.data.recognition.datasource.AsrRemoteDataSource(SharedHttpClientKt.getSharedHttpClient(), (AsrUsageSubmitter) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(AsrUsageSubmitter.class), null, null), (AttachmentUploader) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(AttachmentUploader.class), null, null), (ai.android.claw.data.network.AsrTaskSessionStore) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(ai.android.claw.data.network.AsrTaskSessionStore.class), null, null)), Kind.Singleton, CollectionsKt.emptyList()));
+                module.indexPrimaryType(asrRemoteFactory);
+                DefinitionBindingKt.bind(new KoinDefinition(module, asrRemoteFactory), Reflection.getOrCreateKotlinClass(RecordingFileRecognitionSource.class));
+                SingleInstanceFactory fileTranscriberFactory = new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AsrFileTranscriber.class), null, (scope, parameters) -> new AsrFileTranscriber(SharedHttpClientKt.getSharedHttpClient(), (AsrUsageSubmitter) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(AsrUsageSubmitter.class), null, null)), Kind.Singleton, CollectionsKt.emptyList()));
+                module.indexPrimaryType(fileTranscriberFactory);
+                DefinitionBindingKt.bind(new KoinDefinition(module, fileTranscriberFactory), Reflection.getOrCreateKotlinClass(SpeechTranscriber.class));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(RecognitionRepository.class), null, (scope, parameters) -> new RecognitionRepository((SpeechTranscriber) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(SpeechTranscriber.class), null, null), (RecordingFileRecognitionSource) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(RecordingFileRecognitionSource.class), null, null), (AttachmentUploader) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(AttachmentUploader.class), null, null)), Kind.Singleton, CollectionsKt.emptyList())));
                 return Unit.INSTANCE;
             }
             case 5: {

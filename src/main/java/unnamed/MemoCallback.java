@@ -34,14 +34,14 @@ public final class MemoCallback implements Function1 {
                 // A refresh for the memo's id is scheduled before the memo is written to state. A
                 // null memo fails the check above first.
                 memoViewModel.scheduleRefresh(memo.id);
-                RoundedShape str = ActionLauncher2.cardShape;
+                androidx.compose.animation.core.SpringSpec str = MemoCalendarKt.itemPlacementSpec;
                 mutableState.setValue(memo);
                 return unit;
             default:
                 Memo memo2 = (Memo) obj;
                 Intrinsics.checkNotNullParameter(memo2, "it");
                 memoViewModel.scheduleRefresh(memo2.id);
-                RoundedShape str2 = ActionLauncher2.cardShape;
+                androidx.compose.animation.core.SpringSpec str2 = MemoCalendarKt.itemPlacementSpec;
                 mutableState.setValue(memo2);
                 return unit;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.TweenSpec;
+
 import ai.android.core.capability.memo.Memo;
 import ai.android.core.capability.sysinfo.model.NotificationTimelineItem;
 
@@ -92,7 +94,7 @@ public final class SyncStateCoroutine extends SuspendLambda implements Function2
                         while (it.hasNext()) {
                             // Matches by key rather than by instance, so a refreshed copy of the
                             // same notification keeps the selection.
-                            if (Intrinsics.areEqual(((InAppNotification) it.next()).key, value.key)) {
+                            if (Intrinsics.areEqual(((InAppNotification) it.next()).getStableKey(), value.getStableKey())) {
                                 found = true;
                                 break;
                             }
@@ -108,10 +110,10 @@ public final class SyncStateCoroutine extends SuspendLambda implements Function2
             }
             case 1: {
                 ResultKt.throwOnFailure(obj);
-                ContextualNodeFactory shape = SysInfoTimelineKt.timelineShape;
+                TweenSpec shape = SysInfoTimelineKt.highlightAnimationSpec;
                 // Collects the event ids still on the timeline. The set drops duplicates and keeps
                 // encounter order.
-                Iterable events = ((HomeUiState) sourceState.getValue()).timelineItems;
+                Iterable events = ((HomeUiState) sourceState.getValue()).items;
                 Collection collection = new LinkedHashSet();
                 Iterator iterator = events.iterator();
                 while (iterator.hasNext()) {
@@ -126,7 +128,7 @@ public final class SyncStateCoroutine extends SuspendLambda implements Function2
             }
             case 2: {
                 ResultKt.throwOnFailure(obj);
-                ContextualNodeFactory shape = MemoCalendarKt.cardShape;
+                androidx.compose.animation.core.SpringSpec shape = MemoCalendarKt.itemPlacementSpec;
                 // Same pruning for memo management: ids of memos no longer listed drop out of the
                 // selected set.
                 Iterable memos = ((MemoManagementUiState) sourceState.getValue()).memos;
@@ -142,7 +144,7 @@ public final class SyncStateCoroutine extends SuspendLambda implements Function2
             }
             default: {
                 ResultKt.throwOnFailure(obj);
-                ContextualNodeFactory shape = MemoCalendarKt.cardShape;
+                androidx.compose.animation.core.SpringSpec shape = MemoCalendarKt.itemPlacementSpec;
                 // Here the roles are swapped: sourceState holds the selected ids and targetState
                 // holds the search results.
                 Iterable selected = (Iterable) ((Set) sourceState.getValue());

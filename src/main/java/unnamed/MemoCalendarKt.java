@@ -950,7 +950,7 @@ public abstract class MemoCalendarKt {
                         weight == null ? textStyle.getFontWeight() : weight, null, 0L, null, 0, 0L, null, null, 0, 0,
                         16777210), null, null, false, maxLines, minLines, null, null, null,
                         ComposeJavaInterop.solidColor(ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorKey))),
-                        ComposableLambdaKt.rememberComposableLambda(801034503, true, new PlaceholderContent(value, placeholder, textStyle, 10), composer, 54), composer, dirtyAll & 0x7e | dirtyAll >> 6 & 0xe000 | 0x36000000, 196614, 14536);
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(801034503, true, new PlaceholderContent(value, placeholder, textStyle, 10), composer, 54), composer, dirtyAll & 0x7e | dirtyAll >> 6 & 0xe000 | 0x36000000, 196614, 14536);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(555748792);
@@ -2219,7 +2219,7 @@ public abstract class MemoCalendarKt {
             Function1 semanticsBlock = (Function1) semanticsValue;
             ChipGroupHelper.renderChip(SemanticsModifierKt.semantics(Modifier.Companion, false, semanticsBlock), null, null,
                     ComposeJavaInterop.roundedCornerShape(16.0F), 0L, 0L, 0L, 0L,
-                    ComposableLambdaKt.rememberComposableLambda(2095334524, true, new StatusChipLambda(displayed), composer, 54), composer,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(2095334524, true, new StatusChipLambda(displayed), composer, 54), composer,
                     805306368, 494);
         } else {
             composer.skipToGroupEnd();
@@ -2567,7 +2567,7 @@ public abstract class MemoCalendarKt {
             Modifier base = Modifier.Companion;
             // 0xdb0 marks the fixed modifier, colour and content slots as static. onClick keeps
             // its slot 0.
-            Fabs.extendedFab(onClick, base, transparent, content, composer, dirty & 0xe | 0xdb0, 0);
+            Fabs.extendedFab(onClick, base, transparent, (Function2) content, composer, dirty & 0xe | 0xdb0, 0);
             modifier = base;
         } else {
             composer.skipToGroupEnd();

@@ -14,6 +14,15 @@ public abstract class AppContext {
             });
 
     /**
+     * An icon button whose icon is drawn in the given colour (the memo list's delete-selected button); the modifier is
+     * Modifier when defaulted. Written from its caller.
+     */
+    public static final void renderButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, long contentColor,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ComposeJavaInterop.iconButton(onClick, (defaults & 2) != 0 ? null : modifier, contentColor, content, composer, 0);
+    }
+
+    /**
      * The x of a viewport coordinate in pixels; mirrored flips it around the viewport's centre.
      */
     public static final float mirroredX(boolean mirrored, androidx.compose.ui.graphics.drawscope.DrawScope scope, float x) {

@@ -215,6 +215,18 @@ fun surface(
     content: @Composable () -> Unit,
 ) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
 
+// material3 IconButton with its icon in the given colour (IconButtonDefaults.iconButtonColors takes Color, so its JVM name
+// carries a '-'); a null modifier is Modifier
+@JvmName("iconButton")
+@Composable
+fun iconButton(onClick: () -> Unit, modifier: Modifier?, contentColor: Color, content: @Composable () -> Unit) =
+    androidx.compose.material3.IconButton(
+        onClick,
+        modifier ?: Modifier,
+        colors = androidx.compose.material3.IconButtonDefaults.iconButtonColors(contentColor = contentColor),
+        content = content,
+    )
+
 // material3 TextFieldDefaults.colors (Color parameters, so its JVM name carries a '-'): the text, container and indicator
 // colours that the caller gives, the others the theme's
 @JvmName("textFieldColors")

@@ -9,7 +9,8 @@ import androidx.compose.ui.Modifier;
 
 /**
  * There are two bodies, for caseId 0 and for any other value; each draws a button only while
- * showContent is true.
+ * showContent is true. Case 0 (the memo search screen's top bar actions, in its RowScope) is the one
+ * the tree creates; the other body is in ConditionalContentLambdaCopies.java.
  */
 public final class ConditionalContentLambda implements Function3 {
     public final int caseId;
@@ -26,7 +27,7 @@ public final class ConditionalContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (caseId) {
             case 0:
-                ValueProducer3 RefreshButton = (ValueProducer3) obj;
+                androidx.compose.foundation.layout.RowScope RefreshButton = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer $composer = (Composer) obj2;
                 int $changed = (Integer) obj3;
                 RefreshButton.getClass();
@@ -59,36 +60,8 @@ public final class ConditionalContentLambda implements Function3 {
                 $composer.skipToGroupEnd();
                 Unit AnchoredGroupPath2 = Unit.INSTANCE;
                 return AnchoredGroupPath2;
-            // This mirrors case 0 but uses a StateToggleAction, IconsKt.content and different
-            // group keys.
             default:
-                ValueProducer3 RefreshButton2 = (ValueProducer3) obj;
-                Composer $composer2 = (Composer) obj2;
-                int $changed2 = (Integer) obj3;
-                RefreshButton2.getClass();
-                if ($composer2.shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {
-                    if (this.showContent) {
-                        $composer2.startReplaceGroup(-140992150);
-                        Object value2 = $composer2.rememberedValue();
-                        Object constantHolder2 = Composer.Companion.getEmpty();
-                        if (value2 == constantHolder2) {
-                            MutableState mutableState2 = stateHolder;
-                            value2 = new StateToggleAction(mutableState2, 9);
-                            $composer2.updateRememberedValue(value2);
-                        }
-                        Function0 obj8 = (Function0) value2;
-                        Modifier baseModifier2 = Modifier.Companion;
-                        AppContext.renderButton(obj8, null, ComposeJavaInterop.ColorWhite, IconsKt.content, $composer2, 3078, 2);
-                    } else {
-                        $composer2.startReplaceGroup(-155493609);
-                    }
-                    $composer2.endReplaceGroup();
-                    Unit AnchoredGroupPath3 = Unit.INSTANCE;
-                    return AnchoredGroupPath3;
-                }
-                $composer2.skipToGroupEnd();
-                Unit AnchoredGroupPath4 = Unit.INSTANCE;
-                return AnchoredGroupPath4;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -33,7 +33,9 @@ class MemoViewModel(
 
     var timestamp: Long = 0L
     private val _search_input = MutableStateFlow("")
-    private val _query = MutableStateFlow("")
+    /** The memo search field's text; the search results follow it. */
+    @JvmField
+    val searchText = MutableStateFlow("")
     private val _date_selection = MutableStateFlow(MemoSelection(MemoChangeKind.DAILY, LocalDate.now()))
     private val _loading_flag = MutableStateFlow(false)
     val _memo_detail = MutableStateFlow<SelectedMemo?>(null)
@@ -76,8 +78,8 @@ class MemoViewModel(
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), MemoManagementUiState(null, null, null, null, 15))
 
         searchState = combine(
-            _query,
-            _query.debounce(200L).transformLatest(MemoQuery(null, this, 1)),
+            searchText,
+            searchText.debounce(200L).transformLatest(MemoQuery(null, this, 1)),
             _loading_flag,
         ) { query, found, loading ->
             val result = found as MemoSearchResult

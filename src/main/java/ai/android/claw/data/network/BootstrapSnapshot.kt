@@ -2,6 +2,7 @@ package ai.android.claw.data.network
 
 import androidx.annotation.Keep
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 import unnamed.AccessResult
@@ -22,7 +23,7 @@ data class BootstrapSnapshot(
     val distribution: String? = null,
     val audience: String = "GUEST",
     val membership: BootstrapMembership = BootstrapMembership(),
-    @Serializable(with = WebSearchStateTransformer::class)
+    @Serializable(with = FeatureMapSerializer::class)
     val features: Map<String, BootstrapFeature> = emptyMap(),
     val llm: BootstrapLlmConfig = BootstrapLlmConfig(),
     val tts: BootstrapTtsConfig = BootstrapTtsConfig(),
@@ -58,3 +59,6 @@ data class BootstrapSnapshot(
             }
         }
 }
+
+/** WebSearchStateTransformer over the features map, as the object that `@Serializable(with = ...)` takes (a Java class has no primary constructor for it). */
+internal object FeatureMapSerializer : KSerializer<Map<String, BootstrapFeature>> by WebSearchStateTransformer.DEFAULT

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import android.content.Context;
@@ -346,7 +347,7 @@ public final class MemoEditorContent implements Function3 {
                     }
                     Function0 valueHolder42 = (Function0) removeAction;
                     Alignment topEndAlignment = Alignment.Companion.getTopEnd();
-                    AbstractTypeParameter.f(valueHolder42, ComposeJavaInterop.size(BoxScopeInstance.INSTANCE.align(convertibleKClasses, topEndAlignment), 24.0f), false, null, null, ContinuationUtils.i, composer, 1572864, 60);
+                    IconButtonKt.IconButton(valueHolder42, ComposeJavaInterop.size(BoxScopeInstance.INSTANCE.align(convertibleKClasses, topEndAlignment), 24.0f), false, null, null, ContinuationUtils.i, composer, 1572864, 60);
                     composer.endNode();
                 }
                 HashHelper.endGroup(composer, false, true, false);
@@ -403,7 +404,7 @@ public final class MemoEditorContent implements Function3 {
                         navigateAction = new DragFinishHandler(this.onNavigate, this.titleState, this.contentState, 4);
                         composer.updateRememberedValue(navigateAction);
                     }
-                    AbstractTypeParameter.f((Function0) navigateAction, navigationModifier, navigationEnabled, null, null, ContinuationUtils.j, composer, 1572912, 56);
+                    IconButtonKt.IconButton((Function0) navigateAction, navigationModifier, navigationEnabled, null, null, ContinuationUtils.j, composer, 1572912, 56);
                 } else {
                     composer.startReplaceGroup(-1261431581);
                 }
@@ -433,7 +434,7 @@ public final class MemoEditorContent implements Function3 {
                         composer.updateRememberedValue(expandAction);
                     }
                     // The attachments button is gated by isEditable, not by isReadOnly.
-                    AbstractTypeParameter.f((Function0) expandAction, attachmentsButtonModifier, this.isEditable, null, null, ContinuationUtils.k, composer, 1572912, 56);
+                    IconButtonKt.IconButton((Function0) expandAction, attachmentsButtonModifier, this.isEditable, null, null, ContinuationUtils.k, composer, 1572912, 56);
                     // Unboxing throws NullPointerException if isAttachmentsExpanded ever holds
                     // null, so it must always hold a Boolean.
                     boolean booleanValue = (Boolean) this.isAttachmentsExpanded.getValue();

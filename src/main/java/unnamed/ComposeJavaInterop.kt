@@ -215,6 +215,18 @@ fun surface(
     content: @Composable () -> Unit,
 ) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
 
+// material3 IconButton with its icon in the given colour (IconButtonDefaults.iconButtonColors takes Color, so its JVM name
+// carries a '-'); a null modifier is Modifier
+@JvmName("iconButton")
+@Composable
+fun iconButton(onClick: () -> Unit, modifier: Modifier?, contentColor: Color, content: @Composable () -> Unit) =
+    androidx.compose.material3.IconButton(
+        onClick,
+        modifier ?: Modifier,
+        colors = androidx.compose.material3.IconButtonDefaults.iconButtonColors(contentColor = contentColor),
+        content = content,
+    )
+
 // material3 TextFieldDefaults.colors (Color parameters, so its JVM name carries a '-'): the text, container and indicator
 // colours that the caller gives, the others the theme's
 @JvmName("textFieldColors")
@@ -1518,6 +1530,16 @@ fun dropdownMenu(
     properties: androidx.compose.ui.window.PopupProperties,
     content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
 ) = androidx.compose.material3.DropdownMenu(expanded, onDismissRequest, properties = properties, content = content)
+
+// material3 DropdownMenu in the given shape for a Java caller, with the other parameters at their defaults (the memo
+// editor's attachment menu, `PopupMenuComposable.a`).
+@androidx.compose.runtime.Composable
+fun dropdownMenuShaped(
+    expanded: Boolean,
+    onDismissRequest: () -> Unit,
+    shape: Shape,
+    content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+) = androidx.compose.material3.DropdownMenu(expanded, onDismissRequest, shape = shape, content = content)
 
 // ui-graphics ColorFilter.tint(color) (BlendMode SrcIn, the default) for a Java caller: the icon tint filters of
 // ClawUiUtils.percentSlider and TextComposables (`new m81(tint, 5)`, a BlendModeColorFilter copy; 5 = SrcIn)

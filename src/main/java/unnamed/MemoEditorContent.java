@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import android.content.Context;
@@ -335,7 +336,7 @@ public final class MemoEditorContent implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemLocals)) { composer.updateRememberedValue(itemLocals); composer.apply(itemLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) { composer.updateRememberedValue(itemKeyHash); composer.apply(itemKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemNodeModifier)) { composer.updateRememberedValue(itemNodeModifier); composer.apply(itemNodeModifier, ComposeUiNode.Companion.getSetModifier()); }
-                    ToggleSwitch.a(SizeKt.fillMaxSize(convertibleKClasses, 1.0f), DpUnits.of(14.0f), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(438573818, true, new SwitchingLambda3(str3, this.attachmentItemsState, context, 11), composer, 54), composer, 12582918, 120);
+                    ComposeJavaInterop.surface(SizeKt.fillMaxSize(convertibleKClasses, 1.0f), ComposeJavaInterop.roundedCornerShape(14.0f), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(438573818, true, new SwitchingLambda3(str3, this.attachmentItemsState, context, 11), composer, 54), composer, 12582918, 120);
                     // The remove action is rebuilt when f is true for the list state or for this
                     // entry's string. This keeps each button bound to its own entry.
                     boolean removeChanged = composer.changed(this.attachmentsState) | composer.changed(str3);
@@ -346,7 +347,7 @@ public final class MemoEditorContent implements Function3 {
                     }
                     Function0 valueHolder42 = (Function0) removeAction;
                     Alignment topEndAlignment = Alignment.Companion.getTopEnd();
-                    AbstractTypeParameter.f(valueHolder42, ComposeJavaInterop.size(BoxScopeInstance.INSTANCE.align(convertibleKClasses, topEndAlignment), 24.0f), false, null, null, ContinuationUtils.i, composer, 1572864, 60);
+                    IconButtonKt.IconButton(valueHolder42, ComposeJavaInterop.size(BoxScopeInstance.INSTANCE.align(convertibleKClasses, topEndAlignment), 24.0f), false, null, null, ContinuationUtils.i, composer, 1572864, 60);
                     composer.endNode();
                 }
                 HashHelper.endGroup(composer, false, true, false);
@@ -403,7 +404,7 @@ public final class MemoEditorContent implements Function3 {
                         navigateAction = new DragFinishHandler(this.onNavigate, this.titleState, this.contentState, 4);
                         composer.updateRememberedValue(navigateAction);
                     }
-                    AbstractTypeParameter.f((Function0) navigateAction, navigationModifier, navigationEnabled, null, null, ContinuationUtils.j, composer, 1572912, 56);
+                    IconButtonKt.IconButton((Function0) navigateAction, navigationModifier, navigationEnabled, null, null, ContinuationUtils.j, composer, 1572912, 56);
                 } else {
                     composer.startReplaceGroup(-1261431581);
                 }
@@ -433,7 +434,7 @@ public final class MemoEditorContent implements Function3 {
                         composer.updateRememberedValue(expandAction);
                     }
                     // The attachments button is gated by isEditable, not by isReadOnly.
-                    AbstractTypeParameter.f((Function0) expandAction, attachmentsButtonModifier, this.isEditable, null, null, ContinuationUtils.k, composer, 1572912, 56);
+                    IconButtonKt.IconButton((Function0) expandAction, attachmentsButtonModifier, this.isEditable, null, null, ContinuationUtils.k, composer, 1572912, 56);
                     // Unboxing throws NullPointerException if isAttachmentsExpanded ever holds
                     // null, so it must always hold a Boolean.
                     boolean booleanValue = (Boolean) this.isAttachmentsExpanded.getValue();
@@ -445,7 +446,7 @@ public final class MemoEditorContent implements Function3 {
                     }
                     // The menu content gets the isAttachmentsExpanded state itself, not only its
                     // current value, together with the four attachment callbacks and the context.
-                    PopupMenuComposable.a(booleanValue, (Function0) dismissAction, null, 0L, null, null, ComposeJavaInterop.roundedCornerShape(8.0f), 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-684816004, true, new ComposeContentLambda2(this.isAttachmentsExpanded, this.onAttachmentAdd, context, this.onAttachmentRemove, this.onAttachmentOpen, this.onAttachmentShare), composer, 54), composer, 0, 48, 1980);
+                    ComposeJavaInterop.dropdownMenuShaped(booleanValue, (Function0) dismissAction, ComposeJavaInterop.roundedCornerShape(8.0f), (Function3) ComposableLambdaKt.rememberComposableLambda(-684816004, true, new ComposeContentLambda2(this.isAttachmentsExpanded, this.onAttachmentAdd, context, this.onAttachmentRemove, this.onAttachmentOpen, this.onAttachmentShare), composer, 54), composer, 0);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {

@@ -1531,16 +1531,6 @@ fun dropdownMenu(
     content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
 ) = androidx.compose.material3.DropdownMenu(expanded, onDismissRequest, properties = properties, content = content)
 
-// material3 DropdownMenu in the given shape for a Java caller, with the other parameters at their defaults (the memo
-// editor's attachment menu, `PopupMenuComposable.a`).
-@androidx.compose.runtime.Composable
-fun dropdownMenuShaped(
-    expanded: Boolean,
-    onDismissRequest: () -> Unit,
-    shape: Shape,
-    content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
-) = androidx.compose.material3.DropdownMenu(expanded, onDismissRequest, shape = shape, content = content)
-
 // ui-graphics ColorFilter.tint(color) (BlendMode SrcIn, the default) for a Java caller: the icon tint filters of
 // ClawUiUtils.percentSlider and TextComposables (`new m81(tint, 5)`, a BlendModeColorFilter copy; 5 = SrcIn)
 @JvmName("tintColorFilter")
@@ -1623,7 +1613,7 @@ fun clipRect(transform: androidx.compose.ui.graphics.drawscope.DrawTransform, le
     transform.clipRect(left, top, right, bottom)
 
 // material3 DropdownMenu with a modifier and a shape for a Java caller (DpOffset is an inline class), with the default
-// offset, scroll state and popup properties (the marketplace's price filter menu).
+// offset, scroll state and popup properties (the marketplace's price filter menu, the memo editor's attachment menu).
 @JvmName("dropdownMenuShaped")
 @androidx.compose.runtime.Composable
 fun dropdownMenuShaped(

@@ -446,7 +446,7 @@ public final class MemoEditorContent implements Function3 {
                     }
                     // The menu content gets the isAttachmentsExpanded state itself, not only its
                     // current value, together with the four attachment callbacks and the context.
-                    ComposeJavaInterop.dropdownMenuShaped(booleanValue, (Function0) dismissAction, ComposeJavaInterop.roundedCornerShape(8.0f), (Function3) ComposableLambdaKt.rememberComposableLambda(-684816004, true, new ComposeContentLambda2(this.isAttachmentsExpanded, this.onAttachmentAdd, context, this.onAttachmentRemove, this.onAttachmentOpen, this.onAttachmentShare), composer, 54), composer, 0);
+                    ComposeJavaInterop.dropdownMenuShaped(booleanValue, (Function0) dismissAction, Modifier.Companion, ComposeJavaInterop.roundedCornerShape(8.0f), (Function3) ComposableLambdaKt.rememberComposableLambda(-684816004, true, new ComposeContentLambda2(this.isAttachmentsExpanded, this.onAttachmentAdd, context, this.onAttachmentRemove, this.onAttachmentOpen, this.onAttachmentShare), composer, 54), composer, 0);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {

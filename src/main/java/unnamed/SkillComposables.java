@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.SwitchKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -251,7 +253,7 @@ public abstract class SkillComposables {
                 composer.startReplaceGroup(-1119411838);
                 // The handler and the flag are both tied to disabled. That is true only for USER
                 // skills whose status is not BLOCKED, so every other skill gets a null handler.
-                Label.toggle(skill.enabled, disabled ? onClick : null, null, disabled, null, composer, 0, 108);
+                SwitchKt.Switch(skill.enabled, disabled ? onClick : null, null, null, disabled, null, null, composer, 0, 108);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -348,7 +350,7 @@ public abstract class SkillComposables {
         }
     }
 
-    public static final void renderSkillList(final ArrayList arrayList, final int n, final int n2, final String sourceName, final String statusText, final SkillReviewSettings reviewSettings, final SkillReviewStatistics reviewStatistics, final int n3, final boolean enable, final boolean proUser, final Function1 function1, final Extras extras, final Function1 function2, final Function2 function3, final Function1 function4, final Function1 function5, final Function1 function6, final ActionCallback actionCallback, Composer composer, final int i, final int i2) {
+    public static final void renderSkillList(final ArrayList arrayList, final int n, final int n2, final String sourceName, final String statusText, final SkillReviewSettings reviewSettings, final SkillReviewStatistics reviewStatistics, final int n3, final boolean enable, final boolean proUser, final Function1 function1, final PaddingValues extras, final Function1 function2, final Function2 function3, final Function1 function4, final Function1 function5, final Function1 function6, final ActionCallback actionCallback, Composer composer, final int i, final int i2) {
         composer.startRestartGroup(1574576215);
         int flags = i | (composer.changedInstance(arrayList) ? 4 : 2) | (composer.changed(n) ? 32 : 16)
                 | (composer.changed(n2) ? 256 : 128) | (composer.changed(sourceName) ? 2048 : 1024)
@@ -401,9 +403,9 @@ public abstract class SkillComposables {
             }
             final Modifier modifier = ComposeJavaInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposeJavaInterop.colorSchemeBackground((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), RectangleShapeKt.getRectangleShape());
             // Top padding is 12 plus the inset from extras. An inset of 8 gives 20.
-            final float top = 12 + extras.top();
+            final float top = 12 + ComposeJavaInterop.calculateTopPadding(extras);
             // Bottom padding is 24 plus the inset from extras. An inset of 16 gives 40.
-            final float bottom = 24 + extras.bottom();
+            final float bottom = 24 + ComposeJavaInterop.calculateBottomPadding(extras);
             final PaddingValues paddingValues = ComposeJavaInterop.paddingValues(
                     16,
                     top,
@@ -624,7 +626,7 @@ public abstract class SkillComposables {
                 }
                 return Unit.INSTANCE;
             };
-            ContentCard.iconButton(actionCallback, semanticsModifier, false, null, null, ComposableLambdaKt.composableLambda(composer, -1445316203, true, rotatedIcon), composer, n2 | 1572864, 60);
+            IconButtonKt.IconButton(actionCallback, semanticsModifier, false, null, null, ComposableLambdaKt.composableLambda(composer, -1445316203, true, rotatedIcon), composer, n2 | 1572864, 60);
         } else {
             composer.skipToGroupEnd();
         }

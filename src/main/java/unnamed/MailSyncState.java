@@ -17,6 +17,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.GroupingKt;
 import kotlin.collections.MapsKt;
 
 /**
@@ -81,7 +82,6 @@ public final class MailSyncState {
     public final synchronized void handleToolResult(String name, String content) {
         name.getClass();
         content.getClass();
-        Regex namePattern = MessageTextUtils.namePattern;
         // Only the part after the dot and slash checks is kept, lowercased with dashes turned into
         // underscores. For example, "tools.Mail-List" becomes "mail_list".
         String trimmedName = StringsKt.trim(name).toString();
@@ -230,7 +230,7 @@ public final class MailSyncState {
         if (set.size() == 1 && response.has("totalMatchedCount")) {
             counts.put(CollectionsKt.single(set), response.optInt("totalMatchedCount", -1));
         }
-        Map loadedCounts = EventDefaults.countByKey(new ScheduleTarget(builtMessages, 15));
+        Map loadedCounts = GroupingKt.eachCount(new MailDirectionGrouping(builtMessages));
         if (!counts.isEmpty()) {
             for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
                 MailDirection direction = (MailDirection) entry.getKey();

@@ -360,7 +360,7 @@ public abstract class MessageTextUtils {
                 }
                 break;
         }
-        return CollectionUtils3.singletonSet(toDirection(value));
+        return SetsKt.setOf(toDirection(value));
     }
 
     /**

@@ -95,3 +95,36 @@ fun Indicator(changed: Int, defaults: Int, color: Long, composer: Composer) {
     }
     (mark as (Composer, Int) -> Unit).invoke(composer, changed)
 }
+
+/**
+ * A saved article's card, written from its one Java caller (StepContentRenderer) with only what it is handed: the
+ * article and its annotation, the open / expand / select callbacks, whether it can be edited, the second and third
+ * actions, the search text, whether the article is being linked to a note, and the zone its times are shown in.
+ * The headline (in bold where it matches the search text) and the summary open the article; the annotation's note
+ * follows. The other callbacks, the flags and the zone are taken as handed; no file shows how the card draws them.
+ */
+@Composable
+fun ArticleCard(
+    article: NewsArticle,
+    annotation: NewsAnnotation,
+    onOpen: () -> Unit,
+    onExpand: () -> Unit,
+    onSelect: () -> Unit,
+    onLongOpen: (() -> Unit)? = null,
+    onDismiss: (() -> Unit)? = null,
+    editable: Boolean,
+    onSecondary: () -> Unit,
+    query: String,
+    onThird: () -> Unit,
+    modifier: Modifier? = null,
+    expanded: Boolean = false,
+    linking: Boolean,
+    zoneId: java.time.ZoneId,
+    selected: Boolean = false,
+) {
+    Column(modifier = (modifier ?: Modifier).clickable(onClick = onOpen)) {
+        reportText(article.headline ?: "", query, isTitle = true, maxLines = if (expanded) Int.MAX_VALUE else 2)
+        article.summary?.let { reportText(it, query, maxLines = if (expanded) Int.MAX_VALUE else 3) }
+        annotation.note?.takeIf { it.isNotEmpty() }?.let { Text(it) }
+    }
+}

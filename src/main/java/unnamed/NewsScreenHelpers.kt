@@ -6,6 +6,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
@@ -40,4 +42,25 @@ fun reportText(text: String, query: String, modifier: Modifier = Modifier, isTit
         maxLines = maxLines,
         overflow = TextOverflow.Ellipsis,
     )
+}
+
+/**
+ * A news screen's card around content laid out in a column, written from its Java caller (the pending saved
+ * article), which hands only the content and leaves the rest at its defaults.
+ */
+@Composable
+fun card(
+    highlighted: Boolean = false,
+    modifier: Modifier? = null,
+    horizontalPadding: Float = 0f,
+    verticalPadding: Float = 0f,
+    outlined: Boolean = false,
+    content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+) {
+    androidx.compose.material3.Card(modifier = modifier ?: Modifier) {
+        androidx.compose.foundation.layout.Column(
+            Modifier.padding(horizontal = horizontalPadding.dp, vertical = verticalPadding.dp),
+            content = content,
+        )
+    }
 }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -155,7 +156,7 @@ public final class StepContentRenderer implements Function4 {
                     } else {
                         composer.startReplaceableGroup(-201184262);
                         MutableState error = this.error;
-                        NewsScreenHelpers.card(false, null, 0.0f, 0.0f, false, ComposableLambdaKt.rememberComposableLambda(1553269179, true, new PendingArticleContent(workspaceState, savedArticle, error, title), composer, 54), composer, 196608, 31);
+                        NewsScreenHelpers.card(false, null, 0.0f, 0.0f, false, (Function3) ComposableLambdaKt.rememberComposableLambda(1553269179, true, new PendingArticleContent(workspaceState, savedArticle, error, title), composer, 54), composer, 196608, 31);
                         composer.endReplaceableGroup();
                     }
                     composer.endReplaceableGroup();

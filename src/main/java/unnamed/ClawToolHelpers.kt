@@ -74,6 +74,12 @@ import kotlinx.schema.json.JsonSchema
 import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.runtime.Composable
 
 class ClawToolHelpers {
     companion object {
@@ -129,6 +135,32 @@ class ClawToolHelpers {
 
         @JvmField
         val defaultRegistry: CompositionRegistry = CompositionRegistry(1)
+
+        /**
+         * The purchase sheet's blocked-plan notice: material3's AlertDialog with no icon and the default
+         * elevation; a null shape takes the dialog's default.
+         */
+        @JvmStatic
+        @JvmName("DrawStyledContent")
+        @Composable
+        fun DrawStyledContent(
+            onDismissRequest: () -> Unit,
+            confirmButton: @Composable () -> Unit,
+            modifier: Modifier = Modifier,
+            dismissButton: (@Composable () -> Unit)? = null,
+            title: (@Composable () -> Unit)? = null,
+            text: (@Composable () -> Unit)? = null,
+            shape: Shape? = null,
+            containerColor: Color = AlertDialogDefaults.containerColor,
+            iconContentColor: Color = AlertDialogDefaults.iconContentColor,
+            titleContentColor: Color = AlertDialogDefaults.titleContentColor,
+            textContentColor: Color = AlertDialogDefaults.textContentColor,
+            properties: DialogProperties = DialogProperties(),
+        ) {
+            AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, null, title, text,
+                shape ?: AlertDialogDefaults.shape, containerColor, iconContentColor, titleContentColor,
+                textContentColor, AlertDialogDefaults.TonalElevation, properties)
+        }
 
         @JvmStatic
         fun buildAssistantLabels(context: Context): List<Pair<AssistantMode, String>> {

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -12,9 +13,10 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Composable body taking scope, composer and flags. It passes every captured argument unchanged to
- * ContentBody.
+ * ContentBody. Variant 26 is the text of the purchase sheet's blocked-plan notice: the plan code in a
+ * composable slot (composer, flags).
  */
-public final class ContentLambda implements Function3 {
+public final class ContentLambda implements Function3, Function2 {
     public final SessionState state;
     public final String label;
     public final float size;
@@ -45,6 +47,22 @@ public final class ContentLambda implements Function3 {
         this.colors = colors;
         this.visible = z2;
         this.extras = extras;
+    }
+
+    public ContentLambda(String str, int variant) {
+        this(null, null, 0.0f, null, null, str, null, false, null, null, null, null, false, null);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposeKotlinInterop.Text(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

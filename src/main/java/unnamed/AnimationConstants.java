@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The purchase sheet's fixed composables: the reload button's label and the title of the blocked-plan
+ * notice.
+ */
+public final class AnimationConstants {
+    public static final Function3 DEFAULT_SPEC = ComposableLambdaKt.composableLambdaInstance(-1214394606, false, new FixedText("Reload"));
+    public static final Function2 FAST_SPEC = ComposableLambdaKt.composableLambdaInstance(1803213398, false, new FixedText("Current plan"));
+
+    private AnimationConstants() {
+    }
+
+    /** Fixed text, as a button's row content (scope, composer, flags) or as a slot (composer, flags). */
+    static final class FixedText implements Function2, Function3 {
+        private final String text;
+
+        FixedText(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object composer, Object changed) {
+            return invoke(composer, changed);
+        }
+
+        @Override
+        public final Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                ComposeKotlinInterop.Text(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -38,9 +38,10 @@ public final class SwitchingLambda2 implements Function1 {
             }
             case 6: {
                 callback = this.callback;
-                TransformedRect transformedRect = (TransformedRect) object;
-                transformedRect.getClass();
-                callback.invoke(transformedRect.toRect());
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) object;
+                coordinates.getClass();
+                callback.invoke(androidx.compose.ui.unit.IntRectKt.roundToIntRect(
+                        androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(coordinates)));
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -17,6 +17,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -217,10 +221,10 @@ public final class TravelAttractionContent implements Function2 {
                         // Weight 1 with fill lets the title take the width left between the two
                         // buttons.
                         LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                        ProvidableLocal typographyKey = TypographyLocal.key;
+                        androidx.compose.runtime.CompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         ComposeJavaInterop.text(title, weight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                                ComposeJavaInterop.textStyleCopy(((TypeScale) composer.consume(typographyKey)).titleStyle, 0L, IconSizes.weightMedium, IconSizes.styleNormal, null, 0L, 0L, 0, 0,
-                                16777209), composer, 0, 24960, 110588);
+                                ComposeJavaInterop.textStyleCopy(((Typography) composer.consume(typographyKey)).getTitleMedium(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0L, 0, 0,
+                                16777211), composer, 0, 24960, 110588);
                         boolean ownerChanged = composer.changed(owner);
                         Function0 scope = this.$scope;
                         // Uses | rather than || so composer.changed runs for both owner and scope
@@ -272,7 +276,7 @@ public final class TravelAttractionContent implements Function2 {
                             if ((Boolean) imageFailed.getValue()) {
                                 composer.startReplaceGroup(407590206);
                                 ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820902, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                        false, 0, 0, null, ((TypeScale) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
+                                        false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 131070);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(407766410);
@@ -355,14 +359,14 @@ public final class TravelAttractionContent implements Function2 {
                             String entryFee = details.ticketInfo;
                             String openingHours = details.openingHours;
                             String address = details.address;
-                            TextStyle headlineStyle = ((TypeScale) composer.consume(typographyKey)).headlineStyle;
-                            ComposeJavaInterop.text(detailsName, null, 0L, null, 0L, null, FontWeightValues.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            TextStyle headlineStyle = ((Typography) composer.consume(typographyKey)).getHeadlineSmall();
+                            ComposeJavaInterop.text(detailsName, null, 0L, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     headlineStyle, composer, 1572864, 0, 131006);
                             // A blank description is left out rather than rendered as empty text.
                             if (!StringsKt.isBlank(details.introduction)) {
                                 composer.startReplaceGroup(331737649);
                                 ComposeJavaInterop.text(details.introduction, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                        null, ((TypeScale) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
+                                        null, ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 131070);
                             } else {
                                 composer.startReplaceGroup(1686487259);
                             }
@@ -411,8 +415,8 @@ public final class TravelAttractionContent implements Function2 {
                                     onRouteClick = new SuspendLambdaRunner(23, callback, details);
                                     composer.updateRememberedValue(onRouteClick);
                                 }
-                                ComposeJavaInterop.text(routeLabel, SharedUtils.applyFocusable(routeModifier, false, null, focusOrder, (Function0) onRouteClick, 11), ((ColorPalette) composer.consume(ColorPaletteLocal.key)).primary, null, 0L,
-                                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typographyKey)).labelStyle,
+                                ComposeJavaInterop.text(routeLabel, SharedUtils.applyFocusable(routeModifier, false, null, focusOrder, (Function0) onRouteClick, 11), ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L,
+                                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getLabelMedium(),
                                         composer, 0, 0, 131064);
                             } else {
                                 composer.startReplaceGroup(1686487259);

@@ -163,7 +163,7 @@ public final class TravelAttractionContent implements Function2 {
                         Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 20.0f, 0.0f);
                         // The header row spans the full width with 20 horizontal padding and 8
                         // between items.
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), ComposeEffectKeys.rowAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -258,7 +258,7 @@ public final class TravelAttractionContent implements Function2 {
                             // The box spans the full width, takes the remaining height through
                             // weight 1, and is padded 20 on all sides.
                             Modifier boxModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new LayoutWeightElement(1.0f, true)), 20.0f);
-                            MeasurePolicy3 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeEffectKeys.boxAlignment, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

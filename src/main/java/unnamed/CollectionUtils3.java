@@ -1048,7 +1048,7 @@ public abstract class CollectionUtils3 {
                             composer),
                     footerContent,
                     ComposeKotlinInterop.rememberComposableLambda(-1390935862,
-                            new ChatPanelContent(state, nameState, apiKeyState, baseUrlState, onRefreshSources,
+                            new ScreenBodyContent(state, nameState, apiKeyState, baseUrlState, onRefreshSources,
                                     onApplyPreset, modelIdState, defaultState, enabledState, busy,
                                     presetMenuExpanded, sourceMenuExpanded, apiKeyVisible, onSubmit, canTest),
                             composer),

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -22,7 +23,7 @@ import androidx.compose.ui.window.DialogProperties
  * shows its action sheet and its edit dialog (MemoryUiKt). A tap outside dismisses it only while
  * [dismissOnClickOutside] holds (the edit dialog turns it off while a save runs). Given an [actionLabel] and
  * [onAction] (the model editor's close), the title row holds that button, off while a tap outside is refused. The
- * slots that no caller fills (slot3, slot8, slot10) are not read. Written from its callers.
+ * slots that no caller fills (slot3, slot8, slot10) are not read. The content is drawn in the dialog's column. Written from its callers.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -38,7 +39,7 @@ fun FormDialog(
     slot8: Any? = null,
     buttons: (@Composable () -> Unit)? = null,
     slot10: Any? = null,
-    content: @Composable () -> Unit,
+    content: @Composable ColumnScope.() -> Unit,
 ) {
     Dialog(
         onDismissRequest = onDismiss,

@@ -1,19 +1,13 @@
 package unnamed
 
-import ai.android.claw.data.network.ModelSourceItem
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.input.TextFieldState
-import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
 import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -68,90 +62,6 @@ class ModelEditContent(
         ) {
             if (state.saving) CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp) else Text("Save")
         }
-    }
-
-    override fun invoke(composer: Composer, changed: Int) = body(composer, changed)
-}
-
-/**
- * The model editor's fields: a model source to start from (its base URL, its name when none is
- * entered, its preset model ids), name, base URL, API key and model id, the endpoint's models to pick
- * the id from once fetched, the default and enabled switches, and the outcome of the last test or
- * fetch. Written from its call site.
- */
-class ChatPanelContent(
-    private val state: ModelEditState,
-    private val nameState: TextFieldState,
-    private val apiKeyState: TextFieldState,
-    private val baseUrlState: TextFieldState,
-    private val onRefreshSources: Function0<Unit>,
-    private val onApplyPreset: Function1<ModelSourceItem, Unit>,
-    private val modelIdState: TextFieldState,
-    private val defaultState: MutableState<Boolean>,
-    private val enabledState: MutableState<Boolean>,
-    private val busy: Boolean,
-    private val presetMenuExpanded: MutableState<Boolean>,
-    private val modelMenuExpanded: MutableState<Boolean>,
-    @Suppress("UNUSED_PARAMETER") apiKeyVisible: MutableState<Boolean>,
-    private val onSubmit: Function2<CharSequence, CharSequence, Unit>,
-    private val canTest: State<Boolean>,
-) : Function2<Composer, Int, Unit> {
-    private val body = slot {
-        Box {
-            TextButton(
-                onClick = {
-                    presetMenuExpanded.value = true
-                    if (state.sources.isEmpty()) onRefreshSources()
-                },
-                enabled = !busy,
-            ) { Text("Model source") }
-            CollectionUtils3.ModelSourceMenu(
-                presetMenuExpanded.value, { presetMenuExpanded.value = false }, state.sources,
-                state.refreshing && state.sources.isEmpty(), state.refreshing, onRefreshSources,
-                { preset: ModelSourceItem ->
-                    baseUrlState.setTextAndPlaceCursorAtEnd(preset.baseUrl)
-                    if (nameState.text.isBlank()) nameState.setTextAndPlaceCursorAtEnd(preset.alias.ifBlank { preset.code })
-                    onApplyPreset(preset)
-                    presetMenuExpanded.value = false
-                },
-                {}, currentComposer, 0,
-            )
-        }
-        CollectionUtils3.RenderCountLabel(R.string.model_settings_name, nameState, null, false, null, currentComposer, 0, 0x1c)
-        CollectionUtils3.RenderCountLabel(R.string.model_settings_base_url, baseUrlState, null, false, null, currentComposer, 0, 0x1c)
-        CollectionUtils3.RenderCountLabel(R.string.model_settings_api_key, apiKeyState, null, false, null, currentComposer, 0, 0x1c)
-        val fetch = slot {
-            Box {
-                TextButton(
-                    onClick = {
-                        onSubmit(baseUrlState.text, apiKeyState.text)
-                        modelMenuExpanded.value = true
-                    },
-                    enabled = !busy && canTest.value,
-                ) {
-                    if (state.refreshing) CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp) else Text("Models")
-                }
-                DropdownMenu(
-                    expanded = modelMenuExpanded.value && state.models.isNotEmpty(),
-                    onDismissRequest = { modelMenuExpanded.value = false },
-                ) {
-                    state.models.forEach { id ->
-                        DropdownMenuItem(text = { Text(id) }, onClick = {
-                            modelIdState.setTextAndPlaceCursorAtEnd(id)
-                            modelMenuExpanded.value = false
-                        })
-                    }
-                }
-            }
-        }
-        CollectionUtils3.RenderCountLabel(R.string.model_settings_model_id, modelIdState, null, false, fetch, currentComposer, 0, 0xc)
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(defaultState.value, { defaultState.value = it }, enabled = !busy)
-            Text("Default")
-            Checkbox(enabledState.value, { enabledState.value = it }, enabled = !busy)
-            Text("Enabled")
-        }
-        state.message?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
     }
 
     override fun invoke(composer: Composer, changed: Int) = body(composer, changed)

@@ -90,7 +90,7 @@ public final class ScreenBodyContent implements Function3 {
      * first-to-fourth order; invoke reads them back in that order, so swapping them swaps which
      * text field each one feeds.
      */
-    public ScreenBodyContent(FormState form, TextFieldState firstInput, TextFieldState secondInput, TextFieldState thirdInput, Function0 callback, Function1 onSubmit, TextFieldState fourthInput, MutableState modeState, MutableState selectionState, boolean paged, MutableState expandedState, MutableState menuState, MutableState toggleState, Function2 onSave, State state) {
+    public ScreenBodyContent(ModelEditState form, TextFieldState firstInput, TextFieldState secondInput, TextFieldState thirdInput, Function0 callback, Function1 onSubmit, TextFieldState fourthInput, MutableState modeState, MutableState selectionState, boolean paged, MutableState expandedState, MutableState menuState, MutableState toggleState, Function2 onSave, State state) {
         this.variant = 1;
         this.pagesOrForm = form;
         this.sourceOrFirstInput = firstInput;
@@ -114,7 +114,7 @@ public final class ScreenBodyContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         // Any variant other than 0 takes the form branch.
         if (this.variant != 0) {
-            FormState form = (FormState) this.pagesOrForm;
+            ModelEditState form = (ModelEditState) this.pagesOrForm;
             TextFieldState firstInput = (TextFieldState) this.sourceOrFirstInput;
             TextFieldState secondInput = (TextFieldState) this.callbackOrSecondInput;
             TextFieldState thirdInput = (TextFieldState) this.avatarOrThirdInput;
@@ -123,7 +123,7 @@ public final class ScreenBodyContent implements Function3 {
             MutableState toggleState = (MutableState) this.settingsOrToggleState;
             Function2 onSave = (Function2) this.controllerOrOnSave;
             State state = (State) this.bundleOrState;
-            ItemNodeHolder scope = (ItemNodeHolder) receiver;
+            androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // getClass serves as a null check, so a null scope throws before anything is emitted.
@@ -175,7 +175,7 @@ public final class ScreenBodyContent implements Function3 {
                 // node; the arguments must stay in this order.
                 ComposeJavaInterop.updaterSet(composer, innerHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerModifier)) { composer.updateRememberedValue(innerModifier); composer.apply(innerModifier, setModifier); }
-                CollectionUtils3.textField(2131822545, firstInput, null, false, null, composer, 0, 28);
+                CollectionUtils3.RenderCountLabel(2131822545, firstInput, null, false, null, composer, 0, 28);
                 Modifier firstBoxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 Alignment topStart = Alignment.Companion.getTopStart();
                 MeasurePolicy firstBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -193,7 +193,7 @@ public final class ScreenBodyContent implements Function3 {
                 ComposeJavaInterop.updaterSet(composer, firstBoxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstBoxMaterialized)) { composer.updateRememberedValue(firstBoxMaterialized); composer.apply(firstBoxMaterialized, setModifier); }
                 MutableState expanded = this.expandedState;
-                CollectionUtils3.textField(2131822547, thirdInput, null, false, ComposableLambdaKt.rememberComposableLambda(349355161, true, new ContentLambda(this.paged, expanded, 1), composer, 54), composer, 24576, 12);
+                CollectionUtils3.RenderCountLabel(2131822547, thirdInput, null, false, ComposableLambdaKt.rememberComposableLambda(349355161, true, new ContentLambda(this.paged, expanded, 1), composer, 54), composer, 24576, 12);
                 boolean isExpanded = (Boolean) expanded.getValue();
                 // Created only while the slot is still empty, then reused on later passes. It
                 // captures only expandedState.
@@ -204,9 +204,9 @@ public final class ScreenBodyContent implements Function3 {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onDismissExpanded = (Function0) rememberedDismiss;
-                List items = form.items;
-                boolean selectable = form.selectable;
-                boolean removable = form.removable;
+                List items = form.sources;
+                boolean selectable = form.refreshing && form.sources.isEmpty();
+                boolean removable = form.refreshing;
                 // The non-short-circuit | makes every composer.f call run on every pass, so the
                 // number of checks stays fixed.
                 boolean inputsChanged = composer.changed(onSubmit) | composer.changed(firstInput) | composer.changed(fourthInput) | composer.changed(thirdInput);
@@ -232,7 +232,7 @@ public final class ScreenBodyContent implements Function3 {
                     composer.updateRememberedValue(rememberedHeader);
                 }
                 Function0 onHeader = (Function0) rememberedHeader;
-                CollectionUtils3.selectionMenu(isExpanded, onDismissExpanded, items, selectable, removable, this.callback, onSelect, onHeader, composer, 48);
+                CollectionUtils3.ModelSourceMenu(isExpanded, onDismissExpanded, items, selectable, removable, this.callback, onSelect, onHeader, composer, 48);
                 // Closes the first box node.
                 composer.endNode();
                 String message = form.message;
@@ -247,7 +247,7 @@ public final class ScreenBodyContent implements Function3 {
                     composer.endReplaceGroup();
                 }
                 // The fourth argument is the negation of toggleState, read on every pass.
-                CollectionUtils3.textField(2131822546, secondInput, 2131822551, !(Boolean) toggleState.getValue(), ComposableLambdaKt.rememberComposableLambda(480614282, true, new SettingsBinding(toggleState, 16), composer, 54), composer, 24576, 0);
+                CollectionUtils3.RenderCountLabel(2131822546, secondInput, 2131822551, !(Boolean) toggleState.getValue(), ComposableLambdaKt.rememberComposableLambda(480614282, true, new SettingsBinding(toggleState, 16), composer, 54), composer, 24576, 0);
                 Modifier secondBoxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 MeasurePolicy secondBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int secondBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -263,7 +263,7 @@ public final class ScreenBodyContent implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondBoxLocals)) { composer.updateRememberedValue(secondBoxLocals); composer.apply(secondBoxLocals, setLocals); }
                 ComposeJavaInterop.updaterSet(composer, secondBoxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondBoxMaterialized)) { composer.updateRememberedValue(secondBoxMaterialized); composer.apply(secondBoxMaterialized, setModifier); }
-                CollectionUtils3.textField(2131822548, fourthInput, 2131822552, false, ComposableLambdaKt.rememberComposableLambda(2095036112, true, new ToolbarAction(form, onSave, thirdInput, secondInput, state, menu, 3), composer, 54), composer, 24576, 8);
+                CollectionUtils3.RenderCountLabel(2131822548, fourthInput, 2131822552, false, ComposableLambdaKt.rememberComposableLambda(2095036112, true, new ToolbarAction(form, onSave, thirdInput, secondInput, state, menu, 3), composer, 54), composer, 24576, 8);
                 boolean isMenuOpen = (Boolean) menu.getValue();
                 Object rememberedMenuDismiss = composer.rememberedValue();
                 // Remembered once, like the expanded dismiss action; it captures only menuState.
@@ -271,7 +271,7 @@ public final class ScreenBodyContent implements Function3 {
                     rememberedMenuDismiss = new StateUpdateAction2(menu, 14);
                     composer.updateRememberedValue(rememberedMenuDismiss);
                 }
-                d20.a(isMenuOpen, (Function0) rememberedMenuDismiss, ComposeJavaInterop.width(modifierCompanion, 260.0F), 0L, null, null, null, 0L, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-249509224, true, new ToolbarAction2(form, onSave, thirdInput, secondInput, fourthInput, menu, state), composer, 54), composer, 432, 48, 2040);
+                DropdownMenus.menu(isMenuOpen, (Function0) rememberedMenuDismiss, ComposeJavaInterop.width(modifierCompanion, 260.0F), 0L, null, null, null, 0L, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-249509224, true, new ToolbarAction2(form, onSave, thirdInput, secondInput, fourthInput, menu, state), composer, 54), composer, 432, 48, 2040);
                 // These two closes end the second box and then the inner column.
                 composer.endNode();
                 composer.endNode();

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.LazyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -49,10 +48,10 @@ public final class ContentLambda7 implements Function2 {
       // returns false, the whole group is skipped and no node is emitted.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier emptyModifier = Modifier.Companion;
-         // The padding is applied first, then the progress modifier driven by animationSource and
-         // progressOffset, then the intrinsic size from style.
-         Modifier modifier = AbstractSlot.applyIntrinsicSize(
-            LazyKt.lazy(
+         // The width bounds come first, then the layer that narrows the sheet while animationSource
+         // pulls it past progressOffset pixels, then the window insets padding of style.
+         Modifier modifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(
+            androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(
                   ComposeJavaInterop.sizeIn(emptyModifier, 240.0F, null, this.strokeWidth, null),
                   new ProgressLayoutModifier(this.animationSource, this.progressOffset, this.isActive, 0)
                )

@@ -16,12 +16,13 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the memory screen's action sheet: a column of two options, adding a memory by hand
  * (primary) and the screen's secondary option; both follow enabled.
  */
-public final class ActionSheetLambda implements Function2 {
+public final class ActionSheetLambda implements Function2, Function3 {
     public final int kind;
     public final Function0 onPrimaryOption;
     public final Function0 onSecondaryOption;
@@ -70,5 +71,11 @@ public final class ActionSheetLambda implements Function2 {
                 null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyLarge(), composer, 0, 0,
                 131068);
+    }
+
+    /** As FormDialog's content, drawn in the dialog's column (the scope is not read). */
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 }

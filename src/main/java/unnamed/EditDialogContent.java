@@ -6,12 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The form of the memory profile's edit dialog (MemoryUiKt.EditProfileDialog): the editor's failure, the item's
  * category and its text (MemoryProfileUi.kt). Written from its caller.
  */
-public final class EditDialogContent implements Function2 {
+public final class EditDialogContent implements Function2, Function3 {
     public final String content;
     public final Function1 onContentChange;
     public final boolean enabled;
@@ -47,5 +48,11 @@ public final class EditDialogContent implements Function2 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** As FormDialog's content, drawn in the dialog's column (the scope is not read). */
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 }

@@ -401,7 +401,7 @@ public abstract class CollectionUtils3 {
             DropdownMenus.menu(expanded, onDismiss,
                     ComposeJavaInterop.heightIn(ComposeJavaInterop.width(Modifier.Companion, 260.0F), null, 300.0F), 0L, null,
                     null, null, 0L, 0.0F, null,
-                    ComposeKotlinInterop.rememberComposableLambda(-525866483,
+                    (Function3) ComposeKotlinInterop.rememberComposableLambda(-525866483,
                             new ModelSourceMenuContent(loading, refreshing, onRefresh, sources, onManage, onSelect),
                             composer),
                     composer, dirty & 0xe | 0x1b0, 48, 2040);
@@ -1081,6 +1081,11 @@ public abstract class CollectionUtils3 {
                 entity.messageId, entity.summary, entity.errorCode, entity.errorMessage, entity.deliveryStatus,
                 entity.attempt, entity.pluginId, entity.articleId, entity.createdAtUtcMillis,
                 entity.updatedAtUtcMillis);
+    }
+
+    /** The model editor's dialog above its fields. */
+    public static final void formDialog(FormDialog dialog, Composer composer, int changed) {
+        ModelEditorFieldsKt.ShowFormDialog(dialog, composer, changed);
     }
 
     public static final void RenderCountLabel(int titleRes, TextFieldState state, Integer hintRes,

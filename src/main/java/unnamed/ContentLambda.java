@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListState;
 
@@ -31,6 +32,7 @@ public final class ContentLambda implements Function3, Function2 {
     public final Function0 colors;
     public final boolean visible;
     public final Function0 extras;
+    public final MutableState sourceMenuExpanded;
 
     public ContentLambda(SessionState sessionState, String str, float f, LazyListState shape, Function1 function1, String str2, List list, boolean z, Function1 function12, Function1 function13, Function1 function14, Function0 colors, boolean z2, Function0 extras) {
         this.state = sessionState;
@@ -47,6 +49,26 @@ public final class ContentLambda implements Function3, Function2 {
         this.colors = colors;
         this.visible = z2;
         this.extras = extras;
+        this.sourceMenuExpanded = null;
+    }
+
+    /** The model editor's source button (kind 1, its one form): it opens the source menu, off while the editor is busy. */
+    public ContentLambda(boolean busy, MutableState sourceMenuExpanded, int kind) {
+        this.state = null;
+        this.label = null;
+        this.size = 0.0f;
+        this.shape = null;
+        this.onSelect = null;
+        this.text = null;
+        this.items = null;
+        this.enabled = !busy;
+        this.onLongPress = null;
+        this.onValueChange = null;
+        this.onDismiss = null;
+        this.colors = null;
+        this.visible = false;
+        this.extras = null;
+        this.sourceMenuExpanded = sourceMenuExpanded;
     }
 
     public ContentLambda(String str, int variant) {
@@ -57,7 +79,9 @@ public final class ContentLambda implements Function3, Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (this.sourceMenuExpanded != null) {
+            ModelEditorFieldsKt.SourceMenuButton(this.enabled, this.sourceMenuExpanded, composer, 0);
+        } else if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposeKotlinInterop.Text(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

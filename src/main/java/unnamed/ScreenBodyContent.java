@@ -271,7 +271,7 @@ public final class ScreenBodyContent implements Function3 {
                     rememberedMenuDismiss = new StateUpdateAction2(menu, 14);
                     composer.updateRememberedValue(rememberedMenuDismiss);
                 }
-                DropdownMenus.menu(isMenuOpen, (Function0) rememberedMenuDismiss, ComposeJavaInterop.width(modifierCompanion, 260.0F), 0L, null, null, null, 0L, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-249509224, true, new ToolbarAction2(form, onSave, thirdInput, secondInput, fourthInput, menu, state), composer, 54), composer, 432, 48, 2040);
+                DropdownMenus.menu(isMenuOpen, (Function0) rememberedMenuDismiss, ComposeJavaInterop.width(modifierCompanion, 260.0F), 0L, null, null, null, 0L, 0.0F, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-249509224, true, new ToolbarAction2(form, onSave, thirdInput, secondInput, fourthInput, menu, state), composer, 54), composer, 432, 48, 2040);
                 // These two closes end the second box and then the inner column.
                 composer.endNode();
                 composer.endNode();

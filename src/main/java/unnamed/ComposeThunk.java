@@ -31,10 +31,10 @@ public final class ComposeThunk implements Function2 {
     public final int changed;
 
     /**
-     * Layout for kind 0: first is the avatar, second is the ContentState, the slots hold
-     * Function1s and extra holds the modifier.
+     * Layout for kind 0 (ContentRenderer2.render's restart): first is the avatar, second is the
+     * personality, the slots hold Function1s and extra holds the modifier.
      */
-    public ComposeThunk(AssistantAvatar avatar, String text, ContentState state,
+    public ComposeThunk(AssistantAvatar avatar, String text, AssistantPersonality state,
             Function1 onChange, Function1 slotAFunction, Function1 slotBFunction,
             Modifier modifier, boolean flagA, boolean flagB, boolean flagC,
             Function1 slotCFunction, int changed) {
@@ -90,7 +90,7 @@ public final class ComposeThunk implements Function2 {
         switch (kind) {
             case 0: {
                 AssistantAvatar avatar = (AssistantAvatar) firstValue;
-                ContentState state = (ContentState) secondValue;
+                AssistantPersonality state = (AssistantPersonality) secondValue;
                 Function1 slotAFunction = (Function1) slotAValue;
                 Function1 slotBFunction = (Function1) slotBValue;
                 Modifier modifier = (Modifier) extraValue;

@@ -99,7 +99,7 @@ public final class DispatchingAction implements Function0 {
             case 8:
                 Context context = (Context) obj2;
                 State stateToDerive = (State) obj;
-                AssistantAvatar avatar = CoreModule.resolveAvatar(context, ((AssistantAppearance) stateToDerive.getValue()).avatarUri);
+                AssistantAvatar avatar = AvatarLookup.find(context, ((AssistantAppearance) stateToDerive.getValue()).avatarUri);
                 String resolvedAvatar;
                 if (avatar != null) {
                     resolvedAvatar = avatar.resolve(context);

@@ -41,6 +41,17 @@ public final class TaskDispatcherLambda implements Function1 {
    public final Object fifth;
    public final Object sixth;
 
+   /** Builds the kind 2 instance: the guide page's avatar choice (saves the avatar's name, personality and voice). */
+   public TaskDispatcherLambda(Context context, AssistantAppearanceStore appearanceStore, AssistantSettings assistantSettings, ContextBundle bundle, MutableState names, MutableState personalityState) {
+      this.kind = 2;
+      this.first = context;
+      this.second = appearanceStore;
+      this.third = assistantSettings;
+      this.fourth = bundle;
+      this.fifth = names;
+      this.sixth = personalityState;
+   }
+
    /**
     * Builds the kind 5 instance. The view model goes into fourth and the template id into second,
     * matching the reads in the default branch.
@@ -123,13 +134,12 @@ public final class TaskDispatcherLambda implements Function1 {
             }
 
             appearanceStore.saveName(name);
-            personalityState.setValue(avatar.personality);
+            personalityState.setValue(avatar.defaultPersonality);
             // Stores the enum ordinal, so reordering AssistantPersonality constants changes what saved
             // indices mean.
             assistantSettings.setPersonalityIndex(((AssistantPersonality)personalityState.getValue()).ordinal());
-            Uri avatarUri = Uri.parse(avatar.uriString(context));
-            SettingsSource settingsSource = bundle.settings;
-            CoreModule companion = AssistantAvatar.Companion;
+            Uri avatarUri = Uri.parse(avatar.resolve(context));
+            PermissionChecker2 voiceSettings = bundle.settings;
             Context appContext = bundle.appContext;
             appContext.getClass();
             AssistantAppearanceStore store = bundle.store;
@@ -138,11 +148,9 @@ public final class TaskDispatcherLambda implements Function1 {
             // Read before saveAvatar at the end of this branch, so previousAvatar is the avatar
             // being replaced. Saving earlier would make previous and selected the same.
             String currentAvatar = ((AssistantAppearance)nameFlow.getValue()).avatarUri;
-            companion.getClass();
-            AssistantAvatar previousAvatar = CoreModule.resolveAvatar(appContext, currentAvatar);
-            AssistantAvatar selectedAvatar = CoreModule.resolveAvatar(appContext, avatarUri != null ? avatarUri.toString() : null);
-            VoiceSettingsStore voiceSettings = (VoiceSettingsStore)settingsSource;
-            String currentVoice = voiceSettings.getVoiceCode();
+            AssistantAvatar previousAvatar = AvatarLookup.find(appContext, currentAvatar);
+            AssistantAvatar selectedAvatar = AvatarLookup.find(appContext, avatarUri != null ? avatarUri.toString() : null);
+            String currentVoice = voiceSettings.getVoiceId();
             Gender gender;
             // If the new URI resolves to no avatar, gender stays null and the voice is left
             // untouched.
@@ -170,7 +178,7 @@ public final class TaskDispatcherLambda implements Function1 {
                      // Every switch to a girl avatar sets this fixed voice. The boy voice is saved
                      // only when coming from a non-girl or absent avatar, so girl-to-girl keeps
                      // the first saved code.
-                     voiceSettings.setVoiceCode("mimo-bingtang");
+                     voiceSettings.setVoiceId("mimo-bingtang");
                      break;
                   case Boy:
                      if (previousAvatar != null) {
@@ -195,7 +203,7 @@ public final class TaskDispatcherLambda implements Function1 {
                            restoredVoice = selection.code;
                         }
 
-                        voiceSettings.setVoiceCode(restoredVoice);
+                        voiceSettings.setVoiceId(restoredVoice);
                      }
                      break;
                   default:

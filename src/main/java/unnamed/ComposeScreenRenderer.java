@@ -171,7 +171,7 @@ public final class ComposeScreenRenderer implements Function3 {
             composer.startReplaceGroup(-62736769);
             // Everything this screen needs is captured in ComposeLambda2, so nothing is cached
             // through the composer here.
-            AppTheme.wrap(ComposableLambdaKt.rememberComposableLambda(-1108219146, true, new ComposeLambda2(this.$navState, this.$myCacheState, this.$state, this.$primaryAction$delegate, this.$secondaryAction$delegate, this.$tertiaryAction$delegate, this.$content, this.$onDismiss), composer, 54), composer, 6);
+            androidx.compose.material3.MaterialThemeKt.MaterialTheme(null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1108219146, true, new ComposeLambda2(this.$navState, this.$myCacheState, this.$state, this.$primaryAction$delegate, this.$secondaryAction$delegate, this.$tertiaryAction$delegate, this.$content, this.$onDismiss), composer, 54), composer, 3072, 7);
             composer.endReplaceGroup();
         } else {
             // Any other $navState renders nothing, but the method still returns Unit.INSTANCE.

@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.material3.MaterialThemeKt;
 
 /**
  * Composable body taking scope, composer and flags. It passes every captured argument unchanged to
@@ -18,7 +20,7 @@ import androidx.compose.foundation.lazy.LazyListState;
  * composable slot (composer, flags).
  */
 public final class ContentLambda implements Function3, Function2 {
-    public final SessionState state;
+    public final TextFieldState state;
     public final String label;
     public final float size;
     public final LazyListState shape;
@@ -34,7 +36,7 @@ public final class ContentLambda implements Function3, Function2 {
     public final Function0 extras;
     public final MutableState sourceMenuExpanded;
 
-    public ContentLambda(SessionState sessionState, String str, float f, LazyListState shape, Function1 function1, String str2, List list, boolean z, Function1 function12, Function1 function13, Function1 function14, Function0 colors, boolean z2, Function0 extras) {
+    public ContentLambda(TextFieldState sessionState, String str, float f, LazyListState shape, Function1 function1, String str2, List list, boolean z, Function1 function12, Function1 function13, Function1 function14, Function0 colors, boolean z2, Function0 extras) {
         this.state = sessionState;
         this.label = str;
         this.size = f;
@@ -105,7 +107,8 @@ public final class ContentLambda implements Function3, Function2 {
         // allows skipping.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The fixed key keeps the remembered lambda's identity stable between recompositions.
-            AppTheme.wrap(ComposableLambdaKt.rememberComposableLambda(442537202, true, new ContentBody(scope, this.state, this.label, this.size, this.shape, this.onSelect, this.text, this.items, this.enabled, this.onLongPress, this.onValueChange, this.onDismiss, this.colors, this.visible, this.extras), composer, 54), composer, 6);
+            // The theme: material3's MaterialTheme with its defaults around the body.
+            MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(442537202, true, new ContentBody(scope, this.state, this.label, this.size, this.shape, this.onSelect, this.text, this.items, this.enabled, this.onLongPress, this.onValueChange, this.onDismiss, this.colors, this.visible, this.extras), composer, 54), composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
         }

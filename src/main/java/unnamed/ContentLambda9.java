@@ -20,16 +20,6 @@ public final class ContentLambda9 implements Function2 {
     public final float weight;
     public final Modifier modifier;
 
-    public ContentLambda9(MemoryItem memoryItem, int i, int i2, float f, ItemAppearance itemAppearance, Modifier modifier2, int i3) {
-        this.kind = 1;
-        this.owner = memoryItem;
-        this.flags = i;
-        this.index = i2;
-        this.weight = f;
-        this.value = itemAppearance;
-        this.modifier = modifier2;
-    }
-
     /**
      * obj2 is only null-checked; the incoming flags are ignored.
      */
@@ -48,16 +38,8 @@ public final class ContentLambda9 implements Function2 {
                 result = Unit.INSTANCE;
                 break;
             default:
-                MemoryItem memoryItem = (MemoryItem) this.owner;
-                ItemAppearance itemAppearance = (ItemAppearance) this.value;
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // This kind passes flags and index as ordinary arguments and always uses 1 as the
-                // changed input.
-                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                MemoryItemContent.render(memoryItem, this.flags, this.index, this.weight, itemAppearance, this.modifier, composer2, changedFlags2);
-                result = Unit.INSTANCE;
-                break;
+                // Kind 1 (a memory item's restart) stands in ContentLambda9Copies.
+                throw new IllegalArgumentException();
         }
         return result;
     }

@@ -82,7 +82,7 @@ public final class StyledContent implements Function2
 	            		}
 	            		composer.endReplaceGroup();
 	            	}
-	            	final ComposableLambdaN rememberLambda = ComposableLambdaKt.rememberComposableLambda(-36787625, true, new StatusIndicatorContent(0, this.offset, this.selected), composer, 54);
+	            	final androidx.compose.runtime.internal.ComposableLambda rememberLambda = ComposableLambdaKt.rememberComposableLambda(-36787625, true, new StatusIndicatorContent(0, this.offset, this.selected), composer, 54);
 	            	AppContext.container(this.onClick, Modifier.Companion, inactiveColor, rememberLambda, composer, 0xC30, 0);
             	}
             	else {

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -14,7 +17,7 @@ import androidx.compose.material3.MaterialTheme;
  * Draws either the supplied content or, when there is none and highlighted is true, a clickable
  * container. When there is no content and highlighted is false, it draws nothing.
  */
-public final class StyledContent implements Function2
+public final class StyledContent implements Function2, Function3
 {
     public final Function2 content;
     public final boolean highlighted;
@@ -23,6 +26,37 @@ public final class StyledContent implements Function2
     public final long activeColor;
     public final long inactiveColor;
     public final long offset;
+    /** The guide's enter button label form (GuideStepContent, kind 13): the label's text style. */
+    public final TextStyle labelStyle;
+    
+    public StyledContent(final TextStyle labelStyle, final int kind) {
+        this(null, false, null, false, 0L, 0L, 0L, labelStyle);
+    }
+
+    private StyledContent(final Function2 content, final boolean highlighted, final Function0 onClick, final boolean selected, final long activeColor, final long inactiveColor, final long offset, final TextStyle labelStyle) {
+        this.content = content;
+        this.highlighted = highlighted;
+        this.onClick = onClick;
+        this.selected = selected;
+        this.activeColor = activeColor;
+        this.inactiveColor = inactiveColor;
+        this.offset = offset;
+        this.labelStyle = labelStyle;
+    }
+
+    /** The enter button's content (a RowScope lambda): the step's enter label (the string the step measures) in labelStyle. */
+    @Override
+    public final Object invoke(final Object rowScope, final Object o, final Object o2) {
+        final Composer composer = (Composer)o;
+        final int intValue = (Integer)o2;
+        if (composer.shouldExecute(((intValue & 0x11) != 0x10), intValue & 0x1)) {
+            ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821225, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.labelStyle, composer, 0, 0, 131070);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
     
     public StyledContent(final Function2 content, final boolean highlighted, final Function0 onClick, final boolean selected, final long activeColor, final long inactiveColor, final long offset) {
         this.content = content;
@@ -32,6 +66,7 @@ public final class StyledContent implements Function2
         this.activeColor = activeColor;
         this.inactiveColor = inactiveColor;
         this.offset = offset;
+        this.labelStyle = null;
     }
     
     @Override

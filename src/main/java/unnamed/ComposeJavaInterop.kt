@@ -7,6 +7,7 @@ package unnamed
 // the underlying values: Color and TextUnit as long, Dp as float, TextOverflow as int. Forwarding only.
 
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Size
@@ -1641,3 +1642,8 @@ abstract class JavaMeasurePolicy : androidx.compose.ui.layout.MeasurePolicy {
 
     abstract fun b(scope: androidx.compose.ui.layout.MeasureScope, list: List<*>, constraints: Long): androidx.compose.ui.layout.MeasureResult
 }
+
+// ui.graphics.painter BitmapPainter(image) over an Android bitmap (its constructor takes inline classes): the whole bitmap
+@JvmName("bitmapPainter")
+fun bitmapPainter(bitmap: android.graphics.Bitmap): androidx.compose.ui.graphics.painter.BitmapPainter =
+    androidx.compose.ui.graphics.painter.BitmapPainter(bitmap.asImageBitmap())

@@ -392,7 +392,7 @@ public abstract class GuideContentKt {
             long lineHeight = TextUnitKt.getSp(26);
             FontWeight weight = FontWeight.Companion.getMedium();
             long textColor = ThemeColors.textStrong(composer);
-            TextStyle promptStyle = ComposeJavaInterop.textStyle(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, ComposeJavaInterop.lineHeightStyle(0.5f, 17, 0), 10485759);
+            TextStyle promptStyle = ComposeJavaInterop.textStyle(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, ComposeJavaInterop.lineBreakHeading(), 10485759);
             ComposeJavaInterop.text(prompt, null, textColor, null, fontSize, null, weight, null, 0L, null, ComposeJavaInterop.textAlignBox(3), lineHeight, 0, false, 0, 0, null, promptStyle, composer,
                     1597440, 48, 127914);
             Map configs = GuideConfigs.guideConfigs;

@@ -113,7 +113,7 @@ public final class ComposeLambda7 implements Function2 {
                ButtonColors colors = ComposeJavaInterop.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, 0, 0);
                // Sizes with 44 and 64 first, then applies the tag.
                Modifier buttonModifier = TestTagKt.testTag(ComposeJavaInterop.size(modifier, 44.0F, 64.0F), tag);
-               ComposableLambdaHolder content = ComposeKotlinInterop.rememberComposableLambda(-772374213, new LabelContent(2, label, this.animated, this.enabled), composer);
+               androidx.compose.runtime.internal.ComposableLambda content = ComposeKotlinInterop.rememberComposableLambda(-772374213, new LabelContent(2, label, this.animated, this.enabled), composer);
                ToolbarButtons.button(onButtonClick, buttonModifier, this.selected, colors, null, content, composer, 1572864, 48);
             } else {
                composer.skipToGroupEnd();

@@ -32,8 +32,7 @@ public final class ListSupplier implements Function0 {
                 Object obj = list.get(2);
                 obj.getClass();
                 return (Integer) obj;
-            case 1:
-                return ComposeUtils.createLifecycleHolder(new ListSupplier(2, list));
+            // Kinds 1, 7 and 8 stand in ListSupplierCopies.
             case 2:
                 Map keywordMapBuilder = MapsKt.createMapBuilder(list.size());
                 int i = 0;
@@ -60,10 +59,6 @@ public final class ListSupplier implements Function0 {
                 return list.size() > 1 ? Integer.MAX_VALUE : Integer.valueOf(list.size());
             case 6:
                 return Integer.valueOf(list.size());
-            case 7:
-                return ((ClassDescriptorType) list.get(0)).getSupertypes();
-            case 8:
-                return ((ClassDescriptorType) list.get(0)).getSupertypes();
             // Any other kind collects source URLs without repeats; an empty list yields null
             // rather than an object with no photos.
             default:

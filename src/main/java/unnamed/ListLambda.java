@@ -15,7 +15,7 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Compose lambda with two shapes chosen by kind. Kind 1 forwards to ChatSection. Kind 0 renders
+ * Compose lambda with two shapes chosen by kind (kind 1, ChatSection's restart, stands in ListLambdaCopies). Kind 0 renders
  * the guide container or footer. index holds the changed flags for kind 1 and the target index for
  * kind 0.
  */
@@ -32,22 +32,6 @@ public final class ListLambda implements Function2 {
    public final Function0 callback;
    public final boolean flag;
    public final List items;
-
-   public ListLambda(String sessionId, HomeViewModel uiState, ToolApprovalCoordinator onEditorOpen, Context groupedEntries, ScrollableStateHolder modifier, boolean enabled, List listState, boolean animation, Function0 animateScrollToItem, Function1 $changed, int row) {
-      super();
-      this.kind = 1;
-      this.first = sessionId;
-      this.second = uiState;
-      this.third = onEditorOpen;
-      this.fourth = groupedEntries;
-      this.fifth = modifier;
-      this.enabled = enabled;
-      this.items = listState;
-      this.flag = animation;
-      this.callback = animateScrollToItem;
-      this.last = $changed;
-      this.index = row;
-   }
 
    /**
     * Parameter names do not match what is stored. For example, the last argument goes to fourth
@@ -148,16 +132,8 @@ public final class ListLambda implements Function2 {
          }
       }
       default -> {
-         String sessionId = (String) this.first;
-         HomeViewModel uiState = (HomeViewModel) this.second;
-         ToolApprovalCoordinator onEditorOpen = (ToolApprovalCoordinator) this.third;
-         Context groupedEntries = (Context) this.fourth;
-         ScrollableStateHolder modifier = (ScrollableStateHolder) this.fifth;
-         Function1 $changed = (Function1) this.last;
-         Composer $composer = (Composer) composer;
-         // Bit 1 is set on the stored flags before they are passed to ChatSection.
-         int $force$iv = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
-         ChatScreens.ChatSection(sessionId, uiState, onEditorOpen, groupedEntries, modifier, this.enabled, this.items, this.flag, this.callback, $changed, $composer, $force$iv);
+         // Kind 1 (the chat section's restart) stands in ListLambdaCopies.
+         throw new IllegalArgumentException();
       }
       }
 

@@ -8,7 +8,6 @@ import kotlin.math.MathKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import ai.android.claw.feature.home.HomePurchaseGuidance;
 import ai.android.core.shortcut.ShortcutDefinition;
 
 import android.content.SharedPreferences;
@@ -44,8 +43,8 @@ public final class SwitchTask implements Function0 {
 
     /**
      * Selects the branch in value(). Each branch casts data and instance to its own types, so they
-     * must match the kind or a ClassCastException follows; any kind above 28 runs the default
-     * branch.
+     * must match the kind or a ClassCastException follows; the kinds that nothing creates stand in
+     * SwitchTaskCopies.
      */
     public final int kind;
     public final Object data;
@@ -76,31 +75,6 @@ public final class SwitchTask implements Function0 {
                 return "Feature Message Remote Server. Sending SSE message (message: " + app2Context + ") has been canceled: " + message;
             case 2:
                 ((Function1) value2).invoke((FeedbackIssueType) value);
-                return unit;
-            case 3:
-                ClipboardHandler clipboardHandler = (ClipboardHandler) value2;
-                NextStepSuggestion nextStepSuggestion = (NextStepSuggestion) value;
-                // The media type is switched to text before the suggested prompt replaces the
-                // input.
-                clipboardHandler.mediaType = MediaType.Text;
-                TextView textView = clipboardHandler.input;
-                if (textView != null) {
-                    textView.setText(nextStepSuggestion.prompt);
-                }
-                EditText editText = clipboardHandler.input;
-                if (editText != null) {
-                    CharSequence text = editText.getText();
-                    // Moves the caret to the end of the new text, or to 0 when there is none.
-                    editText.setSelection(text != null ? text.length() : 0);
-                }
-                clipboardHandler.refreshInput();
-                return unit;
-            case 4:
-                ((ObjectRef) value2).element = PluginUtils.readCompositionLocal((CompositionLocalNode) value, Defaults4.DEFAULT);
-                return unit;
-            case 5:
-                OffsetState offsetState = (OffsetState) value2;
-                offsetState.updateAnchors((Attribute) value, offsetState.offsetDerived.getValue());
                 return unit;
             case 6:
                 ((MutableState) value).setValue((LocalDate) value2);
@@ -137,33 +111,12 @@ public final class SwitchTask implements Function0 {
                     index = next;
                 }
                 return arrayList2;
-            case 10:
-                ((Function1) value2).invoke((ItemAction) value);
-                return unit;
-            case 11:
-                ElementComposer elementComposer = (ElementComposer) value2;
-                Element element = (Element) value;
-                elementComposer.applyElement(element.id, element.payload, element.type, true);
-                return unit;
-            case 12:
-                AgentToolExecutor agentToolExecutor = (AgentToolExecutor) value2;
-                Call toolCall = (Call) value;
-                return agentToolExecutor.tagWithAgentId("Executing tool (name: " + toolCall.getTool() + ", args: " + toolCall.getArgs());
-            case 13:
-                return ((AgentToolExecutor) value2).tagWithAgentId("Tool with name '" + ((String) value) + "' not found in the tool registry.");
-            case 14:
-                return ((AgentToolExecutor) value2).tagWithAgentId("Agent report a problem: " + ((Throwable) value).getMessage());
             case 15:
                 ((Function1) value2).invoke((RawGmailAccount) value);
                 return unit;
             case 16:
                 ((Function1) value2).invoke((AssistantPersonality) value);
                 return unit;
-            case 17:
-                List list2 = (List) value2;
-                // floorMod keeps the result in 0 to size-1 even for negative progress: -1 with 4
-                // entries gives 3. An empty list throws ArithmeticException.
-                return Integer.valueOf(Math.floorMod(MathKt.roundToInt(((ProgressState) value).current()), list2.size()));
             case 18:
                 GuideStore guideStore = (GuideStore) value2;
                 PreferenceChangeListener listener = (PreferenceChangeListener) value;
@@ -225,7 +178,7 @@ public final class SwitchTask implements Function0 {
                 // Reached when no behavior index is stored.
                 return SnapshotStateKt.mutableStateOf(assistantAvatar2.defaultPersonality, SnapshotStateKt.structuralEqualityPolicy());
             case 22:
-                ((Function1) value2).invoke((SheetAction) value);
+                ((Function1) value2).invoke((ComposerCommand) value);
                 return unit;
             case 23:
                 ((Function1) value2).invoke(((ShortcutDefinition) value).shortcutId);
@@ -233,55 +186,12 @@ public final class SwitchTask implements Function0 {
             case 24:
                 ((Function1) value2).invoke((ApprovalMode) value);
                 return unit;
-            case 25:
-                ExportSettings exportSettings = (ExportSettings) value2;
-                String str = (String) value;
-                str.getClass();
-                MutableStateFlow valueFlow = exportSettings.travelDrafts;
-                // Compare-and-set retry: if another writer changes the state between the read and
-                // the set, the loop reads again so neither update is lost.
-                do {
-                    value = valueFlow.getValue();
-                } while (!valueFlow.compareAndSet(value, MapsKt.minus((Map) value, str)));
-                return unit;
             case 26:
                 ((Function1) value2).invoke((NextStepSuggestion) value);
                 return unit;
-            case 27:
-                NotificationImpl notificationImpl = (NotificationImpl) value2;
-                HomePurchaseGuidance homePurchaseGuidance = (HomePurchaseGuidance) value;
-                BuildersKt.launch(notificationImpl, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeCoroutineBlock(homePurchaseGuidance, null, 12));
-                return unit;
-            case 28:
-                HomePurchaseGuidance homePurchaseGuidance2 = (HomePurchaseGuidance) value2;
-                SubtaskPart subtaskPart = (SubtaskPart) value;
-                homePurchaseGuidance2.getClass();
-                PurchaseGuidance purchaseGuidance = subtaskPart.purchaseGuidance;
-                String ownerKey;
-                // Missing guidance or owner key means the current user, so the check below then
-                // passes.
-                if (purchaseGuidance == null || (ownerKey = purchaseGuidance.ownerKey) == null) {
-                    ownerKey = homePurchaseGuidance2.currentUserHash();
-                }
-                // Metadata is updated only for the current user's tasks.
-                if (ownerKey.equals(homePurchaseGuidance2.currentUserHash())) {
-                    HostNotificationUpdater eventSink = homePurchaseGuidance2.eventSink;
-                    if (eventSink != null) {
-                        String str2 = subtaskPart.taskId;
-                        str2.getClass();
-                        eventSink.updateMetadata("points", str2, str2, ownerKey);
-                    }
-                }
-                return unit;
             default:
-                ModelSelectionViewModel modelSelectionViewModel = (ModelSelectionViewModel) value2;
-                // Only TextMessage parts are accepted here; any other AgentPart throws
-                // ClassCastException.
-                String sessionId = ((TextMessage) (AgentPart) value).sessionId;
-                modelSelectionViewModel.getClass();
-                sessionId.getClass();
-                modelSelectionViewModel.sessionChannel.send(sessionId);
-                return unit;
+                // Kinds 3, 4, 5, 10 to 14, 17, 25, 27, 28 and the default stand in SwitchTaskCopies.
+                throw new IllegalArgumentException();
         }
     }
 }

@@ -81,19 +81,7 @@ public final class ComposableWrapper4 implements Function2 {
             GuideComposablesKt.GuideFooter(this.changed, this.changed1, variant, this.flag0, this.flag1, holder, holder1, holder2, composer, flags);
             return unit;
          }
-         case 2: {
-            DailyRepeat repeat = (DailyRepeat)first;
-            Set days = (Set)second;
-            Function1 onChange = (Function1)third;
-            Function2 content = (Function2)fourth;
-            Composer composer = (Composer)composerValue;
-            ((Integer)changedValue).getClass();
-            // As in kind 1, changed and changed1 go to RepeatSelector as arguments, and the flags
-            // come from a fixed value.
-            int flags = RecomposeScopeImplKt.updateChangedFlags(12582913);
-            AppUtils5.RepeatSelector(this.changed, this.changed1, repeat, days, this.flag0, onChange, content, this.flag1, composer, flags);
-            return unit;
-         }
+         // Kind 2 (the repeat selector's restart) stands in ComposableWrapper4Copies.
          // Reached for kind 3, set only by the String constructor.
          default: {
             String text = (String)second;
@@ -107,22 +95,6 @@ public final class ComposableWrapper4 implements Function2 {
             return unit;
          }
       }
-   }
-
-   /**
-    * Sets kind 2, the RepeatSelector call; unusedMask is not stored.
-    */
-   public ComposableWrapper4(int changed, int changed1, DailyRepeat repeat, Set days, boolean flag0, Function1 onChange, Function2 content, boolean flag1, int unusedMask) {
-      super();
-      this.kind = 2;
-      this.changed = changed;
-      this.changed1 = changed1;
-      this.arg0 = repeat;
-      this.arg1 = days;
-      this.flag0 = flag0;
-      this.arg2 = onChange;
-      this.arg3 = content;
-      this.flag1 = flag1;
    }
 
    /**

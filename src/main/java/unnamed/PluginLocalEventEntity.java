@@ -81,4 +81,9 @@ public final class PluginLocalEventEntity {
         this.acceptedAtUtcMillis = acceptedAtUtcMillis;
         this.updatedAtUtcMillis = updatedAtUtcMillis;
     }
+
+    /** Whose event this is and where it was raised: plugin, account, installation and generation. */
+    public final java.util.List<String> identity() {
+        return java.util.Arrays.asList(pluginId, accountKey, installationId, generation);
+    }
 }

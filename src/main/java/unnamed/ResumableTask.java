@@ -161,18 +161,18 @@ public final class ResumableTask implements Function0 {
                 PluginWorkRecord existingRunRecord = (PluginWorkRecord) this.second;
                 ResumableTask3 cancelSupersededWorkIfNeeded = (ResumableTask3) this.third;
                 TaskStore taskStore = this$0.workDao;
-                String localEventId = localEvent.localEventId;
-                String workId = localEvent.workId;
-                String remoteGrantId = localEvent.remoteGrantId;
-                String scheduleId = localEvent.scheduleId;
-                long receivedAtUtcMillis = localEvent.receivedAtUtcMillis;
+                String localEventId = localEvent.id;
+                String workId = localEvent.pluginId;
+                String remoteGrantId = localEvent.generation;
+                String scheduleId = localEvent.installationId;
+                long receivedAtUtcMillis = localEvent.acceptedAtUtcMillis;
                 long expiresAtUtcMillis = localEvent.expiresAtUtcMillis;
                 long occurredAtUtcMillis = localEvent.occurredAtUtcMillis;
                 String inputJson = localEvent.inputJson;
                 int actionVersionCode = localEvent.actionVersion;
                 String actionName = localEvent.actionName;
                 String payloadJson = localEvent.payloadJson;
-                String actionVersion = localEvent.actionVersion;
+                String actionVersion = String.valueOf(localEvent.actionVersion);
                 int schemaVersion = localEvent.typeVersion;
                 String payloadSchemaId = localEvent.typeName;
                 String distributionChannel = localEvent.distributionChannel;
@@ -182,7 +182,7 @@ public final class ResumableTask implements Function0 {
                 PluginLocalEventEntity existingByLocalEvent = taskStore.findByLocalEventId(localEventId);
                 if (existingByLocalEvent != null) {
                     // An already stored event is only accepted again when it is identical.
-                    if (!existingByLocalEvent.identity().equals(localEvent.identity()) || !Intrinsics.areEqual(existingByLocalEvent.distributionChannel, distributionChannel) || !Intrinsics.areEqual(existingByLocalEvent.typeName, payloadSchemaId) || existingByLocalEvent.typeVersion != schemaVersion || !Intrinsics.areEqual(existingByLocalEvent.actionVersion, actionVersion) || !Intrinsics.areEqual(existingByLocalEvent.payloadJson, payloadJson) || !Intrinsics.areEqual(existingByLocalEvent.actionName, actionName) || existingByLocalEvent.actionVersion != actionVersionCode || !Intrinsics.areEqual(existingByLocalEvent.inputJson, inputJson) || existingByLocalEvent.occurredAtUtcMillis != occurredAtUtcMillis || existingByLocalEvent.expiresAtUtcMillis != expiresAtUtcMillis) {
+                    if (!existingByLocalEvent.identity().equals(localEvent.identity()) || !Intrinsics.areEqual(existingByLocalEvent.distributionChannel, distributionChannel) || !Intrinsics.areEqual(existingByLocalEvent.typeName, payloadSchemaId) || existingByLocalEvent.typeVersion != schemaVersion || !Intrinsics.areEqual(String.valueOf(existingByLocalEvent.actionVersion), actionVersion) || !Intrinsics.areEqual(existingByLocalEvent.payloadJson, payloadJson) || !Intrinsics.areEqual(existingByLocalEvent.actionName, actionName) || existingByLocalEvent.actionVersion != actionVersionCode || !Intrinsics.areEqual(existingByLocalEvent.inputJson, inputJson) || existingByLocalEvent.occurredAtUtcMillis != occurredAtUtcMillis || existingByLocalEvent.expiresAtUtcMillis != expiresAtUtcMillis) {
                         PluginWorkRepository2.fail(plugin_error_kind);
                         // fail is followed by throw null, so control never continues past a
                         // rejection even if fail returns.
@@ -190,15 +190,15 @@ public final class ResumableTask implements Function0 {
                     }
                     return existingByLocalEvent;
                 }
-                String supersededWorkId = localEvent.supersededWorkId;
-                String supersededInputJson = localEvent.supersededInputJson;
+                String supersededWorkId = localEvent.workId;
+                String supersededInputJson = localEvent.inputJson;
                 // Every new event must pass these checks. The three ids must parse as UUIDs.
                 // profileId may be null but not blank. Schema id and action name must be lowercase
                 // identifiers that start with a letter and are at most 64 characters long, so
                 // "send_mail" passes while "Send" or "1st" fail. Schema and action versions must
                 // be positive. Expiry must be strictly after occurrence, and the recorded time
                 // must equal the received time.
-                if (!PluginWorkRepository2.isValidUuid(localEventId) || !PluginWorkRepository2.isValidUuid(scheduleId) || !PluginWorkRepository2.isValidUuid(remoteGrantId) || StringsKt.isBlank(workId) || localEvent.profileId != null && StringsKt.isBlank(localEvent.profileId) || StringsKt.isBlank(distributionChannel) || !HashUtils.matches("[a-z][a-z0-9_]{0,63}", payloadSchemaId) || schemaVersion <= 0 || !HashUtils.matches("[a-z][a-z0-9_]{0,63}", actionName) || actionVersionCode <= 0 || StringsKt.isBlank(actionVersion) || StringsKt.isBlank(payloadJson) || StringsKt.isBlank(inputJson) || occurredAtUtcMillis < 0 || expiresAtUtcMillis <= occurredAtUtcMillis || receivedAtUtcMillis < 0 || localEvent.recordedAtUtcMillis != receivedAtUtcMillis) {
+                if (!PluginWorkRepository2.isValidUuid(localEventId) || !PluginWorkRepository2.isValidUuid(scheduleId) || !PluginWorkRepository2.isValidUuid(remoteGrantId) || StringsKt.isBlank(workId) || localEvent.accountKey != null && StringsKt.isBlank(localEvent.accountKey) || StringsKt.isBlank(distributionChannel) || !HashUtils.matches("[a-z][a-z0-9_]{0,63}", payloadSchemaId) || schemaVersion <= 0 || !HashUtils.matches("[a-z][a-z0-9_]{0,63}", actionName) || actionVersionCode <= 0 || StringsKt.isBlank(actionVersion) || StringsKt.isBlank(payloadJson) || StringsKt.isBlank(inputJson) || occurredAtUtcMillis < 0 || expiresAtUtcMillis <= occurredAtUtcMillis || receivedAtUtcMillis < 0 || localEvent.updatedAtUtcMillis != receivedAtUtcMillis) {
                     PluginWorkRepository2.fail(PluginErrorKind.INVALID_INPUT);
                     throw null;
                 }
@@ -226,7 +226,7 @@ public final class ResumableTask implements Function0 {
                 // Ordinal 0 replaces an existing run record. Ordinal 1 is accepted only when there
                 // is no run record, nothing is superseded and the event had already expired when
                 // received (expiresAt <= receivedAt). Ordinal 2 is always rejected.
-                int iOrdinal = localEvent.kind.ordinal();
+                int iOrdinal = localEvent.state.ordinal();
                 if (iOrdinal != 0) {
                     if (iOrdinal != 1) {
                         if (iOrdinal != 2) {
@@ -248,7 +248,7 @@ public final class ResumableTask implements Function0 {
                     // match the existing record on work id, local event id, owner key, channel,
                     // action and version, with no schedule or grant. Its constraints must equal
                     // the payload's work options with the new expiry applied.
-                    if (expiresAtUtcMillis <= receivedAtUtcMillis || supersededInputJson == null || StringsKt.isBlank(supersededInputJson) || !Intrinsics.areEqual(supersededWorkId, existingRunRecord.workId) || !Intrinsics.areEqual(existingRunRecord.localEventId, localEventId) || !existingRunRecord.toPluginKey().equals(new PluginDataOwner(workId, localEvent.profileId)) || !Intrinsics.areEqual(existingRunRecord.distributionChannel, distributionChannel) || !Intrinsics.areEqual(existingRunRecord.actionName, actionName) || existingRunRecord.actionVersion != actionVersionCode || !Intrinsics.areEqual(existingRunRecord.inputJson, supersededInputJson) || existingRunRecord.scheduleId != null || existingRunRecord.remoteGrantId != null || !existingRunRecord.toConstraints().equals(PluginWorkOptions.withExpiresAtUtcMillis(workOptions, expiresAtUtcMillis))) {
+                    if (expiresAtUtcMillis <= receivedAtUtcMillis || supersededInputJson == null || StringsKt.isBlank(supersededInputJson) || !Intrinsics.areEqual(supersededWorkId, existingRunRecord.workId) || !Intrinsics.areEqual(existingRunRecord.localEventId, localEventId) || !existingRunRecord.toPluginKey().equals(new PluginDataOwner(workId, localEvent.accountKey)) || !Intrinsics.areEqual(existingRunRecord.distributionChannel, distributionChannel) || !Intrinsics.areEqual(existingRunRecord.actionName, actionName) || existingRunRecord.actionVersion != actionVersionCode || !Intrinsics.areEqual(existingRunRecord.inputJson, supersededInputJson) || existingRunRecord.scheduleId != null || existingRunRecord.remoteGrantId != null || !existingRunRecord.toConstraints().equals(PluginWorkOptions.withExpiresAtUtcMillis(workOptions, expiresAtUtcMillis))) {
                         PluginWorkRepository2.fail(PluginErrorKind.INVALID_INPUT);
                         throw null;
                     }
@@ -261,7 +261,7 @@ public final class ResumableTask implements Function0 {
                 }
                 // Superseded work is cancelled before the new event is inserted.
                 if (existingRunRecord != null) {
-                    cancelSupersededWorkIfNeeded.value();
+                    cancelSupersededWorkIfNeeded.invoke();
                 }
                 TaskStore taskStore2 = this$0.workDao;
                 // An insert result of -1 is reported as CONFLICT.

@@ -214,6 +214,16 @@ public final class WorkRepository {
                 new CaseTask(this, planWithWorker, expectedTimestamp, 8));
     }
 
+    /**
+     * Stores the work record that a plugin local event carries, after the event itself was stored, and
+     * stamps its update time with the event's receive time; a record already stored is only restamped.
+     */
+    public final void markSuperseded(PluginWorkRecord record, long receivedAtUtcMillis) {
+        TravelPlanStore store = this.dao;
+        DBUtil.performBlocking(this.database, false, true, connection -> store.insertAdapter.insertAndReturnId((SQLiteConnection) connection, record));
+        applyCursorUpdate(record.workId, receivedAtUtcMillis);
+    }
+
     /** Stamps one work record with its schedule cursor's update time, after the cursor advanced. */
     public final void applyCursorUpdate(String workId, long updatedAtUtcMillis) {
         DBUtil.performBlocking(this.database, false, true, connection -> {

@@ -43,6 +43,9 @@ public final class MailListCallGuard {
     /** Set once a rejection reminder has been returned; a second rejection then throws. */
     public boolean rejectionIssued;
 
+    /** Set once a duplicate-read reminder has been returned; a second one then throws. */
+    public boolean duplicateIssued;
+
     /**
      * The variant only selects a branch. Both branches build the same empty set and leave
      * rejectionIssued false.

@@ -165,11 +165,11 @@ public final class MailReadGuard implements SessionFactory {
                                 Regex emailPattern = CredentialUtils.EMAIL_PATTERN;
                                 Regex escapedCharsPattern = CredentialUtils.ESCAPED_CHARS_PATTERN;
                                 Iterable allEntries = entries;
-                                kotlin.sequences.Sequence matches = emailPattern.c(escapedCharsPattern.h(latestText, new MemoFieldMapper(3)), 0);
-                                Sequence values = SequencesKt.map(matches, GroupValueMapper.INSTANCE);
+                                kotlin.sequences.Sequence matches = emailPattern.findAll(escapedCharsPattern.replace(latestText, new MemoFieldMapper(3)), 0);
+                                Sequence values = SequencesKt.map(matches, (kotlin.jvm.functions.Function1) match -> ((kotlin.text.MatchResult) match).getValue());
                                 MemoFieldMapper byValue = new MemoFieldMapper(2);
                                 DistinctByIterator distinct = new DistinctByIterator(values.iterator(), byValue);
-                                List emptyList = EmptyListInstance.INSTANCE;
+                                List emptyList = CollectionsKt.emptyList();
                                 List emailCandidates;
                                 if (!distinct.hasNext()) {
                                     emailCandidates = emptyList;
@@ -235,7 +235,7 @@ public final class MailReadGuard implements SessionFactory {
                                     // If the current id is still absent after this step, the
                                     // search below finds nothing and no later turns are scanned.
                                     if (!containsCurrent) {
-                                        sessionEntries = CollectionUtils.reorderByTurn(sessionEntries, context);
+                                        sessionEntries = CollectionsKt.plus((java.util.Collection) sessionEntries, context);
                                     }
                                     // Walks backwards so the last entry carrying the current id is
                                     // found. After previous(), nextIndex() is that entry's index.
@@ -301,11 +301,11 @@ public final class MailReadGuard implements SessionFactory {
                                                     }
                                                 }
                                             }
-                                            if (entry.message.role == ChatRole.User) {
+                                            if (entry.info.role == ChatRole2.User) {
                                                 String turnText = CredentialUtils.getUserText(entry);
                                                 if (!StringsKt.isBlank(turnText)) {
-                                                    kotlin.sequences.Sequence turnMatches = CredentialUtils.EMAIL_PATTERN.c(CredentialUtils.ESCAPED_CHARS_PATTERN.h(turnText, new MemoFieldMapper(3)), 0);
-                                                    Sequence turnValues = SequencesKt.map(turnMatches, GroupValueMapper.INSTANCE);
+                                                    kotlin.sequences.Sequence turnMatches = CredentialUtils.EMAIL_PATTERN.findAll(CredentialUtils.ESCAPED_CHARS_PATTERN.replace(turnText, new MemoFieldMapper(3)), 0);
+                                                    Sequence turnValues = SequencesKt.map(turnMatches, (kotlin.jvm.functions.Function1) match -> ((kotlin.text.MatchResult) match).getValue());
                                                     MemoFieldMapper turnByValue = new MemoFieldMapper(2);
                                                     DistinctByIterator turnDistinct = new DistinctByIterator(turnValues.iterator(), turnByValue);
                                                     List turnCandidates;
@@ -424,14 +424,14 @@ public final class MailReadGuard implements SessionFactory {
                                                         if (!Intrinsics.areEqual(providerPrimitive != null
                                                                 && !(providerPrimitive instanceof JsonNull) ? providerPrimitive.getContent()
                                                                 : null, "pop3_smtp")) {
-                                                            preset = MailConfigPresets.buildGmailConfig(email);
+                                                            preset = MailAccountToolHelpersKt.buildGmailConfig(email);
                                                         } else {
                                                             preset = null;
                                                         }
                                                     } else {
                                                         preset = null;
                                                     }
-                                                    EmptyMapInstance emptyMap = EmptyMapInstance.INSTANCE;
+                                                    Map emptyMap = MapsKt.emptyMap();
                                                     JsonObject updatedConfig;
                                                     if (preset == null) {
                                                         // Without a preset and without a password there is
@@ -476,23 +476,23 @@ public final class MailReadGuard implements SessionFactory {
                                                         // none.
                                                         Map authWithoutPassword = MapsKt.minus(auth == null ? new JsonObject(emptyMap) : auth,
                                                                 "password");
-                                                        JsonMapBuilder authBuilder = new JsonMapBuilder();
+                                                        kotlinx.serialization.json.JsonObjectBuilder authBuilder = new kotlinx.serialization.json.JsonObjectBuilder();
                                                         authBuilder.put("type", JsonElementKt.JsonPrimitive("password"));
                                                         authBuilder.put("username", JsonElementKt.JsonPrimitive(preset.username));
                                                         if (password != null) {
                                                             authBuilder.put("password", JsonElementKt.JsonPrimitive(password));
                                                         }
-                                                        LinkedHashMap authMap = MapsKt.plus(authWithoutPassword, authBuilder.build());
+                                                        Map authMap = MapsKt.plus(authWithoutPassword, authBuilder.build());
                                                         JsonObject newAuth = new JsonObject(authMap);
                                                         Pair accountIdPair = new Pair("accountId", JsonElementKt.JsonPrimitive(preset.accountId));
                                                         String aliasValue = alias == null ? preset.alias : alias;
                                                         Pair[] pairs = new Pair[6];
                                                         Pair aliasPair = new Pair("alias", JsonElementKt.JsonPrimitive(aliasValue));
                                                         Pair emailPair = new Pair("emailAddress", JsonElementKt.JsonPrimitive(preset.emailAddress));
-                                                        JsonObject imapConfig = PurchaseUiHelpers.toServerConfigJson(preset.imap, "imap");
+                                                        JsonObject imapConfig = InputSanitizersKt.buildProxyConfigJson(preset.imap, "imap");
                                                         pairs[0] = accountIdPair;
                                                         Pair imapPair = new Pair("imap", imapConfig);
-                                                        JsonObject smtpConfig = PurchaseUiHelpers.toServerConfigJson(preset.smtp, "smtp");
+                                                        JsonObject smtpConfig = InputSanitizersKt.buildProxyConfigJson(preset.smtp, "smtp");
                                                         Pair smtpPair = new Pair("smtp", smtpConfig);
                                                         Pair authPair = new Pair("auth", newAuth);
                                                         pairs[1] = aliasPair;
@@ -500,7 +500,7 @@ public final class MailReadGuard implements SessionFactory {
                                                         pairs[3] = imapPair;
                                                         pairs[4] = smtpPair;
                                                         pairs[5] = authPair;
-                                                        LinkedHashMap configMap = MapsKt.plus(config, MapsKt.mapOf(pairs));
+                                                        Map configMap = MapsKt.plus(config, MapsKt.mapOf(pairs));
                                                         updatedConfig = new JsonObject(configMap);
                                                     }
                                                     // configJson is written back as a JSON string, the
@@ -518,7 +518,7 @@ public final class MailReadGuard implements SessionFactory {
                                 // call.
                                 if (updatedCall != null && !updatedCall.equals(saveCall)) {
                                     ArrayList replaced = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
-                                    for (LogEventPayload item : (Iterable<LogEventPayload>) messages) {
+                                    for (MessagePart item : (Iterable<MessagePart>) messages) {
                                         if (Intrinsics.areEqual(item, saveCall)) {
                                             item = updatedCall;
                                         }
@@ -552,7 +552,7 @@ public final class MailReadGuard implements SessionFactory {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                LogEventPayload element = (LogEventPayload) item;
+                MessagePart element = (MessagePart) item;
                 Call call = element instanceof Call ? (Call) element : null;
                 IndexedMailReadCall indexedCall;
                 if (call != null) {
@@ -608,7 +608,7 @@ public final class MailReadGuard implements SessionFactory {
                             cursorText = cursorPrimitive.getContent();
                         }
                         String bodyCursor = cursorText != null ? StringsKt.trim(cursorText).toString() : "";
-                        ParsedMessageRef reference = ChunkedQuery.parseMessageReference(messageRef);
+                        MailMessageReference reference = MailRemoteRefsKt.toRemoteRefOrNull(messageRef);
                         if (reference != null) {
                             String messageId = reference.messageId;
                             String provider = reference.provider;
@@ -621,7 +621,7 @@ public final class MailReadGuard implements SessionFactory {
                             } else if (provider.equals("pop3_smtp")) {
                                 validId = NewsScreenHelpers.isPrintableAscii(messageId);
                             } else {
-                                Number number = NumberUtils.parseLongOrNull(messageId);
+                                Number number = StringsKt.toLongOrNull(messageId);
                                 validId = number != null && number.longValue() > 0L;
                             }
                             if (validId) {
@@ -629,11 +629,11 @@ public final class MailReadGuard implements SessionFactory {
                                 if (StringsKt.isBlank(bodyCursor)) {
                                     cursorMatches = true;
                                 } else {
-                                    MailMessageReference cursor = BodyCursorParser.parseBodyCursor(bodyCursor);
+                                    MailBodyCursor cursor = MailBodyCursorKt.toBodyCursorOrNull(bodyCursor);
                                     // A non-blank cursor must parse and point to the same
                                     // messageRef as the call. A cursor taken from another message
                                     // makes the call invalid.
-                                    cursorMatches = cursor == null ? false : cursor.messageRef.equals(messageRef);
+                                    cursorMatches = cursor == null ? false : cursor.getMessageRef().equals(messageRef);
                                 }
                                 // The key pairs the trimmed ref with the trimmed cursor. A blank
                                 // cursor is kept in the key as typed, so a blank and a non-blank
@@ -668,7 +668,7 @@ public final class MailReadGuard implements SessionFactory {
                     approvalState.rejectionIssued = true;
                     ArrayList withoutToolCalls = new ArrayList<>();
                     for (Object item : currentMessages) {
-                        if (!((LogEventPayload) item instanceof Call)) {
+                        if (!((MessagePart) item instanceof Call)) {
                             withoutToolCalls.add(item);
                         }
                     }
@@ -721,7 +721,7 @@ public final class MailReadGuard implements SessionFactory {
                         List filteredMessages = filtered.getParts();
                         boolean hasToolCall = false;
                         for (Object item : filteredMessages) {
-                            if ((LogEventPayload) item instanceof Call) {
+                            if ((MessagePart) item instanceof Call) {
                                 hasToolCall = true;
                                 break;
                             }
@@ -744,8 +744,8 @@ public final class MailReadGuard implements SessionFactory {
             }
             // The delegate revises tool calls only when no reminder was produced. Responses
             // carrying a reminder are returned as they are.
-            if (result.systemReminder == null) {
-                Message.Assistant resultMessage = result.message;
+            if (result.recoveryPrompt == null) {
+                Message.Assistant resultMessage = result.response;
                 result = this.delegate.reviseToolCalls(resultMessage);
             }
             return result;

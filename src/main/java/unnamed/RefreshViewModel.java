@@ -45,4 +45,24 @@ public final class RefreshViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (Function2) (scope, continuation) -> loader.load((Continuation) continuation));
     }
+
+    /** Switches one skill on or off through the plugin session, then reloads the list. */
+    public final void setSkillEnabled(SkillInfo skill, boolean enabled) {
+        StateLoader loader = new StateLoader(this);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) (scope, continuation) -> loader.setSkillEnabled(skill, enabled, (Continuation) continuation));
+    }
+
+    /** Stores the Skill review settings through the plugin session, then reloads the list. */
+    public final void saveReviewSettings(SkillReviewSettings settings) {
+        StateLoader loader = new StateLoader(this);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) (scope, continuation) -> loader.saveReviewSettings(settings, (Continuation) continuation));
+    }
+
+    /** Shows a trust level's skills when they are hidden, hides them when they are shown. */
+    public final void toggleTrustLevel(TrustLevel level) {
+        java.util.Set shown = (java.util.Set) this.trustLevels.getValue();
+        this.trustLevels.setValue(shown.contains(level) ? SetsKt.minus(shown, level) : SetsKt.plus(shown, level));
+    }
 }

@@ -100,7 +100,7 @@ public abstract class SkillComposables {
         // caller's i.
         int i3 = (composer.changed(n) ? 4 : 2) | i | (composer.changed(n2) ? 32 : 16);
         if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            ComposeJavaInterop.surface(modifier3, RectangleShapeKt.getRectangleShape(), 0L, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -726520180, true, new bo5(n, n2)), composer, 0, 126);
+            ComposeJavaInterop.surface(modifier3, RectangleShapeKt.getRectangleShape(), 0L, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -726520180, true, SkillScreenContentKt.PairedIconContent(n, n2)), composer, 0, 126);
         } else {
             composer.skipToGroupEnd();
         }
@@ -123,7 +123,7 @@ public abstract class SkillComposables {
         // 8192, 65536, 524288 and 4194304. The last slot, for modifier2, is taken from i as passed
         // in.
         if (composer.shouldExecute((i3 & 4793491) != 4793490, i3 & 1)) {
-            ComposeJavaInterop.surface(modifier3, RectangleShapeKt.getRectangleShape(), 0L, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1651752119, true, new kx4(n, actionCallback, reviewSettings, reviewStatistics, function1, proUser, enable)), composer, 0, 126);
+            ComposeJavaInterop.surface(modifier3, RectangleShapeKt.getRectangleShape(), 0L, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1651752119, true, SkillScreenContentKt.ReviewRowContent(n, actionCallback, reviewSettings, reviewStatistics, function1, proUser, enable)), composer, 0, 126);
         } else {
             composer.skipToGroupEnd();
         }
@@ -423,7 +423,7 @@ public abstract class SkillComposables {
             // ItemKeys.EMPTY means nothing has been remembered in this slot yet, which is the
             // first composition.
             if (changed || remembered == Composer.Companion.getEmpty()) {
-                tyc content = new tyc(
+                Function1 content = SkillScreenContentKt.SkillListContent(
                         arrayList, n2, n, reviewSettings, reviewStatistics, n3, enable, proUser,
                         function5, actionCallback, sourceName, function2, linkedHashMap, function1,
                         function6, statusText, function3, function4
@@ -560,7 +560,7 @@ public abstract class SkillComposables {
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue2, composer, 0);
             // Shifting right by 3 moves actionCallback's slot 2 bits into the callee's slot 1
             // (mask 0x70). For example, 256 >> 3 = 32.
-            ScreenScaffold.show(StringResources_androidKt.stringResource(2131822747, new Object[0], composer, 0), actionCallback, modifier, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false, false, false, null, null, null, ComposableLambdaKt.composableLambda(composer, -1303557188, true, new zs0(refreshViewModel2, function1, actionCallback2, 23)), composer, (n >> 3 & 0x70) | 384, 0, 3072, 8388600);
+            ScreenScaffold.show(StringResources_androidKt.stringResource(2131822747, new Object[0], composer, 0), actionCallback, modifier, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false, false, false, null, null, null, ComposableLambdaKt.composableLambda(composer, -1303557188, true, SkillScreenContentKt.SkillScreenContent(refreshViewModel2, function1, actionCallback2)), composer, (n >> 3 & 0x70) | 384, 0, 3072, 8388600);
         } else {
             composer.skipToGroupEnd();
             refreshViewModel2 = refreshViewModel;
@@ -626,7 +626,7 @@ public abstract class SkillComposables {
                 }
                 return Unit.INSTANCE;
             };
-            IconButtonKt.IconButton(actionCallback, semanticsModifier, false, null, null, ComposableLambdaKt.composableLambda(composer, -1445316203, true, rotatedIcon), composer, n2 | 1572864, 60);
+            IconButtonKt.IconButton(actionCallback, semanticsModifier, false, null, null, null, ComposableLambdaKt.composableLambda(composer, -1445316203, true, rotatedIcon), composer, n2 | 1572864, 60);
         } else {
             composer.skipToGroupEnd();
         }

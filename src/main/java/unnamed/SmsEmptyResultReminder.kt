@@ -49,88 +49,10 @@ object SmsEmptyResultReminder {
     )
 
     suspend fun buildPlanResult(runResult: AgentMessageWithParts, loader: suspend () -> Any?): SessionFactory {
-        val list = loader.invoke() as List<AttractionPoi>
+        val list = loader.invoke() as List<*>
         val callGuard = MailListCallGuard(0)
         val approval = MailListCallGuard(1)
         val flag = Ref.BooleanRef()
         return MailReadGuard(flag, runResult, list, approval, callGuard)
-    }
-
-    /**
-     * Returns null when the reminder was already recorded, the list is empty, or no result
-     * matches.
-     */
-    suspend fun buildEmptySmsReminder(
-        chatContext: ChatContext,
-        list: List<ToolResultWrapper3>,
-        includeBlankMessagesHint: Boolean,
-    ): String? {
-        val reminderKey = reminderAddedEvent
-        val alreadyAdded = ((chatContext.serviceHolder.container as ContainerServices).stateStore as ConversationStateStore)
-            .lookupAndRemove(reminderKey)
-        // A true already recorded under reminderKey suppresses the reminder.
-        if (alreadyAdded == true || list.isEmpty()) {
-            return null
-        }
-
-        var matched = false
-        for (result in list) {
-            if (result.source !is ToolSource) {
-                continue
-            }
-            // For example, " SMS-List " becomes "sms_list".
-            val toolName = result.toolName.trim()
-                .lowercase()
-                .replace('-', '_')
-            if (toolName != "sms_list") {
-                continue
-            }
-
-            // Input that fails to parse, or that lacks query or messages, skips this result
-            // instead of failing the call.
-            val response = runCatching {
-                Json.parseToJsonElement(result.inputJson).jsonObject }
-                .getOrNull()
-                ?: continue
-            val query = response["query"]?.let(JsonElement::jsonObject) ?: continue
-            // A JSON null counts the same as a missing field.
-            val mode = query["mode"]?.let(JsonElement::jsonPrimitive)?.let { if (it is JsonNull) null else it.content }
-            val box = query["box"]?.let(JsonElement::jsonPrimitive)?.let { if (it is JsonNull) null else it.content }
-            val source = response["source"]?.let(JsonElement::jsonPrimitive)?.let { if (it is JsonNull) null else it.content }
-            val returnedCount = response["returnedCount"]?.let(JsonElement::jsonPrimitive)?.let(JsonPrimitive::intOrNull)
-            val queryComplete = response["queryComplete"]?.let(JsonElement::jsonPrimitive)?.let(JsonPrimitive::booleanOrNull)
-            val messages = (response["messages"] ?: continue).let(JsonElement::jsonArray)
-            // A complete provider query over inbox or all boxes that returned nothing
-            if (source == "android_sms_provider" &&
-                mode == "list" &&
-                box in setOf(
-                    "inbox",
-                    "all",
-                ) &&
-                returnedCount == 0 &&
-                queryComplete == true &&
-                messages.isEmpty()
-            ) {
-                ((chatContext.serviceHolder.container as ContainerServices).stateStore as ConversationStateStore)
-                    .storeResult(reminderKey, true)
-                // Only the first matching result counts. The store already marks the reminder as
-                // added.
-                matched = true
-                break
-            }
-        }
-        if (!matched) {
-            return null
-        }
-
-        return buildString {
-            append(emptyResultReminder)
-            // The blank-messages text is appended after a newline, and only when the caller asks
-            // for it.
-            if (includeBlankMessagesHint) {
-                append('\n')
-                append(blankMessagesReminder)
-            }
-        }
     }
 }

@@ -36,4 +36,42 @@ class StateLoader(
             viewModel.isRefreshing.value = false
         }
     }
+
+    /** Switches one skill on or off in a plugin session; the skill is in progress meanwhile. Then reloads. */
+    suspend fun setSkillEnabled(skill: SkillInfo, enabled: Boolean) {
+        val skillId = skill.skillId()
+        viewModel.inProgressId.value = skillId
+        try {
+            withContext(viewModel.dispatcher) {
+                viewModel.pluginSessionManager.runInSession { session ->
+                    val dao = session.services.skillDao()
+                    if (enabled) dao.enable(skillId) else dao.disable(skillId)
+                }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            viewModel.hasError.value = true
+        } finally {
+            viewModel.inProgressId.value = null
+        }
+        load()
+    }
+
+    /** Stores the Skill review settings in a plugin session (MultiStepSuspendLambda kind 11), then reloads. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun saveReviewSettings(settings: SkillReviewSettings) {
+        try {
+            withContext(viewModel.dispatcher) {
+                viewModel.pluginSessionManager.runInSession(
+                    block = MultiStepSuspendLambda(settings, null, 11) as suspend (ClawRuntime) -> Any?,
+                )
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            viewModel.hasError.value = true
+        }
+        load()
+    }
 }

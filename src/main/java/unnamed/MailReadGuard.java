@@ -294,7 +294,12 @@ public final class MailReadGuard implements SessionFactory {
                                                     // the confirmation. A password typed after the
                                                     // failure can therefore still be taken without
                                                     // restating the address.
-                                                    if (ToolCallUtils.resolveCommandAlias(StringsKt.trim(errorPart.tool).toString(), errorPart.command)
+                                                    LinkedHashMap argumentsJson = new LinkedHashMap<>();
+                                                    for (Object argument : errorPart.arguments.entrySet()) {
+                                                        Map.Entry argumentEntry = (Map.Entry) argument;
+                                                        argumentsJson.put(argumentEntry.getKey(), JsonElementKt.JsonPrimitive((String) argumentEntry.getValue()));
+                                                    }
+                                                    if (ToolCallUtils.resolveCommandAlias(StringsKt.trim(errorPart.toolName).toString(), new JsonObject(argumentsJson).toString())
                                                             .equals("mail_account_save")) {
                                                         password = null;
                                                         break;

@@ -64,3 +64,6 @@ fun card(
         )
     }
 }
+
+/** Whether a text is a non-empty run of printable ASCII without spaces ('!' to '~'), as a POP3 message id is. */
+fun isPrintableAscii(text: String): Boolean = text.isNotEmpty() && text.all { it in '!'..'~' }

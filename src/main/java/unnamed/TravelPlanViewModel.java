@@ -244,6 +244,13 @@ public final class TravelPlanViewModel extends ViewModel {
         this.planJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AttractionCoroutine(this, plan, null, 3));
     }
 
+    /** Removes the given plans and running generations through the planner, in the view model's scope. */
+    public final Job removePlans(java.util.LinkedHashSet planIds) {
+        TravelPlanner planner = this.sessionStore;
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) (scope, continuation) -> planner.removePlans(planIds, (kotlin.coroutines.Continuation) continuation));
+    }
+
     /**
      * Single-flight launcher: loadingInFlight and loading are set and target is cleared before the
      * launch. Returns null when already loading or busy.

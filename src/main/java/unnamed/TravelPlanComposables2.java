@@ -553,8 +553,8 @@ public abstract class TravelPlanComposables2 {
                         StringResources_androidKt.stringResource(isSaving ? 2131823356 : TravelGenerationStepLabels.labelRes(currentStep), composer, 0)}, composer, 0);
                 composer.endReplaceGroup();
             }
-            at6.b(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), extras), null,
-                    ComposableLambdaKt.rememberComposableLambda(773060445, true, new MemoryActionsContent(colors, titleText, isComplete, statusRows, 10), composer, 54), composer, 3072, 6);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), extras), null, false,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(773060445, true, new MemoryActionsContent(colors, titleText, isComplete, statusRows, 10), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -37,6 +37,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -180,7 +181,7 @@ public final class ComposeSectionLambda implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier modifierBase = Modifier.Companion;
-                        Modifier columnModifier = ComposeJavaInterop.padding(vl9.F(ScrollKt.verticalScroll(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 24.0F, 0.0F),
+                        Modifier columnModifier = ComposeJavaInterop.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(ScrollKt.verticalScroll(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 24.0F, 0.0F),
                                 ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false)), 0.0F, 0.0F, 0.0F, 24.0F);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -454,7 +455,7 @@ public final class ComposeSectionLambda implements Function3 {
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier modifierBase = Modifier.Companion;
-                        Modifier columnModifier = ComposeJavaInterop.padding(ScrollKt.verticalScroll(vl9.w(PaddingKt.padding(SizeKt.fillMaxSize(modifierBase, 1.0F), padding)),
+                        Modifier columnModifier = ComposeJavaInterop.padding(ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.imePadding(PaddingKt.padding(SizeKt.fillMaxSize(modifierBase, 1.0F), padding)),
                                 ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 24.0F, 12.0F);
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
@@ -1345,7 +1346,7 @@ public final class ComposeSectionLambda implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier modifierBase = Modifier.Companion;
-            Modifier columnModifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(vl9.F(SizeKt.fillMaxWidth(modifierBase, 1.0F)), 20.0F, 0.0F), 0.0F, 0.0F, 0.0F,
+            Modifier columnModifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(modifierBase, 1.0F)), 20.0F, 0.0F), 0.0F, 0.0F, 0.0F,
                     20.0F);
             Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(16.0F);
             Alignment.Horizontal start = Alignment.Companion.getStart();

@@ -60,6 +60,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -351,10 +352,11 @@ public abstract class TravelPlanComposables2 {
                             }
                         } while (!Intrinsics.areEqual(((TravelPlanItem) checklistIterator.next()).id, itemId));
                         composer.startReplaceGroup(35525472);
-                        // The editor gets a copy of the plan whose title is edit.title when an
-                        // edit is given. The title is the only argument that differs from plan.
-                        TravelChecklistScreens.ChecklistItemEditor(TravelPlan.copy$default(plan, null, edit != null ? edit.title : plan.title, null, null,
-                                null, null, null, null, 0L, null, null, null, 524285), itemId, onBack, travelPlanViewModel, onClose, composer,
+                        // The editor gets a copy of the plan whose revision is the edit's expected
+                        // revision when an edit is given. The revision is the only field that differs from plan.
+                        TravelChecklistScreens.ChecklistItemEditor(plan.copy(plan.id, edit != null ? edit.expectedRevision : plan.revision, plan.templateId,
+                                plan.destination, plan.departure, plan.places, plan.zoneId, plan.pace, plan.days, plan.preparation, plan.packing, plan.updatedAt,
+                                plan.travelers, plan.budget, plan.departureTime, plan.versions, plan.cityLegs, plan.other, plan.createdAt), itemId, onBack, travelPlanViewModel, onClose, composer,
                                 dirty1 & 0x70 | 8 | dirty1 & 0x380 | 0x70000 & dirty1);
                         composer.endReplaceGroup();
                         ScopeUpdateScope updater = composer.endRestartGroup();
@@ -442,10 +444,10 @@ public abstract class TravelPlanComposables2 {
             Modifier modalModifier = TestTagKt.testTag(ComposeJavaInterop.widthIn(Modifier.Companion, null, 320.0F),
                     targetPackingItem != null ? "travel-packing-editor" : "travel-checklist-unavailable");
             RoundedCornerShape modalShape = ComposeJavaInterop.roundedCornerShape(22.0F);
-            du5.c(onSave, 360.0F, modalModifier, 0.0F, 0.0F, false, j72.k(composer), 0.0F, modalShape, null,
+            TravelPlanRowContentKt.EditorDialog(onSave, 360.0F, modalModifier, 0.0F, 0.0F, false, j72.k(composer), 0.0F, modalShape, null,
                     ComposableLambdaKt.rememberComposableLambda(-2023330128, true, new PackingEditorContent(onSave, targetPackingItem, travelPlanViewModel, errorState, isSavingState,
                     titleState, savingState, plan, quantityState, itemId, onBack, onClose, noteState), composer, 54),
-                    composer, 12582960, 568);
+                    composer, 12582960, 0, 568);
         } else {
             composer.skipToGroupEnd();
             travelPlanViewModel = viewModel;
@@ -864,7 +866,7 @@ public abstract class TravelPlanComposables2 {
             }
             // Padding is 16 on three sides and 12 on the last. Children are spaced 8 apart and
             // centered.
-            Modifier paddedColumnModifier = ComposeJavaInterop.padding(vl9.w(vl9.F(SizeKt.fillMaxWidth(modifier, 1.0F))), 16.0F, 16.0F, 16.0F, 12.0F);
+            Modifier paddedColumnModifier = ComposeJavaInterop.padding(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(modifier, 1.0F))), 16.0F, 16.0F, 16.0F, 12.0F);
             Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F, centerAlignment), Alignment.Companion.getBottom(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1206,7 +1208,7 @@ public abstract class TravelPlanComposables2 {
                     extraAction = (Function0) rememberedExtra;
                     composer.endReplaceGroup();
                 }
-                at6.o(dialogTitle, dialogText, confirmLabel, onDismissDialog, onConfirm, extraAction, null, composer, 0, 64);
+                TravelPlanRowContentKt.LeaveDialog(dialogTitle, dialogText, confirmLabel, onDismissDialog, onConfirm, extraAction, null, composer, 0, 64);
             } else {
                 composer.startReplaceGroup(-1471152165);
             }

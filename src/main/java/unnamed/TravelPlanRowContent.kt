@@ -1,25 +1,37 @@
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Icon
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 
 /*
  * The travel plan's inline add row pieces that TravelPlanComposables2.InlineAddRow builds by name: the add button
- * before the input and the input's decoration. Written from those calls.
+ * before the input and the input's decoration; the plan list's leave dialog and the item editor's dialog frame.
+ * Written from those calls.
  */
 
 /**
@@ -78,5 +90,68 @@ fun TravelSurfaceContent(
 ): @Composable () -> Unit = {
     IconButton(onClick = onClick, modifier = modifier, enabled = enabled) {
         Icon(Icons.Filled.Add, contentDescription = contentDescription)
+    }
+}
+
+/**
+ * The plan list's leave dialog: [confirmLabel] runs [onConfirm], the platform's cancel dismisses, and when
+ * [onExtra] is given a third button (the list's action label) runs it.
+ */
+@Composable
+fun LeaveDialog(
+    title: String,
+    text: String,
+    confirmLabel: String,
+    onDismiss: () -> Unit,
+    onConfirm: () -> Unit,
+    onExtra: (() -> Unit)?,
+    modifier: Modifier = Modifier,
+) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onConfirm) { Text(confirmLabel) } },
+        modifier = modifier,
+        dismissButton = {
+            Row {
+                if (onExtra != null) {
+                    TextButton(onClick = onExtra) { Text(stringResource(R.string.travel_plan_composables_action_label)) }
+                }
+                TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) }
+            }
+        },
+        title = { Text(title) },
+        text = { Text(text) },
+    )
+}
+
+/**
+ * The item editor's dialog frame: a surface at most [maxWidth] dp wide in [shape] and [containerColor] (a packed
+ * colour, as the Java screens hold it), its [content] padded by [horizontalPadding] / [verticalPadding] dp;
+ * [onDismissRequest] runs on back or outside taps.
+ */
+@Composable
+fun EditorDialog(
+    onDismissRequest: () -> Unit,
+    maxWidth: Float,
+    modifier: Modifier = Modifier,
+    horizontalPadding: Float = 24f,
+    verticalPadding: Float = 20f,
+    usePlatformDefaultWidth: Boolean = false,
+    containerColor: Long,
+    tonalElevation: Float,
+    shape: Shape,
+    border: BorderStroke? = null,
+    content: @Composable () -> Unit,
+) {
+    Dialog(onDismissRequest = onDismissRequest, properties = DialogProperties(usePlatformDefaultWidth = usePlatformDefaultWidth)) {
+        Surface(
+            modifier = modifier.widthIn(max = maxWidth.dp),
+            shape = shape,
+            color = Color(containerColor.toULong()),
+            tonalElevation = tonalElevation.dp,
+            border = border,
+        ) {
+            Box(Modifier.padding(horizontal = horizontalPadding.dp, vertical = verticalPadding.dp)) { content() }
+        }
     }
 }

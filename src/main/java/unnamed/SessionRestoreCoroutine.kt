@@ -6,19 +6,22 @@ import ai.android.claw.data.network.IdentitySyncResult
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
 /**
  * Handles an auto-retryable execution error: polls the queued ticket until it is queued again,
  * restoring the member session and re-binding the ticket when the session changed meanwhile.
- * [callback] receives `true` while the retry runs and `false` once it ends.
+ * [callback] receives `true` while the retry runs and `false` once it ends. The completion is the
+ * suspend lambda's constructor form; the retry starts from [invoke] alone.
  */
 internal class SessionRestoreCoroutine(
     private val expectedGeneration: Long,
     private val resolver: TtsRequestResolver,
     private val versionHolder: Ref.ObjectRef<String?>,
     private val initialTicket: Ref.LongRef,
-    private val callback: (Boolean) -> Unit
+    private val callback: (Boolean) -> Unit,
+    completion: Continuation<*>?,
 ) : suspend (ManagedHttpAction, ApiException) -> ManagedExecutionResume? {
 
     override suspend fun invoke(p1: ManagedHttpAction, p2: ApiException): ManagedExecutionResume? {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 public interface EventListener extends BaseListener, Subscriber {
-   default void onResult(RetainedResult result) {
+   default void onResult(LayoutCoordinates result) {
    }
 
    @Override

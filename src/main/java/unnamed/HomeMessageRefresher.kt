@@ -18,11 +18,11 @@ class HomeMessageRefresher(
     }
 
     suspend fun select(value: String?) {
-        val history = owner.repository
+        val history = owner.historyCache
         // Blank and null both mean no selection, so switching between them returns early below
         // without cancelling anything.
         val selection = if (value == null || value.isBlank()) null else value
-        val previous = owner.selection
+        val previous = owner.focusedRunId
         if (previous == selection) {
             return
         }
@@ -33,11 +33,11 @@ class HomeMessageRefresher(
             if (previous != null) {
                 // Ids of the previous conversation come from both the history and the loaded
                 // window; the set drops ids found in both.
-                buildSet {
-                    for (entry in history.entriesFor(previous)) {
+                buildSet<String> {
+                    for (entry in history.entriesForRun(previous)) {
                         add(entry.id)
                     }
-                    for (entry in owner.windowIndex.entries.asSequence().filter { it.conversationId == previous }) {
+                    for (entry in owner.windowIndex.entries.asSequence().filter { CloseableUtils.getConversationId(it.message) == previous || it.message.info.parentId == previous }) {
                         add(entry.id)
                     }
                 }
@@ -51,20 +51,20 @@ class HomeMessageRefresher(
             pendingLoad = HomeMessageWindow.flushEntries(owner, released) || pendingLoad
         }
         // Stored before the history filter below runs, so that filter sees the new selection.
-        owner.selection = selection
+        owner.focusedRunId = selection
         if (previous != null) {
             // The cache is only cleared when switching away from an existing selection.
-            owner.cache.clear()
+            owner.runCache.runs.clear()
             owner.refreshState()
         }
         val historyMutation =
             if (previous != null) {
-                history.applyEntries(history.entriesFor(previous).associateBy { it.id }, owner::belongsInHistory)
+                history.applyMutation(history.entriesForRun(previous).associateBy { it.id }, owner::belongsInHistory)
             } else {
-                HomeMessageHistoryMutation()
+                ServiceContainer.HistoryMutation(false, false, false)
             }
         owner.publishIds()
-        if (historyMutation.needsRefresh) {
+        if (historyMutation.visibleChanged) {
             owner.refreshState()
         }
         if (pendingLoad) {
@@ -86,7 +86,7 @@ class HomeMessageRefresher(
         if (items.isEmpty()) {
             owner.cancelPagination()
             history.reset()
-            owner.windowIndex = HomeMessageWindowIndex()
+            owner.windowIndex = MessageSegment()
             owner.loadedRuns.clear()
             owner.cache.clear()
             owner.cursor = null

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -13,9 +15,9 @@ import unnamed.forms.copy
 /** Maintains Home's paged message history and the provisional projections of active runs. */
 class HomeMessageWindow(
     val repository: RemoteApi,
-    private val sessionId: String,
+    internal val sessionId: String,
     private val scope: CoroutineScope,
-    private val agentId: String,
+    internal val agentId: String,
     private val recoverer: ChannelGate?,
     val flow: Flow<*> = CaseBlock(),
 ) {
@@ -31,13 +33,13 @@ class HomeMessageWindow(
     var cursor: MessageKey? = null
     var hasMore = false
     private var pagingJob: PagingJob? = null
-    private var focusedRunId: String? = null
+    internal var focusedRunId: String? = null
     var loaded = false
     private var pruneStale = false
 
-    private val historyCache = ServiceContainer()
+    internal val historyCache = ServiceContainer()
     var windowIndex = MessageSegment()
-    private val runCache = EntryCache(sessionId, agentId)
+    internal val runCache = EntryCache(sessionId, agentId)
     private val pendingA = LogContext()
     private val pendingB = LogContext()
     val loadedRuns = linkedMapOf<String, List<AgentPart>>()
@@ -444,6 +446,14 @@ class HomeMessageWindow(
     }
 
     companion object {
+        /** Drops the loaded runs of [ids] (the entries a focus change releases); true when one was dropped. */
+        /** Starts [observeForever] for [window] on the given continuation (the suspend call's Java form). */
+        @Suppress("UNCHECKED_CAST")
+        fun offset(window: HomeMessageWindow, continuation: Continuation<Any?>): Any? =
+            (HomeMessageWindow::observeForever as (HomeMessageWindow, Continuation<Any?>) -> Any?)(window, continuation)
+
+        fun flushEntries(window: HomeMessageWindow, ids: Set<String>): Boolean = window.loadedRuns.keys.removeAll(ids)
+
         fun indexEntries(entries: List<HomeMessageWindowEntry>): MessageSegment {
             val index = HashMap<String, HomeMessageWindowEntry>(entries.size)
             val saved = ArrayList<AgentMessageWithParts>(entries.size)

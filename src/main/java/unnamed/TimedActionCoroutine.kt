@@ -15,7 +15,7 @@ internal class TimedActionCoroutine(private val owner: HomeMessageWindow,
 
     override fun invoke(completion: Continuation<Any?>?): Any? {
         // Runs a fresh copy, so this instance's label stays 0 and it can be invoked again.
-        val result = (create(completion) as TimedActionCoroutine).invokeBody(Unit)
+        val result = (create(completion as Continuation<*>) as TimedActionCoroutine).invokeBody(Unit)
         return when (returning) {
             0, 1, 2 -> result
             // The last variant always reports suspension to its caller.
@@ -59,8 +59,8 @@ internal class TimedActionCoroutine(private val owner: HomeMessageWindow,
                     0 -> {
                         checkResult(result)
                         label = 1
-                        // Collects the message window for the owner's current query key and mode.
-                        if (owner.messages.window(60, owner.queryKey, owner.queryMode)
+                        // Collects the latest window of 60 messages of the owner's session and agent.
+                        if (owner.repository.buildQuery(60, owner.sessionId, owner.agentId)
                                 .collect(HomeMessageRefresher(owner, 1), this) === suspended
                         ) return suspended
                     }

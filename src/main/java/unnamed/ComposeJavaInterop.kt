@@ -1641,3 +1641,30 @@ abstract class JavaMeasurePolicy : androidx.compose.ui.layout.MeasurePolicy {
 
     abstract fun b(scope: androidx.compose.ui.layout.MeasureScope, list: List<*>, constraints: Long): androidx.compose.ui.layout.MeasureResult
 }
+
+// foundation LazyRow, in its Java callers' order (modifier, state, contentPadding, horizontalArrangement,
+// verticalAlignment, flingBehavior, reverseLayout, overscrollEffect, content); a null takes LazyRow's default, and
+// the overscroll effect is left to LazyRow.
+@JvmName("lazyRow")
+@Composable
+fun lazyRow(
+    modifier: Modifier?,
+    state: androidx.compose.foundation.lazy.LazyListState?,
+    contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+    horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal?,
+    verticalAlignment: androidx.compose.ui.Alignment.Vertical?,
+    flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?,
+    reverseLayout: Boolean,
+    @Suppress("UNUSED_PARAMETER") overscrollEffect: Any?,
+    content: androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+) = androidx.compose.foundation.lazy.LazyRow(
+    modifier ?: Modifier,
+    state ?: androidx.compose.foundation.lazy.rememberLazyListState(),
+    contentPadding ?: androidx.compose.foundation.layout.PaddingValues(0.dp),
+    reverseLayout,
+    horizontalArrangement ?: if (reverseLayout) androidx.compose.foundation.layout.Arrangement.End else androidx.compose.foundation.layout.Arrangement.Start,
+    verticalAlignment ?: androidx.compose.ui.Alignment.Top,
+    flingBehavior ?: androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior(),
+    true,
+    content = content,
+)

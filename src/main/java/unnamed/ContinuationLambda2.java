@@ -431,8 +431,8 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 // TravelAttractionContent, the creator, hands the attraction details, its owner and
                 // its action holder.
                 Attraction details = (Attraction) capture4;
-                StateHolder owner = (StateHolder) capture2;
-                StateHolder actions = (StateHolder) capture3;
+                MutableState owner = (MutableState) capture2;
+                MutableState actions = (MutableState) capture3;
                 LazyListScope scope = (LazyListScope) obj;
                 LambdaDispatcher itemKeys = new LambdaDispatcher(0);
                 int size = rows.size();

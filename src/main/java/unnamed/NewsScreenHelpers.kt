@@ -64,3 +64,15 @@ fun card(
         )
     }
 }
+
+/**
+ * A label over its value (the travel attraction panel's address, opening hours, entry fee and phone rows). Written
+ * from its callers.
+ */
+@Composable
+fun renderLabeledValue(label: String, value: String) {
+    androidx.compose.foundation.layout.Column {
+        Text(label, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        Text(value, modifier = Modifier.padding(top = 2.dp), style = MaterialTheme.typography.bodyMedium)
+    }
+}

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * An option of a bottom sheet (the home composer's sheet, kinds 2 and 3; the memory profile's action sheet, kind 13;
- * the travel checklist's confirm dialog, kind 12): the sheet closes, then the option runs. Written from its callers (which name it Releasable, an interface of
+ * the travel checklist's confirm dialog, kind 12; the travel attraction panel's close button, kind 9): the sheet closes, then the option runs. Written from its callers (which name it Releasable, an interface of
  * another meaning).
  */
 public final class SheetOptionAction implements Function0 {
@@ -22,7 +22,8 @@ public final class SheetOptionAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        sheetVisible.setValue(Boolean.FALSE);
+        // Kind 9, the travel attraction panel's close button, clears the photo shown (a String state) instead.
+        sheetVisible.setValue(kind == 9 ? null : Boolean.FALSE);
         option.invoke();
         return Unit.INSTANCE;
     }

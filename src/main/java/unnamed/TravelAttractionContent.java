@@ -14,6 +14,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -46,17 +51,17 @@ public final class TravelAttractionContent implements Function2 {
     public final int variant;
     public final TravelAttractionPhoto $attraction;
     public final ScrollState $sizeSpec;
-    public final StateHolder $owner;
+    public final MutableState $owner;
     public final Attraction $details;
     public final Function0 $scope;
     public final Context $context;
     public final ArrayList $items;
     public final LazyListState $onItemClick;
-    public final StateHolder $onAction;
+    public final MutableState $onAction;
     public final ItemCallback $callback;
     public final List $tags;
 
-    public TravelAttractionContent(Function0 scope, StateHolder owner, TravelAttractionPhoto attraction, ScrollState sizeSpec, Attraction details, Context context, ArrayList items, LazyListState onItemClick, StateHolder onAction, ItemCallback callback, List tags) {
+    public TravelAttractionContent(Function0 scope, MutableState owner, TravelAttractionPhoto attraction, ScrollState sizeSpec, Attraction details, Context context, ArrayList items, LazyListState onItemClick, MutableState onAction, ItemCallback callback, List tags) {
         this.variant = 0;
         this.$scope = scope;
         this.$owner = owner;
@@ -71,7 +76,7 @@ public final class TravelAttractionContent implements Function2 {
         this.$tags = tags;
     }
 
-    public TravelAttractionContent(TravelAttractionPhoto attraction, ScrollState sizeSpec, StateHolder owner, Attraction details, Function0 scope, Context context, ArrayList items, LazyListState onItemClick, StateHolder onAction, ItemCallback callback, List tags) {
+    public TravelAttractionContent(TravelAttractionPhoto attraction, ScrollState sizeSpec, MutableState owner, Attraction details, Function0 scope, Context context, ArrayList items, LazyListState onItemClick, MutableState onAction, ItemCallback callback, List tags) {
         this.variant = 1;
         this.$attraction = attraction;
         this.$sizeSpec = sizeSpec;
@@ -102,7 +107,7 @@ public final class TravelAttractionContent implements Function2 {
                     // When the body is skipped, the else branch must call skipToGroupEnd to keep
                     // the composer's groups aligned.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        StateHolder owner = this.$owner;
+                        MutableState owner = this.$owner;
                         boolean ownerChanged = composer.changed(owner);
                         Object remembered = composer.rememberedValue();
                         // The dismiss action is rebuilt only when owner changes, so the panel gets
@@ -114,8 +119,8 @@ public final class TravelAttractionContent implements Function2 {
                         Function0 onDismiss = (Function0) remembered;
                         // The numeric key identifies this lambda's group and must stay the same
                         // across recompositions, or remembered state inside it is lost.
-                        ComposableContent content = ComposableLambdaKt.rememberComposableLambda(-829711684, true, new AttractionScrimContent(this.$attraction, this.$sizeSpec, owner, this.$details, this.$context, this.$items, this.$onItemClick, this.$onAction, this.$callback, this.$tags), composer, 54);
-                        HttpStatusUtils.ExpandableDetailPanel(this.$scope, onDismiss, "travel-attraction-scrim", content, composer, 3456, 0);
+                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-829711684, true, new TravelAttractionContent(this.$attraction, this.$sizeSpec, owner, this.$details, this.$scope, this.$context, this.$items, this.$onItemClick, this.$onAction, this.$callback, this.$tags), composer, 54);
+                        HttpStatusUtils.ExpandableDetailPanel(this.$scope, onDismiss, "travel-attraction-scrim", (Function2) content, composer, 3456, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -133,7 +138,7 @@ public final class TravelAttractionContent implements Function2 {
                         Modifier emptyModifier = Modifier.Companion;
                         // The column fills both axes inside insetsPadding. Of the four padding
                         // values only the second, 8, is nonzero.
-                        Modifier columnModifier = ComposeJavaInterop.padding(Coroutines.insetsPadding(SizeKt.fillMaxSize(emptyModifier, 1.0f)), 0.0f, 8.0f, 0.0f, 0.0f);
+                        Modifier columnModifier = ComposeJavaInterop.padding(WindowInsetsPadding_androidKt.systemBarsPadding(SizeKt.fillMaxSize(emptyModifier, 1.0f)), 0.0f, 8.0f, 0.0f, 0.0f);
                         Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -178,7 +183,7 @@ public final class TravelAttractionContent implements Function2 {
                         ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeJavaInterop.updaterSet(composer, rowMaterialized, setModifier);
                         TravelAttractionPhoto photo = this.$attraction;
-                        StateHolder owner = this.$owner;
+                        MutableState owner = this.$owner;
                         // The leading button appears only while a photo is shown. The else branch
                         // still opens a replace group under a different key, so the end(false)
                         // below always closes one group and switching branches replaces slots
@@ -202,7 +207,7 @@ public final class TravelAttractionContent implements Function2 {
                                 semantics = new ActionFunction(buttonLabel, 0);
                                 composer.updateRememberedValue(semantics);
                             }
-                            AppContext.iconButton(onReset, ModifierExtensions.withCallbackEnabled(emptyModifier, false, (Function1) semantics), 0L, ActionHandler.leadingIconContent, composer, 3072, 4);
+                            AppContext.renderButton(onReset, SemanticsModifierKt.semantics(emptyModifier, false, (Function1) semantics), 0L, ActionHandler.leadingIconContent, composer, 3072, 4);
                         } else {
                             composer.startReplaceGroup(-196167131);
                         }
@@ -233,10 +238,10 @@ public final class TravelAttractionContent implements Function2 {
                         boolean closeChanged = ownerChanged | composer.changed(scope);
                         Object onClose = composer.rememberedValue();
                         if (closeChanged || onClose == empty) {
-                            onClose = new Releasable(scope, owner, 9);
+                            onClose = new SheetOptionAction(scope, owner, 9);
                             composer.updateRememberedValue(onClose);
                         }
-                        AppContext.iconButton((Function0) onClose, null, 0L, ActionHandler.trailingIconContent, composer, 3072, 6);
+                        AppContext.renderButton((Function0) onClose, null, 0L, ActionHandler.trailingIconContent, composer, 3072, 6);
                         // Closes the header row node.
                         composer.endNode();
                         Context context = this.$context;
@@ -254,7 +259,7 @@ public final class TravelAttractionContent implements Function2 {
                                 failedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                                 composer.updateRememberedValue(failedState);
                             }
-                            StateHolder imageFailed = (StateHolder) failedState;
+                            MutableState imageFailed = (MutableState) failedState;
                             // The box spans the full width, takes the remaining height through
                             // weight 1, and is padded 20 on all sides.
                             Modifier boxModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new LayoutWeightElement(1.0f, true)), 20.0f);
@@ -301,7 +306,7 @@ public final class TravelAttractionContent implements Function2 {
                                     onError = new StateSetter3(imageFailed, 18);
                                     composer.updateRememberedValue(onError);
                                 }
-                                AppHelpers3.renderTextBlockWithIcons(imageRequest, description, imageModifier, null, null, null, null, (Function1) onError, EmptyCallback.fill, null, composer, 384, 6, 31480);
+                                AppHelpers3.renderTextBlockWithIcons(imageRequest, description, imageModifier, null, null, null, null, (Function1) onError, androidx.compose.ui.layout.ContentScale.Companion.getFit(), null, composer, 384, 6, 31480);
                                 composer.endReplaceGroup();
                             }
                             // Closes the box node, then the photo replace group.
@@ -334,11 +339,11 @@ public final class TravelAttractionContent implements Function2 {
                             // The item row is emitted only when items is non-empty.
                             if (!items.isEmpty()) {
                                 composer.startReplaceGroup(331703833);
-                                SpacingConfig itemSpacing = new SpacingConfig(8.0f, true, new FunctionDispatcher(11));
+                                Arrangement.Horizontal itemSpacing = ComposeJavaInterop.spacedBy(8.0f);
                                 // The content lambda captures items, context, owner, onAction and
                                 // details, so it is rebuilt when any of them changes.
                                 boolean contentChanged = composer.changedInstance(items) | composer.changedInstance(context) | composer.changedInstance(details) | composer.changed(owner);
-                                StateHolder onAction = this.$onAction;
+                                MutableState onAction = this.$onAction;
                                 boolean allChanged = contentChanged | composer.changed(onAction);
                                 Object itemContent = composer.rememberedValue();
                                 if (allChanged || itemContent == empty) {
@@ -346,7 +351,7 @@ public final class TravelAttractionContent implements Function2 {
                                     composer.updateRememberedValue(itemContent);
                                 }
                                 Function1 content = (Function1) itemContent;
-                                ActionHandler.lazyRow(null, this.$onItemClick, null, itemSpacing, null, null, false, null, content, composer, 0, 493);
+                                ComposeJavaInterop.lazyRow(null, this.$onItemClick, null, itemSpacing, null, null, false, null, content, composer, 0);
                             } else {
                                 // Every absent section opens an empty group under the shared key
                                 // 1686487259, keeping one group per section whichever fields are
@@ -407,7 +412,7 @@ public final class TravelAttractionContent implements Function2 {
                                 composer.startReplaceGroup(331763100);
                                 String routeLabel = StringResources_androidKt.stringResource(2131823319, composer, 0);
                                 Modifier routeModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
-                                FocusOrder focusOrder = new FocusOrder(0);
+                                Role focusOrder = ComposeJavaInterop.roleOf(0);
                                 ItemCallback callback = this.$callback;
                                 boolean callbackChanged = composer.changedInstance(callback) | composer.changedInstance(details);
                                 Object onRouteClick = composer.rememberedValue();

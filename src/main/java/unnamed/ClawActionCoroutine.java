@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Set;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,13 +18,17 @@ import kotlin.jvm.functions.Function4;
  * TaskScheduler.dispatch runs: in the home conversation (the scheduler's currentSessionId), the enabled shortcut
  * with the captured id (loadShortcut) is started through the scheduler's execute. Nothing runs when there is no
  * home conversation or no such shortcut. Kind 23: the memory profile editor's delete (BranchingAction 15, through
- * ProfileUiState.perform): the item with the captured id is deleted through the profile's memory manager.
+ * ProfileUiState.perform): the item with the captured id is deleted through the profile's memory manager. Kind 24:
+ * the voice memo collection's removeSources (ActionDispatcher9 27): the recordings with the captured ids leave the
+ * shown collection through RecordingRepository.updateRecordings; nothing runs before a recording is shown.
  */
 public final class ClawActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final TaskScheduler scheduler;
     public final ProfileUiState profile;
     public final String shortcutId;
+    public final RecordingPresenter presenter;
+    public final Set sourceIds;
     public String sessionId;
     public int label;
 
@@ -31,6 +38,8 @@ public final class ClawActionCoroutine extends SuspendLambda implements Function
         this.scheduler = scheduler;
         this.profile = null;
         this.shortcutId = shortcutId;
+        this.presenter = null;
+        this.sourceIds = null;
     }
 
     public ClawActionCoroutine(ProfileUiState profile, String memoryId, Continuation continuation, int kind) {
@@ -39,10 +48,25 @@ public final class ClawActionCoroutine extends SuspendLambda implements Function
         this.scheduler = null;
         this.profile = profile;
         this.shortcutId = memoryId;
+        this.presenter = null;
+        this.sourceIds = null;
+    }
+
+    public ClawActionCoroutine(RecordingPresenter presenter, Set sourceIds, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.scheduler = null;
+        this.profile = null;
+        this.shortcutId = null;
+        this.presenter = presenter;
+        this.sourceIds = sourceIds;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
+        if (this.kind == 24) {
+            return new ClawActionCoroutine(this.presenter, this.sourceIds, completion, 24);
+        }
         return this.kind == 23 ? new ClawActionCoroutine(this.profile, this.shortcutId, completion, 23)
                 : new ClawActionCoroutine(this.scheduler, this.shortcutId, completion, this.kind);
     }
@@ -60,6 +84,19 @@ public final class ClawActionCoroutine extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
                 return this.profile.memories.deleteItems(this.shortcutId, this);
+            }
+            ResultKt.throwOnFailure(result);
+            return result;
+        }
+        if (this.kind == 24) {
+            if (this.label == 0) {
+                ResultKt.throwOnFailure(result);
+                Long collectionId = this.presenter.recordingId;
+                if (collectionId == null) {
+                    return Unit.INSTANCE;
+                }
+                this.label = 1;
+                return this.presenter.repository.updateRecordings(collectionId, new ArrayList(this.sourceIds), this);
             }
             ResultKt.throwOnFailure(result);
             return result;

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.PendingIntent
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
@@ -17,7 +18,7 @@ class CredentialsViewModel(val authRepository: SignInHandler) : ViewModel() {
     val accountList = mutableStateListOf<RawGmailAccount>()
     val busyState: MutableState<Boolean> = mutableStateOf(false)
     val errorResIdState: MutableState<Int?> = mutableStateOf(null)
-    val pendingErrorState: MutableState<Exception?> = mutableStateOf(null)
+    val pendingErrorState: MutableState<PendingIntent?> = mutableStateOf(null)
 
     init {
         // Busy is set before launching, so a later setCredentials call is ignored until the load

@@ -16,7 +16,7 @@ class IntentDispatchJob(
                     controller.pendingErrorState.value = result.intent
                 }
                 is TokenResult2 -> controller.loadSendPermission(result.token)
-                else -> throw IllegalStateFailure(5, false)
+                else -> throw NoWhenBranchMatchedException()
             }
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the coroutine stops instead of showing an error.

@@ -5,6 +5,8 @@ import android.content.Intent;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.tasks.Task;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The Google sign-in client that SignInHandler drives for a Gmail account: it starts the sign-in
  * (its result carries the intent that came back), reads the account from that intent and refreshes
@@ -17,6 +19,12 @@ public interface MailTransport {
     SignInClient getSignInClient();
 
     void refreshSession(GoogleSignInAccount account);
+
+    /**
+     * Asks for the access that config names on the account with this address: a
+     * PendingIntentResult when the user must approve it first, else a TokenResult2.
+     */
+    Object load(String email, RequestConfig config, Continuation<? super Object> continuation);
 
     /** Reads the signed-in account from the intent the sign-in returned. */
     interface SignInClient {

@@ -89,7 +89,7 @@ public final class MarkdownBlockInput {
                 && Intrinsics.areEqual((String) newsPresentation.text.getValue(), this.text)) {
             parsedReceipts = (List) newsPresentation.receipts.getValue();
         }
-        Iterable parsedBlocks = MarkdownBlockParser.parse(
+        Iterable parsedBlocks = MarkdownBlockParser.parseMarkdown$default(
                 this.text,
                 false,
                 this.expectedTableKind,
@@ -107,8 +107,8 @@ public final class MarkdownBlockInput {
         Iterator it = parsedBlocks.iterator();
         while (it.hasNext()) {
             ClipboardAction clipboardAction = (ClipboardAction) it.next();
-            if (clipboardAction instanceof NewsHeaderBlock) {
-                NewsHeaderBlock newsHeaderBlock = (NewsHeaderBlock) clipboardAction;
+            if (clipboardAction instanceof Table) {
+                Table newsHeaderBlock = (Table) clipboardAction;
                 List list = newsHeaderBlock.headers;
                 CardKind cardKind = newsHeaderBlock.kind;
                 // An explicit kind on the block is kept and only untyped blocks are matched. A
@@ -123,7 +123,7 @@ public final class MarkdownBlockInput {
                     }
                 }
                 // NEWS_BRIEF blocks and untyped blocks with no match pass through unchanged. Mail
-                // blocks get every cell run through MessageTextUtils.format.
+                // blocks get every cell run through MessageTextUtils.stripHtml.
                 if (cardKind != null) {
                     CardKind cardKind2 = CardKind.NEWS_BRIEF;
                     if (cardKind != cardKind2) {
@@ -136,11 +136,11 @@ public final class MarkdownBlockInput {
                             Iterator it3 = list2.iterator();
                             while (it3.hasNext()) {
                                 String str = (String) it3.next();
-                                arrayList3.add(MessageTextUtils.format(str));
+                                arrayList3.add(MessageTextUtils.stripHtml(str));
                             }
                             arrayList2.add(arrayList3);
                         }
-                        clipboardAction = NewsHeaderBlock.copy(newsHeaderBlock, null, arrayList2, cardKind, 1);
+                        clipboardAction = Table.copy(newsHeaderBlock, null, arrayList2, cardKind, 1);
                     }
                 }
             }
@@ -150,14 +150,13 @@ public final class MarkdownBlockInput {
         set.getClass();
         List list3 = this.newsHeaders;
         list3.getClass();
-        Map cache = NewsHeaderMapper.cache;
         boolean z = this.isStreaming;
         ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it4 = arrayList.iterator();
         while (it4.hasNext()) {
             ClipboardAction clipboardAction2 = (ClipboardAction) it4.next();
-            if (clipboardAction2 instanceof NewsHeaderBlock) {
-                NewsHeaderBlock newsHeaderBlock2 = (NewsHeaderBlock) clipboardAction2;
+            if (clipboardAction2 instanceof Table) {
+                Table newsHeaderBlock2 = (Table) clipboardAction2;
                 CardKind cardKind3 = newsHeaderBlock2.kind;
                 List list4 = newsHeaderBlock2.headers;
                 // An empty header list also counts as all blank here.
@@ -179,13 +178,13 @@ public final class MarkdownBlockInput {
                         if (list5 != null) {
                             list4 = list5;
                         }
-                        clipboardAction2 = NewsHeaderMapper.map(NewsHeaderBlock.copy(newsHeaderBlock2, list4, null, null, 6), z);
+                        clipboardAction2 = NewsConfigs.normalize(Table.copy(newsHeaderBlock2, list4, null, null, 6), z);
                     }
                 }
                 // Only untyped blocks reach this branch, and their headers were not replaced
                 // above. Their exact header list must be one of newsHeaderSets.
                 if (cardKind3 == null && set.contains(list4)) {
-                    clipboardAction2 = NewsHeaderMapper.map(NewsHeaderBlock.copy(newsHeaderBlock2, null, null, CardKind.NEWS_BRIEF, 3), z);
+                    clipboardAction2 = NewsConfigs.normalize(Table.copy(newsHeaderBlock2, null, null, CardKind.NEWS_BRIEF, 3), z);
                 }
             }
             arrayList4.add(clipboardAction2);

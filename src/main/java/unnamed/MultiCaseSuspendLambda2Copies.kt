@@ -315,3 +315,67 @@ package unnamed
                 val checkResult = checked as RequestOutcome?
                 return checkResult is AcceptedResult || checkResult is ConfirmedResult || checkResult is CompletedResult
             }
+
+// Kind 29, the default branch as it stood: its create branch (invoke) and body (invokeBody). Nothing creates it; it reads
+// TaskViewModel's resolver, TaskIds and CombinedFlow's TaskMatchingLambda, of another version and in no file.
+            29 -> {
+                val collector = p1 as FlowCollector<Any?>?
+                val continuation = p3 as Continuation<Any?>
+                // Any index outside 0 to 28 runs the task-id body, and the new instance is always
+                // created with index 29.
+                val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as TaskViewModel?, 29)
+                lambda.firstArg = collector
+                lambda.secondArg = p2
+                return lambda.invokeBody(unit)
+            }
+            29 -> {
+                val collector = firstArg as FlowCollector<Any?>?
+                val value = secondArg
+                when (label) {
+                    0 -> {
+                        Result.success(result).getOrThrow()
+                        val entries = value as List<*>
+                        val ids = ArrayList<String?>()
+                        val iterator = entries.iterator()
+                        while (iterator.hasNext()) {
+                            val idPair = arrayOfNulls<String>(2)
+                            val pair = iterator.next() as Pair<*, *>
+                            val task = pair.first as ScheduledTask
+                            // Each entry contributes both its owner id and its formatted task id,
+                            // and duplicates are dropped. For example, owner "a" with two tasks
+                            // gives "a" once plus the two formatted ids.
+                            idPair[0] = (pair.second as TaskOwner).id
+                            idPair[1] = TaskIds.format(task.id)
+                            ids.addAll(idPair.asList())
+                        }
+                        val uniqueIds = (ids.toSet()).toList()
+                        val flow: Flow<Any?>
+                        // With no ids, the empty list is emitted instead of combining zero flows.
+                        if (uniqueIds.isEmpty()) {
+                            flow = flowOf(emptyList)
+                        } else {
+                            val resolver = (thirdArg as TaskViewModel).resolver
+                            val size = uniqueIds.size
+                            val flows = ArrayList<Flow<Any?>>(size)
+                            val idIterator = uniqueIds.iterator()
+                            while (idIterator.hasNext()) {
+                                flows.add(resolver.observe(idIterator.next() as String))
+                            }
+                            val array = flows.toList().toTypedArray()
+                            // The combined flow also receives the original entries along with the
+                            // resolved id flows.
+                            flow = CombinedFlow(array, entries, 1)
+                        }
+                        firstArg = null
+                        secondArg = null
+                        label = 1
+                        if (CoroutinesKotlinInterop.emitAll(collector, flow, this) === suspended) unit = suspended
+                    }
+                    1 -> Result.success(result).getOrThrow()
+                    else -> {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                }
+                return unit
+            }

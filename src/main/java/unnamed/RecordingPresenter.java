@@ -40,7 +40,6 @@ public class RecordingPresenter extends ViewModel {
     /** One-line messages for the screen (a string resource each). */
     public final Channel<MessageMarker> messageChannel = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
     public final Set<Integer> completedActions = new LinkedHashSet<>();
-    public final Set<Object> removedSources = new LinkedHashSet<>();
 
     public RecordingPresenter(RecordingRepository repository, RecordingSyncManager syncManager, Recorder recorder,
             MemoSyncer2 memoSyncer, TodoDatesStore todoDates) {
@@ -115,8 +114,9 @@ public class RecordingPresenter extends ViewModel {
         }
     }
 
+    /** Takes the recordings with these ids out of the shown collection. */
     public final void removeSources(Set ids) {
-        removedSources.addAll(ids);
+        launchJobWithDefaults(this, null, new ClawActionCoroutine(this, ids, null, 24), 7);
     }
 
     private void withAdding(VoiceMemoDetailState current, Set adding) {

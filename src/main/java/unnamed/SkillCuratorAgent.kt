@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.withTimeoutOrNull
+import org.koin.core.context.GlobalContext
 
 /**
  * Runs skill reviews through one lazily opened agent connection.
@@ -19,7 +20,7 @@ class SkillCuratorAgent(
      * Opened on first fetchSkill; close() closes it only if that has happened.
      */
     private val connection = lazy(LazyThreadSafetyMode.NONE) {
-        ServiceContainer().create(client)
+        GlobalContext.get().get<AgentHost>().openSession(client)
     }
 
     suspend fun fetchSkill(
@@ -39,7 +40,7 @@ class SkillCuratorAgent(
                     .input(DispatchRunnable40.serializer())
                     .output(ReviewDecision.serializer())
                     .transactional("Skill Curator")
-                    .connect(DateRange(request, snapshot))
+                    .connect(DispatchRunnable40(request, snapshot))
                     .await()
             }
             resultJson

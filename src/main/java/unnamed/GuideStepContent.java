@@ -13,10 +13,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -85,7 +91,7 @@ public final class GuideStepContent implements Function3 {
             // Content width is the max width less 56 dp, capped at 520 dp. Example: 400 dp gives
             // 344, and 700 dp gives 520.
             float maxWidth = ComposeJavaInterop.boxWithConstraintsMaxWidth(BoxWithConstraints) - 56.0f;
-            float f = ComposeJavaInterop.dpBox(maxWidth).compareTo(ComposeJavaInterop.dpBox(520.0f)) > 0 ? 520.0f : maxWidth;
+            float f = ComposeJavaInterop.dpCompare(maxWidth, 520.0f) > 0 ? 520.0f : maxWidth;
             // Label width is the content width less 38 dp, at least 1 px so the constraints stay
             // valid.
             int roundToPx = ComposeJavaInterop.densityRoundToPx(density, f - 38.0f);
@@ -95,7 +101,7 @@ public final class GuideStepContent implements Function3 {
             Iterator it = labels.iterator();
             // The list always holds two labels, so this throw is not reached.
             if (!it.hasNext()) {
-                Assertions.throwNoSuchElement();
+                CodecFilter.throwNoSuchElement();
                 return null;
             }
             // The low 32 bits of the packed layout size hold the text height.
@@ -108,7 +114,7 @@ public final class GuideStepContent implements Function3 {
             }
             // Button height is the label height plus 28 dp, at least 52 dp. Example: a 20 dp label
             // gives 52, and a 30 dp label gives 58.
-            float buttonHeight = ComposeJavaInterop.dpUnbox((Dp) Dimens.max(ComposeJavaInterop.dpBox(52.0f), ComposeJavaInterop.dpBox(ComposeJavaInterop.densityToDp(density, labelHeight) + 28.0f)));
+            float buttonHeight = ComposeJavaInterop.dpUnbox((Dp) ComparisonsKt.maxOf(ComposeJavaInterop.dpBox(52.0f), ComposeJavaInterop.dpBox(ComposeJavaInterop.densityToDp(density, labelHeight) + 28.0f)));
             int roundToPx2 = ComposeJavaInterop.densityRoundToPx(density, f - 32.0f);
             if (roundToPx2 < 1) {
                 roundToPx2 = 1;
@@ -116,16 +122,16 @@ public final class GuideStepContent implements Function3 {
             // The subtitle box is at least 32 dp tall.
             Dp minSubtitleHeight = ComposeJavaInterop.dpBox(32.0f);
             float measuredSubtitleHeight = ComposeJavaInterop.densityToDp(density, (int) (ComposeJavaInterop.textMeasureSize(textMeasurer, subtitle, subtitleStyle, false, ComposeJavaInterop.constraintsOf(0, roundToPx2, 0, 0, 13), 988) & 0xffffffffL));
-            float subtitleHeight = ComposeJavaInterop.dpUnbox((Dp) Dimens.max(minSubtitleHeight, ComposeJavaInterop.dpBox(measuredSubtitleHeight)));
+            float subtitleHeight = ComposeJavaInterop.dpUnbox((Dp) ComparisonsKt.maxOf(minSubtitleHeight, ComposeJavaInterop.dpBox(measuredSubtitleHeight)));
             Dp maxSpacerHeight = ComposeJavaInterop.dpBox(28.0f);
             // Height left after 300 + 140 dp, the button and the subtitle. The spacer takes it,
             // floored at 0 and capped at 28 dp. Example: 500 - 440 - 52 - 32 = -24, so the spacer
             // is 0.
             float freeHeight = ComposeJavaInterop.boxWithConstraintsMaxHeight(BoxWithConstraints) - 300.0f - 140.0f - buttonHeight - subtitleHeight;
             Dp remainingHeight = (Dp) RangesKt.coerceAtLeast(ComposeJavaInterop.dpBox(freeHeight), ComposeJavaInterop.dpBox(0.0f));
-            float spacerHeight = (maxSpacerHeight.compareTo(remainingHeight) > 0 ? remainingHeight : maxSpacerHeight).value;
+            float spacerHeight = ComposeJavaInterop.dpUnbox(ComposeJavaInterop.dpCompare(ComposeJavaInterop.dpUnbox(maxSpacerHeight), ComposeJavaInterop.dpUnbox(remainingHeight)) > 0 ? remainingHeight : maxSpacerHeight);
             Modifier companion = Modifier.Companion;
-            Modifier panelModifier = ComposeJavaInterop.padding(ModifierSupport.transform(ComposeJavaInterop.background(SizeKt.fillMaxWidth(companion, 1.0f), GuideComposablesKt.subtleColor(composer), RectangleShapeKt.getRectangleShape())), 28.0f, 8.0f, 28.0f, 12.0f);
+            Modifier panelModifier = ComposeJavaInterop.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(ComposeJavaInterop.background(SizeKt.fillMaxWidth(companion, 1.0f), GuideComposablesKt.subtleColor(composer), RectangleShapeKt.getRectangleShape())), 28.0f, 8.0f, 28.0f, 12.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCodeLong = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
@@ -149,7 +155,7 @@ public final class GuideStepContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier)) { composer.updateRememberedValue(materializeModifier); composer.apply(materializeModifier, setModifier); }
-            MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.height(companion, spacerHeight));
+            SpacerKt.Spacer(ComposeJavaInterop.height(companion, spacerHeight), composer, 0);
             // Index of the last step. Earlier steps show next. The last step, or any higher index,
             // shows try example.
             int i3 = this.stepCount - 1;
@@ -164,7 +170,7 @@ public final class GuideStepContent implements Function3 {
             boolean z = !this.disabled;
             GuideComposablesKt.GuideButton(str, onClick, z, this.stepIndex < i3 ? "guide_next" : "guide_try_example", buttonHeight, composer, 0);
             Modifier boxModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(companion, null, 520.0f), 1.0f), subtitleHeight);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.Center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCodeLong2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals2 = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -184,8 +190,8 @@ public final class GuideStepContent implements Function3 {
                 composer.startReplaceGroup(2008163964);
                 PaddingValues contentPadding = ComposeJavaInterop.paddingValues(16.0f, 0.0f, 16.0f, 0.0f);
                 Modifier buttonModifier = TestTagKt.testTag(SizeKt.fillMaxSize(companion, 1.0f), "guide_enter");
-                ComposableLambdaImpl buttonContent = ComposableLambdaKt.rememberComposableLambda(1547087544, true, new StyledContent(subtitleStyle, 13), composer, 54);
-                ButtonComposables.Button(this.onEnter, buttonModifier, z, null, null, contentPadding, null, buttonContent, composer, 817889328, 376);
+                ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(1547087544, true, new ContentLambda3(subtitleStyle, 13), composer, 54);
+                ButtonKt.TextButton(this.onEnter, buttonModifier, z, null, null, null, null, contentPadding, null, (Function3) buttonContent, composer, 817889328, 376);
             } else {
                 composer.startReplaceGroup(1972789058);
             }

@@ -103,7 +103,7 @@ public final class StateUpdater7 implements Function0 {
                 yield Unit.INSTANCE;
             }
             case 11 -> {
-                ((MutableState) this.state).setValue(((AttractionOptions) this.value).id);
+                ((MutableState) this.state).setValue(((TravelStop) this.value).id);
                 yield Unit.INSTANCE;
             }
             case 13 -> {

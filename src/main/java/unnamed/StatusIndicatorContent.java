@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 
 /**
- * Content lambda with two variants chosen by kind. Kind 0 draws through StatusIcons; any other
- * value emits a box node and draws a drawable with InfoCard.Icon. In both variants, isSession
- * picks the session icon over the home icon.
+ * Content lambda with two variants chosen by kind. Kind 0 draws through StatusIcons; the other
+ * form (a box node drawing a drawable icon, created by nothing) stands in StatusIndicatorContentCopies.
+ * isSession picks the session icon over the home icon.
  */
 public final class StatusIndicatorContent implements Function2 {
     // Selects which of the two content variants this instance renders.
@@ -34,7 +34,8 @@ public final class StatusIndicatorContent implements Function2 {
         Modifier companion = Modifier.Companion;
         boolean isSession = this.$isSession;
         switch (kind) {
-            case 0: {
+            default: {
+                // Kind 0, the one created; the other form's body stands in StatusIndicatorContentCopies.
                 Composer composer = (Composer) o;
                 int changed = (Integer) o1;
                 // Drawing happens only when X returns true. X gets bit 0 of changed and whether
@@ -52,41 +53,6 @@ public final class StatusIndicatorContent implements Function2 {
                         StatusIcons.homeIcon(6, color, composer, ComposeJavaInterop.size(companion, IconSizes.ICON_SIZE));
                         composer.endReplaceGroup();
                     }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            default: {
-                Composer composer = (Composer) o;
-                int changed = (Integer) o1;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // The box policy uses boxAlignment with false as the second argument.
-                    LayoutPolicy policy = LayoutPolicies.forAlignment(Alignments.boxAlignment, false);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    ModifierChain modifier = ComposedModifierKt.materializeModifier(composer, companion);
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(factory);
-                    } else {
-                        composer.useNode();
-                    }
-                    // Node values are set in a fixed order: policy, locals and keyHash first, then
-                    // initNode, then modifier.
-                    ComposeJavaInterop.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeJavaInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeJavaInterop.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    int painterResource;
-                    if (isSession) {
-                        painterResource = R.drawable.$_icon_chatbubble;
-                    } else {
-                        painterResource = R.drawable.$_icon_home;
-                    }
-                    ComposeJavaInterop.icon(PainterResources_androidKt.painterResource(painterResource, composer, 0), null, ComposeJavaInterop.size(companion, IconSizes.ICON_SIZE), this.$color, composer, 56, 0);
-                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

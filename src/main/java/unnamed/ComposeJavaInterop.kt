@@ -807,6 +807,16 @@ fun imageVectorAddPath(
     pathData, PathFillType.NonZero, "", fill, 1f, stroke, 1f, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter,
 )
 
+// material3 TextFieldColors' cursor colour and focused / unfocused text colours (getters of Color values: mangled)
+@JvmName("textFieldCursorColor")
+fun textFieldCursorColor(colors: androidx.compose.material3.TextFieldColors): Color = colors.cursorColor
+
+@JvmName("textFieldFocusedTextColor")
+fun textFieldFocusedTextColor(colors: androidx.compose.material3.TextFieldColors): Color = colors.focusedTextColor
+
+@JvmName("textFieldUnfocusedTextColor")
+fun textFieldUnfocusedTextColor(colors: androidx.compose.material3.TextFieldColors): Color = colors.unfocusedTextColor
+
 // ui.graphics SolidColor(Color) (constructor with a Color: mangled)
 @JvmName("solidColor")
 fun solidColor(color: Color): SolidColor = SolidColor(color)

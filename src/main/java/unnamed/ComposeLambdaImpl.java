@@ -96,7 +96,7 @@ public final class ComposeLambdaImpl implements Function3 {
                     boolean changed3 = changed2 | composer2.changed(z2);
                     Object listContent = composer2.rememberedValue();
                     if (changed3 || listContent == empty) {
-                        listContent = new tk8(listState, viewModel, stateController, sheetState, dismissState, this.motionState, extraState, items, extraItems, z2);
+                        listContent = new SearchResultsContent(listState, viewModel, stateController, sheetState, dismissState, this.motionState, extraState, items, extraItems, z2);
                         composer2.updateRememberedValue(listContent);
                     }
                     LazyDslKt.LazyColumn(fillSize, listState, contentPadding, false, null, null, null, true, null, (Function1) listContent, composer2, 6, 504);

@@ -164,7 +164,7 @@ public final class DispatchingAction implements Function0 {
                 }
                 return annotationRegistry2;
             case 17:
-                BuildersKt.launch((CoroutineScope) obj2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BusyStateLambda((BusyStateTracker) obj, null, 0));
+                BuildersKt.launch((CoroutineScope) obj2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BusyStateLambda((androidx.compose.material3.TooltipState) obj, null, 0));
                 return Boolean.TRUE;
             case 18:
                 ClawRuntime runtime = (ClawRuntime) obj2;

@@ -1,6 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.foundation.text.input.InputTransformation;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
+import androidx.compose.foundation.text.input.TextFieldLineLimits;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -52,11 +61,11 @@ public final class PromptFieldContent implements Function2 {
     public final Object content;
 
     /**
-     * classId 0 layout. modifier is a TextStyle2, padding a ThemeStyle, title a FocusRequester,
-     * text a String, labelStyle a DisposableHandle, scope a SessionState4, source a Binding and
+     * classId 0 layout. modifier is a TextStyle, padding the TextFieldColors, title a FocusRequester,
+     * text a String, labelStyle a DisposableHandle, scope a TextFieldState, source an InputTransformation and
      * content a MutableState.
      */
-    public PromptFieldContent(TextStyle textStyle2, long duration, ThemeStyle themeStyle, FocusRequester resourceReleaser, String text, boolean isEnabled, boolean isLoading, DisposableHandle disposableHandle, Function0 valueHolder4, SessionState4 sessionState4, Binding binding, MutableInteractionSource animationSpec2, MutableState mutableState, MutableState mutableState2) {
+    public PromptFieldContent(TextStyle textStyle2, long duration, TextFieldColors themeStyle, FocusRequester resourceReleaser, String text, boolean isEnabled, boolean isLoading, DisposableHandle disposableHandle, Function0 valueHolder4, TextFieldState sessionState4, InputTransformation binding, MutableInteractionSource animationSpec2, MutableState mutableState, MutableState mutableState2) {
         this.classId = 0;
         this.modifier = textStyle2;
         this.duration = duration;
@@ -83,16 +92,16 @@ public final class PromptFieldContent implements Function2 {
                 int changedFlags = ((Integer) changedArg).intValue();
                 // Skipped only when the low two flag bits equal 2. Any other value recomposes.
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    AppUtils2 appUtils2 = AppUtils2.INSTANCE_18;
+                    TextFieldLineLimits appUtils2 = TextFieldLineLimits.SingleLine.INSTANCE;
                     TextStyle textStyle2 = (TextStyle) this.modifier;
                     // Copies the style with this.duration in its first slot. All other slots take
                     // their default values.
                     TextStyle copy$default = ComposeJavaInterop.textStyleCopyShort(textStyle2, this.duration, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
-                    long backgroundColor = ((ThemeStyle) this.padding).backgroundColor;
+                    long backgroundColor = ComposeJavaInterop.textFieldCursorColor((TextFieldColors) this.padding);
                     SolidColor solidColor = ComposeJavaInterop.solidColor(backgroundColor);
                     Modifier fillHorizontal = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     FocusRequester resourceReleaser = (FocusRequester) this.title;
-                    Modifier withRelease = Coroutines.withRelease(fillHorizontal, resourceReleaser);
+                    Modifier withRelease = FocusRequesterModifierKt.focusRequester(fillHorizontal, resourceReleaser);
                     MutableState mutableState = this.expandedState;
                     Object rememberedValue = composer.rememberedValue();
                     Object emptyKey = Composer.Companion.getEmpty();
@@ -103,7 +112,7 @@ public final class PromptFieldContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 function1 = (Function1) rememberedValue;
-                    Modifier withOnClick = AbstractSlot.withOnClick(withRelease, function1);
+                    Modifier withOnClick = FocusChangedModifierKt.onFocusChanged(withRelease, function1);
                     String text = (String) this.text;
                     boolean changed2 = composer.changed(text);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -113,7 +122,7 @@ public final class PromptFieldContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Modifier sizeInRange = ComposeJavaInterop.defaultMinSize(SemanticsModifierKt.semantics(withOnClick, false, (Function1) rememberedValue2), 280.0f, 56.0f);
-                    ContentPadding contentPadding = new ContentPadding(0, 7, 119);
+                    KeyboardOptions contentPadding = ComposeJavaInterop.keyboardOptionsDone();
                     boolean enabled = this.isEnabled;
                     boolean changed3 = composer.changed(enabled);
                     boolean loading = this.isLoading;
@@ -131,7 +140,7 @@ public final class PromptFieldContent implements Function2 {
                         rememberedValue3 = new ClickLambda(enabled, loading, valueHolder4, disposableHandle, (MutableState) this.content, mutableState);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    TextFieldRenderer.render((SessionState4) this.scope, sizeInRange, false, loading, (Binding) this.source, copy$default, contentPadding, (EventListener) rememberedValue3, appUtils2, this.interactionSource, solidColor, new Connection((SessionState4) this.scope, this.interactionSource, (ThemeStyle) this.padding, 15), null, composer, 102236160, 6, 20996);
+                    BasicTextFieldKt.BasicTextField((TextFieldState) this.scope, sizeInRange, false, loading, (InputTransformation) this.source, copy$default, contentPadding, (KeyboardActionHandler) rememberedValue3, appUtils2, null, this.interactionSource, solidColor, null, new Connection((TextFieldState) this.scope, this.interactionSource, (TextFieldColors) this.padding, 15), null, composer, 102236160, 6, 20996);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -27,7 +28,7 @@ public final class SearchResultsContent implements Function1 {
    public final Object onAccountSelected;
    public final Object navigator;
 
-   public SearchResultsContent(ActionHandler2 navigator, MemoViewModel onAccountSelected, MemoStateController onBenefitSelected, MutableState member, MutableState plans, MutableState title, MutableState onPlanSelected, ArrayList items, ArrayList query, boolean isLoading) {
+   public SearchResultsContent(LazyListState navigator, MemoViewModel onAccountSelected, MemoStateController onBenefitSelected, MutableState member, MutableState plans, MutableState title, MutableState onPlanSelected, ArrayList items, ArrayList query, boolean isLoading) {
       this.caseIndex = 0;
       this.items = items;
       this.query = query;
@@ -80,7 +81,7 @@ public final class SearchResultsContent implements Function1 {
             MutableState searchState = (MutableState)this.member;
             MemoStateController controller = (MemoStateController)this.onBenefitSelected;
             MemoViewModel viewModel = (MemoViewModel)this.onAccountSelected;
-            ActionHandler2 listState = (ActionHandler2)this.navigator;
+            LazyListState listState = (LazyListState)this.navigator;
             MutableState expandedState = (MutableState)this.plans;
             MutableState titleState = (MutableState)this.title;
             MutableState selectionState = (MutableState)this.onPlanSelected;

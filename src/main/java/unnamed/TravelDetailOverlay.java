@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.text.input.InputTransformation;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import androidx.compose.material3.TextKt;
 import kotlin.Unit;
@@ -21,7 +26,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
  */
 public final class TravelDetailOverlay implements Function2 {
     public final boolean isEditable;
-    public final ThemeStyle style;
+    public final TextFieldColors style;
     public final MutableState state;
     public final FocusRequester scope;
     public final State useDarkTheme;
@@ -30,12 +35,12 @@ public final class TravelDetailOverlay implements Function2 {
     public final boolean isVisible;
     public final DisposableHandle shape;
     public final Function0 onSelect;
-    public final SessionState4 layout;
-    public final Binding navigator;
+    public final TextFieldState layout;
+    public final InputTransformation navigator;
     public final MutableInteractionSource actions;
     public final MutableState expandedState;
 
-    public TravelDetailOverlay(boolean isEditable, ThemeStyle style, MutableState state, FocusRequester scope, MutableState useDarkTheme, String title, boolean isCompact, boolean isVisible, DisposableHandle shape, Function0 onSelect, SessionState4 layout, Binding navigator, MutableInteractionSource actions, MutableState expandedState) {
+    public TravelDetailOverlay(boolean isEditable, TextFieldColors style, MutableState state, FocusRequester scope, MutableState useDarkTheme, String title, boolean isCompact, boolean isVisible, DisposableHandle shape, Function0 onSelect, TextFieldState layout, InputTransformation navigator, MutableInteractionSource actions, MutableState expandedState) {
         this.isEditable = isEditable;
         this.style = style;
         this.state = state;
@@ -83,20 +88,19 @@ public final class TravelDetailOverlay implements Function2 {
             }
             EffectsKt.LaunchedEffect(editableKey, (Function2) editableEffect, composer, 0);
             TextStyle textStyle2 = (TextStyle) composer.consume(TextKt.getLocalTextStyle());
-            long color = textStyle2.getColor();
-            ThemeStyle style = this.style;
-            // 16 marks an unspecified color; fall back to the theme's text color.
+            long color = ComposeJavaInterop.textStyleColor(textStyle2);
+            TextFieldColors style = this.style;
+            // 16 marks an unspecified color; fall back to the field colours' text color, focused or not
+            // (the state is read as the field's focus, as material3's text field picks its text color).
             if (color == 16L) {
-                // Reading this state during composition recomposes the overlay when the theme flag
-                // flips.
                 if ((Boolean) this.useDarkTheme.getValue()) {
-                    color = style.darkColor;
+                    color = ComposeJavaInterop.textFieldFocusedTextColor(style);
                 } else {
-                    color = style.lightColor;
+                    color = ComposeJavaInterop.textFieldUnfocusedTextColor(style);
                 }
             }
             // The selection colors apply to everything inside the content lambda.
-            ActionWorker.provide(SelectionLocals.LocalSelectionColors.provides(style.selectionColors), ComposableLambdaKt.rememberComposableLambda(1345395740, true, new PromptFieldContent(textStyle2, color, style, scope, this.title, this.isCompact, this.isVisible, this.shape, this.onSelect, this.layout, this.navigator, this.actions, this.expandedState, state), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(TextSelectionColorsKt.getLocalTextSelectionColors().provides(style.getTextSelectionColors()), ComposableLambdaKt.rememberComposableLambda(1345395740, true, new PromptFieldContent(textStyle2, color, style, scope, this.title, this.isCompact, this.isVisible, this.shape, this.onSelect, this.layout, this.navigator, this.actions, this.expandedState, state), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -260,7 +260,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
                 ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
-                String planName = StringResources_androidKt.stringResource(ChunkedQuery.orDefault(NewsScreenHelpers.resolvePlanCode(purchaseCatalogItem)), composer, 0);
+                String planName = StringResources_androidKt.stringResource(ChunkedQuery.orDefault(PlanCodes.resolvePlanCode(purchaseCatalogItem)), composer, 0);
                 // Only the unselected name gets vg7(1.0F, true). A selected name keeps the bare
                 // modifier and is followed by a spacer of 6 and the badge.
                 Modifier nameModifier = this.selected ? companion : new LayoutWeightElement(1.0F, true);

@@ -55,7 +55,7 @@ public final class PurchaseFlowAction implements Function0 {
             default: {
                 // Finds the first catalog item whose skuId equals productId, or null if there is
                 // none.
-                Iterator iterator = purchaseViewModel.items.iterator();
+                Iterator iterator = purchaseViewModel.getInitialItems().iterator();
                 Object found;
                 do {
                     if (!iterator.hasNext()) {
@@ -63,7 +63,7 @@ public final class PurchaseFlowAction implements Function0 {
                         break;
                     }
                     found = iterator.next();
-                } while (!Objects.equals(((PurchaseCatalogItem) found).getSkuId(), purchaseViewModel.productId));
+                } while (!Objects.equals(((PurchaseCatalogItem) found).getSkuId(), purchaseViewModel.getProductId()));
                 PurchaseCatalogItem item = (PurchaseCatalogItem) found;
                 PriceType priceType;
                 // A missing item or a POINTS product leaves priceType null, so onResult is never
@@ -71,13 +71,13 @@ public final class PurchaseFlowAction implements Function0 {
                 if (item == null || Objects.equals(item.getProductType(), "POINTS")) {
                     priceType = null;
                 } else {
-                    String planCode = NewsScreenHelpers.resolvePlanCode(item);
+                    String planCode = PlanCodes.resolvePlanCode(item);
                     priceType = PriceType.parseProductTier(planCode);
                 }
                 PurchaseCheckoutStep checkoutStep = PurchaseCheckoutStep.NoSelection;
                 // While a purchase is pending nothing starts, and the step stays NoSelection.
-                if (!purchaseViewModel.purchasePending) {
-                    Iterator iterator2 = purchaseViewModel.items.iterator();
+                if (!purchaseViewModel.isPurchaseInFlight()) {
+                    Iterator iterator2 = purchaseViewModel.getInitialItems().iterator();
                     Object found2;
                     do {
                         if (!iterator2.hasNext()) {
@@ -85,26 +85,26 @@ public final class PurchaseFlowAction implements Function0 {
                             break;
                         }
                         found2 = iterator2.next();
-                    } while (!Objects.equals(((PurchaseCatalogItem) found2).getSkuId(), purchaseViewModel.productId));
+                    } while (!Objects.equals(((PurchaseCatalogItem) found2).getSkuId(), purchaseViewModel.getProductId()));
                     PurchaseCatalogItem checkout = (PurchaseCatalogItem) found2;
                     // Checkout needs all four conditions: a matching item, a price other than
                     // "foneclaw_pro" (trimmed, ignoring case), isPurchasable false, and
                     // isAvailableForPurchase true.
-                    if (checkout != null && !PurchaseUiHelpers.equalsIgnoreCaseTrimmed(purchaseViewModel.price, "foneclaw_pro")
-                            && !PurchaseUiHelpers.isCurrentPlan(checkout, purchaseViewModel.price)
+                    if (checkout != null && !PurchaseUiHelpers.equalsIgnoreCaseTrimmed(purchaseViewModel.getPrice(), "foneclaw_pro")
+                            && !PurchaseUiHelpers.isCurrentPlan(checkout, purchaseViewModel.getPrice())
                             && PurchaseUiHelpers.isAvailableForPurchase(checkout)) {
-                        purchaseViewModel.eventTracker.trackItem(purchaseViewModel.catalog, checkout);
-                        PurchaseSessionTracker.send(purchaseViewModel.eventTracker, AnalyticsEvent.PurchaseCtaClicked, null, null, null, null, 30);
+                        purchaseViewModel.analytics.attachCatalog(purchaseViewModel.getError(), checkout.getSkuId());
+                        ReadContext.track$default(purchaseViewModel.analytics, AnalyticsEvent.PurchaseCtaClicked, null, null, null, null, 30);
                         String skuId = checkout.getSkuId();
-                        PurchaseSessionInfo purchaseSessionInfo = purchaseViewModel.session;
+                        SessionInfo purchaseSessionInfo = purchaseViewModel.getAuthSession();
                         // Without a session the SKU is saved and sign-in starts. With a session
                         // the saved SKU is cleared and the purchase starts directly.
                         if (purchaseSessionInfo == null) {
-                            purchaseViewModel.savePendingSku(skuId);
+                            purchaseViewModel.savePendingPlanId(skuId);
                             purchaseViewModel.beginAuth(PurchaseEventPurpose.Purchase, true);
                             checkoutStep = PurchaseCheckoutStep.SignInRequired;
                         } else {
-                            purchaseViewModel.savePendingSku(null);
+                            purchaseViewModel.savePendingPlanId(null);
                             purchaseViewModel.startPurchase(purchaseSessionInfo, skuId);
                             checkoutStep = PurchaseCheckoutStep.CheckoutPreparing;
                         }
@@ -117,7 +117,6 @@ public final class PurchaseFlowAction implements Function0 {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             throw new NoWhenBranchMatchedException();
-                            container = null;
                         }
                     } else {
                         if (priceType != null) {

@@ -28,11 +28,11 @@ public final class PurchaseFlowTask2 implements Function0 {
                 boolean z = this.flow.getState() instanceof PurchaseState.Payment;
                 PurchaseViewModel purchaseViewModel = this.flow;
                 if (purchaseViewModel.getState() instanceof PurchaseState.Payment) {
-                    ReadContext.track$default(purchaseViewModel.eventTracker, AnalyticsEvent.PurchaseFlowExit, null, AuthCategory.Payment, null, null, 26);
+                    ReadContext.track$default(purchaseViewModel.analytics, AnalyticsEvent.PurchaseFlowExit, null, AuthCategory.Payment, null, null, 26);
                     purchaseViewModel.refreshPurchase(false);
                 } else if (!purchaseViewModel.purchaseInFlight) {
                     purchaseViewModel.purchaseInFlight = true;
-                    ReadContext.track$default(purchaseViewModel.eventTracker, AnalyticsEvent.PurchaseFlowExit, null, purchaseViewModel.getStage(), null, null, 26);
+                    ReadContext.track$default(purchaseViewModel.analytics, AnalyticsEvent.PurchaseFlowExit, null, purchaseViewModel.getStage(), null, null, 26);
                 }
                 if (!z) {
                     this.callback.invoke();
@@ -68,7 +68,7 @@ public final class PurchaseFlowTask2 implements Function0 {
                                 // than once.
                                 if (!purchaseViewModel4.purchaseInFlight) {
                                     purchaseViewModel4.purchaseInFlight = true;
-                                    ReadContext.track$default(purchaseViewModel4.eventTracker, AnalyticsEvent.PurchaseFlowExit, null, purchaseViewModel4.getStage(), null, null, 26);
+                                    ReadContext.track$default(purchaseViewModel4.analytics, AnalyticsEvent.PurchaseFlowExit, null, purchaseViewModel4.getStage(), null, null, 26);
                                 }
                                 this.callback.invoke();
                                 return Unit.INSTANCE;

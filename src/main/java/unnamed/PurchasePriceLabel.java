@@ -84,11 +84,11 @@ public final class PurchasePriceLabel implements Function3 {
                             // priceFormatter output.
                             if (Intrinsics.areEqual(item.getPurchaseState(), "UPGRADE_AVAILABLE")) {
                                 composer.startReplaceableGroup(-1603843739);
-                                string = StringResources_androidKt.stringResource(R.string.pro_upgrade_for_plan, new Object[]{StringResources_androidKt.stringResource(ChunkedQuery.toPlanLabel(NewsScreenHelpers.resolvePlanCode(item)), composer, 0), function.invoke(item)}, composer, 0);
+                                string = StringResources_androidKt.stringResource(R.string.pro_upgrade_for_plan, new Object[]{StringResources_androidKt.stringResource(ChunkedQuery.toPlanLabel(PlanCodes.resolvePlanCode(item)), composer, 0), function.invoke(item)}, composer, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceableGroup(-1603833385);
-                                string = StringResources_androidKt.stringResource(R.string.pro_price_for_plan, new Object[]{StringResources_androidKt.stringResource(ChunkedQuery.toPlanLabel(NewsScreenHelpers.resolvePlanCode(item)), composer, 0), function.invoke(item)}, composer, 0);
+                                string = StringResources_androidKt.stringResource(R.string.pro_price_for_plan, new Object[]{StringResources_androidKt.stringResource(ChunkedQuery.toPlanLabel(PlanCodes.resolvePlanCode(item)), composer, 0), function.invoke(item)}, composer, 0);
                                 composer.endReplaceGroup();
                             }
                         } else {

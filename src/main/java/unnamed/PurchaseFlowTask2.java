@@ -32,7 +32,7 @@ public final class PurchaseFlowTask2 implements Function0 {
                     purchaseViewModel.refreshPurchase(false);
                 } else if (!purchaseViewModel.purchaseInFlight) {
                     purchaseViewModel.purchaseInFlight = true;
-                    ReadContext.track$default(purchaseViewModel.analytics, AnalyticsEvent.PurchaseFlowExit, null, purchaseViewModel.getStage(), null, null, 26);
+                    ReadContext.track$default(purchaseViewModel.analytics, AnalyticsEvent.PurchaseFlowExit, null, purchaseViewModel.currentState(), null, null, 26);
                 }
                 if (!z) {
                     this.callback.invoke();
@@ -68,7 +68,7 @@ public final class PurchaseFlowTask2 implements Function0 {
                                 // than once.
                                 if (!purchaseViewModel4.purchaseInFlight) {
                                     purchaseViewModel4.purchaseInFlight = true;
-                                    ReadContext.track$default(purchaseViewModel4.analytics, AnalyticsEvent.PurchaseFlowExit, null, purchaseViewModel4.getStage(), null, null, 26);
+                                    ReadContext.track$default(purchaseViewModel4.analytics, AnalyticsEvent.PurchaseFlowExit, null, purchaseViewModel4.currentState(), null, null, 26);
                                 }
                                 this.callback.invoke();
                                 return Unit.INSTANCE;

@@ -207,7 +207,7 @@ class PurchaseViewModel(
     /**
      * Analytics category for the current state; Catalog and Content both fall through to Catalog.
      */
-    private fun currentState(): AuthCategory {
+    fun currentState(): AuthCategory {
         val current = currentPurchaseState()
         return when {
             current is PurchaseState.Payment -> AuthCategory.Payment

@@ -109,7 +109,7 @@ public final class MemberAccountScreenContent implements Function3 {
             // Order is fillMaxSize, background, vertical scroll, extras padding, then 16 of
             // symmetric padding. The background stays outside the scroll, while both paddings
             // scroll with the content.
-            Modifier columnModifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(ScrollKt.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(modifier2, 1.0f), AnimationConstants.surfaceColor(composer), PromptBuilder.shape), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), extras), 16.0f, 0.0f);
+            Modifier columnModifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(ScrollKt.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(modifier2, 1.0f), ColorTokens.surfaceColor(composer), PromptBuilder.shape), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), extras), 16.0f, 0.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -172,8 +172,8 @@ public final class MemberAccountScreenContent implements Function3 {
                 // Signed in: sign-out and delete-account buttons side by side.
                 composer.startReplaceGroup(-1282814861);
                 Modifier rowModifier = SizeKt.fillMaxWidth(modifier2, 1.0f);
-                HorizontalAlignment buttonAlignment = AlignmentKey2.rowArrangementAlignment;
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ColumnArrangement(12.0f, true, new ThumbnailTransform(buttonAlignment, 2)), AlignmentKey2.verticalAlignment, composer, 54);
+                Alignment.Horizontal buttonAlignment = Alignment.Companion.getStart();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f, buttonAlignment), Alignment.Companion.getTop(), composer, 54);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -7,12 +7,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The purchase sheet's fixed composables: the reload button's label and the title of the blocked-plan
- * notice.
+ * The purchase sheet's fixed composables (the reload button's label and the title of the blocked-plan
+ * notice) and the member account screen's button labels.
  */
 public final class AnimationConstants {
     public static final Function3 DEFAULT_SPEC = ComposableLambdaKt.composableLambdaInstance(-1214394606, false, new FixedText("Reload"));
     public static final Function2 FAST_SPEC = ComposableLambdaKt.composableLambdaInstance(1803213398, false, new FixedText("Current plan"));
+    /** The member account screen's button labels. */
+    public static final Function3 SIGN_OUT_LABEL = ComposableLambdaKt.composableLambdaInstance(-1592207361, false, new FixedText("Sign out"));
+    public static final Function3 DELETE_ACCOUNT_LABEL = ComposableLambdaKt.composableLambdaInstance(-1592207362, false, new FixedText("Delete account"));
+    public static final Function3 SIGN_IN_LABEL = ComposableLambdaKt.composableLambdaInstance(-1592207363, false, new FixedText("Sign in"));
 
     private AnimationConstants() {
     }

@@ -10,7 +10,6 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -23,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -109,7 +109,7 @@ public final class MemberAccountScreenContent implements Function3 {
             // Order is fillMaxSize, background, vertical scroll, extras padding, then 16 of
             // symmetric padding. The background stays outside the scroll, while both paddings
             // scroll with the content.
-            Modifier columnModifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(ScrollKt.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(modifier2, 1.0f), ColorTokens.surfaceColor(composer), PromptBuilder.shape), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), extras), 16.0f, 0.0f);
+            Modifier columnModifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(ScrollKt.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(modifier2, 1.0f), ColorTokens.surfaceColor(composer), RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), extras), 16.0f, 0.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -194,9 +194,9 @@ public final class MemberAccountScreenContent implements Function3 {
                     next2 = new StateUpdateAction(this.onSignOut, 18);
                     composer.updateRememberedValue(next2);
                 }
-                ButtonKt.TextButton((Function0) next2, TestTagKt.testTag(ComposeJavaInterop.heightIn(modifier2, 48.0f, null), "member-sign-out"), false, null, null, null, null, null, null, BuildersKt.signOutContent, composer, 805306422, 508);
+                ButtonKt.TextButton((Function0) next2, TestTagKt.testTag(ComposeJavaInterop.heightIn(modifier2, 48.0f, null), "member-sign-out"), false, null, null, null, null, null, null, AnimationConstants.SIGN_OUT_LABEL, composer, 805306422, 508);
                 Modifier deleteModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(modifier2, 48.0f, null), "member-delete-account");
-                ComposableContent deleteContent = BuildersKt.deleteContent;
+                Function3 deleteContent = AnimationConstants.DELETE_ACCOUNT_LABEL;
                 ButtonKt.TextButton(this.onDeleteAccount, deleteModifier, false, null, null, null, null, null, null, deleteContent, composer, 805306416, 508);
                 // end(true) closes the row node, and end(false) closes the replace group.
                 composer.endNode();
@@ -205,7 +205,7 @@ public final class MemberAccountScreenContent implements Function3 {
                 composer.startReplaceGroup(-1281513760);
                 // Full width and 54 tall.
                 Modifier signInModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier2, 1.0f), 54.0f);
-                ComposableContent signInContent = BuildersKt.signInContent;
+                Function3 signInContent = AnimationConstants.SIGN_IN_LABEL;
                 ButtonKt.Button(this.onSignIn, signInModifier, false, null, null, null, null, null, null, signInContent, composer, 805306416, 508);
                 composer.endReplaceGroup();
             }

@@ -2,6 +2,7 @@ package unnamed
 
 import ai.android.claw.data.agent.MemberSessionStore
 import ai.android.core.api.WebResearchClient
+import ai.android.core.api.WebResearchSession
 import ai.android.core.capability.travel.TravelPlan
 import ai.android.core.extension.InAppPluginRuntime
 import kotlinx.coroutines.sync.Semaphore
@@ -30,6 +31,26 @@ class PlanRepository(
         if (!memberSessionStore.matchesSession(snapshot)) {
             throw WebResearchException(RequestErrorType.IDENTITY_CHANGED, null, null, null, null, null, null, 126)
         }
+    }
+
+    /**
+     * The plan's dated weather summary from the gathered evidence: the model session's weather
+     * extractor reads it for the plan's destination, the requested [days] and [today], in [locale];
+     * the member must still be the snapshot's once it answers.
+     */
+    suspend fun summarizeWeather(
+        session: WebResearchSession,
+        snapshot: MemberSessionSnapshot,
+        plan: TravelPlan,
+        days: List<String>,
+        today: String,
+        locale: String,
+        evidence: List<TravelWeatherEvidence>,
+    ): EvidenceSet {
+        session.markActive()
+        val summary = cacheStore.connectAsLazy().use { it.extractEvidence(plan.destination, days, today, locale, ArrayList(evidence)) }
+        verifyIdentity(snapshot)
+        return summary
     }
 
     /** Registers the generated plan for weather preparation; a plan registered again replaces its entry. */

@@ -10,6 +10,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import kotlin.time.TimeSource
 import unnamed.forms.fetchPage
+import unnamed.forms.search
 
 /**
  * 负责行程天气检索、页面读取、阶段进度和天气摘要生成。
@@ -30,7 +31,7 @@ internal class TravelWeatherSearch(
 ) {
     /** 检索天气证据并生成摘要，返回两轮摘要合并后的结果。 */
     suspend operator fun invoke(): EvidenceSet {
-        val days = plan.days.map(PlanDay::date)
+        val days = plan.days.map(TravelDay::date)
         // Joins the first and last plan dates, once when they are equal. An empty plan.days throws
         // here.
         val location = listOf(days.first(), days.last()).distinct().joinToString(" ")
@@ -51,7 +52,7 @@ internal class TravelWeatherSearch(
             return try {
                 // Time spent here is added to total, so every search and page fetch shares one
                 // budget.
-                val results = runWithinBudget(store, scope, { total }, { total = it }) { session.search(query = query) }.normalizeResults()
+                val results = runWithinBudget(store, scope, { total }, { total = it }) { session.search(query = query, maxResults = 5) as List<WebResearchResult> }.let(::normalizeResults)
                 results.forEach { result -> evidenceByUrl.getOrPut(result.url) { mutableListOf() }.add(result) }
                 results
             } catch (error: WebResearchException) {
@@ -73,9 +74,10 @@ internal class TravelWeatherSearch(
             if (query in fetched || fetched.size >= 3) return
             fetched += query
             try {
-                pages[query] = runWithinBudget(store, scope, { total }, { total = it }) {
-                    session.fetchPage(url = query)
-                }.content.truncate(12_000)
+                val page = runWithinBudget(store, scope, { total }, { total = it }) {
+                    session.fetchPage(url = query) as WebResearchPage
+                }
+                pages[query] = truncateSafely(12_000, page.content)
             } catch (error: WebResearchException) {
                 if (RetryClassifier.isRetryable(error, true)) {
                     lastError = lastError ?: error
@@ -114,7 +116,7 @@ internal class TravelWeatherSearch(
         // Summarizes again only when new evidence arrived or on refresh.
         if (refresh || after != before) current = summarizeEvidence(days, today, current = after)
         if (current.items.isEmpty()) {
-            FoneLogger.warningOrDefault(4, "stage=no_evidence evidence=${after.size} validDays=0 requestedDays=${days.size}", "TravelWeather")
+            FoneLogger.warningOrDefault(4, "stage=no_evidence evidence=${after.size} validDays=0 requestedDays=${days.size}", "TravelWeather", null)
         }
         // Reports progress again only if the first round gave nothing to report, or on refresh.
         if (current.items.isNotEmpty() && (refresh || first.items.isEmpty())) {
@@ -128,12 +130,11 @@ internal class TravelWeatherSearch(
     private fun buildEvidence(results: Map<String, List<WebResearchResult>>, pages: Map<String, String>): List<TravelWeatherEvidence> {
         // URLs whose combined snippets, summaries and page text are blank are dropped.
         return results.mapNotNull { (url, items) ->
-            val body = (items.flatMap { listOf(it.snippet, it.summary) } + pages[url].orEmpty())
+            val text = (items.flatMap { listOf(it.snippet, it.summary) } + pages[url].orEmpty())
                 .filter(String::isNotBlank)
                 .distinct()
                 .joinToString("\n")
-                .truncate(12_000)
-                .takeIf(String::isNotBlank) ?: return@mapNotNull null
+            val body = truncateSafely(12_000, text).takeIf(String::isNotBlank) ?: return@mapNotNull null
             TravelWeatherEvidence(items.first().title, url, body)
         }
     }
@@ -158,7 +159,7 @@ internal class TravelWeatherSearch(
             block()
         } catch (error: WebResearchException) {
             // In refresh mode a rate limit is not absorbed and propagates.
-            if (error.type != WebResearchErrorType.RATE_LIMITED || refresh) throw error
+            if (error.type != RequestErrorType.RATE_LIMITED || refresh) throw error
             onRateLimitError(error)
             onRateLimited()
         }
@@ -175,14 +176,14 @@ internal class TravelWeatherSearch(
         // For example, 45 000 ms already used leaves 15 000 ms. An exhausted budget fails before
         // any call.
         val remaining = (60_000L - elapsed()).coerceAtLeast(0L)
-        if (remaining == 0L) throw WebResearchException(WebResearchErrorType.TIMEOUT)
+        if (remaining == 0L) throw WebResearchException(RequestErrorType.TIMEOUT, null, null, null, null, null, null, 126)
         val mark = TimeSource.Monotonic.markNow()
         try {
             // The identity check runs inside the timeout, so it also counts against the budget.
             return withTimeoutOrNull(remaining) {
                 store.verifyIdentity(scope)
                 block()
-            } ?: throw WebResearchException(WebResearchErrorType.TIMEOUT)
+            } ?: throw WebResearchException(RequestErrorType.TIMEOUT, null, null, null, null, null, null, 126)
         } finally {
             // Elapsed time is recorded even when the call fails or times out.
             setElapsed(elapsed() + mark.elapsedNow().inWholeMilliseconds)

@@ -26,7 +26,7 @@ class ScheduledTaskProcessor(
                 return@withLock false
             }
             val requested = findScheduledRunReference(runResult) ?: return@withLock false
-            val groupName = requested.groupName
+            val groupName = requested.turnKey
             // A reference with a null taskId matches every pending task.
             val pendingTasks = repository.observePendingTasks()
                 .first()
@@ -34,10 +34,10 @@ class ScheduledTaskProcessor(
             // The task whose latest run for this group is the failed run referenced by the result
             val targetTask = pendingTasks.firstOrNull { task ->
                 val lastRecord = repository.deleteTasksByGroup(task.id, groupName)
-                lastRecord != null && lastRecord.key == requested.runId && lastRecord.status == RunStatus.FAILED
+                lastRecord != null && lastRecord.id == requested.conversationId && lastRecord.status == RunStatus.FAILED
             } ?: return@withLock false
             val store = executor as ScheduledTaskService2
-            val taskValue = store.observeTaskByName(targetTask.id).first()
+            val taskValue = store.observeTaskByName(targetTask.id).first() == true
             // Starting is skipped when the task is already flagged or any of its latest 50 records
             // is running, but the result is still true.
             if (taskValue || repository.getTasksLimited(targetTask.id, 50).any { taskRecord ->

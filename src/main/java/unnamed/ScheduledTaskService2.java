@@ -70,6 +70,16 @@ public final class ScheduledTaskService2 implements TaskStoreHolder {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
+    /**
+     * Starts a run of the task now: a MANUAL run under the task's immediate unique name (the one
+     * observeTaskByName watches); a run already enqueued under that name is kept.
+     */
+    public final void startExecution(String taskId) {
+        taskId.getClass();
+        OneTimeWorkRequest request = ScheduledTaskKeys.schedule(taskId, System.currentTimeMillis(), SyncTrigger.MANUAL, null, null, null, null, 0x78);
+        this.getWorkManager().enqueueUniqueWork(ScheduledTaskKeys.immediateKey(taskId, SyncTrigger.MANUAL), ExistingWorkPolicy.KEEP, request);
+    }
+
     public final WorkManager getWorkManager() {
         return (WorkManager) this.workManagerLazy.getValue();
     }

@@ -193,39 +193,6 @@ public abstract class Assertions {
         return valueHolder.getValue();
     }
 
-    /**
-     * i is inclusive and i2 exclusive, both relative to the segment's readable start. i must point
-     * at a readable byte, so even an empty range at the very end throws.
-     */
-    public static final int indexOfByte(Segment segment, byte b, int i, int i2) {
-        int i3 = 0;
-        if (i < 0 || i >= segment.getReadableBytes()) {
-            ThrowSupport.throwIllegalArgumentFromObject(String.valueOf(i));
-            return 0;
-        }
-        if (i > i2 || i2 > segment.getReadableBytes()) {
-            ThrowSupport.throwIllegalArgumentFromObject(String.valueOf(i2));
-            return 0;
-        }
-        int i4 = segment.pos;
-        int i5 = i2 - i;
-        byte[] bArr = segment.data;
-        while (i3 < i5) {
-            if (bArr[i4 + i3 + i] != b) {
-                i3++;
-            } else {
-                // The result is relative to the readable start, not to data. Example: pos 10, i 2,
-                // match at data[13] returns 3. No match returns -1.
-                return i3 + i;
-            }
-        }
-        return -1;
-    }
-
-    public static final boolean isEmpty(Segment segment) {
-        return segment.getReadableBytes() == 0;
-    }
-
     public static final String readAll(Reader reader) throws IOException {
         StringWriter stringWriter = new StringWriter();
         char[] cArr = new char[8192];

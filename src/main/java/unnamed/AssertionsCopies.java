@@ -4,7 +4,7 @@
 // logger), findNodeOfKind (compose's modifier-node search over private Node fields), requireNonNullValue, and the
 // sharedDelegate field. Later, the app's getErrorMessageRes, getLabelResId, ViewModelScreen, ActionButton and StatusBadge
 // (nothing calls them; SubscriptionErrorChecks, TransientException, LabelKind, HomeScreenLambda, StatusBadgeLambda ... are
-// in no file). Out of the build (copies-out.txt).
+// in no file). Also indexOfByte and isEmpty over Segment, kotlinx-io's (nothing calls them). Out of the build (copies-out.txt).
 package unnamed;
 
 
@@ -427,4 +427,37 @@ package unnamed;
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new StatusBadgeLambda(active, onClick, changed, 3));
         }
+
+    /**
+     * i is inclusive and i2 exclusive, both relative to the segment's readable start. i must point
+     * at a readable byte, so even an empty range at the very end throws.
+     */
+    public static final int indexOfByte(Segment segment, byte b, int i, int i2) {
+        int i3 = 0;
+        if (i < 0 || i >= segment.getReadableBytes()) {
+            ThrowSupport.throwIllegalArgumentFromObject(String.valueOf(i));
+            return 0;
+        }
+        if (i > i2 || i2 > segment.getReadableBytes()) {
+            ThrowSupport.throwIllegalArgumentFromObject(String.valueOf(i2));
+            return 0;
+        }
+        int i4 = segment.pos;
+        int i5 = i2 - i;
+        byte[] bArr = segment.data;
+        while (i3 < i5) {
+            if (bArr[i4 + i3 + i] != b) {
+                i3++;
+            } else {
+                // The result is relative to the readable start, not to data. Example: pos 10, i 2,
+                // match at data[13] returns 3. No match returns -1.
+                return i3 + i;
+            }
+        }
+        return -1;
     }
+
+    public static final boolean isEmpty(Segment segment) {
+        return segment.getReadableBytes() == 0;
+    }
+}

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda that schedules a [Memo]. Variants 0 and 1 go through a [MemoSyncer],
- * any other variant through a [SecondaryViewModel]; a successful run is reported to the tracker.
+ * any other variant through a [RecordingPresenter]; a successful run is reported to the tracker.
  */
 class MemoSchedulingCoroutine(
     @JvmField val viewModel: StateViewModel2,

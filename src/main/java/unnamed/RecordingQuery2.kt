@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 
 /**
- * useSession 0 appends through MemoSyncer, any other value through SecondaryViewModel.
+ * useSession 0 appends through MemoSyncer, any other value through RecordingPresenter.
  */
 suspend fun RecordingQuery2(
     useSession: Int,

@@ -170,7 +170,7 @@ public final class ServiceFactory4 implements Function2 {
                 navRegistry18.getClass();
                 injectionParams18.getClass();
                 // Needs the RecordingRepository type that case 1 builds.
-                return new SecondaryViewModel((RecordingRepository) navRegistry18.get(Reflection.getOrCreateKotlinClass(RecordingRepository.class), null, null), (RecordingSyncManager) navRegistry18.get(Reflection.getOrCreateKotlinClass(RecordingSyncManager.class), null, null), (Recorder) navRegistry18.get(Reflection.getOrCreateKotlinClass(Recorder.class), null, null), (MemoSyncer2) navRegistry18.get(Reflection.getOrCreateKotlinClass(MemoSyncer2.class), null, null), (TodoDatesStore) navRegistry18.get(Reflection.getOrCreateKotlinClass(TodoDatesStore.class), null, null));
+                return new RecordingPresenter((RecordingRepository) navRegistry18.get(Reflection.getOrCreateKotlinClass(RecordingRepository.class), null, null), (RecordingSyncManager) navRegistry18.get(Reflection.getOrCreateKotlinClass(RecordingSyncManager.class), null, null), (Recorder) navRegistry18.get(Reflection.getOrCreateKotlinClass(Recorder.class), null, null), (MemoSyncer2) navRegistry18.get(Reflection.getOrCreateKotlinClass(MemoSyncer2.class), null, null), (TodoDatesStore) navRegistry18.get(Reflection.getOrCreateKotlinClass(TodoDatesStore.class), null, null));
             case 18:
                 Scope navRegistry19 = (Scope) obj;
                 ParametersHolder injectionParams19 = (ParametersHolder) obj2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
+
 import android.content.Context;
 import androidx.compose.foundation.ScrollState;
 
@@ -93,22 +95,10 @@ public final class TranscriptPrepareCoroutine implements Function0 {
         final int label = this.label;
         final Unit unit = Unit.INSTANCE;
         switch (label) {
-            default: {
-                final MutableState sessionState = (MutableState)this.session;
-                final Function0 callback = (Function0)this.repository;
-                final MutableState requestState = (MutableState)this.request;
-                final MutableState keyState = (MutableState)this.key;
-                final MutableState originState = (MutableState)this.origin;
-                final SessionState5 localeState = (SessionState5)this.locale;
-                final ScrollState ownerState = (ScrollState)this.ownerId;
-                final MutableState windowState = (MutableState)this.window;
-                final MutableState eventSourceState = (MutableState)this.eventSource;
-                final MutableState settingsState = (MutableState)this.settings;
-                // The session flag is cleared before the other states are reset.
-                sessionState.setValue(Boolean.FALSE);
-                VoiceMemoComposables.resetState(callback, requestState, keyState, originState, localeState, ownerState, windowState, eventSourceState, settingsState);
+            // Any other label (a reset of the voice memo sheet's states) is in TranscriptPrepareCoroutineCopies:
+            // nothing creates it.
+            default:
                 return unit;
-            }
             case 2: {
                 final SourceProvider sourceProvider = (SourceProvider)this.session;
                 final MutableState sessionInfoState = (MutableState)this.repository;
@@ -165,7 +155,7 @@ public final class TranscriptPrepareCoroutine implements Function0 {
                     // The flag is set before the event is recorded and ApprovalDecisionCoroutine
                     // is created.
                     requestState.setValue(Boolean.TRUE);
-                    AgentAnalytics.recordTaskEvent$default(agentAnalytics, SessionStage.Terminated, null, 14);
+                    AgentAnalytics.recordTaskEventWithDefaults(agentAnalytics, SessionStage.Terminated, null, 14);
                     BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApprovalDecisionCoroutine(homeViewModel, text, guideStore, !submitted, windowState, eventSourceState, settingsState, requestState, null));
                 }
                 return unit;
@@ -181,7 +171,7 @@ public final class TranscriptPrepareCoroutine implements Function0 {
                 final String origin = (String)this.origin;
                 final String locale = (String)this.locale;
                 final String ownerId = (String)this.ownerId;
-                ChunkReader.checkNotNull(streamTransform);
+                JobKt.ensureActive(streamTransform);
                 final PluginWorkRepository2 workRepository = coordinatorSyncTask.workRepository;
                 final String eventKey = transcriptRequest.eventKey;
                 final PluginDataOwner owner = transcriptRequest.owner;
@@ -189,7 +179,7 @@ public final class TranscriptPrepareCoroutine implements Function0 {
                 eventKey.getClass();
                 // Looking up by eventKey makes a repeated request reuse the stored event instead
                 // of inserting a second one.
-                PluginLocalEventEntity pluginLocalEventEntity = workRepository.workDao.findById(eventKey);
+                PluginLocalEventEntity pluginLocalEventEntity = workRepository.workDao.findByLocalEventId(eventKey);
                 if (pluginLocalEventEntity != null) {
                     CoordinatorSyncTask.acknowledge(coordinatorSyncTask, runner, pluginLocalEventEntity);
                     CoordinatorSyncTask.updateFrom(pluginLocalEventEntity, transcriptRequest);

@@ -170,7 +170,7 @@ public final class WorkRepository {
         // The event must be ACCEPTED and point back to this record's id. It must also agree with
         // the record on owner, distribution, action, version and requestKey.
         if (eventId != null) {
-            PluginLocalEventEntity eventRow = db.remoteDao().findById(eventId);
+            PluginLocalEventEntity eventRow = db.remoteDao().findByLocalEventId(eventId);
             if (eventRow == null) return false;
             if (eventRow.state != PluginLocalEventState.ACCEPTED) return false;
 

@@ -37,31 +37,31 @@ public final class ComposableDispatcher implements Function4 {
                 Composer $composer = (Composer) obj2;
                 // Cases 0 to 4 and 6 render under a fixed plugin id. Cases 7 to 10 take the id
                 // from the screen argument instead.
-                PluginUtils.RenderPluginPage("memos", null, ComposableLambdaKt.rememberComposableLambda(-24978274, true, new ScreenContentLambda2(21, $this$registerScreen, it), $composer, 54), $composer, 390);
+                PluginUtils.PluginPageHost("memos", null, ComposableLambdaKt.rememberComposableLambda(-24978274, true, new ScreenContentLambda2(21, $this$registerScreen, it), $composer, 54), $composer, 390);
                 break;
             case 1:
                 Scope $this$registerScreen2 = (Scope) arg1;
                 PlaceholderState it2 = (PlaceholderState) obj;
                 Composer $composer2 = (Composer) obj2;
-                PluginUtils.RenderPluginPage("memos", null, ComposableLambdaKt.rememberComposableLambda(453496693, true, new ScreenContentLambda2(28, $this$registerScreen2, it2), $composer2, 54), $composer2, 390);
+                PluginUtils.PluginPageHost("memos", null, ComposableLambdaKt.rememberComposableLambda(453496693, true, new ScreenContentLambda2(28, $this$registerScreen2, it2), $composer2, 54), $composer2, 390);
                 break;
             case 2:
                 Scope $this$registerScreen3 = (Scope) arg1;
                 MemoSearchRequest it3 = (MemoSearchRequest) obj;
                 Composer $composer3 = (Composer) obj2;
-                PluginUtils.RenderPluginPage("memos", null, ComposableLambdaKt.rememberComposableLambda(-1150334351, true, new ScreenContentLambda2(11, $this$registerScreen3, it3), $composer3, 54), $composer3, 390);
+                PluginUtils.PluginPageHost("memos", null, ComposableLambdaKt.rememberComposableLambda(-1150334351, true, new ScreenContentLambda2(11, $this$registerScreen3, it3), $composer3, 54), $composer3, 390);
                 break;
             case 3:
                 Scope $this$registerScreen4 = (Scope) arg1;
                 DraftScreen draftScreen = (DraftScreen) obj;
                 Composer $composer4 = (Composer) obj2;
-                PluginUtils.RenderPluginPage("memos", null, ComposableLambdaKt.rememberComposableLambda(669560923, true, new ScreenContentLambda2(24, $this$registerScreen4, draftScreen), $composer4, 54), $composer4, 390);
+                PluginUtils.PluginPageHost("memos", null, ComposableLambdaKt.rememberComposableLambda(669560923, true, new ScreenContentLambda2(24, $this$registerScreen4, draftScreen), $composer4, 54), $composer4, 390);
                 break;
             case 4:
                 Scope $this$registerScreen5 = (Scope) arg1;
                 SnoozeScreen it4 = (SnoozeScreen) obj;
                 Composer $composer5 = (Composer) obj2;
-                PluginUtils.RenderPluginPage("memos", null, ComposableLambdaKt.rememberComposableLambda(-1901536832, true, new ScreenContentLambda2(13, $this$registerScreen5, it4), $composer5, 54), $composer5, 390);
+                PluginUtils.PluginPageHost("memos", null, ComposableLambdaKt.rememberComposableLambda(-1901536832, true, new ScreenContentLambda2(13, $this$registerScreen5, it4), $composer5, 54), $composer5, 390);
                 break;
             case 5:
                 Scope $this$registerScreen6 = (Scope) arg1;
@@ -94,31 +94,31 @@ public final class ComposableDispatcher implements Function4 {
                 Scope $this$registerScreen7 = (Scope) arg1;
                 TrashScreen viewTrackerSharerImpl = (TrashScreen) obj;
                 Composer $composer7 = (Composer) obj2;
-                PluginUtils.RenderPluginPage("recordings", null, ComposableLambdaKt.rememberComposableLambda(-1679706193, true, new ScreenContentLambda2(25, $this$registerScreen7, viewTrackerSharerImpl), $composer7, 54), $composer7, 390);
+                PluginUtils.PluginPageHost("recordings", null, ComposableLambdaKt.rememberComposableLambda(-1679706193, true, new ScreenContentLambda2(25, $this$registerScreen7, viewTrackerSharerImpl), $composer7, 54), $composer7, 390);
                 break;
             case 7:
                 Scope $this$registerScreen8 = (Scope) arg1;
                 SpamScreen spamScreen = (SpamScreen) obj;
                 Composer $composer8 = (Composer) obj2;
-                PluginUtils.RenderPluginPage(spamScreen.plugin.pluginId, null, ComposableLambdaKt.rememberComposableLambda(-1189044958, true, new SpamScreenContent(spamScreen, $this$registerScreen8), $composer8, 54), $composer8, 384);
+                PluginUtils.PluginPageHost(spamScreen.plugin.id, null, ComposableLambdaKt.rememberComposableLambda(-1189044958, true, new SpamScreenContent(spamScreen, $this$registerScreen8), $composer8, 54), $composer8, 384);
                 break;
             case 8:
                 Scope $this$registerScreen9 = (Scope) arg1;
                 StarredScreen it6 = (StarredScreen) obj;
                 Composer $composer9 = (Composer) obj2;
-                PluginUtils.RenderPluginPage(it6.plugin.pluginId, null, ComposableLambdaKt.rememberComposableLambda(-605584065, true, new StarredScreenContent(it6, $this$registerScreen9), $composer9, 54), $composer9, 384);
+                PluginUtils.PluginPageHost(it6.plugin.id, null, ComposableLambdaKt.rememberComposableLambda(-605584065, true, new StarredScreenContent(it6, $this$registerScreen9), $composer9, 54), $composer9, 384);
                 break;
             case 9:
                 Scope $this$registerScreen10 = (Scope) arg1;
                 SentScreen it7 = (SentScreen) obj;
                 Composer $composer10 = (Composer) obj2;
-                PluginUtils.RenderPluginPage(it7.plugin.pluginId, null, ComposableLambdaKt.rememberComposableLambda(-351987139, true, new SentScreenContent(it7, $this$registerScreen10), $composer10, 54), $composer10, 384);
+                PluginUtils.PluginPageHost(it7.prefill.id, null, ComposableLambdaKt.rememberComposableLambda(-351987139, true, new SentScreenContent(it7, $this$registerScreen10), $composer10, 54), $composer10, 384);
                 break;
             case 10:
                 Scope $this$registerScreen11 = (Scope) arg1;
                 NewsSavedArticle2 it8 = (NewsSavedArticle2) obj;
                 Composer $composer11 = (Composer) obj2;
-                PluginUtils.RenderPluginPage(it8.prefill.pluginId, null, ComposableLambdaKt.rememberComposableLambda(62083363, true, new ScreenContentLambda2(20, $this$registerScreen11, it8), $composer11, 54), $composer11, 384);
+                PluginUtils.PluginPageHost(it8.prefill.id, null, ComposableLambdaKt.rememberComposableLambda(62083363, true, new ScreenContentLambda2(20, $this$registerScreen11, it8), $composer11, 54), $composer11, 384);
                 break;
             // This covers every variant outside 0 to 10, negatives included.
             default:

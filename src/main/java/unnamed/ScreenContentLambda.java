@@ -250,7 +250,7 @@ public final class ScreenContentLambda implements Function4 {
          }
          case 1: {
             Scope $this$navigationDefinition = (Scope) p1;
-            MainRoute it = (MainRoute) p2;
+            SettingsScreen it = (SettingsScreen) p2;
             Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();

@@ -311,7 +311,7 @@ public final class ScreenRenderer2 implements Function4 {
         Scope registry = (Scope) obj;
         NestedRoute route = (NestedRoute) obj2;
         Composer composer = (Composer) obj3;
-        PluginUtils.renderScreen(route.target.title, null, ComposableLambdaKt.rememberComposableLambda(987823278, true, new ScreenContentLambda(16, registry, route), composer, 54), composer, 384);
+        PluginUtils.PluginPageHost(route.target.title, null, ComposableLambdaKt.rememberComposableLambda(987823278, true, new ScreenContentLambda(16, registry, route), composer, 54), composer, 384);
         return Unit.INSTANCE;
     }
 
@@ -322,7 +322,7 @@ public final class ScreenRenderer2 implements Function4 {
         Scope registry = (Scope) obj;
         Recordings route = (Recordings) obj2;
         Composer composer = (Composer) obj3;
-        PluginUtils.renderScreen("recordings", null, ComposableLambdaKt.rememberComposableLambda(-2100902782, true, new ScreenContentLambda(14, registry, route), composer, 54), composer, 390);
+        PluginUtils.PluginPageHost("recordings", null, ComposableLambdaKt.rememberComposableLambda(-2100902782, true, new ScreenContentLambda(14, registry, route), composer, 54), composer, 390);
         return Unit.INSTANCE;
     }
 
@@ -334,7 +334,7 @@ public final class ScreenRenderer2 implements Function4 {
         RecordingsSetupRoute route = (RecordingsSetupRoute) obj2;
         Composer composer = (Composer) obj3;
         ScreenSetup.prepare(0, composer);
-        PluginUtils.renderScreen("recordings", null, ComposableLambdaKt.rememberComposableLambda(1979222941, true, new ScreenContentLambda(27, registry, route), composer, 54), composer, 390);
+        PluginUtils.PluginPageHost("recordings", null, ComposableLambdaKt.rememberComposableLambda(1979222941, true, new ScreenContentLambda(27, registry, route), composer, 54), composer, 390);
         return Unit.INSTANCE;
     }
 
@@ -1030,7 +1030,7 @@ public final class ScreenRenderer2 implements Function4 {
             case 25: {
                 Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
-                PluginUtils.renderScreen("recordings", null, ComposableLambdaKt.rememberComposableLambda(951478262, true, new RegistryScreenLambda(registry, 0), composer, 54), composer, 390);
+                PluginUtils.PluginPageHost("recordings", null, ComposableLambdaKt.rememberComposableLambda(951478262, true, new RegistryScreenLambda(registry, 0), composer, 54), composer, 390);
                 return Unit.INSTANCE;
             }
             case 26:
@@ -1044,7 +1044,7 @@ public final class ScreenRenderer2 implements Function4 {
             default: {
                 Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
-                PluginUtils.renderScreen("recordings", null, ComposableLambdaKt.rememberComposableLambda(231070660, true, new RegistryScreenLambda(registry, 2), composer, 54), composer, 390);
+                PluginUtils.PluginPageHost("recordings", null, ComposableLambdaKt.rememberComposableLambda(231070660, true, new RegistryScreenLambda(registry, 2), composer, 54), composer, 390);
                 return Unit.INSTANCE;
             }
         }

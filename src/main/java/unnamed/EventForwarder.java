@@ -54,7 +54,7 @@ public final class EventForwarder implements Function1 {
                 navigationStack.push(new TrashScreen(((Long) obj).longValue()));
                 return unit;
             case 6:
-                navigationStack.push(new SignInScreen(((Long) obj).longValue()));
+                navigationStack.push(new Recording(((Long) obj).longValue()));
                 return unit;
             case 7:
                 VoiceMemoConversationContext parent = (VoiceMemoConversationContext) obj;

@@ -159,7 +159,7 @@ public final class RouteInvoker implements Function1 {
                 NavRouteFactory navRouteFactory15 = new NavRouteFactory(navRegistry, 29);
                 androidx.compose.runtime.internal.ComposableLambda composableLambda715 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, navRouteFactory15);
                 FieldRoute fieldRoute12 = FieldRoute.signInRoute;
-                entryRegistry15.addEntryProvider(Reflection.getOrCreateKotlinClass(SignInScreen.class), fieldRoute12, emptyMap, composableLambda715);
+                entryRegistry15.addEntryProvider(Reflection.getOrCreateKotlinClass(Recording.class), fieldRoute12, emptyMap, composableLambda715);
                 return unit;
             case 15:
                 EntryProviderScope entryRegistry16 = (EntryProviderScope) obj;

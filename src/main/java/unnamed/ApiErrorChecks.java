@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Error-code checks that the callers share. Written from its callers: only the members that they
  * call under this name.
@@ -34,5 +51,38 @@ public class ApiErrorChecks {
             title.append(leg.city);
         }
         return title.toString();
+    }
+
+    /**
+     * A page that failed to open: the message (the generic error text when null) over a "try again" button that
+     * runs onRetry, centred in one column. No line of the page reads onNavigate (it opens a route by name).
+     */
+    public static void showError(Function0 onRetry, Function1 onNavigate, Modifier modifier, String message,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1240231467);
+        String text = message != null ? message : StringResources_androidKt.stringResource(R.string.error_generic, composer, 0);
+        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f, Alignment.Companion.getCenterVertically()),
+                Alignment.Companion.getCenterHorizontally(), composer, 54);
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, ComposeJavaInterop.padding(modifier, 24.0f));
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
+        } else {
+            composer.useNode();
+        }
+        ComposeJavaInterop.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeJavaInterop.updaterSet(composer, Long.hashCode(composer.getCompositeKeyHashCode()), ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+        Typography typography = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable);
+        ComposeJavaInterop.text(text, Modifier.Companion, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                typography.getBodyMedium(), composer, 0, 0, 131068);
+        ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null,
+                (Function3) ComposableLambdaKt.composableLambda(composer, -1305437226, true,
+                        new ButtonLabelLambda(StringResources_androidKt.stringResource(R.string.try_again, composer, 0), 8)),
+                composer, 0x30000000, 510);
+        composer.endNode();
+        composer.endReplaceGroup();
     }
 }

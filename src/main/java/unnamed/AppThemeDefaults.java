@@ -42,7 +42,7 @@ public abstract class AppThemeDefaults {
         // report unchanged (2 | 16 | 128 = 146) and bit 0 is clear.
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // The chosen theme mode is resolved against the system dark setting.
-            boolean darkTheme = ThemeModes.INSTANCE.isDark(themeMode, ClawUiSupport.isDarkTheme(composer));
+            boolean darkTheme = ThemeModes.INSTANCE.isDark(themeMode, androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0));
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long seedColor = ThemeColors.seedColor;
             // Keys for the remembered seed scheme. Every other key is a constant, so only

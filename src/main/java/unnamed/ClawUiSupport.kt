@@ -3,6 +3,11 @@
 package unnamed
 
 import kotlinx.io.Buffer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.Json
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.listSaver
+import java.util.UUID
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.ContentScale
@@ -58,6 +63,18 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.platform.LocalFocusManager
 import org.koin.viewmodel.defaultExtras
 import androidx.compose.material3.Shapes
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.ui.window.DialogWindowProvider
+import android.view.WindowManager
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.layout.heightIn
@@ -418,8 +435,8 @@ abstract class ClawUiSupport {
                     DialogProperties(dismissOnClickOutside = currentDismissible, usePlatformDefaultWidth = false, decorFitsSystemWindows = currentHeader == null),
                     ComposeKotlinInterop.rememberComposableLambda(
                         -555964833, true,
-                        du4(
-                            currentHeader, currentDismissible, currentPadding, currentWidth, value, onDismissRequest,
+                        panelContent(
+                            currentHeader, currentPadding, currentWidth, value,
                             currentModifier, currentShape, currentColor, currentElevation, content,
                         ),
                         composer, 54,
@@ -481,8 +498,8 @@ abstract class ClawUiSupport {
             composer.endRestartGroup()?.updateScope { c, _ -> renderIconButton(onClick, currentModifier, currentEnabled, c, changed or 1, defaults) }
         }
 
-        // Attaches a remembered bu4 for the current View through o31.d. It is rebuilt only when
-        // the View changes.
+        // Attaches a remembered effect for the current View: inside a dialog window, the window resizes for the
+        // keyboard. It is rebuilt only when the View changes.
         @JvmStatic
         fun registerViewResume(changed: Int, composer: Composer) {
             composer.startRestartGroup(-1046231242)
@@ -491,7 +508,10 @@ abstract class ClawUiSupport {
                 val invalid = composer.changedInstance(view)
                 var remembered = composer.rememberedValue()
                 if (invalid || remembered === Composer.Empty) {
-                    remembered = bu4(view, 0)
+                    remembered = { scope: DisposableEffectScope ->
+                        (view.parent as? DialogWindowProvider)?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+                        scope.onDispose { }
+                    }
                     composer.updateRememberedValue(remembered)
                 }
                 ComposeKotlinInterop.DisposableEffect(view, remembered as Function1<Any?, Any?>, composer, 0)
@@ -668,7 +688,7 @@ abstract class ClawUiSupport {
                 val labelChanged = labelMask == 4
                 var semantics = composer.rememberedValue()
                 if (labelChanged || semantics === empty) {
-                    semantics = fqe(label, 1)
+                    semantics = TextCallback(label, 1)
                     composer.updateRememberedValue(semantics)
                 }
                 val fieldModifier = fill.semantics(false, semantics as SemanticsPropertyReceiver.() -> Unit)
@@ -679,7 +699,7 @@ abstract class ClawUiSupport {
                 val openChanged = composer.changedInstance(focusManager) or composer.changed(showPicker)
                 var onOpen = composer.rememberedValue()
                 if (openChanged || onOpen === empty) {
-                    onOpen = hw4(focusManager, showPicker, 2)
+                    onOpen = openPicker(focusManager, showPicker)
                     composer.updateRememberedValue(onOpen)
                 }
                 ComposeKotlinInterop.Surface(
@@ -1037,7 +1057,7 @@ abstract class ClawUiSupport {
                 val openChanged = composer.changedInstance(focusManager) or composer.changed(showPicker)
                 var onOpen = composer.rememberedValue()
                 if (openChanged || onOpen === empty) {
-                    onOpen = hw4(focusManager, showPicker, 3)
+                    onOpen = openPicker(focusManager, showPicker)
                     composer.updateRememberedValue(onOpen)
                 }
                 val openAction = onOpen as Function0<Any?>
@@ -1100,7 +1120,7 @@ abstract class ClawUiSupport {
                 val size = ComposeKotlinInterop.size(Modifier, 28.0f)
                 val shape = RoundedShapes.EXTRA_SMALL
                 val border = createGradientDrawable(1.0f, (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).outlineVariant.value.toLong())
-                val body = ComposeKotlinInterop.rememberComposableLambda(-778151220, true, gt0(content, 13), composer, 54)
+                val body = ComposeKotlinInterop.rememberComposableLambda(-778151220, true, centeredContent(content), composer, 54)
                 val shifted = dirty shl 6
                 ComposeKotlinInterop.Surface(
                     size, shape, containerColor, contentColor, 0.0f, 0.0f, border, body, composer,
@@ -1189,7 +1209,7 @@ abstract class ClawUiSupport {
                     // Without draftKey, the draft is looked up by planId and used only while its
                     // status is GENERATING or FAILED. With draftKey, any status is used. The
                     // result is remembered until vm, draftKey or planId changes.
-                    val found = (draftsFlow.p.value as Map<*, *>)[if (draftKey == null) planId else draftKey] as TravelGeneration?
+                    val found = (draftsFlow.value as Map<*, *>)[if (draftKey == null) planId else draftKey] as TravelGeneration?
                     rememberedDraft = if (found != null) {
                         if (draftKey == null) {
                             val status = found.status
@@ -1211,14 +1231,14 @@ abstract class ClawUiSupport {
                 val recordChanged = recordMask == 1048576
                 var sessionFactory = composer.rememberedValue()
                 if (recordChanged || sessionFactory === empty) {
-                    sessionFactory = d(recordId, 16)
+                    sessionFactory = { recordId ?: UUID.randomUUID().toString() }
                     composer.updateRememberedValue(sessionFactory)
                 }
                 val sessionKey = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), sessionFactory as Function0<Any?>, composer, 0) as String
                 val readyChanged = (recordMask == 1048576) or (planMask == 2048) or composer.changedInstance(draft)
                 var readyFactory = composer.rememberedValue()
                 if (readyChanged || readyFactory === empty) {
-                    readyFactory = nkc(recordId, planId, draft, 6)
+                    readyFactory = BranchingAction(recordId, planId, draft, 6)
                     composer.updateRememberedValue(readyFactory)
                 }
                 val formReady = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), readyFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
@@ -1291,7 +1311,7 @@ abstract class ClawUiSupport {
                 val listChanged = composer.changed(listState)
                 var scrollEffect = composer.rememberedValue()
                 if (listChanged || scrollEffect === empty) {
-                    scrollEffect = yz0(listState, null, 8)
+                    scrollEffect = effect { listState.scrollToItem(0) }
                     composer.updateRememberedValue(scrollEffect)
                 }
                 // The scroll effect is keyed on the step number, so it runs again on every step
@@ -1331,7 +1351,7 @@ abstract class ClawUiSupport {
                     legsFactory = iwe(draft, prefill, 1)
                     composer.updateRememberedValue(legsFactory)
                 }
-                val legs = ComposeKotlinInterop.rememberSaveableMutableState(arrayOf<Any>(), defaultTypographySpec, legsFactory as Function0<MutableState<Any?>>, composer, 0)
+                val legs = ComposeKotlinInterop.rememberSaveableMutableState(arrayOf<Any>(), cityLegsSaver, legsFactory as Function0<MutableState<List<CityLegState>>>, composer, 0) as MutableState<Any?>
                 val originChanged = composer.changedInstance(draft) or (prefillMask == 256)
                 var originFactory = composer.rememberedValue()
                 if (originChanged || originFactory === empty) {
@@ -1356,7 +1376,7 @@ abstract class ClawUiSupport {
                 val preferencesChanged = composer.changedInstance(draft) or composer.changed(ideaLabels) or (prefillMask == 256)
                 var preferencesFactory = composer.rememberedValue()
                 if (preferencesChanged || preferencesFactory === empty) {
-                    preferencesFactory = nkc(draft, ideaLabels, prefill, 7)
+                    preferencesFactory = BranchingAction(draft, ideaLabels, prefill, 7)
                     composer.updateRememberedValue(preferencesFactory)
                 }
                 val preferences = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), preferencesFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
@@ -1450,7 +1470,7 @@ abstract class ClawUiSupport {
                 val watchChanged = composer.changed(activeDraftKey) or composer.changedInstance(vm)
                 var watchEffect = composer.rememberedValue()
                 if (watchChanged || watchEffect === empty) {
-                    watchEffect = drb(vm, activeDraftKey, null, 20)
+                    watchEffect = effect { vm.updateQuery(activeDraftKey.value as String?) }
                     composer.updateRememberedValue(watchEffect)
                 }
                 ComposeKotlinInterop.LaunchedEffect(activeKeyValue, watchEffect as Function2<Any?, Any?, Any?>, composer, 0)
@@ -1458,7 +1478,7 @@ abstract class ClawUiSupport {
                 val navigateChanged = ((dirtyNoModel and 0x70) == 32) or composer.changed(navigationTarget)
                 var navigateEffect = composer.rememberedValue()
                 if (navigateChanged || navigateEffect === empty) {
-                    navigateEffect = drb(onNavigate, navigationTarget, null, 21)
+                    navigateEffect = effect { (navigationTarget.value as String?)?.let { (onNavigate as Function1<String, Any?>).invoke(it) } }
                     composer.updateRememberedValue(navigateEffect)
                 }
                 ComposeKotlinInterop.LaunchedEffect(targetValue, navigateEffect as Function2<Any?, Any?, Any?>, composer, 0)
@@ -1585,7 +1605,7 @@ abstract class ClawUiSupport {
                     handleBack, null, null, null, null, null,
                     ComposeKotlinInterop.rememberComposableLambda(
                         -1769570337, true,
-                        fwe(
+                        TravelPlanContentLambda2(
                             liveDraft, vm, handleBack, focusManager, formState, step, stepState, sectionState, idle, hasInput,
                             travelersValid, planKey, plan, showUpgradePrompt, legs, origin, purpose, pace, preferences,
                             languageTag, travelerCount, notes, departureTime, extraRequests, mode, ideasValue, hostScope,
@@ -1650,7 +1670,10 @@ abstract class ClawUiSupport {
                     val leaveChanged = composer.changed(showConfirm) or (backMask == 4)
                     var onLeave = composer.rememberedValue()
                     if (leaveChanged || onLeave === empty) {
-                        onLeave = lt0(onBack, showConfirm, 10)
+                        onLeave = {
+                            showConfirm.value = false
+                            onBack.invoke()
+                        }
                         composer.updateRememberedValue(onLeave)
                     }
                     qbb.x(
@@ -1926,7 +1949,6 @@ abstract class ClawUiSupport {
                 val boxedHash: Int? = keyHash
                 val setHash = ComposeKotlinInterop.getSetCompositeKeyHash()
                 ComposeKotlinInterop.updaterSet(composer, boxedHash, setHash)
-                val reuseAction = te2.h
                 val setModifier = ComposeKotlinInterop.getSetModifier()
                 ComposeKotlinInterop.updaterSet(composer, materialized, setModifier)
                 ComposeKotlinInterop.Text(
@@ -1981,7 +2003,7 @@ abstract class ClawUiSupport {
             enabled: Boolean,
             singleLine: Boolean,
             formState: FormState,
-            field: o3f,
+            field: SettingsCategory,
             composer: Composer,
             changed: Int,
         ) {
@@ -2035,7 +2057,7 @@ abstract class ClawUiSupport {
                     fill, shape, containerColor, 0L, 0.0f, 0.0f, createGradientDrawable(1.0f, borderColor),
                     ComposeKotlinInterop.rememberComposableLambda(
                         1103648301, true,
-                        ov8(formState, field, onValueChange, value, singleLine, label, placeholder, enabled, focused),
+                        feedbackField(onValueChange, value, singleLine, placeholder, enabled, focused),
                         composer, 54,
                     ),
                     composer, 12582918, 56,
@@ -2045,6 +2067,72 @@ abstract class ClawUiSupport {
                 composer.skipToGroupEnd()
             }
             composer.endRestartGroup()?.updateScope { c, _ -> renderFeedbackText(value, onValueChange, label, placeholder, enabled, singleLine, formState, field, c, changed or 1) }
+        }
+
+        // The panel dialog's body: a surface of widthFraction of the window, at most value dp wide, with
+        // horizontalPadding on each side; the header (when given) stands above the content.
+        private fun panelContent(
+            header: Function2<*, *, *>?, horizontalPadding: Float, widthFraction: Float, value: Float, modifier: Modifier?,
+            shape: Shape?, containerColor: Long, tonalElevation: Float, content: ComposableLambda,
+        ): @Composable () -> Unit = {
+            androidx.compose.material3.Surface(
+                modifier = (modifier ?: Modifier).padding(horizontal = horizontalPadding.dp).fillMaxWidth(widthFraction).widthIn(max = value.dp),
+                shape = shape ?: androidx.compose.ui.graphics.RectangleShape,
+                color = Color(containerColor.toULong()),
+                tonalElevation = tonalElevation.dp,
+            ) {
+                Column {
+                    @Suppress("UNCHECKED_CAST")
+                    (header as Function2<Composer, Int, Any?>?)?.invoke(currentComposer, 0)
+                    content.invoke(currentComposer, 0)
+                }
+            }
+        }
+
+        // renderFeedbackText's field: the text, its placeholder while empty, and the focus kept in focused (the border's colour).
+        private fun feedbackField(
+            onValueChange: Function1<*, *>, value: String, singleLine: Boolean, placeholder: String, enabled: Boolean, focused: MutableState<Any?>,
+        ): @Composable () -> Unit = {
+            val colors = androidx.compose.material3.MaterialTheme.colorScheme
+            val style = androidx.compose.material3.MaterialTheme.typography.bodyLarge
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.foundation.text.BasicTextField(
+                value = value,
+                onValueChange = onValueChange as (String) -> Unit,
+                modifier = Modifier.fillMaxWidth().padding(12.dp).onFocusChanged { focused.value = it.isFocused },
+                enabled = enabled,
+                singleLine = singleLine,
+                textStyle = style.copy(color = colors.onSurface),
+                cursorBrush = SolidColor(colors.primary),
+                decorationBox = { inner ->
+                    Box {
+                        if (value.isEmpty()) {
+                            androidx.compose.material3.Text(placeholder, color = colors.onSurfaceVariant, style = style)
+                        }
+                        inner()
+                    }
+                },
+            )
+        }
+
+        // The date and time fields' click: the focused field lets go (the keyboard closes) and the picker opens.
+        private fun openPicker(focusManager: FocusManager, showPicker: MutableState<Any?>): () -> Unit = {
+            focusManager.clearFocus(false)
+            showPicker.value = true
+        }
+
+        // A LaunchedEffect block (its CoroutineScope receiver and continuation make a Function2).
+        private fun effect(block: suspend CoroutineScope.() -> Unit): Any = block
+
+        // The travel form's city rows across saved state: each row's id and its leg as JSON.
+        private val cityLegsSaver: Saver<List<CityLegState>, Any> = listSaver(
+            save = { legs -> legs.flatMap { listOf(it.id, Json.encodeToString(CityLeg.serializer(), it.leg)) } },
+            restore = { saved -> saved.chunked(2).map { CityLegState(Json.decodeFromString(CityLeg.serializer(), it[1] as String), it[0] as String) } },
+        )
+
+        // renderProgressBar's badge body: content centred in the badge.
+        private fun centeredContent(content: ComposableLambda): @Composable () -> Unit = {
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { content.invoke(currentComposer, 0) }
         }
 
         // Applies transform to every leg whose key equals key and leaves the order unchanged. A

@@ -1135,7 +1135,7 @@ public abstract class GuideComposablesKt {
 
     public static final long contentColor(Composer composer) {
         // Dark theme takes the scheme color; light theme returns ColorKt.UnspecifiedColor.
-        if (ClawUiSupport.isDarkTheme(composer)) {
+        if (androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
             composer.startReplaceGroup(324194660);
             long j = ComposeJavaInterop.colorSchemeOnPrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             composer.endReplaceGroup();
@@ -1148,7 +1148,7 @@ public abstract class GuideComposablesKt {
 
     public static final long accentColor(Composer composer) {
         // Dark theme takes the scheme color; light theme uses guideAccentColor.
-        if (ClawUiSupport.isDarkTheme(composer)) {
+        if (androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
             composer.startReplaceGroup(-67526231);
             long j = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             composer.endReplaceGroup();
@@ -1170,9 +1170,9 @@ public abstract class GuideComposablesKt {
     public static final long subtleColor(Composer composer) {
         // Only dark theme reaches the inner check, so darkOverlay is returned there. Light theme
         // gets ColorKt.UnspecifiedColor.
-        if (ClawUiSupport.isDarkTheme(composer)) {
+        if (androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
             composer.startReplaceGroup(1181966463);
-            long color = ClawUiSupport.isDarkTheme(composer) ? ThemeColors.darkOverlay : ThemeColors.lightOverlay;
+            long color = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ThemeColors.darkOverlay : ThemeColors.lightOverlay;
             composer.endReplaceGroup();
             return color;
         }

@@ -601,13 +601,13 @@ public abstract class GuideContentKt {
     }
 
     /**
-     * Returns one of two fixed ARGB values, chosen by ClawUiSupport.isDarkTheme.
+     * Returns one of two fixed ARGB values, chosen by isSystemInDarkTheme.
      */
     public static final long getPrimaryColor(Composer composer) {
-        return androidx.compose.ui.graphics.ColorKt.Color(ClawUiSupport.isDarkTheme(composer) ? 4287354037L : 4281892970L);
+        return androidx.compose.ui.graphics.ColorKt.Color(androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 4287354037L : 4281892970L);
     }
 
     public static final long getSecondaryColor(Composer composer) {
-        return androidx.compose.ui.graphics.ColorKt.Color(ClawUiSupport.isDarkTheme(composer) ? 4281612359L : 4293520371L);
+        return androidx.compose.ui.graphics.ColorKt.Color(androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 4281612359L : 4293520371L);
     }
 }

@@ -572,7 +572,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         }
                         ThemeResolver contextBuilder = (ThemeResolver) rememberedContext;
                         ThemeMode themeSelection = ThemeSettingsState.themeMode(contextBuilder, composer, 0);
-                        boolean matchesTheme = ThemeModes.INSTANCE.isDark(themeSelection, ClawUiSupport.isDarkTheme(composer));
+                        boolean matchesTheme = ThemeModes.INSTANCE.isDark(themeSelection, androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0));
                         boolean isSupported = ThemeSettingsState.seedColorScheme(contextBuilder, composer, 0);
                         // The non-short-circuit | runs both change checks every time, so each
                         // records its key even when the first already reports a change.

@@ -109,7 +109,7 @@ public abstract class LinkUiComponents {
      * theme flips between compositions.
      */
     public static final long getPrimaryColor(Composer composer) {
-        if (ClawUiSupport.isDarkTheme(composer)) {
+        if (androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
             composer.startReplaceGroup(1738320752);
             long colorHex = ThemeColors.darkPrimaryColor(composer);
             composer.endReplaceGroup();
@@ -125,7 +125,7 @@ public abstract class LinkUiComponents {
      * theme.
      */
     public static final long getSecondaryColor(Composer composer) {
-        if (ClawUiSupport.isDarkTheme(composer)) {
+        if (androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
             composer.startReplaceGroup(-2011399853);
             long colorHex = ThemeColors.darkSecondaryColor(composer);
             composer.endReplaceGroup();
@@ -482,7 +482,7 @@ public abstract class LinkUiComponents {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // All eight colors are resolved before the style is chosen, each inside its own
             // replace group. This keeps the group sequence the same for every entry type.
-            boolean dark = ClawUiSupport.isDarkTheme(composer);
+            boolean dark = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
             long warning;
             if (dark) {
                 composer.startReplaceGroup(1128530995);
@@ -755,7 +755,7 @@ public abstract class LinkUiComponents {
                 // substitutes it again.
                 size = 34.0F;
             }
-            Modifier background = ComposeJavaInterop.background(ComposeJavaInterop.size(Modifier.Companion, size), ClawUiSupport.isDarkTheme(composer) ? ThemeColors.darkIconBackground : ThemeColors.lightIconBackground, ComposeJavaInterop.roundedCornerShape(10.0F));
+            Modifier background = ComposeJavaInterop.background(ComposeJavaInterop.size(Modifier.Companion, size), androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ThemeColors.darkIconBackground : ThemeColors.lightIconBackground, ComposeJavaInterop.roundedCornerShape(10.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -883,7 +883,7 @@ public abstract class LinkUiComponents {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long cardColor = getPrimaryColorDark(composer);
             long iconBackground;
-            if (ClawUiSupport.isDarkTheme(composer)) {
+            if (androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                 composer.startReplaceGroup(-270650242);
                 iconBackground = ThemeColors.darkAccentColor(composer);
                 composer.endReplaceGroup();
@@ -894,7 +894,7 @@ public abstract class LinkUiComponents {
             }
             long highlight = getTextColor(composer);
             long titleColor;
-            if (ClawUiSupport.isDarkTheme(composer)) {
+            if (androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                 composer.startReplaceGroup(1014103116);
                 titleColor = ThemeColors.darkTextColor(composer);
                 composer.endReplaceGroup();
@@ -903,7 +903,7 @@ public abstract class LinkUiComponents {
                 composer.endReplaceGroup();
                 titleColor = mutedColor;
             }
-            long trackColor = ClawUiSupport.isDarkTheme(composer) ? ComposeJavaInterop.colorCopy(secondaryTextColor, 0.28F) : dividerColor;
+            long trackColor = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ComposeJavaInterop.colorCopy(secondaryTextColor, 0.28F) : dividerColor;
             // expiresAt may be null. In that case no countdown is drawn.
             Long expiresAt = connection.pairingExpiresAtMillis;
             // The current time is the initial value for produceState, and the produced state takes
@@ -1143,7 +1143,7 @@ public abstract class LinkUiComponents {
             } else {
                 pending = 0;
             }
-            boolean dark = ClawUiSupport.isDarkTheme(composer);
+            boolean dark = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
             long badgeTextColor;
             // Each color choice is nested in an outer group for pending or not and an inner group
             // for the theme. Changing either the task state or the theme therefore replaces only
@@ -1332,7 +1332,7 @@ public abstract class LinkUiComponents {
         composer.startRestartGroup(-1098329506);
         int dirty = (composer.changed(state.ordinal()) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            boolean dark = ClawUiSupport.isDarkTheme(composer);
+            boolean dark = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
             int ordinal = state.ordinal();
             Triple style;
             // Light colors are loaded first and replaced only in the dark branches. Each inner
@@ -1619,7 +1619,7 @@ public abstract class LinkUiComponents {
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getLabelMedium();
             long numberColor;
-            if (ClawUiSupport.isDarkTheme(composer)) {
+            if (androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                 composer.startReplaceGroup(-1621230029);
                 numberColor = ThemeColors.darkTextColor(composer);
                 composer.endReplaceGroup();
@@ -1729,7 +1729,7 @@ public abstract class LinkUiComponents {
      * disabledColor in light theme.
      */
     public static final long getPrimaryColorDark(Composer composer) {
-        if (ClawUiSupport.isDarkTheme(composer)) {
+        if (androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
             composer.startReplaceGroup(1548802726);
             long colorHex = ThemeColors.darkPrimaryColor(composer);
             composer.endReplaceGroup();
@@ -1744,7 +1744,7 @@ public abstract class LinkUiComponents {
      * The dark-theme text color, or secondaryTextColor in light theme.
      */
     public static final long getTextColor(Composer composer) {
-        if (ClawUiSupport.isDarkTheme(composer)) {
+        if (androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
             composer.startReplaceGroup(950183829);
             long colorHex = ThemeColors.darkTextColor(composer);
             composer.endReplaceGroup();

@@ -21,7 +21,7 @@ import ai.koog.agents.core.environment.ReceivedToolResult;
 import ai.koog.agents.core.environment.ToolResultKind;
 
 /**
- * kind selects which mapping runs. Any kind above 28 returns Arrangement.DEFAULT.
+ * kind selects which mapping runs. Any kind above 28 gives the turn's approval source for a parent message id.
  */
 public final class MappingFunction implements Function1 {
    public final int kind;
@@ -128,15 +128,15 @@ public final class MappingFunction implements Function1 {
                AttachmentEntity attachment = (AttachmentEntity) o;
                return !StringsKt.isBlank(attachment.uri);
             }
-            case 24: {
-               ContentBlock block = (ContentBlock) o;
-               // True when the block has no parts, whether the list is null or empty.
-               return block.parts == null || block.parts.isEmpty();
-            }
             case 28:
                return AgentTaskToolSet.formatItem((TaskItem) o);
-            default:
-               return Arrangement.DEFAULT;
+            default: {
+               // The turn's approval source (AgentTurnBindings' default approvalForParent): the app's coordinator asks the
+               // user, the approval kept under the turn's parent message.
+               ToolApprovalCoordinator coordinator = (ToolApprovalCoordinator) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                  .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ToolApprovalCoordinator.class), null, null);
+               return new PredicateCheck(coordinator, (String) o);
+            }
          }
       } catch (Throwable error) {
          throw sneakyThrow(error);

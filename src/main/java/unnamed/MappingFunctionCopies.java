@@ -1,6 +1,6 @@
-// MappingFunction kinds 2, 3, 4, 8, 11, 12, 25, 26 and 27, moved out unchanged: nothing in the tree creates them (its
+// MappingFunction kinds 2, 3, 4, 8, 11, 12, 24, 25, 26 and 27, moved out unchanged: nothing in the tree creates them (its
 // callers create 10, 19 and 29), and they read classes of other versions that no file holds (LabeledItem,
-// DefaultHandler, ModifierDefaults, DbConnection, TextNode, CallUtils). It stays out of the build (copies-out.txt).
+// DefaultHandler, ModifierDefaults, DbConnection, TextNode, CallUtils, a ContentBlock with parts). It stays out of the build (copies-out.txt).
 package unnamed;
 
 import ai.koog.prompt.message.MessagePart;
@@ -106,6 +106,11 @@ final class MappingFunctionCopies {
                } finally {
                   statement.close();
                }
+            }
+            case 24: {
+               ContentBlock block = (ContentBlock) o;
+               // True when the block has no parts, whether the list is null or empty.
+               return block.parts == null || block.parts.isEmpty();
             }
             case 25: {
                TextNode node = (TextNode) o;

@@ -44,7 +44,7 @@ public final class PluginNotificationContent implements Function2 {
                     ThemeResolver themeResolver = (ThemeResolver) remembered;
                     ThemeMode colors = ThemeSettingsState.themeMode(themeResolver, composer, 0);
                     boolean themeFlag = ThemeSettingsState.seedColorScheme(themeResolver, composer, 0);
-                    boolean darkMode = ThemeModes.INSTANCE.isDark(colors, ClawUiSupport.isDarkTheme(composer));
+                    boolean darkMode = ThemeModes.INSTANCE.isDark(colors, androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0));
                     // Both checks run, using | rather than ||. The effect is rebuilt when the
                     // activity instance or the dark mode changes.
                     boolean invalid = composer.changedInstance(pluginNotificationActivity) | composer.changed(darkMode);

@@ -196,7 +196,7 @@ public abstract class SegmentIndicatorKt {
                 Shape dispatcherTag = smallSize;
                 // The indicator colour is inverted against the theme: the light colour in dark
                 // theme, the dark colour otherwise.
-                BoxKt.Box(ComposeJavaInterop.background(Assertions.border(modifier2PaddingTopBottom2, f, dispatcherTag, 0L, 0L, 28), ClawUiSupport.isDarkTheme($composer) ? ThemeTokens.lightColor : ThemeTokens.darkColor, dispatcherTag), $composer, 0);
+                BoxKt.Box(ComposeJavaInterop.background(Assertions.border(modifier2PaddingTopBottom2, f, dispatcherTag, 0L, 0L, 28), androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme($composer, 0) ? ThemeTokens.lightColor : ThemeTokens.darkColor, dispatcherTag), $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 // An empty group here keeps the endGroup below balanced in both branches.

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -19,9 +20,9 @@ public final class TravelPlanContentLambda2 implements Function2 {
    public final TravelGeneration $host;
    public final TravelPlanViewModel $session;
    public final Function0 $scope;
-   public final Navigation $messenger;
-   public final TravelSettings $settings;
-   public final TravelFormState $formState;
+   public final FocusManager $messenger;
+   public final FormState $settings;
+   public final TravelStep $formState;
    public final MutableIntState $router;
    public final MutableState $departure$delegate;
    public final boolean $expanded;
@@ -40,7 +41,7 @@ public final class TravelPlanContentLambda2 implements Function2 {
    public final MutableState $hotel$delegate;
    public final MutableState $flight$delegate;
    public final MutableState $status$delegate;
-   public final TravelTitleState $titleState;
+   public final ParseMode $titleState;
    public final String $tag;
    public final ForegroundTaskLauncher $options;
    public final TravelPlanningDraft $filters;
@@ -59,7 +60,7 @@ public final class TravelPlanContentLambda2 implements Function2 {
     * All arguments are positional. host and context share one type, as do filters and timeline,
     * and many arguments are MutableState, so swapping two of them still compiles.
     */
-   public TravelPlanContentLambda2(TravelGeneration host, TravelPlanViewModel session, Function0 scope, Navigation messenger, TravelSettings settings, TravelFormState formState, MutableIntState router, MutableState departure, boolean expanded, boolean loading, boolean enabled, String placeholder, TravelPlan plan, MutableState arrival, MutableState dates, MutableState travelers, MutableState budget, MutableState notes, MutableState origin, String currency, MutableState destination, MutableState hotel, MutableState flight, MutableState status, TravelTitleState titleState, String tag, ForegroundTaskLauncher options, TravelPlanningDraft filters, TravelPrefill sorter, MutableState header, MutableState footer, boolean compact, MutableState badge, TravelGeneration context, MutableState error, TravelPlanningDraft timeline, MutableState summary, MutableState clock) {
+   public TravelPlanContentLambda2(TravelGeneration host, TravelPlanViewModel session, Function0 scope, FocusManager messenger, FormState settings, TravelStep formState, MutableIntState router, MutableState departure, boolean expanded, boolean loading, boolean enabled, String placeholder, TravelPlan plan, MutableState arrival, MutableState dates, MutableState travelers, MutableState budget, MutableState notes, MutableState origin, String currency, MutableState destination, MutableState hotel, MutableState flight, MutableState status, ParseMode titleState, String tag, ForegroundTaskLauncher options, TravelPlanningDraft filters, TravelPrefill sorter, MutableState header, MutableState footer, boolean compact, MutableState badge, TravelGeneration context, MutableState error, TravelPlanningDraft timeline, MutableState summary, State clock) {
       this.$host = host;
       this.$session = session;
       this.$scope = scope;

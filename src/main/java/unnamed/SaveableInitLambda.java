@@ -35,6 +35,7 @@ public final class SaveableInitLambda implements Function0 {
             case 5:
                 return SnapshotStateKt.mutableStateOf(PlaceType.UNKNOWN, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
+            case 11:
                 return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 13:
                 return SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());

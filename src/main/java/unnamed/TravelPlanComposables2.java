@@ -445,7 +445,7 @@ public abstract class TravelPlanComposables2 {
                     targetPackingItem != null ? "travel-packing-editor" : "travel-checklist-unavailable");
             RoundedCornerShape modalShape = ComposeJavaInterop.roundedCornerShape(22.0F);
             TravelPlanRowContentKt.EditorDialog(onSave, 360.0F, modalModifier, 0.0F, 0.0F, false, j72.k(composer), 0.0F, modalShape, null,
-                    ComposableLambdaKt.rememberComposableLambda(-2023330128, true, new PackingEditorContent(onSave, targetPackingItem, travelPlanViewModel, errorState, isSavingState,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-2023330128, true, TravelPlanRowContentKt.PackingEditorContent(onSave, targetPackingItem, travelPlanViewModel, errorState, isSavingState,
                     titleState, savingState, plan, quantityState, itemId, onBack, onClose, noteState), composer, 54),
                     composer, 12582960, 0, 568);
         } else {
@@ -1288,7 +1288,7 @@ public abstract class TravelPlanComposables2 {
             composer.endReplaceGroup();
             // Only a pending stop gets a border, 1.75F wide in theme color w.
             ComposeJavaInterop.surface(interactiveModifier, cardShape, tonalColor, 0L, 0.0F, 0.0F, isPending ? ComposeJavaInterop.borderStroke(1.75F, ComposeJavaInterop.colorSchemeError(theme)) : null,
-                    ComposableLambdaKt.rememberComposableLambda(-2127654474, true, new StopRowContent(isAttractionStop, draft, isPending, slot, attraction, selected, onReorderMove,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-2127654474, true, TravelPlanRowContentKt.StopRowContent(isAttractionStop, draft, isPending, slot, attraction, selected, onReorderMove,
                     onReorderEnd, travelAttractionState, onReorderStart, onLongClick), composer, 54), composer, 12582960, 56);
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,21 @@
 package unnamed
 
+import ai.android.core.capability.travel.TravelPlan
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -16,6 +31,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -30,7 +46,8 @@ import androidx.compose.ui.window.DialogProperties
 
 /*
  * The travel plan's inline add row pieces that TravelPlanComposables2.InlineAddRow builds by name: the add button
- * before the input and the input's decoration; the plan list's leave dialog and the item editor's dialog frame.
+ * before the input and the input's decoration; the plan list's leave dialog, the item editor's dialog frame and its
+ * packing item form, and a stop card's content.
  * Written from those calls.
  */
 
@@ -152,6 +169,130 @@ fun EditorDialog(
             border = border,
         ) {
             Box(Modifier.padding(horizontal = horizontalPadding.dp, vertical = verticalPadding.dp)) { content() }
+        }
+    }
+}
+
+/**
+ * A stop card's content (TravelStopRow's surface): the stop's time and minutes, its name and note; an attraction stop
+ * adds its ready photo (a tap hands the photo to [onPhotoClick]) and the attraction's address, and a spinner while
+ * the attraction loads. The trailing buttons refresh the attraction ([onRefresh], attraction stops only), edit the
+ * stop ([onEdit]) and open its detail ([onDetail]); they follow [enabled]. A [selected] stop's name is in the primary
+ * colour.
+ */
+fun StopRowContent(
+    isAttractionStop: Boolean,
+    stop: TravelStop,
+    selected: Boolean,
+    photo: TravelAttractionPhoto?,
+    attraction: Attraction?,
+    enabled: Boolean,
+    onDetail: () -> Unit,
+    onPhotoClick: (Any?) -> Unit,
+    attractionState: TravelAttractionState?,
+    onEdit: () -> Unit,
+    onRefresh: () -> Unit,
+): @Composable () -> Unit = {
+    Row(
+        Modifier.fillMaxWidth().padding(horizontal = 14.dp, vertical = 12.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(stop.time, style = MaterialTheme.typography.labelLarge)
+            Text("${stop.minutes}'", style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+        if (isAttractionStop && photo != null) {
+            asyncImage(
+                photo.url,
+                photo.caption,
+                Modifier.size(56.dp).clip(RoundedCornerShape(10.dp)).clickable(enabled = enabled) { onPhotoClick(photo) },
+                ContentScale.Crop,
+            )
+        }
+        Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+            Text(
+                stop.name,
+                style = MaterialTheme.typography.titleSmall,
+                color = if (selected) MaterialTheme.colorScheme.primary else Color.Unspecified,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+            )
+            if (stop.note.isNotBlank()) {
+                Text(stop.note, style = MaterialTheme.typography.bodySmall, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            }
+            val address = if (isAttractionStop) attraction?.address else null
+            if (!address.isNullOrBlank()) {
+                Text(address, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1)
+            }
+        }
+        if (isAttractionStop && attractionState?.phase == AttractionPhase.LOADING) {
+            CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
+        } else if (isAttractionStop) {
+            IconButton(onClick = onRefresh, enabled = enabled) { Icon(Icons.Filled.Refresh, contentDescription = null) }
+        }
+        IconButton(onClick = onEdit, enabled = enabled) { Icon(Icons.Filled.Edit, contentDescription = null) }
+        IconButton(onClick = onDetail, enabled = enabled) { Icon(Icons.Filled.Info, contentDescription = null) }
+    }
+}
+
+/**
+ * PackingEditor's form in its dialog frame. The load effect has put the item's title in [titleState] and
+ * [originalTitleState] and the revision to save at in [revisionState]. Saving (a changed, non-blank title; not while
+ * the plan is saved or this save runs) renames the item in its category through TravelPlanViewModel.runPlan and
+ * closes with [onClose]; the view model's error shows under the field. With no such item it says so and offers
+ * only [onBack].
+ */
+fun PackingEditorContent(
+    onDismiss: () -> Unit,
+    item: TravelPlanItem?,
+    viewModel: TravelPlanViewModel,
+    errorState: State<Int?>,
+    isSavingState: MutableState<Boolean>,
+    titleState: MutableState<String>,
+    planSavingState: State<Boolean>,
+    plan: TravelPlan?,
+    revisionState: MutableState<Long?>,
+    itemId: String,
+    onBack: () -> Unit,
+    onClose: () -> Unit,
+    originalTitleState: MutableState<String>,
+): @Composable () -> Unit = {
+    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        if (item == null || plan == null) {
+            Text(stringResource(R.string.travel_packing_item_unavailable))
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                TextButton(onClick = onBack) { Text(stringResource(android.R.string.ok)) }
+            }
+        } else {
+            val busy = isSavingState.value || planSavingState.value
+            OutlinedTextField(
+                value = titleState.value,
+                onValueChange = { titleState.value = it },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = !busy,
+                label = { Text(stringResource(R.string.travel_checklist_item_title)) },
+                singleLine = true,
+            )
+            errorState.value?.let { Text(stringResource(it), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End, verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onClick = onDismiss, enabled = !busy) { Text(stringResource(android.R.string.cancel)) }
+                TextButton(
+                    onClick = {
+                        val newTitle = titleState.value.trim()
+                        isSavingState.value = true
+                        val base = plan.copy(revision = revisionState.value ?: plan.revision)
+                        val job = viewModel.runPlan(base, null, {}, onClose, { isSavingState.value = false }) { current: Any? ->
+                            val old = current as TravelPlan
+                            old.copy(packing = old.packing.map { category ->
+                                TravelPackingCategory(category.name, category.items.map { if (it.id == itemId) it.copy(title = newTitle) else it })
+                            })
+                        }
+                        if (job == null) isSavingState.value = false
+                    },
+                    enabled = !busy && titleState.value.isNotBlank() && titleState.value.trim() != originalTitleState.value,
+                ) { Text(stringResource(android.R.string.ok)) }
+            }
         }
     }
 }

@@ -1142,7 +1142,7 @@ public abstract class TravelPlanComposables2 {
                     composer, 54);
             Function0 extraAction = null;
             androidx.compose.runtime.internal.ComposableLambda listContent = ComposableLambdaKt.rememberComposableLambda(-1235928242, true,
-                    new ComposeLambdaContentList(allAttachments, listState, bottomBarHeightDp, travelPlanViewModel, hasLoadedPlansState,
+                    TravelPlanRowContentKt.ComposeLambdaContentList(allAttachments, listState, bottomBarHeightDp, travelPlanViewModel, hasLoadedPlansState,
                     errorState, selectedIdsState, savingState, hasAdded, navController, onBackBlock, onResult, bottomBarHeight, onEdit),
                     composer, 54);
             ScreenScaffold.show(titleText, handleBack, null, null, null, null, wrapBody, null, null, 0L, 0L, containerColor, contentColor, 0.0F, 0.0F,

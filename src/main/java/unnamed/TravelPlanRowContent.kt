@@ -2,7 +2,21 @@ package unnamed
 
 import ai.android.core.capability.travel.TravelPlan
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Checkbox
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -47,7 +61,7 @@ import androidx.compose.ui.window.DialogProperties
 /*
  * The travel plan's inline add row pieces that TravelPlanComposables2.InlineAddRow builds by name: the add button
  * before the input and the input's decoration; the plan list's leave dialog, the item editor's dialog frame and its
- * packing item form, and a stop card's content.
+ * packing item form, a stop card's content and the plan list's body.
  * Written from those calls.
  */
 
@@ -292,6 +306,104 @@ fun PackingEditorContent(
                     },
                     enabled = !busy && titleState.value.isNotBlank() && titleState.value.trim() != originalTitleState.value,
                 ) { Text(stringResource(android.R.string.ok)) }
+            }
+        }
+    }
+}
+
+/**
+ * The plan list's body (TravelChecklistScreen's scaffold content): drafts, running generations and saved plans in
+ * [items]' order, under the scaffold's padding and above the bottom bar, whose height goes to [bottomBarHeight]. A
+ * spinner while nothing is loaded yet, the view model's error, or an empty note stand in for an empty list. A tap opens
+ * a plan ([onOpenPlan]), resumes a draft ([onOpenDraft]) or opens a generation ([onOpenGeneration]); a long press
+ * selects a plan, and while plans are selected ([selecting]) taps toggle the selection (not while saving). The bottom
+ * bar's button hands the list's action label to [onAction], as the leave dialog's extra button does.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+fun ComposeLambdaContentList(
+    items: List<TravelListItem>,
+    listState: LazyListState,
+    bottomBarHeightDp: Float,
+    viewModel: TravelPlanViewModel,
+    loadingState: State<Boolean>,
+    errorState: State<Int?>,
+    selectedIdsState: MutableState<List<String>>,
+    savingState: State<Boolean>,
+    selecting: Boolean,
+    onOpenDraft: (Any?) -> Unit,
+    onOpenGeneration: (Any?) -> Unit,
+    onOpenPlan: (Any?) -> Unit,
+    bottomBarHeight: MutableIntState,
+    onAction: (Any?) -> Unit,
+): @Composable (PaddingValues) -> Unit = { padding ->
+    val direction = LocalLayoutDirection.current
+    Box(Modifier.fillMaxSize()) {
+        LazyColumn(
+            Modifier.fillMaxSize(),
+            state = listState,
+            contentPadding = PaddingValues(
+                start = padding.calculateStartPadding(direction) + 16.dp,
+                top = padding.calculateTopPadding() + 8.dp,
+                end = padding.calculateEndPadding(direction) + 16.dp,
+                bottom = padding.calculateBottomPadding() + bottomBarHeightDp.dp + 8.dp,
+            ),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            if (items.isEmpty()) {
+                item {
+                    val error = errorState.value
+                    when {
+                        loadingState.value -> CircularProgressIndicator(Modifier.padding(24.dp))
+                        error != null -> Text(stringResource(error), color = MaterialTheme.colorScheme.error)
+                        else -> Text(stringResource(R.string.travel_plan_list_empty), color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    }
+                }
+            }
+            items(items, key = { it.key }) { item ->
+                val generation = item.generation
+                val draft = item.draft
+                val plan = item.plan
+                when {
+                    generation != null -> Column(Modifier.fillMaxWidth().clickable { onOpenGeneration(generation.id) }) {
+                        plan?.let { Text(it.destination, style = MaterialTheme.typography.titleMedium) }
+                        TravelPlanComposables2.GenerationStatusList(generation, PaddingValues(0.dp), currentComposer, 0)
+                    }
+                    draft != null -> Text(
+                        draft.smartText?.takeIf { it.isNotBlank() } ?: stringResource(R.string.travel_plan_list_draft),
+                        Modifier.fillMaxWidth().clickable { onOpenDraft(draft.id) }.padding(vertical = 12.dp),
+                        maxLines = 2,
+                        overflow = TextOverflow.Ellipsis,
+                    )
+                    plan != null -> {
+                        val selected = plan.id in selectedIdsState.value
+                        Row(
+                            Modifier.fillMaxWidth().combinedClickable(
+                                enabled = !savingState.value,
+                                onLongClick = { TravelPlanComposables2.toggleSelection(selectedIdsState, plan.id) },
+                            ) { if (selecting) TravelPlanComposables2.toggleSelection(selectedIdsState, plan.id) else onOpenPlan(plan.id) }
+                                .padding(vertical = 8.dp),
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            if (selecting) Checkbox(checked = selected, onCheckedChange = null)
+                            Column(Modifier.weight(1f)) {
+                                Text(plan.destination, style = MaterialTheme.typography.titleMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                                Text("${plan.startDate} – ${plan.endDate}", style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        if (!selecting) {
+            val label = stringResource(R.string.travel_plan_composables_action_label)
+            Box(
+                Modifier.align(Alignment.BottomCenter).fillMaxWidth()
+                    .padding(bottom = padding.calculateBottomPadding())
+                    .onSizeChanged { bottomBarHeight.intValue = it.height }
+                    .padding(16.dp),
+                contentAlignment = Alignment.Center,
+            ) {
+                TextButton(onClick = { onAction(label) }, enabled = !savingState.value) { Text(label) }
             }
         }
     }

@@ -1578,7 +1578,7 @@ public abstract class TravelPlanComposables2 {
             long containerColor = j72.k(composer);
             Function2 dragHandle = ComposeJavaInterop.getBottomSheetDragHandle();
             androidx.compose.runtime.internal.ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(-159367948, true,
-                    new TimeSlotContent(onDismiss, savingState, isAvailable, plan, travelPlanViewModel, kindState, dayId, stopId, sessionKey,
+                    TravelPlanRowContentKt.TimeSlotContent(onDismiss, savingState, isAvailable, plan, travelPlanViewModel, kindState, dayId, stopId, sessionKey,
                     nameState, startTimeState, durationMinutes, descriptionState, targetStop, edit, onBack, onClose, durationInputValid,
                     hasChanges, hasLoadedPlansState, timePickerState, endTimeState, initializedState), composer, 54);
             ComposeJavaInterop.modalSheet(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, dragHandle, null, null, (Function3) sheetContent, composer, 0x30000000,

@@ -12,7 +12,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.FilterChip
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.layout.onSizeChanged
@@ -61,7 +63,7 @@ import androidx.compose.ui.window.DialogProperties
 /*
  * The travel plan's inline add row pieces that TravelPlanComposables2.InlineAddRow builds by name: the add button
  * before the input and the input's decoration; the plan list's leave dialog, the item editor's dialog frame and its
- * packing item form, a stop card's content and the plan list's body.
+ * packing item form, a stop card's content, the plan list's body and the stop editor's sheet content.
  * Written from those calls.
  */
 
@@ -404,6 +406,109 @@ fun ComposeLambdaContentList(
                 contentAlignment = Alignment.Center,
             ) {
                 TextButton(onClick = { onAction(label) }, enabled = !savingState.value) { Text(label) }
+            }
+        }
+    }
+}
+
+/**
+ * TimeSlotEditor's sheet content. The load effect fills the fields once ([initializedState]); until then a spinner
+ * shows, and a day or stop that is gone ([available] false) offers only [onBack]. The fields: name, the start and end
+ * (a tap opens the editor's time range picker through [timePickerState]) with the [durationMinutes] they give, note and
+ * kind. Saving ([inputValid], [hasChanges], not while the plan is saved or loading) puts the stop into the day of
+ * [dayId] through TravelPlanViewModel.runPlan at the edit's revision: the stop of [stopId] is replaced, or a new stop
+ * with the editor's [newStopId] is added; then [onClose].
+ */
+fun TimeSlotContent(
+    onDismiss: () -> Unit,
+    savingState: State<Boolean>,
+    available: Boolean,
+    plan: TravelPlan?,
+    viewModel: TravelPlanViewModel,
+    kindState: MutableState<PlaceType>,
+    dayId: String,
+    stopId: String?,
+    newStopId: String,
+    nameState: MutableState<String>,
+    startTimeState: MutableState<String>,
+    durationMinutes: Int,
+    noteState: MutableState<String>,
+    targetStop: TravelStop?,
+    edit: TravelHistoricalEdit?,
+    onBack: () -> Unit,
+    onClose: () -> Unit,
+    inputValid: Boolean,
+    hasChanges: Boolean,
+    loadingState: State<Boolean>,
+    timePickerState: MutableState<Boolean>,
+    endTimeState: MutableState<String>,
+    initializedState: MutableState<Boolean>,
+): @Composable ColumnScope.() -> Unit = {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp).padding(bottom = 20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        if (!available || plan == null) {
+            Text(stringResource(R.string.travel_stop_unavailable))
+            TextButton(onClick = onBack, modifier = Modifier.align(Alignment.End)) { Text(stringResource(android.R.string.ok)) }
+        } else if (!initializedState.value) {
+            CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
+        } else {
+            val busy = savingState.value || loadingState.value
+            Text(
+                stringResource(if (targetStop != null) R.string.travel_stop_edit_title else R.string.travel_stop_new_title),
+                style = MaterialTheme.typography.titleMedium,
+            )
+            OutlinedTextField(
+                value = nameState.value,
+                onValueChange = { nameState.value = it },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = !busy,
+                label = { Text(stringResource(R.string.travel_checklist_item_title)) },
+                singleLine = true,
+            )
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton(onClick = { timePickerState.value = true }, enabled = !busy) {
+                    Text("${startTimeState.value} – ${endTimeState.value}")
+                }
+                Text(stringResource(R.string.travel_stop_minutes, durationMinutes), color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            OutlinedTextField(
+                value = noteState.value,
+                onValueChange = { noteState.value = it },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = !busy,
+                label = { Text(stringResource(R.string.travel_checklist_item_note)) },
+            )
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for ((kind, label) in listOf(
+                    PlaceType.ATTRACTION to R.string.travel_stop_kind_attraction,
+                    PlaceType.OTHER to R.string.travel_stop_kind_other,
+                    PlaceType.UNKNOWN to R.string.travel_stop_kind_unknown,
+                )) {
+                    FilterChip(selected = kindState.value == kind, onClick = { kindState.value = kind }, label = { Text(stringResource(label)) }, enabled = !busy)
+                }
+            }
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                TextButton(onClick = onDismiss, enabled = !busy) { Text(stringResource(android.R.string.cancel)) }
+                TextButton(
+                    onClick = {
+                        val name = nameState.value.trim()
+                        val start = startTimeState.value
+                        val note = noteState.value.trim()
+                        val kind = kindState.value
+                        viewModel.runPlan(plan, edit, {}, onClose, {}) { current: Any? ->
+                            val old = current as TravelPlan
+                            old.copy(days = old.days.map { day ->
+                                if (day.date != dayId) return@map day
+                                val stops = if (stopId != null) {
+                                    day.stops.map { if (it.id == stopId) it.copy(name = name, time = start, minutes = durationMinutes, note = note, kind = kind) else it }
+                                } else {
+                                    day.stops + TravelStop(name, start, durationMinutes, note, kind, newStopId)
+                                }
+                                TravelDay(day.date, day.title, stops, day.ignoredOverlaps)
+                            })
+                        }
+                    },
+                    enabled = !busy && inputValid && hasChanges,
+                ) { Text(stringResource(android.R.string.ok)) }
             }
         }
     }

@@ -31,6 +31,7 @@ import androidx.compose.ui.platform.LocalContext
 import kotlin.reflect.KClass
 import org.koin.viewmodel.defaultExtras
 import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ErrorValue
 import kotlin.jvm.internal.Ref.FloatRef
 import kotlin.reflect.KProperty
@@ -42,7 +43,7 @@ import kotlin.reflect.full.IllegalCallableAccessException
 import kotlin.reflect.full.primaryConstructor
 
 abstract class ClawSupport {
-    public abstract fun specializeFor(type: KClass<*>, context: ResolutionContext): ClawSupport
+    public abstract fun specializeFor(type: KClass<*>, context: LazyJavaResolverContext): ClawSupport
 
     public abstract fun createSerializer(type: KClass<*>): Any?
 
@@ -138,7 +139,8 @@ abstract class ClawSupport {
                 // remember blocks must stay the same on every composition.
                 var backAction = composer.rememberedValue()
                 if (backAction === empty) {
-                    backAction = IndexedAction(8)
+                    // While busy the back gesture is held and does nothing.
+                    backAction = {}
                     composer.updateRememberedValue(backAction)
                 }
                 ComposeKotlinInterop.BackHandler(busy, backAction as Function0<Unit>, composer, 48, 0)

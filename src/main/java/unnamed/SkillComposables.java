@@ -100,7 +100,7 @@ public abstract class SkillComposables {
         // caller's i.
         int i3 = (composer.changed(n) ? 4 : 2) | i | (composer.changed(n2) ? 32 : 16);
         if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            ComposeJavaInterop.surface(modifier3, RectangleShapeKt.getRectangleShape(), 0L, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -726520180, true, SkillScreenContentKt.PairedIconContent(n, n2)), composer, 0, 126);
+            ComposeJavaInterop.surface(modifier3, RectangleShapeKt.getRectangleShape(), 0L, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(composer, -726520180, true, SkillScreenContentKt.PairedIconContent(n, n2)), composer, 0, 126);
         } else {
             composer.skipToGroupEnd();
         }
@@ -123,7 +123,7 @@ public abstract class SkillComposables {
         // 8192, 65536, 524288 and 4194304. The last slot, for modifier2, is taken from i as passed
         // in.
         if (composer.shouldExecute((i3 & 4793491) != 4793490, i3 & 1)) {
-            ComposeJavaInterop.surface(modifier3, RectangleShapeKt.getRectangleShape(), 0L, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1651752119, true, SkillScreenContentKt.ReviewRowContent(n, actionCallback, reviewSettings, reviewStatistics, function1, proUser, enable)), composer, 0, 126);
+            ComposeJavaInterop.surface(modifier3, RectangleShapeKt.getRectangleShape(), 0L, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(composer, -1651752119, true, SkillScreenContentKt.ReviewRowContent(n, actionCallback, reviewSettings, reviewStatistics, function1, proUser, enable)), composer, 0, 126);
         } else {
             composer.skipToGroupEnd();
         }
@@ -626,7 +626,7 @@ public abstract class SkillComposables {
                 }
                 return Unit.INSTANCE;
             };
-            IconButtonKt.IconButton(actionCallback, semanticsModifier, false, null, null, null, ComposableLambdaKt.composableLambda(composer, -1445316203, true, rotatedIcon), composer, n2 | 1572864, 60);
+            IconButtonKt.IconButton(actionCallback, semanticsModifier, false, null, null, null, (Function2) ComposableLambdaKt.composableLambda(composer, -1445316203, true, rotatedIcon), composer, n2 | 1572864, 60);
         } else {
             composer.skipToGroupEnd();
         }

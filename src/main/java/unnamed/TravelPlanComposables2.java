@@ -392,7 +392,7 @@ public abstract class TravelPlanComposables2 {
             } else {
                 targetPackingItem = null;
             }
-            // Title, note and quantity are keyed on planId and itemId, so switching either id
+            // Title, original title and revision are keyed on planId and itemId, so switching either id
             // starts from fresh values.
             Object[] titleKeys = {planId, itemId};
             Object rememberedTitle = composer.rememberedValue();

@@ -99,7 +99,7 @@ public final class DispatchingAction implements Function0 {
             case 8:
                 Context context = (Context) obj2;
                 State stateToDerive = (State) obj;
-                AssistantAvatar avatar = CoreModule.resolveAvatar(context, ((AssistantAppearance) stateToDerive.getValue()).avatarUri);
+                AssistantAvatar avatar = AvatarLookup.find(context, ((AssistantAppearance) stateToDerive.getValue()).avatarUri);
                 String resolvedAvatar;
                 if (avatar != null) {
                     resolvedAvatar = avatar.resolve(context);
@@ -164,7 +164,7 @@ public final class DispatchingAction implements Function0 {
                 }
                 return annotationRegistry2;
             case 17:
-                BuildersKt.launch((CoroutineScope) obj2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BusyStateLambda((BusyStateTracker) obj, null, 0));
+                BuildersKt.launch((CoroutineScope) obj2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BusyStateLambda((androidx.compose.material3.TooltipState) obj, null, 0));
                 return Boolean.TRUE;
             case 18:
                 ClawRuntime runtime = (ClawRuntime) obj2;

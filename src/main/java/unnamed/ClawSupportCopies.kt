@@ -1,6 +1,8 @@
 // ClawSupport's companion functions that nothing calls and that read classes of another version or members that no
 // file holds (the script engine's array reduce and filter, ChatEntry, GalleryPhoto and TaskLinks, TravelFormatter,
-// TypeCore, FrameSource), moved out unchanged. It stays out of the build (copies-out.txt).
+// TypeCore, FrameSource), moved out unchanged, with the support screen's host ComposeViewModelHost, which only its own
+// restart HostRecomposer calls (its effect ViewModelEffect and its body, ScreenContent kind 5, are in no file). It stays
+// out of the build (copies-out.txt).
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 import androidx.compose.ui.unit.Dp
@@ -211,4 +213,112 @@ object ClawSupportCopies {
 
         @JvmStatic public fun createEmptyState(): StateHolder = StateHolder(0)
 
+        @JvmStatic public fun ComposeViewModelHost(
+            modifier: Modifier,
+            mainViewModel: MainScreenViewModel?,
+            studioViewModel: StudioViewModel?,
+            container: Function0<Unit>,
+            footer: Function0<Unit>,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-1015794941)
+            val dirty = changed or 0x90 or (if (composer.changedInstance(container)) 2048 else 1024) or (if (composer.changedInstance(footer)) 16384 else 8192)
+            val resolvedViewModel: MainScreenViewModel?
+            val resolvedStudio: StudioViewModel?
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+                composer.startDefaults()
+                val empty = Composer.Empty
+                val viewModel: MainScreenViewModel?
+                val flags: Int
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
+                    viewModel = mainViewModel
+                    flags = dirty and 0x3f0.inv()
+                    resolvedStudio = studioViewModel
+                } else {
+                    val owner = ComposeKotlinInterop.localViewModelStoreOwner(composer, 0)
+                    if (owner == null) {
+                        // Resolving the view model needs a ViewModelStoreOwner; without one
+                        // composition fails here.
+                        throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                        return
+                    }
+                    val extras = defaultExtras(owner)
+                    val scope = ComposeKotlinInterop.currentKoinScope(composer, 0)
+                    viewModel = ComposeKotlinInterop.resolveViewModel(MainScreenViewModel::class, owner.viewModelStore, null, extras, null, scope, null) as MainScreenViewModel?
+                    val studioScope = ComposeKotlinInterop.currentKoinScope(composer, 0)
+                    val studioChanged = composer.changed(null) or composer.changed(studioScope)
+                    val remembered = composer.rememberedValue()
+                    resolvedStudio = (if (studioChanged || remembered === empty) studioScope.get<Any>(StudioViewModel::class, null, null).also { composer.updateRememberedValue(it) } else remembered) as StudioViewModel?
+                    flags = dirty and 0x3f0.inv()
+                }
+                composer.endDefaults()
+                val state = viewModel!!.state()
+                val context = composer.consume(LocalContext) as Context
+                val busy = state.busy
+                // Remembered values are read slot by slot in call order, so the order of these
+                // remember blocks must stay the same on every composition.
+                var backAction = composer.rememberedValue()
+                if (backAction === empty) {
+                    // While busy the back gesture is held and does nothing.
+                    backAction = {}
+                    composer.updateRememberedValue(backAction)
+                }
+                ComposeKotlinInterop.BackHandler(busy, backAction as Function0<Unit>, composer, 48, 0)
+                // The 0xe000 test reads footer's bits in dirty, which hold 16384 when footer
+                // changed instance; a new footer, view model or context re-creates the effect.
+                val effectChanged = ((0xe000 and flags) == 16384) or (composer.changedInstance(viewModel) or composer.changedInstance(context))
+                var effect = composer.rememberedValue()
+                if (effectChanged || effect === empty) {
+                    val created = ViewModelEffect(4, viewModel, context, footer, null)
+                    composer.updateRememberedValue(created)
+                    effect = created
+                }
+                ComposeKotlinInterop.LaunchedEffect(viewModel, effect as Function2<Any?, Any?, Any?>, composer, 0)
+                val title = ComposeKotlinInterop.stringResource(2131821845, composer, 0)
+                // The 0x1c00 test reads container's bits in dirty, which hold 2048 when container
+                // changed instance.
+                val actionChanged = composer.changed(state) or ((flags and 0x1c00) == 2048)
+                var action = composer.rememberedValue()
+                if (actionChanged || action === empty) {
+                    action = StateAction(29, state, container)
+                    composer.updateRememberedValue(action)
+                }
+                resolvedViewModel = viewModel
+                ScreenScaffold.show(title, action as Function0<Unit>, modifier, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, false, false,
+                    false, false, null, null, null, ComposeKotlinInterop.rememberComposableLambda(-2145120278, true, ScreenContent(state, resolvedViewModel, resolvedStudio, context, container, 5), composer, 54),
+                    composer, 384, 0, 3072, 8388600)
+            } else {
+                composer.skipToGroupEnd()
+                resolvedViewModel = mainViewModel
+                resolvedStudio = studioViewModel
+            }
+            val restartScope = composer.endRestartGroup()
+            if (restartScope != null) {
+                // Recomposition re-invokes this function with the same arguments and the view
+                // models resolved in this pass.
+                restartScope.updateScope(HostRecomposer(modifier, resolvedViewModel, resolvedStudio, container, footer, changed, 10))
+            }
+        }
+
+}
+
+
+/**
+ * The restart of ComposeViewModelHost: recomposition calls it again with the same arguments and the view models
+ * resolved in the last pass. The variant is the caller's (10).
+ */
+class HostRecomposer(
+    @JvmField val modifier: Modifier,
+    @JvmField val mainViewModel: MainScreenViewModel?,
+    @JvmField val studioViewModel: StudioViewModel?,
+    @JvmField val container: Function0<Unit>,
+    @JvmField val footer: Function0<Unit>,
+    @JvmField val changed: Int,
+    @JvmField val variant: Int
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, force: Int) {
+        ClawSupportCopies.ComposeViewModelHost(modifier, mainViewModel, studioViewModel, container, footer, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
+    }
 }

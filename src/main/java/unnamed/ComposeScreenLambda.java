@@ -1,38 +1,13 @@
 package unnamed;
 
-import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import java.time.LocalDate;
-import androidx.compose.foundation.layout.RowKt;
 import java.util.List;
-import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.StringsKt;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * A Function2 taking a Composer and a boxed Integer changed-mask that runs one of several

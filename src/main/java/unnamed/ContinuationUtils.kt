@@ -4,9 +4,29 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Image
+import androidx.compose.material.icons.filled.PhotoCamera
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 
 /** The memo list's delete-selected icon (ConditionalContentLambda's button content). Written from its caller. */
 @JvmField
 val content: @Composable () -> Unit = { Icon(Icons.Filled.Delete, contentDescription = null) }
+
+/**
+ * The memo editor's attachment menu (ComposeContentLambda2 variant 3, a DropdownMenuItem each): the gallery item's text
+ * and icon, then the camera item's. Written from its caller.
+ */
+@JvmField
+val leadingContent: @Composable () -> Unit = { Text(stringResource(R.string.attachment_menu_gallery)) }
+
+@JvmField
+val colors: @Composable () -> Unit = { Icon(Icons.Filled.Image, contentDescription = null) }
+
+@JvmField
+val trailingContent: @Composable () -> Unit = { Text(stringResource(R.string.attachment_menu_camera)) }
+
+@JvmField
+val shape: @Composable () -> Unit = { Icon(Icons.Filled.PhotoCamera, contentDescription = null) }

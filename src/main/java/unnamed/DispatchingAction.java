@@ -2,35 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.ui.text.AnnotatedString;
-import ai.android.core.capability.record.VoiceMemoTarget;
-import ai.android.core.tool.communication.MailAttachmentScope;
-import ai.android.core.tool.communication.MailToolSet;
 
-import android.content.Context;
 
-import java.io.File;
-import java.net.URI;
-import java.time.DateTimeException;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
-import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import kotlin.reflect.KClass;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DispatchingAction implements Function0 {
 

@@ -1,20 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Rect;
-import ai.android.core.capability.scheduledtask.model.DailyRepeat;
 
-import java.time.LocalDate;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 /**
  * One callable whose behavior is picked by mode. Each constructor fixes which object goes in which

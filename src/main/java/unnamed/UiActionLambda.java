@@ -1,30 +1,15 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import androidx.compose.material3.DrawerState;
-import androidx.compose.foundation.text.input.TextFieldBuffer;
-import androidx.compose.foundation.text.input.TextFieldState;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.animation.core.AnimationState;
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.ui.graphics.drawscope.Fill;
-import androidx.compose.ui.graphics.AndroidPath;
-import androidx.compose.ui.graphics.AndroidPathMeasure;
 
 /**
  * One Function1 whose behavior depends on mode. The eight slots hold different types per mode and

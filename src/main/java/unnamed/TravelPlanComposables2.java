@@ -392,7 +392,7 @@ public abstract class TravelPlanComposables2 {
             } else {
                 targetPackingItem = null;
             }
-            // Title, note and quantity are keyed on planId and itemId, so switching either id
+            // Title, original title and revision are keyed on planId and itemId, so switching either id
             // starts from fresh values.
             Object[] titleKeys = {planId, itemId};
             Object rememberedTitle = composer.rememberedValue();
@@ -445,7 +445,7 @@ public abstract class TravelPlanComposables2 {
                     targetPackingItem != null ? "travel-packing-editor" : "travel-checklist-unavailable");
             RoundedCornerShape modalShape = ComposeJavaInterop.roundedCornerShape(22.0F);
             TravelPlanRowContentKt.EditorDialog(onSave, 360.0F, modalModifier, 0.0F, 0.0F, false, j72.k(composer), 0.0F, modalShape, null,
-                    ComposableLambdaKt.rememberComposableLambda(-2023330128, true, new PackingEditorContent(onSave, targetPackingItem, travelPlanViewModel, errorState, isSavingState,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-2023330128, true, TravelPlanRowContentKt.PackingEditorContent(onSave, targetPackingItem, travelPlanViewModel, errorState, isSavingState,
                     titleState, savingState, plan, quantityState, itemId, onBack, onClose, noteState), composer, 54),
                     composer, 12582960, 0, 568);
         } else {
@@ -1142,7 +1142,7 @@ public abstract class TravelPlanComposables2 {
                     composer, 54);
             Function0 extraAction = null;
             androidx.compose.runtime.internal.ComposableLambda listContent = ComposableLambdaKt.rememberComposableLambda(-1235928242, true,
-                    new ComposeLambdaContentList(allAttachments, listState, bottomBarHeightDp, travelPlanViewModel, hasLoadedPlansState,
+                    TravelPlanRowContentKt.ComposeLambdaContentList(allAttachments, listState, bottomBarHeightDp, travelPlanViewModel, hasLoadedPlansState,
                     errorState, selectedIdsState, savingState, hasAdded, navController, onBackBlock, onResult, bottomBarHeight, onEdit),
                     composer, 54);
             ScreenScaffold.show(titleText, handleBack, null, null, null, null, wrapBody, null, null, 0L, 0L, containerColor, contentColor, 0.0F, 0.0F,
@@ -1288,7 +1288,7 @@ public abstract class TravelPlanComposables2 {
             composer.endReplaceGroup();
             // Only a pending stop gets a border, 1.75F wide in theme color w.
             ComposeJavaInterop.surface(interactiveModifier, cardShape, tonalColor, 0L, 0.0F, 0.0F, isPending ? ComposeJavaInterop.borderStroke(1.75F, ComposeJavaInterop.colorSchemeError(theme)) : null,
-                    ComposableLambdaKt.rememberComposableLambda(-2127654474, true, new StopRowContent(isAttractionStop, draft, isPending, slot, attraction, selected, onReorderMove,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-2127654474, true, TravelPlanRowContentKt.StopRowContent(isAttractionStop, draft, isPending, slot, attraction, selected, onReorderMove,
                     onReorderEnd, travelAttractionState, onReorderStart, onLongClick), composer, 54), composer, 12582960, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1578,7 +1578,7 @@ public abstract class TravelPlanComposables2 {
             long containerColor = j72.k(composer);
             Function2 dragHandle = ComposeJavaInterop.getBottomSheetDragHandle();
             androidx.compose.runtime.internal.ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(-159367948, true,
-                    new TimeSlotContent(onDismiss, savingState, isAvailable, plan, travelPlanViewModel, kindState, dayId, stopId, sessionKey,
+                    TravelPlanRowContentKt.TimeSlotContent(onDismiss, savingState, isAvailable, plan, travelPlanViewModel, kindState, dayId, stopId, sessionKey,
                     nameState, startTimeState, durationMinutes, descriptionState, targetStop, edit, onBack, onClose, durationInputValid,
                     hasChanges, hasLoadedPlansState, timePickerState, endTimeState, initializedState), composer, 54);
             ComposeJavaInterop.modalSheet(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, dragHandle, null, null, (Function3) sheetContent, composer, 0x30000000,

@@ -22,6 +22,9 @@ public final class EntryCache {
 
     public final Pending pendingQueue = new Pending();
 
+    /** The preview state last taken from the store (HomeMessageRefresher). */
+    public StreamingPreviewState snapshot = new StreamingPreviewState(0L, 2);
+
     private final Map<String, Long> evictedGenerations = new HashMap<>();
 
     public EntryCache(String sessionId, String agentId) {

@@ -13,7 +13,7 @@ class HomeMessageRefresher(
         when (mode) {
             0 -> select(value as String?)
             1 -> refresh(value as RefreshRequest)
-            else -> updateCache(value as CacheUpdate)
+            else -> updateCache(value as StreamingPreviewState)
         }
     }
 
@@ -61,7 +61,7 @@ class HomeMessageRefresher(
             if (previous != null) {
                 history.applyMutation(history.entriesForRun(previous).associateBy { it.id }, owner::belongsInHistory)
             } else {
-                ServiceContainer.HistoryMutation(false, false, false)
+                HomeMessageHistoryMutation(3, false)
             }
         owner.publishIds()
         if (historyMutation.visibleChanged) {
@@ -78,7 +78,7 @@ class HomeMessageRefresher(
     private fun refresh(request: RefreshRequest) {
         val items = request.items
         val force = request.force
-        val history = owner.repository
+        val history = owner.historyCache
         // Set before the empty case too, so an empty refresh still counts as loaded.
         owner.loaded = true
 
@@ -88,7 +88,7 @@ class HomeMessageRefresher(
             history.reset()
             owner.windowIndex = MessageSegment()
             owner.loadedRuns.clear()
-            owner.cache.clear()
+            owner.runCache.runs.clear()
             owner.cursor = null
             owner.hasMore = false
             owner.refreshState()
@@ -107,7 +107,7 @@ class HomeMessageRefresher(
         // Compares ids only; decides whether the id list must be republished even when history is
         // unchanged.
         val sameKeys = oldEntryIndex.keys == newEntryIndex.keys
-        var historyMutation = HomeMessageHistoryMutation()
+        var historyMutation = HomeMessageHistoryMutation(3, false)
         var pendingLoad = false
         // A non-forced refresh discards history and reports no more pages.
         if (!force) {
@@ -130,7 +130,7 @@ class HomeMessageRefresher(
                         .filter {
                             !newEntryIndex.containsKey(it.id) &&
                                 ChildSerializers.isBefore(it.key, newFirst) &&
-                                owner.shouldShow(it)
+                                owner.belongsInHistory(it)
                         }
 
                 if (oldFirst != null &&
@@ -138,52 +138,28 @@ class HomeMessageRefresher(
                 ) {
                     val current = ChildSerializers.normalize(olderAppend)
                     if (current.isEmpty()) {
-                        historyMutation = HomeMessageHistoryMutation()
+                        historyMutation = HomeMessageHistoryMutation(3, false)
                     } else {
-                        val accepted = history.ordering.lastOrNull()?.key ?: history.recent.firstOrNull()?.key
+                        val accepted = history.held.lastOrNull()?.key
                         // If the last accepted key is not before the first candidate, the lists
                         // overlap and are merged; otherwise the candidates are appended.
-                        if (accepted != null && !ChildSerializers.isBefore(accepted, current.first().key)) {
-                            historyMutation = history.mergeEntries(ChildSerializers.mergeLists(history.visible, current))
+                        historyMutation = if (accepted != null && !ChildSerializers.isBefore(accepted, current.first().key)) {
+                            history.mergeEntries(ChildSerializers.mergeLists(history.held, current))
                         } else {
-                            // Append behind the recent entries, recording where each one lands.
-                            val ordering = history.ordering.builder()
-                            val rawItems = history.rawItems.builder()
-                            val markedIds = history.markedIds.toMutableSet()
-                            var rawChanged = false
-                            for (entry in current) {
-                                // Positions are taken before adding, so each is the index the
-                                // entry gets; only entries with a source get a raw position.
-                                val position = ordering.size
-                                val rawPosition = if (entry.source != null) rawItems.size else null
-                                history.record(entry, EntryPlacement(PlacementKind.Recent, position, rawPosition))
-                                ordering.add(entry)
-                                val source = entry.source
-                                if (source != null) {
-                                    rawItems.add(source)
-                                    rawChanged = true
-                                }
-                                if (entry.marked) {
-                                    markedIds.add(entry.id)
-                                }
-                            }
-                            history.ordering = ordering.build()
-                            history.rawItems = rawItems.build()
-                            history.markedIds = markedIds
-                            history.notifyChanged(rawChanged)
-                            historyMutation = HomeMessageHistoryMutation(true, rawChanged)
+                            // Append behind the held entries.
+                            history.mergeEntries(history.held + current)
                         }
                     }
                 } else {
                     val older =
-                        history.visible
+                        history.held
                             .filter {
                                 !newEntryIndex.containsKey(it.id) &&
                                     ChildSerializers.isBefore(it.key, newFirst)
                             }
                     historyMutation =
-                        if (older.size == history.visible.size && olderAppend.isEmpty()) {
-                            HomeMessageHistoryMutation()
+                        if (older.size == history.held.size && olderAppend.isEmpty()) {
+                            HomeMessageHistoryMutation(3, false)
                         } else {
                             // distinctBy keeps the first copy, so visible history entries win over
                             // appended ones with the same id.
@@ -217,9 +193,9 @@ class HomeMessageRefresher(
             // associateBy keeps the last entry per id, so loaded window entries replace visible
             // ones.
             val merged =
-                sequenceOf(history.visible, oldEntries)
+                sequenceOf(history.held, oldEntries)
                     .flatten()
-                    .filter { ChildSerializers.isBefore(it.key, newCursor) && owner.shouldShow(it) }
+                    .filter { ChildSerializers.isBefore(it.key, newCursor) && owner.belongsInHistory(it) }
                     .associateBy { it.id }
             historyMutation = history.mergeEntries(merged.values.toList())
             owner.cursor = newCursor
@@ -239,26 +215,29 @@ class HomeMessageRefresher(
         owner.maybeStartPagination()
     }
 
-    private fun updateCache(update: CacheUpdate) {
-        val cache = owner.cache
-        val latest = cache.latest
-        // A new generation discards every kept item.
-        if (update.generation != cache.snapshot.generation) {
+    private fun updateCache(update: StreamingPreviewState) {
+        val cache = owner.runCache
+        val latest = cache.pendingQueue.items
+        // A new invalidation revision discards every kept preview.
+        if (update.invalidationRevision != cache.snapshot.invalidationRevision) {
             latest.clear()
         }
         cache.snapshot = update
-        val accepted = update.items.filter { cache.accepts(it) }
+        @Suppress("UNCHECKED_CAST")
+        val accepted = (update.previews as List<StreamingPreview>).filter { cache.isCached(it) }
         for (item in accepted) {
-            val existing = latest[item.key]
-            // Older versions are skipped; an equal version replaces the kept item.
-            if (existing != null && item.version < existing.version) {
+            // One preview is kept per turn, in the place it first came.
+            val index = latest.indexOfFirst { it.turnId == item.turnId }
+            val existing = latest.getOrNull(index)
+            // Older generations are skipped; an equal generation replaces the kept preview.
+            if (existing != null && item.generation < existing.generation) {
                 continue
             }
-            latest[item.key] = item
+            if (existing != null) latest[index] = item else latest.add(item)
         }
-        // Keep at most 64 items, dropping the oldest first.
+        // Keep at most 64 previews, dropping the oldest first.
         while (latest.size > 64) {
-            latest.remove(latest.keys.first())
+            latest.removeAt(0)
         }
         owner.refreshState()
     }

@@ -446,12 +446,12 @@ class HomeMessageWindow(
     }
 
     companion object {
-        /** Drops the loaded runs of [ids] (the entries a focus change releases); true when one was dropped. */
         /** Starts [observeForever] for [window] on the given continuation (the suspend call's Java form). */
         @Suppress("UNCHECKED_CAST")
         fun offset(window: HomeMessageWindow, continuation: Continuation<Any?>): Any? =
             (HomeMessageWindow::observeForever as (HomeMessageWindow, Continuation<Any?>) -> Any?)(window, continuation)
 
+        /** Drops the loaded runs of [ids] (the entries a focus change releases); true when one was dropped. */
         fun flushEntries(window: HomeMessageWindow, ids: Set<String>): Boolean = window.loadedRuns.keys.removeAll(ids)
 
         fun indexEntries(entries: List<HomeMessageWindowEntry>): MessageSegment {

@@ -137,25 +137,20 @@ open class ServiceContainer(@JvmField val kind: Int) {
     /** Home's history cache (HomeMessageWindow's): the history entries held, by message id too. */
     constructor() : this(0)
 
-    /** What one change of the history cache did: entries changed, a shown one among them, one removed. */
-    class HistoryMutation(
-        @JvmField val entriesChanged: Boolean,
-        @JvmField val visibleChanged: Boolean,
-        @JvmField val removedEntry: Boolean,
-    )
-
     /** The held entries' shown messages (their projections), in history order. */
     var entries: List<AgentMessageWithParts> = emptyList()
         private set
     var entriesById: Map<String, HomeMessageWindowEntry> = emptyMap()
         private set
-    private var held: List<HomeMessageWindowEntry> = emptyList()
+    /** The held entries, oldest first. */
+    var held: List<HomeMessageWindowEntry> = emptyList()
+        private set
 
     val knownIds: Set<String> get() = entriesById.keys
 
     /** Adds an older page of history before the entries held. */
-    fun appendEntries(page: List<HomeMessageWindowEntry>): HistoryMutation {
-        if (page.isEmpty()) return HistoryMutation(false, false, false)
+    fun appendEntries(page: List<HomeMessageWindowEntry>): HomeMessageHistoryMutation {
+        if (page.isEmpty()) return HomeMessageHistoryMutation(3, false)
         return setEntries(page + held, false)
     }
 
@@ -166,7 +161,7 @@ open class ServiceContainer(@JvmField val kind: Int) {
     fun applyMutation(
         replacements: Map<String, HomeMessageWindowEntry?>,
         predicate: (HomeMessageWindowEntry) -> Boolean,
-    ): HistoryMutation {
+    ): HomeMessageHistoryMutation {
         var removed = false
         val updated = held.mapNotNull { entry ->
             if (!replacements.containsKey(entry.id)) return@mapNotNull entry
@@ -177,18 +172,27 @@ open class ServiceContainer(@JvmField val kind: Int) {
         return setEntries(updated, removed)
     }
 
+    /** Drops every held entry. */
+    fun reset(): HomeMessageHistoryMutation = setEntries(emptyList(), held.isNotEmpty())
+
+    /** Holds [list] in place of the held entries, in history order. */
+    fun mergeEntries(list: List<HomeMessageWindowEntry>): HomeMessageHistoryMutation {
+        val ids = list.mapTo(hashSetOf()) { it.id }
+        return setEntries(list.sortedBy { it.key }, held.any { it.id !in ids })
+    }
+
     /** The held entries of one run: its own message and the messages answering it. */
     fun entriesForRun(runId: String): List<HomeMessageWindowEntry> =
         held.filter { it.id == runId || it.message.info.parentId == runId }
 
-    private fun setEntries(list: List<HomeMessageWindowEntry>, removed: Boolean): HistoryMutation {
+    private fun setEntries(list: List<HomeMessageWindowEntry>, removed: Boolean): HomeMessageHistoryMutation {
         val changed = list != held
         val shown = list.mapNotNull { it.projection }
         val visibleChanged = shown != entries
         held = list
         entriesById = list.associateBy { it.id }
         entries = shown
-        return HistoryMutation(changed, visibleChanged, removed)
+        return HomeMessageHistoryMutation(changed, visibleChanged, removed)
     }
 
     companion object {

@@ -90,10 +90,10 @@ internal class TimedActionCoroutine(private val owner: HomeMessageWindow,
                         checkResult(result)
                         // Fetched before label changes, so a throw here leaves the coroutine at
                         // label 0.
-                        val notifications = owner.messages.notifications().latest()
+                        val notifications = owner.repository.createClient()
                         val refresher = HomeMessageRefresher(owner, 2)
                         label = 1
-                        if (notifications.flow.collect(refresher, this) === suspended) return suspended
+                        if (notifications.store.collect(refresher, this) === suspended) return suspended
                     }
                     1 -> checkResult(result)
                     else -> error("call to 'resume' before 'invoke' with coroutine")

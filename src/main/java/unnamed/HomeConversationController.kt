@@ -8,6 +8,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 
 class HomeConversationController(
     val api: RemoteApi,
@@ -44,7 +45,7 @@ class HomeConversationController(
 
         // If the session being deleted is the current one, it is unset before deleting and
         // restored on every failing path below.
-        val wasCurrent = syncManager.userIdFlow.primaryUserId() == sessionId
+        val wasCurrent = syncManager.loginFlow.first() == sessionId
         if (wasCurrent) {
             syncManager.createSession(null)
         }

@@ -35,7 +35,8 @@ class SessionManager(
     private val errorState = MutableStateFlow<HomeConversationTarget?>(null)
     val errors: StateFlow<HomeConversationTarget?> = errorState.asStateFlow()
 
-    private val loginFlow = prefs.data
+    /** The active session id, null when none is stored. */
+    val loginFlow = prefs.data
         .map { it[activeSessionIdKey] }
         .catch { emit(null) }
 

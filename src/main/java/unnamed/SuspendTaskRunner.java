@@ -37,6 +37,8 @@ import kotlin.io.CloseableKt;
 import kotlin.Result.Failure;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One class holds twelve coroutine bodies. The label picks the body and fixes the types of owner
@@ -133,7 +135,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
             case 0:
                 return new SuspendTaskRunner((Cache) this.owner, (Uri) this.firstArg, (String) this.secondArg, (String) this.thirdArg, continuation, 0);
             case 1:
-                final SuspendTaskRunner suspendTaskRunner = new SuspendTaskRunner(1, (ModelMarker) this.firstArg, (StreamListener2) this.secondArg, (TextSelectionState) this.thirdArg, continuation);
+                final SuspendTaskRunner suspendTaskRunner = new SuspendTaskRunner(1, (ModelMarker) this.firstArg, (StreamListener2) this.secondArg, (TapTarget) this.thirdArg, continuation);
                 suspendTaskRunner.owner = o;
                 return suspendTaskRunner;
             case 2:
@@ -149,9 +151,9 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                 suspendTaskRunner3.owner = o;
                 return suspendTaskRunner3;
             case 5:
-                return new SuspendTaskRunner((RecordingViewModel) this.owner, (StateHolder) this.firstArg, (StateHolder) this.secondArg, (StateHolder) this.thirdArg, continuation, 5);
+                return new SuspendTaskRunner((RecordingViewModel) this.owner, (MutableState) this.firstArg, (MutableState) this.secondArg, (MutableState) this.thirdArg, continuation, 5);
             case 6:
-                return new SuspendTaskRunner((ModelSelectionViewModel) this.owner, (FinishedEvent) this.firstArg, (StateHolder) this.secondArg, (StateHolder) this.thirdArg, continuation, 6);
+                return new SuspendTaskRunner((ModelSelectionViewModel) this.owner, (FinishedEvent) this.firstArg, (State) this.secondArg, (State) this.thirdArg, continuation, 6);
             case 7:
                 return new SuspendTaskRunner((AccountViewModel) this.owner, (RawGmailAccount) this.firstArg, (CredentialsViewModel) this.secondArg, (Function0) this.thirdArg, continuation, 7);
             case 8:
@@ -247,7 +249,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                     if (bitmap == null) {
                         throw new ServiceException3(sourceUnreadable, null, "Captured image could not be decoded.", null, 10);
                     }
-                    final Set defaultTypes = MediaTypes.defaultTypes;
+                    final Set defaultTypes = MediaTypesKt.IMAGE_EXTENSIONS;
                     final Matrix matrix = new Matrix();
                     Bitmap rotatedBitmap;
                     // Apply the EXIF orientation to the decoded pixels.
@@ -333,7 +335,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                     ModelMarker modelMarker = (ModelMarker) this.firstArg;
                     // Both children run in the receiver's scope and share the same marker.
                     BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, undispatched, new LaunchTask(modelMarker, (StreamListener2) this.secondArg, null, 0));
-                    BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, undispatched, new PluginTaskCoroutine(modelMarker, (TextSelectionState) this.thirdArg, null, 14));
+                    BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, undispatched, new PluginTaskCoroutine(modelMarker, (TapTarget) this.thirdArg, null, 14));
                     return Unit.INSTANCE;
                 }
                 case 2: {
@@ -382,7 +384,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                 case 5:
                     ResultKt.throwOnFailure(o);
                     if (((RecordingViewModel) this.owner).isRecording()) {
-                        CatalogFragment.resetRecordingState((StateHolder) this.firstArg, (StateHolder) this.secondArg, (StateHolder) this.thirdArg);
+                        AppUtils6.resetRecordingState((MutableState) this.firstArg, (MutableState) this.secondArg, (MutableState) this.thirdArg);
                     }
                     return Unit.INSTANCE;
                 case 6: {
@@ -414,9 +416,9 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                     // extra action also needs UpgradeRequired and an upload id equal to this
                     // request id.
                     if (found != null) {
-                        ((Function1) ((StateHolder) this.secondArg).getValue()).invoke(found);
+                        ((Function1) ((State) this.secondArg).getValue()).invoke(found);
                         if (found == ToolAvailability.UpgradeRequired && Intrinsics.areEqual(((UploadStatus) modelSelectionViewModel.sessionEvents.state.getValue()).getRequestId(), finishedEvent.requestId)) {
-                            final Function0 valueHolder4 = (Function0) ((StateHolder) this.thirdArg).getValue();
+                            final Function0 valueHolder4 = (Function0) ((State) this.thirdArg).getValue();
                             if (valueHolder4 != null) {
                                 valueHolder4.invoke();
                             }
@@ -479,7 +481,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                     final Iterable plans = TravelPlanRepositoryImpl.plans((TravelPlanRepositoryImpl) this.firstArg, (String) preferenceStore2.get(StorageKeys.PLANS_KEY));
                     final String planId = (String) this.secondArg;
                     for (final Object next2 : plans) {
-                        if (Intrinsics.areEqual(((TravelPlan) next2).planId, planId)) {
+                        if (Intrinsics.areEqual(((TravelPlan) next2).id, planId)) {
                             found = next2;
                             break;
                         }
@@ -499,7 +501,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                     // List equality compares element by element, so unchanged items leave storage
                     // and the revision untouched. On a real change, revision 4 becomes 5.
                     if (!elements.equals(preparation)) {
-                        final TravelPlan copy$default = TravelPlan.copy$default(travelPlan, null, travelPlan.revision + 1L, null, null, null, null, elements, null, 0L, null, null, null, 523773);
+                        final TravelPlan copy$default = travelPlan.copy(travelPlan.id, travelPlan.revision + 1L, travelPlan.templateId, travelPlan.destination, travelPlan.departure, travelPlan.places, travelPlan.zoneId, travelPlan.pace, travelPlan.days, elements, travelPlan.packing, travelPlan.updatedAt, travelPlan.travelers, travelPlan.budget, travelPlan.departureTime, travelPlan.versions, travelPlan.cityLegs, travelPlan.other, travelPlan.createdAt);
                         // Validation runs before the write, so if it throws, the stored plans stay
                         // as they were.
                         copy$default.validate();
@@ -510,7 +512,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                             TravelPlan travelPlan3;
                             // Every plan sharing the id is replaced by the copy, and other plans
                             // keep their order.
-                            if (Intrinsics.areEqual(travelPlan2.planId, planId)) {
+                            if (Intrinsics.areEqual(travelPlan2.id, planId)) {
                                 travelPlan3 = copy$default;
                             }
                             else {

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -275,7 +276,7 @@ class HomeMessageWindow(
             if (!displaysNewProvisional && page.hasMore) {
                 // Yields between back-to-back fetches while skipping pages with nothing new to
                 // show.
-                FlowUtils.awaitDispatch()
+                yield()
                 cursor = pageCursor
                 continue
             }
@@ -310,9 +311,9 @@ class HomeMessageWindow(
     }
 
     private suspend fun reconcileClosingRuns(ids: Set<String>): Boolean = try {
-        // Ids are requested 128 at a time, e.g. 300 ids make three calls of 128, 128 and 44.
+        // Ids are taken 128 at a time, each message fetched by its id; ids with no stored message drop out.
         val closed = ids.toList().chunked(128).flatMap { selected ->
-            repository.getConversationPage(sessionId, selected).await()
+            selected.mapNotNull { id -> repository.getMessage(sessionId, id) }
         }
         reconcile(closed, ids)
     } catch (exception: CancellationException) {

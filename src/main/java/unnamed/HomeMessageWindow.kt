@@ -22,7 +22,7 @@ class HomeMessageWindow(
     private val recoverer: ChannelGate?,
     val flow: Flow<*> = CaseBlock(),
 ) {
-    private val transform = SwitchFunction2()
+    private val transform = SwitchFunction2(9)
     private val mutableState = MutableStateFlow(ConversationHolder())
     val state: StateFlow<ConversationHolder> = mutableState.asStateFlow()
 
@@ -182,11 +182,11 @@ class HomeMessageWindow(
     }
 
     private fun AgentMessageWithParts.applyHomeProjection(): AgentMessageWithParts? {
-        val projected = transform(this)
+        val projected = transform(this) as AgentMessageWithParts
         // A projection is kept if it has visible parts, or if it is an assistant message carrying
         // an error.
-        return if (projected.visibleMessages.isNotEmpty() ||
-            projected.meta.role == ChatRole.Assistant && projected.meta.error != null
+        return if (AppUtilsKt.getVisibleMessages(projected).isNotEmpty() ||
+            projected.info.role == ChatRole2.Assistant && projected.info.error != null
         ) {
             projected
         } else {
@@ -367,9 +367,9 @@ class HomeMessageWindow(
             ?.takeIf { it.message == message }
             ?.let { return it }
 
-        val projection = transform(message)
-            .takeIf { it.visibleMessages.isNotEmpty() ||
-            it.meta.role == ChatRole.Assistant && it.meta.error != null }
+        val projection = (transform(message) as AgentMessageWithParts)
+            .takeIf { AppUtilsKt.getVisibleMessages(it).isNotEmpty() ||
+            it.info.role == ChatRole2.Assistant && it.info.error != null }
 
         return HomeMessageWindowEntry(
             message,

@@ -20,7 +20,7 @@ class HomeMessageWindow(
     private val scope: CoroutineScope,
     internal val agentId: String,
     private val recoverer: ChannelGate?,
-    val flow: Flow<*> = CaseBlock(),
+    val flow: Flow<*> = CaseBlock(emptyList<String?>(), 5),
 ) {
     private val transform = SwitchFunction2(9)
     private val mutableState = MutableStateFlow(ConversationHolder())
@@ -377,7 +377,7 @@ class HomeMessageWindow(
             message.parts.any { part ->
                 part.status == TaskStatus.Pending || part.status == TaskStatus.Streaming ||
                     part.status == TaskStatus.WaitingApproval || part.status == TaskStatus.Running ||
-                    part is ToolPart && part.outcome is AwaitingOutcome
+                    part is ErrorPart && part.state is PendingState
             },
         )
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -16,7 +18,7 @@ import kotlin.time.DurationUnit;
  * Summarizes a user message's text and attachment kinds, then runs a block on that summary under a
  * 15 second limit.
  */
-public final class AttachmentSummarizer implements Closeable {
+public final class AttachmentSummarizer implements Closeable, TextStream {
 	public final CloseOnce delegate;
 
 	public AttachmentSummarizer(CloseOnce localClient) {
@@ -27,7 +29,7 @@ public final class AttachmentSummarizer implements Closeable {
 	 * Only User messages are summarized. Other roles, and a summary with no text and no
 	 * attachments, return null without running the block.
 	 */
-	public final Object summarizeAttachments(AgentMessageWithParts l2snapshot, SuspendingContinuation12 continuation) {
+	public final Object summarizeAttachments(AgentMessageWithParts l2snapshot, Continuation continuation) {
 		AgentMessageInfo messageInfo = l2snapshot.info;
 		Iterable parts = l2snapshot.parts;
 		String summaryText = null;
@@ -130,9 +132,16 @@ public final class AttachmentSummarizer implements Closeable {
 			Duration.Companion companion = Duration.Companion;
 			// 15000 ms, that is 15 seconds.
 			long timeout = DurationKt.toDuration(15000L, DurationUnit.MILLISECONDS);
-			ConversationTitleGenerator block = new ConversationTitleGenerator(this, summary, null, 1);
+			// The title request runs as a suspend block: ConversationTitleGenerator's generateTitle.
+			Function2 block = (scope, frame) -> new ConversationTitleGenerator(this, summary).generateTitle((Continuation) frame);
 			return CoroutinesKotlinCallsKt.withTimeoutOrNull(timeout, block, continuation);
 		}
+	}
+
+	/** The title agent's text for the message: its summary's title (StreamedTextReader). */
+	@Override
+	public final Object read(AgentMessageWithParts message, Continuation continuation) {
+		return summarizeAttachments(message, continuation);
 	}
 
 	@Override

@@ -3,6 +3,7 @@ package unnamed
 import java.io.Closeable
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * 단발성 텍스트 응답을 구성한다.
@@ -21,7 +22,7 @@ class StreamedTextReader(
             val contextValues = (provider as ContextHolderImpl).load()
                 ?: coroutineContext[CallbackContext.Key]
             // use closes the scope even when read throws.
-            val scope = action() as Closeable?
+            val scope = suspendCoroutineUninterceptedOrReturn<Any?> { action.invoke(it) } as Closeable?
             val rawText = scope.use { (it as TextStream).read(message) } ?: return null
             val callback = contextValues?.handler
             // A rejecting callback discards the text. With no callback, the text is returned

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -19,9 +20,9 @@ class HomeMessageWindow(
     private val scope: CoroutineScope,
     internal val agentId: String,
     private val recoverer: ChannelGate?,
-    val flow: Flow<*> = CaseBlock(),
+    val flow: Flow<*> = CaseBlock(emptyList<String?>(), 5),
 ) {
-    private val transform = SwitchFunction2()
+    private val transform = SwitchFunction2(9)
     private val mutableState = MutableStateFlow(ConversationHolder())
     val state: StateFlow<ConversationHolder> = mutableState.asStateFlow()
 
@@ -181,11 +182,11 @@ class HomeMessageWindow(
     }
 
     private fun AgentMessageWithParts.applyHomeProjection(): AgentMessageWithParts? {
-        val projected = transform(this)
+        val projected = transform(this) as AgentMessageWithParts
         // A projection is kept if it has visible parts, or if it is an assistant message carrying
         // an error.
-        return if (projected.visibleMessages.isNotEmpty() ||
-            projected.meta.role == ChatRole.Assistant && projected.meta.error != null
+        return if (AppUtilsKt.getVisibleMessages(projected).isNotEmpty() ||
+            projected.info.role == ChatRole2.Assistant && projected.info.error != null
         ) {
             projected
         } else {
@@ -275,7 +276,7 @@ class HomeMessageWindow(
             if (!displaysNewProvisional && page.hasMore) {
                 // Yields between back-to-back fetches while skipping pages with nothing new to
                 // show.
-                FlowUtils.awaitDispatch()
+                yield()
                 cursor = pageCursor
                 continue
             }
@@ -310,9 +311,9 @@ class HomeMessageWindow(
     }
 
     private suspend fun reconcileClosingRuns(ids: Set<String>): Boolean = try {
-        // Ids are requested 128 at a time, e.g. 300 ids make three calls of 128, 128 and 44.
+        // Ids are taken 128 at a time, each message fetched by its id; ids with no stored message drop out.
         val closed = ids.toList().chunked(128).flatMap { selected ->
-            repository.getConversationPage(sessionId, selected).await()
+            selected.mapNotNull { id -> repository.getMessage(sessionId, id) }
         }
         reconcile(closed, ids)
     } catch (exception: CancellationException) {
@@ -366,9 +367,9 @@ class HomeMessageWindow(
             ?.takeIf { it.message == message }
             ?.let { return it }
 
-        val projection = transform(message)
-            .takeIf { it.visibleMessages.isNotEmpty() ||
-            it.meta.role == ChatRole.Assistant && it.meta.error != null }
+        val projection = (transform(message) as AgentMessageWithParts)
+            .takeIf { AppUtilsKt.getVisibleMessages(it).isNotEmpty() ||
+            it.info.role == ChatRole2.Assistant && it.info.error != null }
 
         return HomeMessageWindowEntry(
             message,
@@ -376,7 +377,7 @@ class HomeMessageWindow(
             message.parts.any { part ->
                 part.status == TaskStatus.Pending || part.status == TaskStatus.Streaming ||
                     part.status == TaskStatus.WaitingApproval || part.status == TaskStatus.Running ||
-                    part is ToolPart && part.outcome is AwaitingOutcome
+                    part is ErrorPart && part.state is PendingState
             },
         )
     }
@@ -446,12 +447,12 @@ class HomeMessageWindow(
     }
 
     companion object {
-        /** Drops the loaded runs of [ids] (the entries a focus change releases); true when one was dropped. */
         /** Starts [observeForever] for [window] on the given continuation (the suspend call's Java form). */
         @Suppress("UNCHECKED_CAST")
         fun offset(window: HomeMessageWindow, continuation: Continuation<Any?>): Any? =
             (HomeMessageWindow::observeForever as (HomeMessageWindow, Continuation<Any?>) -> Any?)(window, continuation)
 
+        /** Drops the loaded runs of [ids] (the entries a focus change releases); true when one was dropped. */
         fun flushEntries(window: HomeMessageWindow, ids: Set<String>): Boolean = window.loadedRuns.keys.removeAll(ids)
 
         fun indexEntries(entries: List<HomeMessageWindowEntry>): MessageSegment {

@@ -89,12 +89,12 @@ public final class LazyValueSupplier2 implements Function0 {
                 {
                     // The field is read only for class initialization; this case and the next
                     // always return null.
-                    SingletonValue instance = SingletonHolder.instance;
+                    SingletonHolder instance = SingletonHolder.INSTANCE;
                     return null;
                 }
             case 21:
                 {
-                    SharedInstance instance = SharedInstanceHolder.instance;
+                    SharedInstanceHolder instance = SharedInstanceHolder.INSTANCE;
                     return null;
                 }
             case 22:

@@ -1373,6 +1373,26 @@ public final class MailClientImpl implements IMailClient {
         return runBlocking(new AsyncActionContinuation(request, this, config, 0), continuation);
     }
 
+    /**
+     * The newest page of one mailbox (30 summaries, the mail tool's page size), newest first: the mail source's
+     * refresh of today's inbox. Written from its caller, MailInboxRefresher.
+     */
+    public final Object fetchRecent(MailAccountConfig config, String folder, Continuation<? super MailListPage> continuation) {
+        return listMessages(config, new MailListRequest(folder, null, null, null, null, null, null, null, null, 0, 30, null, null, 32766), continuation);
+    }
+
+    /**
+     * The summaries of the given mailboxes (one lists just it, more list ALL) received from startMillis up to
+     * endMillis, newest first, from the page that cursor names (null: the first). Written from its caller,
+     * MailInboxRefresher; the locale it is handed is not needed by the list request.
+     */
+    public final Object fetchPage(MailAccountConfig config, List mailboxes, long startMillis, long endMillis, String cursor, Locale locale, Continuation<? super MailListPage> continuation) {
+        String folder = mailboxes.size() == 1 ? (String) mailboxes.get(0) : "ALL";
+        // Every argument but the folder, the window, the limit and the cursor takes its default (a null cursor too).
+        int defaults = cursor == null ? 31550 : 15166;
+        return listMessages(config, new MailListRequest(folder, null, null, null, null, null, startMillis, endMillis, null, 0, 30, null, cursor, defaults), continuation);
+    }
+
     @Override
     public final Object getMessage(MailAccountConfig config, String folder, String messageId, int maxLength, Continuation continuation) {
         Dispatchers defaults = Dispatchers.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Job
 import ai.android.core.capability.mail.account.MailAccountProvider
+import ai.android.core.capability.sysinfo.capture.MailSummaryArchive
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Locale
@@ -14,8 +15,8 @@ import kotlinx.coroutines.withTimeout
 class MailInboxRefresher(
     val accountProvider: MailAccountProvider,
     val skillSource: MailClientImpl,
-    val mailClient: SysInfoMailArchive,
-) : DataSource {
+    val mailClient: MailSummaryArchive,
+) : DataSource2 {
 
     val mutex = Mutex()
     var job: Job? = null
@@ -25,14 +26,14 @@ class MailInboxRefresher(
         write(todayRange())
     }
 
-    override suspend fun write(range: SmsQueryFilter) {
+    override suspend fun write(range: TimeRange8) {
         // Serializes refreshes so two calls never fetch and archive the same accounts at once.
         mutex.lock()
         try {
             val isToday = range == todayRange()
             var firstError: Throwable? = null
             var successCount = 0
-            val accounts = accountProvider.store.load()
+            val accounts = accountProvider.store.listAccounts()
             for (account in accounts) {
                 try {
                     // Each account's fetch is capped at 30 seconds.
@@ -43,8 +44,8 @@ class MailInboxRefresher(
                             skillSource.fetchPage(
                                 account,
                                 listOf("INBOX"),
-                                range.startMillis,
-                                range.endMillis,
+                                range.start,
+                                range.end,
                                 null,
                                 Locale.getDefault(),
                             )
@@ -54,7 +55,7 @@ class MailInboxRefresher(
                     val items = if (isToday) {
                         result.messages.filter { item ->
                             val ts = item.receivedAtMillis ?: item.sentAtMillis
-                            ts != null && ts >= range.startMillis && ts < range.endMillis
+                            ts != null && ts >= range.start && ts < range.end
                         }
                     } else {
                         result.messages
@@ -83,13 +84,13 @@ class MailInboxRefresher(
         job = parentScope.launch(block = HealthCheckTask(this, null, 20) as suspend CoroutineScope.() -> Unit)
     }
 
-    fun todayRange(): SmsQueryFilter {
+    fun todayRange(): TimeRange8 {
         val zoneId = ZoneId.systemDefault()
         val today = LocalDate.now(zoneId)
         val startMillis = today.atStartOfDay(zoneId).toInstant().toEpochMilli()
         // Taking the next day's start-of-day, not start plus 24 hours, keeps 23- and 25-hour DST
         // days correct.
         val endMillis = today.plusDays(1).atStartOfDay(zoneId).toInstant().toEpochMilli()
-        return SmsQueryFilter(startMillis, endMillis)
+        return TimeRange8(startMillis, endMillis)
     }
 }

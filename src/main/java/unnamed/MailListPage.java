@@ -8,7 +8,7 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
 
 public final class MailListPage {
-    public final List messages;
+    public final List<MailMessageSummary> messages;
     public final Map mailboxEstimatedCounts;
     public final Map mailboxTotalCounts;
     public final Set mailboxesWithMore;

@@ -29,6 +29,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -343,7 +344,7 @@ public final class SysInfoSource implements DataSource2 {
      * set.
      */
     @Override
-    public void apply(SourceProvider scope) {
+    public void apply(CoroutineScope scope) {
 
         Channel localChannel;
         switch (this.kind){

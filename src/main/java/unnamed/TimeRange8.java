@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A time window in epoch milliseconds, start to end, as the calendar source, the SMS reader and the mail inbox read
- * it. Written from its callers.
+ * it. Written from its callers; two windows with the same ends are equal (the mail inbox tells today's window so).
  */
 public final class TimeRange8 {
     public final long start;
@@ -11,5 +11,15 @@ public final class TimeRange8 {
     public TimeRange8(long start, long end) {
         this.start = start;
         this.end = end;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TimeRange8 && ((TimeRange8) other).start == start && ((TimeRange8) other).end == end;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(start) * 31 + Long.hashCode(end);
     }
 }

@@ -9,8 +9,8 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.gestures.Orientation;
 
 public final class LayoutResult implements ListLayoutInfo, ColumnSpec {
-    // 布局行信息（LayoutLine）
-    public final LayoutLine layoutLine;
+    // 布局行信息（MeasuredItem）
+    public final MeasuredItem layoutLine;
     public final int startOffset;
     public final boolean hasTrailingBreak;
     public final float scale;
@@ -41,30 +41,30 @@ public final class LayoutResult implements ListLayoutInfo, ColumnSpec {
             return null;
         }
 
-        LayoutLine thisLayoutLine = this.layoutLine;
+        MeasuredItem thisLayoutLine = this.layoutLine;
         if (thisLayoutLine == null) {
             return null;
         }
         int lineStartOffset = startOffset - targetTop;
 
         // 平移后的起始偏移必须仍落在 [0, size) 范围内
-        if (lineStartOffset < 0 || lineStartOffset >= thisLayoutLine.size) {
+        if (lineStartOffset < 0 || lineStartOffset >= thisLayoutLine.sizeWithSpacing) {
             return null;
         }
 
         // 获取首尾placeables
-        LayoutLine firstLayoutLine = (LayoutLine) CollectionsKt.first(placeablesList);
-        LayoutLine lastLayoutLine = (LayoutLine) CollectionsKt.last(placeablesList);
+        MeasuredItem firstLayoutLine = (MeasuredItem) CollectionsKt.first(placeablesList);
+        MeasuredItem lastLayoutLine = (MeasuredItem) CollectionsKt.last(placeablesList);
 
         // 跳过占位符的placeables
-        if (firstLayoutLine.isPlaceholder || lastLayoutLine.isPlaceholder) {
+        if (firstLayoutLine.pinned || lastLayoutLine.pinned) {
             return null;
         }
 
         int lastPlaceableLength = lastLayoutLine.offset;
         // 平移距离必须小于首尾元素到边界的最小距离
         int firstPlaceableLength = firstLayoutLine.offset;
-        int firstPlaceableSize = firstLayoutLine.size;
+        int firstPlaceableSize = firstLayoutLine.sizeWithSpacing;
 
         boolean notScrollTop = targetTop >= 0;
         if (notScrollTop) {
@@ -75,7 +75,7 @@ public final class LayoutResult implements ListLayoutInfo, ColumnSpec {
                 return null;
             }
         } else {
-            int rightPadding = lastPlaceableLength + lastLayoutLine.size - this.rightPadding;
+            int rightPadding = lastPlaceableLength + lastLayoutLine.sizeWithSpacing - this.rightPadding;
             int maxHeight = firstPlaceableLength + firstPlaceableSize - this.negativeOffset;
             int minHeight = Math.min(maxHeight, rightPadding);
             if (-targetTop >= minHeight) {
@@ -86,10 +86,10 @@ public final class LayoutResult implements ListLayoutInfo, ColumnSpec {
         int placeableItemsSize = placeablesList.size();
         // 更新每个placeable的offset和positions（坐标数组）
         for (int i = 0; i < placeableItemsSize; i++) {
-            LayoutLine layoutLineAt = (LayoutLine) placeablesList.get(i);
+            MeasuredItem layoutLineAt = (MeasuredItem) placeablesList.get(i);
             layoutLineAt.getClass();
             int[] positionsLocal = layoutLineAt.positions;
-            if (!layoutLineAt.isPlaceholder) {
+            if (!layoutLineAt.pinned) {
                 layoutLineAt.offset += targetTop;
                 int length = positionsLocal.length;
                 for (int i2 = 0; i2 < length; i2++) {
@@ -97,20 +97,7 @@ public final class LayoutResult implements ListLayoutInfo, ColumnSpec {
                         positionsLocal[i2] += targetTop;
                     }
                 }
-                if (applyAnimationShift) {
-                    int itemsSize = layoutLineAt.items.size();
-                    for (int i3 = 0; i3 < itemsSize; i3++) {
-                        ToggleAnimationController toggleAnimationControllerA = layoutLineAt.provider.a(i3, layoutLineAt.row);
-                        if (toggleAnimationControllerA != null) {
-                            long j = toggleAnimationControllerA.lastTimestamp;
-                            long shiftedSize = (int) ((j >> 32) & 0xffffffffL);
-                            long shiftedSize2 = (int) (j & 0xffffffffL);
-                            long offsetSize = shiftedSize2 + targetTop;
-                            toggleAnimationControllerA.lastTimestamp = (shiftedSize << 32) | offsetSize & 0xffffffffL;
-                        }
-                    }
-
-                }
+                // The items' placement animations are not shifted here: see LayoutResultCopies.
             }
         }
 
@@ -122,7 +109,7 @@ public final class LayoutResult implements ListLayoutInfo, ColumnSpec {
     }
 
 
-    public LayoutResult(LayoutLine layoutLine, int startOffset, boolean hasTrailingBreak, float scale, ColumnSpec delegate,
+    public LayoutResult(MeasuredItem layoutLine, int startOffset, boolean hasTrailingBreak, float scale, ColumnSpec delegate,
                         float width, boolean hasMultipleLines, SourceProvider density, Density resolver, long packedSize, List items,
                         int scrollY, int contentWidth, int contentHeight, boolean isRtl, Orientation layoutInfo, int rowCount, int columnCount) {
         delegate.getClass();

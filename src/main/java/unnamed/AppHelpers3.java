@@ -853,8 +853,8 @@ public final class AppHelpers3 {
                 cachedDismiss = new eqe(dismissed, 22);
                 g.updateRememberedValue(cachedDismiss);
             }
-            // dirty >> 3 & 0xe moves onDismiss's slot down to the first slot for vaf.d.
-            vaf.d(onDismiss, (Function0) cachedDismiss, "tts-all-voices-scrim",
+            // dirty >> 3 & 0xe moves onDismiss's slot down to the first slot for ExpandableDetailPanel.
+            HttpStatusUtils.ExpandableDetailPanel(onDismiss, (Function0) cachedDismiss, "tts-all-voices-scrim",
                     ComposableLambdaKt.rememberComposableLambda(-1990723169, true,
                     new b9f(padding, state, autoLabel, listState, onClose, uniqueVoices, filteredVoices, groups, locale,
                     previewActive, onSelectVoice, onSelectGender, languages, onTogglePreview, dismissed,

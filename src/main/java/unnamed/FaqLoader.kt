@@ -60,9 +60,9 @@ internal class FaqLoader {
                 FaqSectionContent(
                     id = section.id,
                     title = text.sectionTitles.getValue(section.id),
-                    questions = section.questionIds.map { questionId ->
+                    questions = section.itemIds.map { questionId ->
                         text.questions.getValue(questionId).let { question ->
-                            FaqItem(questionId, question.text, question.answer)
+                            FaqItem(questionId, question.question, question.answer)
                         }
                     },
                 )

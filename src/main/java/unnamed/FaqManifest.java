@@ -18,8 +18,8 @@ public final class FaqManifest {
     public static final Lazy[] childSerializers;
     public static final ProfileSerializerAccess Companion = new ProfileSerializerAccess();
     public final int version;
-    public final List sections;
-    public final Map locales;
+    public final List<FaqSectionDefinition> sections;
+    public final Map<String, FaqLocaleText> locales;
 
     static {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;

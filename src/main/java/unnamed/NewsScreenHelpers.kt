@@ -65,6 +65,9 @@ fun card(
     }
 }
 
+/** Whether a text is a non-empty run of printable ASCII without spaces ('!' to '~'), as a POP3 message id is. */
+fun isPrintableAscii(text: String): Boolean = text.isNotEmpty() && text.all { it in '!'..'~' }
+
 /**
  * A label over its value (the travel attraction panel's address, opening hours, entry fee and phone rows). Written
  * from its callers.

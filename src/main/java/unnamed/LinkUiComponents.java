@@ -1313,7 +1313,7 @@ public abstract class LinkUiComponents {
             long background = ThemeColors.darkAccentColor(composer);
             Shape shape = ComposeJavaInterop.roundedCornerShape(18.0F);
             ComposeJavaInterop.surface(ComposeJavaInterop.clickable(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeJavaInterop.roundedCornerShape(18.0F)), enabled, null, null, onClick), shape, background, 0L, 0.0F, 1.0F, null,
-                    ComposableLambdaKt.composableLambda(composer, -1220547083, true, new CheckLambda(selected, 1, (byte) 0)), composer, 12779520, 88);
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -1220547083, true, new CheckLambda(selected, 1, (byte) 0)), composer, 12779520, 88);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1367,7 +1367,7 @@ public abstract class LinkUiComponents {
                                 }
                                 composer.endReplaceGroup();
                                 Color background = ComposeJavaInterop.colorBox(hint);
-                                style = new Triple(labelId, ComposeJavaInterop.colorBox(textColor), ComposeJavaInterop.colorBox(background));
+                                style = new Triple(labelId, textColor, background);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1067346341);
@@ -1388,7 +1388,7 @@ public abstract class LinkUiComponents {
                                 }
                                 composer.endReplaceGroup();
                                 Color background = ComposeJavaInterop.colorBox(hint);
-                                style = new Triple(labelId, ComposeJavaInterop.colorBox(textColor), ComposeJavaInterop.colorBox(background));
+                                style = new Triple(labelId, textColor, background);
                                 composer.endReplaceGroup();
                             }
                         } else {
@@ -1410,7 +1410,7 @@ public abstract class LinkUiComponents {
                             }
                             composer.endReplaceGroup();
                             Color background = ComposeJavaInterop.colorBox(paused);
-                            style = new Triple(labelId, ComposeJavaInterop.colorBox(textColor), ComposeJavaInterop.colorBox(background));
+                            style = new Triple(labelId, textColor, background);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -1438,7 +1438,7 @@ public abstract class LinkUiComponents {
                             caution = cautionColor;
                         }
                         Color background = ComposeJavaInterop.colorBox(caution);
-                        style = new Triple(labelId, ComposeJavaInterop.colorBox(textColor), ComposeJavaInterop.colorBox(background));
+                        style = new Triple(labelId, textColor, background);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -1460,7 +1460,7 @@ public abstract class LinkUiComponents {
                     }
                     composer.endReplaceGroup();
                     Color background = ComposeJavaInterop.colorBox(paused);
-                    style = new Triple(labelId, ComposeJavaInterop.colorBox(textColor), ComposeJavaInterop.colorBox(background));
+                    style = new Triple(labelId, textColor, background);
                     composer.endReplaceGroup();
                 }
             } else {
@@ -1488,7 +1488,7 @@ public abstract class LinkUiComponents {
                     success = successColor;
                 }
                 Color background = ComposeJavaInterop.colorBox(success);
-                style = new Triple(labelId, ComposeJavaInterop.colorBox(textColor), ComposeJavaInterop.colorBox(background));
+                style = new Triple(labelId, textColor, background);
                 composer.endReplaceGroup();
             }
             // The style triple is unpacked in this order: label resource, text color, background.
@@ -1506,7 +1506,7 @@ public abstract class LinkUiComponents {
                 composer.updateRememberedValue(remembered);
             }
             Function1 semantics = (Function1) remembered;
-            ComposeJavaInterop.surface(SemanticsModifierKt.semantics(Modifier.Companion, false, semantics), shape, backgroundValue, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1024522951, true, new BadgeTextLambda(textColorValue, label, 0)),
+            ComposeJavaInterop.surface(SemanticsModifierKt.semantics(Modifier.Companion, false, semantics), shape, backgroundValue, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(composer, -1024522951, true, new BadgeTextLambda(textColorValue, label, 0)),
                     composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
@@ -1526,7 +1526,7 @@ public abstract class LinkUiComponents {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The containerColor bits (0x380) pass through to the surface's third slot, which
             // holds its color.
-            ComposeJavaInterop.surface(null, RoundedCornerShapeKt.getCircleShape(), containerColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1805810173, true, new BadgeTextLambda(text, contentColor, 1)), composer,
+            ComposeJavaInterop.surface(null, RoundedCornerShapeKt.getCircleShape(), containerColor, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(composer, -1805810173, true, new BadgeTextLambda(text, contentColor, 1)), composer,
                     dirty & 0x380 | 0xc00000, 121);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Set;
 
 import kotlin.Unit;
@@ -28,7 +33,7 @@ import androidx.compose.foundation.layout.BoxKt;
 public final class NewsArticleTodoContent implements Function2 {
    public final Set filters;
    public final String title;
-   public final LabelStyle modifier;
+   public final TextStyle modifier;
    public final Modifier startPadding;
    public final Modifier endPadding;
    public final String actionLabel;
@@ -41,7 +46,7 @@ public final class NewsArticleTodoContent implements Function2 {
    public final NewsArticle description;
    public final Function0 icon;
 
-   public NewsArticleTodoContent(Set filters, String title, LabelStyle modifier, Modifier startPadding, Modifier endPadding, String actionLabel, NewsAnnotation uiState, Function0 primaryAction, Function0 secondaryAction, boolean enabled, boolean actionDisabled, float weight, NewsArticle description, Function0 icon) {
+   public NewsArticleTodoContent(Set filters, String title, TextStyle modifier, Modifier startPadding, Modifier endPadding, String actionLabel, NewsAnnotation uiState, Function0 primaryAction, Function0 secondaryAction, boolean enabled, boolean actionDisabled, float weight, NewsArticle description, Function0 icon) {
       this.filters = filters;
       this.title = title;
       this.modifier = modifier;
@@ -66,11 +71,11 @@ public final class NewsArticleTodoContent implements Function2 {
       // false the body is skipped and a0 is called instead.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier titleRowModifier = ComposeJavaInterop.padding(Modifier.Companion, 0.0F, 15.0F, 0.0F, 0.0F);
-         MeasurePolicy2 rowPolicy = AlignmentKeyKt.rememberStyle(Alignments.arrangement, AlignmentKey2.rowAlignment, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, titleRowModifier);
-         ComposeUiNodes.instance.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // Every layout node follows the same sequence: j0, then k with constructor when S is set
          // or s0 otherwise, then the keyed stores. Both boxes below repeat it.
@@ -88,7 +93,7 @@ public final class NewsArticleTodoContent implements Function2 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, ComposeUiNode.Companion.getSetModifier()); }
          // When PublicationTime is in the filters, the format error replaces the title. Each
          // branch opens its own g0 group and closes it with q(false).
-         if (this.filters.contains(ArticleFormat.PublicationTime)) {
+         if (this.filters.contains(SegmentKind.PublicationTime)) {
             composer.startReplaceGroup(1156450588);
             // 1.0F is positive and below Float.MAX_VALUE, so the throw is not reached and the weight
             // stays 1.0.
@@ -96,7 +101,7 @@ public final class NewsArticleTodoContent implements Function2 {
                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
-            NewsComposables.showArticleFormatError(ArticleFormat.PublicationTime, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 6, 0);
+            NewsComposables.showArticleFormatError(SegmentKind.PublicationTime, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 6, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1156582369);
@@ -159,7 +164,7 @@ public final class NewsArticleTodoContent implements Function2 {
                actionEnabled = false;
             }
 
-            AppUtilsKt.textWithIcon(this.actionLabel, action, TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), this.weight, null), "news_article_todo_action"), actionEnabled, null, 0L, ComposeJavaInterop.paddingValues(0.0F, 0.0F, 0.0F, 0.0F), composer, 1572864, 48);
+            TextButtons.textWithIcon(this.actionLabel, action, TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), this.weight, null), "news_article_todo_action"), actionEnabled, null, 0L, ComposeJavaInterop.paddingValues(0.0F, 0.0F, 0.0F, 0.0F), composer, 1572864, 48);
          } else {
             composer.startReplaceGroup(-119900161);
          }

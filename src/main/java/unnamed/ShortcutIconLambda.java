@@ -3,6 +3,11 @@ package unnamed;
 import androidx.compose.material.icons.outlined.NavigationKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.NotificationsKt;
+import androidx.compose.material.icons.outlined.CalendarTodayKt;
+import androidx.compose.material.icons.outlined.MailOutlineKt;
+import androidx.compose.material.icons.outlined.ScheduleKt;
+import androidx.compose.material.icons.outlined.SettingsKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import ai.android.core.shortcut.ShortcutDefinition;
 
@@ -21,6 +26,8 @@ import androidx.compose.ui.graphics.SolidColor;
 public final class ShortcutIconLambda implements Function2 {
     public final int mode;
     public final ShortcutDefinition definition;
+    private static ImageVector devicesIcon;
+    private static ImageVector messageIcon;
 
     public ShortcutIconLambda(ShortcutDefinition shortcutDefinition, int i) {
         this.mode = i;
@@ -37,7 +44,7 @@ public final class ShortcutIconLambda implements Function2 {
                 // When composer.X returns false for the changed bits, nothing is emitted and the
                 // group is skipped to its end.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextComposable.TextBlock(this.definition.shortcutTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
+                    ComposeJavaInterop.text(this.definition.shortcutTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -46,38 +53,37 @@ public final class ShortcutIconLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    // The icon is chosen by enum ordinal, so reordering the icon constants changes
-                    // which icon appears. An ordinal above 7 reaches unreachable.
-                    switch (this.definition.icon.ordinal()) {
-                        case 0:
+                    // The icon is chosen by the icon constant.
+                    switch (this.definition.icon) {
+                        case MESSAGE:
                             icon = getOutlinedMessageIcon();
                             break;
-                        case 1:
+                        case NOTIFICATION:
                             icon = NotificationsKt.getNotifications(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                             break;
-                        case 2:
-                            icon = AzureConfig.getCalendarIcon();
+                        case CALENDAR:
+                            icon = CalendarTodayKt.getCalendarToday(Icons.Outlined.INSTANCE);
                             break;
-                        case 3:
-                            icon = SchedulerIcons.getSchedulerIcon();
+                        case WORKFLOW:
+                            icon = ScheduleKt.getSchedule(Icons.Outlined.INSTANCE);
                             break;
-                        case 4:
-                            icon = BluetoothPermissions.getSettingsIcon();
+                        case SYSTEM:
+                            icon = SettingsKt.getSettings(Icons.Outlined.INSTANCE);
                             break;
-                        case 5:
+                        case DEVICE:
                             icon = getOutlinedDevicesIcon();
                             break;
-                        case 6:
+                        case NAVIGATION:
                             icon = NavigationKt.getNavigation(Icons.Outlined.INSTANCE);
                             break;
-                        case 7:
-                            icon = ContextResolver.getMailOutlineIcon();
+                        case MAIL:
+                            icon = MailOutlineKt.getMailOutline(Icons.Outlined.INSTANCE);
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
-                    // Colors come from the CalendarState currently provided for ContentColorLocal.
-                    InfoCard.Render(icon, null, null, ((CalendarState) composer2.consume(ContentColorLocal.current)).colors, composer2, 48, 4);
+                    // The tint is the content colour currently provided.
+                    ComposeJavaInterop.icon(icon, null, null, ComposeJavaInterop.colorUnbox(composer2.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())), composer2, 48, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -86,18 +92,18 @@ public final class ShortcutIconLambda implements Function2 {
     }
 
     /**
-     * Builds the icon on first use and stores it in IconCache.devicesIcon. Later calls return that
+     * Builds the icon on first use and stores it in devicesIcon. Later calls return that
      * same instance while the field stays set.
      */
     private static ImageVector getOutlinedDevicesIcon() {
-        ImageVector imageVector = IconCache.devicesIcon;
+        ImageVector imageVector = devicesIcon;
         if (imageVector != null) {
             return imageVector;
         }
         // Width, height and viewport are all 24, so the path coordinates below are in a 24 by 24
         // space.
         ImageVector.Builder imageVectorBuilder = ComposeJavaInterop.imageVectorBuilder("Outlined.Devices", 24.0f, 24.0f, 24.0f, 24.0f, false);
-        int defaultFillType = VectorDefaults.defaultFillType;
+        int defaultFillType = VectorKt.getDefaultFillType();
         SolidColor solidBrush = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
         PathBuilder pathBuilder = new PathBuilder();
         // The outer outline starts at (4, 6) and runs 18 units right to x 22.
@@ -131,21 +137,21 @@ public final class ShortcutIconLambda implements Function2 {
         pathBuilder.close();
         ComposeJavaInterop.imageVectorAddPath(imageVectorBuilder, pathBuilder.getNodes(), solidBrush, null, 1.0f, 0, 2, 1.0f);
         ImageVector imageVectorBuild = imageVectorBuilder.build();
-        IconCache.devicesIcon = imageVectorBuild;
+        devicesIcon = imageVectorBuild;
         return imageVectorBuild;
     }
 
     /**
-     * The cache for this icon is AzureConfig.cachedIcon. Once it is set, it is returned without
+     * The cache for this icon is messageIcon. Once it is set, it is returned without
      * rebuilding.
      */
     private static ImageVector getOutlinedMessageIcon() {
-        ImageVector imageVector = AzureConfig.cachedIcon;
+        ImageVector imageVector = messageIcon;
         if (imageVector != null) {
             return imageVector;
         }
         ImageVector.Builder imageVectorBuilder = ComposeJavaInterop.imageVectorBuilder("Outlined.Message", 24.0f, 24.0f, 24.0f, 24.0f, false);
-        int defaultFillType = VectorDefaults.defaultFillType;
+        int defaultFillType = VectorKt.getDefaultFillType();
         SolidColor solidBrush = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(4.0f, 4.0f);
@@ -180,7 +186,7 @@ public final class ShortcutIconLambda implements Function2 {
         HashHelper.addArc(pathBuilder, 6.0f, 8.0f, 6.0f, 6.0f);
         ComposeJavaInterop.imageVectorAddPath(imageVectorBuilder, pathBuilder.getNodes(), solidBrush, null, 1.0f, 0, 2, 1.0f);
         ImageVector imageVectorBuild = imageVectorBuilder.build();
-        AzureConfig.cachedIcon = imageVectorBuild;
+        messageIcon = imageVectorBuild;
         return imageVectorBuild;
     }
 }

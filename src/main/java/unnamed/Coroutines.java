@@ -32,6 +32,20 @@ public final class Coroutines {
                 return Unit.INSTANCE;
             });
 
+    /** The travel plan list's row while the plans load (no error yet): a progress indicator, centred. */
+    public static final Function3 EMPTY = ComposableLambdaKt.composableLambdaInstance(-1409311802, false,
+            (Function3<Object, Composer, Integer, Unit>) (item, composer, changed) -> {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    androidx.compose.ui.Modifier row = androidx.compose.foundation.layout.SizeKt.wrapContentWidth(
+                            ComposeJavaInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 24.0F),
+                            androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), false);
+                    ComposeKotlinInterop.CircularProgressIndicator(ComposeJavaInterop.size(row, 28.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            });
+
     /**
      * The bootstrap's GUI decision values as a ValidConfig when decisions are on, some scene is
      * listed, at least one question is allowed and the timeout is positive (GuiDecisionClientImpl's

@@ -1,8 +1,5 @@
 package unnamed;
 
-import ai.android.claw.data.network.MemberPoints;
-import ai.android.claw.data.network.PurchaseCatalogCapability;
-import ai.android.claw.data.network.PurchaseCatalogItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,11 +7,16 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+/**
+ * Lazy list content chosen by caseIndex: 0 the memo search results (active memos, then the completed ones under their
+ * header), 2 the travel plan list. Case 1 (a membership catalog), which nothing creates, stands in SearchResultsContentCopies.
+ */
 public final class SearchResultsContent implements Function1 {
    public final int caseIndex;
    public final Object items;
@@ -42,19 +44,6 @@ public final class SearchResultsContent implements Function1 {
       this.isLoading = isLoading;
    }
 
-   public SearchResultsContent(PurchaseCatalogItem item, String query, MemberPoints member, List plans, String title, boolean isLoading, Function1 onPlanSelected, Function1 onBenefitSelected, Function1 onAccountSelected, Navigator navigator) {
-      this.caseIndex = 1;
-      this.items = item;
-      this.query = query;
-      this.member = member;
-      this.plans = plans;
-      this.title = title;
-      this.isLoading = isLoading;
-      this.onPlanSelected = onPlanSelected;
-      this.onBenefitSelected = onBenefitSelected;
-      this.onAccountSelected = onAccountSelected;
-      this.navigator = navigator;
-   }
 
    public SearchResultsContent(List items, TravelPlanViewModel query, State plans, State title, MutableState member, boolean isLoading, Function1 onPlanSelected, Function1 onBenefitSelected, Function1 onAccountSelected, State navigator) {
       this.caseIndex = 2;
@@ -91,57 +80,22 @@ public final class SearchResultsContent implements Function1 {
             } else if (!StringsKt.isBlank(((MemoSearchUiState)searchState.getValue()).query)) {
                KeyLambda keyLambda = new KeyLambda(23);
                int size = activeMemos.size();
-               ItemProviderLambda keyProvider = new ItemProviderLambda(25, keyLambda, activeMemos);
-               ItemTypeLambda typeProvider = new ItemTypeLambda(8, activeMemos);
+               IndexedLookup keyProvider = new IndexedLookup(25, keyLambda, activeMemos);
+               ContentTypeLambda typeProvider = new ContentTypeLambda(8, activeMemos);
                MemoListContent2 content = new MemoListContent2(activeMemos, activeMemos, controller, viewModel, listState, expandedState, searchState, titleState, selectionState, 0);
-               listScope.items(size, keyProvider, typeProvider, ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
+               listScope.items(size, keyProvider, typeProvider, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
                if (!completedMemos.isEmpty()) {
                   CompletedHeader header = new CompletedHeader(completedMemos, this.isLoading, expandedState, 0);
                   ComposeJavaInterop.lazyListItem(listScope, "memo_search_completed_header", ComposableLambdaKt.composableLambdaInstance(-397659643, true, header), 2);
                   if (MemoCalendarKt.isFlagged(expandedState)) {
                      KeyLambda completedKeyLambda = new KeyLambda(24);
                      int completedSize = completedMemos.size();
-                     ItemProviderLambda completedKeyProvider = new ItemProviderLambda(26, completedKeyLambda, completedMemos);
-                     ItemTypeLambda completedTypeProvider = new ItemTypeLambda(9, completedMemos);
+                     IndexedLookup completedKeyProvider = new IndexedLookup(26, completedKeyLambda, completedMemos);
+                     ContentTypeLambda completedTypeProvider = new ContentTypeLambda(9, completedMemos);
                      MemoListContent2 completedContent = new MemoListContent2(completedMemos, completedMemos, controller, viewModel, listState, expandedState, searchState, titleState, selectionState, 1);
-                     listScope.items(completedSize, completedKeyProvider, completedTypeProvider, ComposableLambdaKt.composableLambdaInstance(2039820996, true, completedContent));
+                     listScope.items(completedSize, completedKeyProvider, completedTypeProvider, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, completedContent));
                   }
                }
-            }
-
-            return unit;
-         }
-         case 1: {
-            PurchaseCatalogItem item = (PurchaseCatalogItem)this.items;
-            String query = (String)this.query;
-            MemberPoints points = (MemberPoints)this.member;
-            List plans = (List)this.plans;
-            String title = (String)this.title;
-            Function1 onPlanSelected = (Function1)this.onPlanSelected;
-            Function1 onBenefitSelected = (Function1)this.onBenefitSelected;
-            Function1 onAccountSelected = (Function1)this.onAccountSelected;
-            Navigator navigator = (Navigator)this.navigator;
-            LazyListScope listScope = (LazyListScope)scope;
-            ComposeLambdaSwitch accountContent = new ComposeLambdaSwitch(25, query, points);
-            ComposeJavaInterop.lazyListItem(listScope, "account", ComposableLambdaKt.composableLambdaInstance(1307119807, true, accountContent), 2);
-            ComposeJavaInterop.lazyListItem(listScope, "hero", ChunkReader.HERO_CONTENT, 2);
-            ComposeLambda16 plansContent = new ComposeLambda16(plans, title, query, this.isLoading, onPlanSelected, onBenefitSelected, onAccountSelected);
-            ComposeJavaInterop.lazyListItem(listScope, "plans", ComposableLambdaKt.composableLambdaInstance(-799014777, true, plansContent), 2);
-            if (item != null) {
-               ComposeLambdaSwitch benefitTitle = new ComposeLambdaSwitch(26, item, navigator);
-               ComposeJavaInterop.lazyListItem(listScope, "benefit-title", ComposableLambdaKt.composableLambdaInstance(-454275495, true, benefitTitle), 2);
-               Iterable capabilities = item.getCapabilities();
-               ArrayList enabledCapabilities = new ArrayList<>();
-               for (Object capability : capabilities) {
-                  if (((PurchaseCatalogCapability)capability).getEnable()) {
-                     enabledCapabilities.add(capability);
-                  }
-               }
-
-               int size = enabledCapabilities.size();
-               LambdaDispatcher4 keyProvider = new LambdaDispatcher4(item, 0);
-               ItemContentLambda itemContent = new ItemContentLambda(enabledCapabilities, navigator, 1);
-               ComposeJavaInterop.lazyListItems(listScope, size, keyProvider, ComposableLambdaKt.composableLambdaInstance(1880442096, true, itemContent), 4);
             }
 
             return unit;
@@ -166,9 +120,9 @@ public final class SearchResultsContent implements Function1 {
             LambdaDispatcher keyLambda = new LambdaDispatcher(16);
             int size = entries.size();
             IndexedMapper keyProvider = new IndexedMapper(6, keyLambda, entries);
-            ItemTypeProvider typeProvider = new ItemTypeProvider(8, entries);
+            ContentTypeLambda typeProvider = new ContentTypeLambda(8, entries);
             ListItemsContent content = new ListItemsContent(entries, selectionState, this.isLoading, onPlanSelected, onBenefitSelected, onAccountSelected, navigatorState);
-            listScope.items(size, keyProvider, typeProvider, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
+            listScope.items(size, keyProvider, typeProvider, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
             return unit;
          }
       }

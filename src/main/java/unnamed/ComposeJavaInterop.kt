@@ -817,6 +817,20 @@ fun textFieldFocusedTextColor(colors: androidx.compose.material3.TextFieldColors
 @JvmName("textFieldUnfocusedTextColor")
 fun textFieldUnfocusedTextColor(colors: androidx.compose.material3.TextFieldColors): Color = colors.unfocusedTextColor
 
+// material3 Tab(selected, onClick, modifier, enabled, selectedContentColor, unselectedContentColor, content) (Tab-bogVsAg:
+// Color parameters); the interaction source keeps Tab's default
+@JvmName("tab")
+@Composable
+fun tab(
+    selected: Boolean,
+    onClick: () -> Unit,
+    modifier: Modifier,
+    enabled: Boolean,
+    selectedContentColor: Color,
+    unselectedContentColor: Color,
+    content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+) = androidx.compose.material3.Tab(selected, onClick, modifier, enabled, selectedContentColor, unselectedContentColor, null, content)
+
 // ui.graphics SolidColor(Color) (constructor with a Color: mangled)
 @JvmName("solidColor")
 fun solidColor(color: Color): SolidColor = SolidColor(color)

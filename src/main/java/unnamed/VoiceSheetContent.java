@@ -112,10 +112,10 @@ public final class VoiceSheetContent implements Function2 {
                             onClick = new BranchingAction(listState, stage, selectionState, 3);
                             composer.updateRememberedValue(onClick);
                         }
-                        AnimationConstants.StageChip(selected, (Function0) onClick, chipModifier, enabled, selectedColor,
+                        ComposeJavaInterop.tab(selected, (Function0) onClick, chipModifier, enabled, selectedColor,
                                 contentColor, ComposableLambdaKt.rememberComposableLambda(-1215043596, true,
                                         new TravelPlanComposables(7, stage, selectedStage), composer, 54),
-                                composer, 12583296, 64);
+                                composer, 0, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();

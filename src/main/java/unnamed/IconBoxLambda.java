@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart of LinkUiComponents.IconBox: recomposes it with the arguments of its first call. The variant number is
@@ -11,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IconBoxLambda implements Function2 {
     public final float size;
-    public final ComposableContent content;
+    public final Function3 content;
     public final int changed;
     public final int defaults;
     public final int variant;
 
-    public IconBoxLambda(float size, ComposableContent content, int changed, int defaults, int variant) {
+    public IconBoxLambda(float size, Function3 content, int changed, int defaults, int variant) {
         this.size = size;
         this.content = content;
         this.changed = changed;

@@ -736,7 +736,7 @@ public abstract class LinkUiComponents {
      * Rounded square behind arbitrary content. Bit 1 of defaults means size was omitted, in which
      * case the size slot is marked settled (6) and the body uses 34.
      */
-    public static final void IconBox(float size, ComposableContent content, Composer composer, int changed, int defaults) {
+    public static final void IconBox(float size, Function3 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-533508101);
         int sizeDefault = defaults & 1;
         int dirty;

@@ -761,6 +761,15 @@ fun buttonColors(
 fun buttonElevation(defaultElevation: Dp, pressedElevation: Dp): ButtonElevation =
     ButtonDefaults.buttonElevation(defaultElevation, pressedElevation)
 
+@JvmName("filledTonalButtonColors")
+@Composable
+fun filledTonalButtonColors(
+    containerColor: Color = Color.Unspecified,
+    contentColor: Color = Color.Unspecified,
+    disabledContainerColor: Color = Color.Unspecified,
+    disabledContentColor: Color = Color.Unspecified,
+): ButtonColors = ButtonDefaults.filledTonalButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
 @JvmName("outlinedButtonColors")
 @Composable
 fun outlinedButtonColors(

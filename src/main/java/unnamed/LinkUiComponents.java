@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.graphics.Brush;
 
 import androidx.compose.material.icons.outlined.InfoKt;
@@ -236,7 +237,7 @@ public abstract class LinkUiComponents {
                 brush = ComposeJavaInterop.linearGradient(list, 0L, 9187343241974906880L);
             }
             Modifier modifier = Modifier.Companion;
-            Modifier background = ComposeUtils2.brushBackground(ComposeJavaInterop.size(modifier, 52.0F), brush, RoundedCornerShapeKt.getCircleShape(), 4);
+            Modifier background = BackgroundKt.background(ComposeJavaInterop.size(modifier, 52.0F), brush, RoundedCornerShapeKt.getCircleShape(), 1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // Node setup that repeats through this file. Take the composite key hash, the locals
             // and the materialized modifier first, then create the node when inserting or reuse
@@ -1636,7 +1637,7 @@ public abstract class LinkUiComponents {
                 // column, below a 4-unit gap.
                 composer.startReplaceGroup(-1938178471);
                 // Vertical line connecting to the next step
-                BoxLayouts.box(ComposeJavaInterop.background(ComposeJavaInterop.width(ComposeJavaInterop.padding(modifier, 0.0F, 4.0F, 0.0F, 2.0F), 2.0F).then(new LayoutWeightElement(1.0F, true)), getPrimaryColor(composer), RectangleShapeKt.getRectangleShape()), composer, 0);
+                BoxKt.Box(ComposeJavaInterop.background(ComposeJavaInterop.width(ComposeJavaInterop.padding(modifier, 0.0F, 4.0F, 0.0F, 2.0F), 2.0F).then(new LayoutWeightElement(1.0F, true)), getPrimaryColor(composer), RectangleShapeKt.getRectangleShape()), composer, 0);
             } else {
                 composer.startReplaceGroup(-1984039716);
             }
@@ -1713,7 +1714,7 @@ public abstract class LinkUiComponents {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier weight = rowScope.weight(Modifier.Companion, 1.0F, true);
             Shape shape = ComposeJavaInterop.roundedCornerShape(12.0F);
-            ButtonKt.FilledTonalButton(onClick, weight, enabled, shape, ButtonStyles.tonalButtonColors(getPrimaryColorDark(composer), getTextColor(composer), composer), null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, 2133623884, true, new ButtonResLabel(labelRes, 2)), composer,
+            ButtonKt.FilledTonalButton(onClick, weight, enabled, shape, ComposeJavaInterop.filledTonalButtonColors(getPrimaryColorDark(composer), getTextColor(composer), 0L, 0L, composer, 0, 12), null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, 2133623884, true, new ButtonResLabel(labelRes, 2)), composer,
                     dirty >> 9 & 0xe | 0x30000000 | dirty & 0x380, 480);
         } else {
             composer.skipToGroupEnd();

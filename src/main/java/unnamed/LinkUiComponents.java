@@ -773,7 +773,8 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // Runs the content inside the box and closes the box node.
-            ComposeTail.invokeAndEnd(6, content, composer, true);
+            content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, 6);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1053,7 +1054,9 @@ public abstract class LinkUiComponents {
             }
             composer.endReplaceGroup();
             // Closes the text column, the row and the card column.
-            ComposeTail.endNodes(composer, true, true, true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1674,7 +1677,8 @@ public abstract class LinkUiComponents {
                 composer.startReplaceGroup(276758615);
                 // trailing's bits sit at 0x1c00; >> 9 & 0xe passes them as the content's first
                 // slot.
-                ComposeTail.invokeAndEndGroup(dirty >> 9 & 0xe, trailingContent, composer, false);
+                trailingContent.invoke(composer, dirty >> 9 & 0xe);
+                composer.endReplaceGroup();
             }
             composer.endNode();
             composer.endNode();

@@ -574,7 +574,7 @@ public abstract class LinkUiComponents {
             } else if (entry.isStreaming) {
                 style = new DiscordDeliveryStyle(2131823065, info, paused, InfoKt.getInfo(Icons.Outlined.INSTANCE));
             } else if (entry.isUsage) {
-                style = new DiscordDeliveryStyle(2131823067, warning, success, ChartIcons.chartIcon());
+                style = new DiscordDeliveryStyle(2131823067, warning, success, androidx.compose.material.icons.outlined.BarChartKt.getBarChart(Icons.Outlined.INSTANCE));
             } else {
                 style = new DiscordDeliveryStyle(2131823070, error, caution, androidx.compose.material.icons.outlined.WarningKt.getWarning(Icons.Outlined.INSTANCE));
             }
@@ -699,7 +699,7 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            StatRow(AboutIcons.aboutIcon(), 2131820998, composer, 0);
+            StatRow(InfoKt.getInfo(Icons.Outlined.INSTANCE), 2131820998, composer, 0);
             StatRow(androidx.compose.material.icons.outlined.WarningKt.getWarning(Icons.Outlined.INSTANCE), 2131823122, composer, 0);
             composer.endNode();
         } else {

@@ -13,16 +13,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.TextMeasurer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
-import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,6 +33,13 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Bottom part of a guide step. It lays out a spacer, the main button (next, or try example on the
@@ -81,7 +82,7 @@ public final class GuideStepContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            TextMeasurer textMeasurer = AppUtils4.rememberDisplayState(composer);
+            TextMeasurer textMeasurer = TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
             TextStyle titleTextStyle = GuideComposablesKt.titleTextStyle(composer);
             // Both labels are measured and the taller one is used, so the button keeps one height
             // whichever label is shown.
@@ -91,7 +92,7 @@ public final class GuideStepContent implements Function3 {
             // Content width is the max width less 56 dp, capped at 520 dp. Example: 400 dp gives
             // 344, and 700 dp gives 520.
             float maxWidth = ComposeJavaInterop.boxWithConstraintsMaxWidth(BoxWithConstraints) - 56.0f;
-            float f = ComposeJavaInterop.dpCompare(maxWidth, 520.0f) > 0 ? 520.0f : maxWidth;
+            float f = Float.compare(maxWidth, 520.0f) > 0 ? 520.0f : maxWidth;
             // Label width is the content width less 38 dp, at least 1 px so the constraints stay
             // valid.
             int roundToPx = ComposeJavaInterop.densityRoundToPx(density, f - 38.0f);
@@ -101,7 +102,7 @@ public final class GuideStepContent implements Function3 {
             Iterator it = labels.iterator();
             // The list always holds two labels, so this throw is not reached.
             if (!it.hasNext()) {
-                CodecFilter.throwNoSuchElement();
+                PlainThrows.throwNoSuchElement(null);
                 return null;
             }
             // The low 32 bits of the packed layout size hold the text height.
@@ -129,7 +130,7 @@ public final class GuideStepContent implements Function3 {
             // is 0.
             float freeHeight = ComposeJavaInterop.boxWithConstraintsMaxHeight(BoxWithConstraints) - 300.0f - 140.0f - buttonHeight - subtitleHeight;
             Dp remainingHeight = (Dp) RangesKt.coerceAtLeast(ComposeJavaInterop.dpBox(freeHeight), ComposeJavaInterop.dpBox(0.0f));
-            float spacerHeight = ComposeJavaInterop.dpUnbox(ComposeJavaInterop.dpCompare(ComposeJavaInterop.dpUnbox(maxSpacerHeight), ComposeJavaInterop.dpUnbox(remainingHeight)) > 0 ? remainingHeight : maxSpacerHeight);
+            float spacerHeight = ComposeJavaInterop.dpUnbox((Dp) ComparisonsKt.minOf(maxSpacerHeight, remainingHeight));
             Modifier companion = Modifier.Companion;
             Modifier panelModifier = ComposeJavaInterop.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(ComposeJavaInterop.background(SizeKt.fillMaxWidth(companion, 1.0f), GuideComposablesKt.subtleColor(composer), RectangleShapeKt.getRectangleShape())), 28.0f, 8.0f, 28.0f, 12.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composer, 54);
@@ -190,8 +191,9 @@ public final class GuideStepContent implements Function3 {
                 composer.startReplaceGroup(2008163964);
                 PaddingValues contentPadding = ComposeJavaInterop.paddingValues(16.0f, 0.0f, 16.0f, 0.0f);
                 Modifier buttonModifier = TestTagKt.testTag(SizeKt.fillMaxSize(companion, 1.0f), "guide_enter");
-                ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(1547087544, true, new ContentLambda3(subtitleStyle, 13), composer, 54);
-                ButtonKt.TextButton(this.onEnter, buttonModifier, z, null, null, null, null, contentPadding, null, (Function3) buttonContent, composer, 817889328, 376);
+                ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(1547087544, true, new StyledContent(subtitleStyle, 13), composer, 54);
+                // material3 Button; shape, colours, elevation, border and interaction source are its defaults (376).
+                ButtonKt.Button(this.onEnter, buttonModifier, z, null, null, null, null, contentPadding, null, (Function3) buttonContent, composer, 817889328, 376);
             } else {
                 composer.startReplaceGroup(1972789058);
             }

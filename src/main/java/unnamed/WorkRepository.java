@@ -170,7 +170,7 @@ public final class WorkRepository {
         // The event must be ACCEPTED and point back to this record's id. It must also agree with
         // the record on owner, distribution, action, version and requestKey.
         if (eventId != null) {
-            PluginLocalEventEntity eventRow = db.remoteDao().findById(eventId);
+            PluginLocalEventEntity eventRow = db.remoteDao().findByLocalEventId(eventId);
             if (eventRow == null) return false;
             if (eventRow.state != PluginLocalEventState.ACCEPTED) return false;
 
@@ -212,6 +212,16 @@ public final class WorkRepository {
         planWithWorker.getClass();
         return (PluginWorkRecord) this.runInTransaction(
                 new CaseTask(this, planWithWorker, expectedTimestamp, 8));
+    }
+
+    /**
+     * Stores the work record that a plugin local event carries, after the event itself was stored, and
+     * stamps its update time with the event's receive time; a record already stored is only restamped.
+     */
+    public final void markSuperseded(PluginWorkRecord record, long receivedAtUtcMillis) {
+        TravelPlanStore store = this.dao;
+        DBUtil.performBlocking(this.database, false, true, connection -> store.insertAdapter.insertAndReturnId((SQLiteConnection) connection, record));
+        applyCursorUpdate(record.workId, receivedAtUtcMillis);
     }
 
     /** Stamps one work record with its schedule cursor's update time, after the cursor advanced. */

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 /**
- * Variant 1 (the one MainActivity starts) obtains the app services and initializes them when
+ * Variant 1 (the one MainActivity starts) obtains the launch service and initializes it when
  * BuildFlags.enabled is set. Variant 0, the onboarding experiment exposure that nothing creates, stands in
  * ActivityLaunchTaskCopies.
  */
@@ -61,13 +61,13 @@ public final class ActivityLaunchTask extends SuspendLambda implements Function2
                 // Variant 1; variant 0's body (the onboarding experiment exposure, which nothing creates) stands in
                 // ActivityLaunchTaskCopies.
                 ResultKt.throwOnFailure(result);
-                AppServices appServices = AppServices.INSTANCE;
+                LaunchServices launchServices = LaunchServices.INSTANCE;
                 Context applicationContext = this.activity.getApplicationContext();
                 applicationContext.getClass();
-                CanvasDelegate canvasDelegate = appServices.obtain(applicationContext);
+                LaunchService launchService = launchServices.obtain(applicationContext);
                 // obtain always runs. Only initialize depends on BuildFlags.enabled.
                 if (BuildFlags.enabled) {
-                    canvasDelegate.initialize();
+                    launchService.initialize();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.graphics.Brush;
 
 import androidx.compose.material.icons.outlined.InfoKt;
@@ -236,7 +237,7 @@ public abstract class LinkUiComponents {
                 brush = ComposeJavaInterop.linearGradient(list, 0L, 9187343241974906880L);
             }
             Modifier modifier = Modifier.Companion;
-            Modifier background = ComposeUtils2.brushBackground(ComposeJavaInterop.size(modifier, 52.0F), brush, RoundedCornerShapeKt.getCircleShape(), 4);
+            Modifier background = BackgroundKt.background(ComposeJavaInterop.size(modifier, 52.0F), brush, RoundedCornerShapeKt.getCircleShape(), 1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // Node setup that repeats through this file. Take the composite key hash, the locals
             // and the materialized modifier first, then create the node when inserting or reuse
@@ -438,7 +439,7 @@ public abstract class LinkUiComponents {
             }
             SnackbarHostState dialogHelper = (SnackbarHostState) remembered;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            LifecycleOwner handlerProvider = (LifecycleOwner) composer.consume(LocalHandler.key);
+            LifecycleOwner handlerProvider = (LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // Any one of the three instances changing rebuilds the effect lambda, so it never
             // captures a stale handler, view model or context.
             boolean invalid = composer.changedInstance(handlerProvider) | composer.changedInstance(currentViewModel) | composer.changedInstance(context);
@@ -457,7 +458,7 @@ public abstract class LinkUiComponents {
             // resultViewModel is assigned inside the argument list, before the content lambda is
             // built. The restart block below therefore receives the resolved view model. onBack
             // moves from slot 0xe to the scaffold's second slot, 0x70 (<< 3).
-            MaterialComponents.topBarScaffold(StringResources_androidKt.stringResource(2131820999, composer, 0), onBack, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, null, null,
+            ScreenScaffold.show(StringResources_androidKt.stringResource(2131820999, composer, 0), onBack, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, null, null,
                     ComposableLambdaKt.composableLambda(composer, 1422909793, true, new TimeLambda(dialogHelper, 0)), null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false,
                     false, false, null, null, null, ComposableLambdaKt.composableLambda(composer, 1237019314, true, new ComposeRenderer(entries, loading, resultViewModel = currentViewModel, linkOpener, uiState, 2)), composer,
                     dirtyAfterDefaults << 3 & 0x70 | 0xc00180, 0, 3072, 8388472);
@@ -573,7 +574,7 @@ public abstract class LinkUiComponents {
             } else if (entry.isStreaming) {
                 style = new DiscordDeliveryStyle(2131823065, info, paused, InfoKt.getInfo(Icons.Outlined.INSTANCE));
             } else if (entry.isUsage) {
-                style = new DiscordDeliveryStyle(2131823067, warning, success, ChartIcons.chartIcon());
+                style = new DiscordDeliveryStyle(2131823067, warning, success, androidx.compose.material.icons.outlined.BarChartKt.getBarChart(Icons.Outlined.INSTANCE));
             } else {
                 style = new DiscordDeliveryStyle(2131823070, error, caution, androidx.compose.material.icons.outlined.WarningKt.getWarning(Icons.Outlined.INSTANCE));
             }
@@ -698,7 +699,7 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            StatRow(AboutIcons.aboutIcon(), 2131820998, composer, 0);
+            StatRow(InfoKt.getInfo(Icons.Outlined.INSTANCE), 2131820998, composer, 0);
             StatRow(androidx.compose.material.icons.outlined.WarningKt.getWarning(Icons.Outlined.INSTANCE), 2131823122, composer, 0);
             composer.endNode();
         } else {
@@ -736,7 +737,7 @@ public abstract class LinkUiComponents {
      * Rounded square behind arbitrary content. Bit 1 of defaults means size was omitted, in which
      * case the size slot is marked settled (6) and the body uses 34.
      */
-    public static final void IconBox(float size, ComposableContent content, Composer composer, int changed, int defaults) {
+    public static final void IconBox(float size, Function3 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-533508101);
         int sizeDefault = defaults & 1;
         int dirty;
@@ -772,7 +773,8 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // Runs the content inside the box and closes the box node.
-            ComposeTail.invokeAndEnd(6, content, composer, true);
+            content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, 6);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1052,7 +1054,9 @@ public abstract class LinkUiComponents {
             }
             composer.endReplaceGroup();
             // Closes the text column, the row and the card column.
-            ComposeTail.endNodes(composer, true, true, true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1313,7 +1317,7 @@ public abstract class LinkUiComponents {
             long background = ThemeColors.darkAccentColor(composer);
             Shape shape = ComposeJavaInterop.roundedCornerShape(18.0F);
             ComposeJavaInterop.surface(ComposeJavaInterop.clickable(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeJavaInterop.roundedCornerShape(18.0F)), enabled, null, null, onClick), shape, background, 0L, 0.0F, 1.0F, null,
-                    ComposableLambdaKt.composableLambda(composer, -1220547083, true, new CheckLambda(selected, 1, (byte) 0)), composer, 12779520, 88);
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -1220547083, true, new CheckLambda(selected, 1, (byte) 0)), composer, 12779520, 88);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1367,7 +1371,7 @@ public abstract class LinkUiComponents {
                                 }
                                 composer.endReplaceGroup();
                                 Color background = ComposeJavaInterop.colorBox(hint);
-                                style = new Triple(labelId, ComposeJavaInterop.colorBox(textColor), ComposeJavaInterop.colorBox(background));
+                                style = new Triple(labelId, textColor, background);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1067346341);
@@ -1388,7 +1392,7 @@ public abstract class LinkUiComponents {
                                 }
                                 composer.endReplaceGroup();
                                 Color background = ComposeJavaInterop.colorBox(hint);
-                                style = new Triple(labelId, ComposeJavaInterop.colorBox(textColor), ComposeJavaInterop.colorBox(background));
+                                style = new Triple(labelId, textColor, background);
                                 composer.endReplaceGroup();
                             }
                         } else {
@@ -1410,7 +1414,7 @@ public abstract class LinkUiComponents {
                             }
                             composer.endReplaceGroup();
                             Color background = ComposeJavaInterop.colorBox(paused);
-                            style = new Triple(labelId, ComposeJavaInterop.colorBox(textColor), ComposeJavaInterop.colorBox(background));
+                            style = new Triple(labelId, textColor, background);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -1438,7 +1442,7 @@ public abstract class LinkUiComponents {
                             caution = cautionColor;
                         }
                         Color background = ComposeJavaInterop.colorBox(caution);
-                        style = new Triple(labelId, ComposeJavaInterop.colorBox(textColor), ComposeJavaInterop.colorBox(background));
+                        style = new Triple(labelId, textColor, background);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -1460,7 +1464,7 @@ public abstract class LinkUiComponents {
                     }
                     composer.endReplaceGroup();
                     Color background = ComposeJavaInterop.colorBox(paused);
-                    style = new Triple(labelId, ComposeJavaInterop.colorBox(textColor), ComposeJavaInterop.colorBox(background));
+                    style = new Triple(labelId, textColor, background);
                     composer.endReplaceGroup();
                 }
             } else {
@@ -1488,7 +1492,7 @@ public abstract class LinkUiComponents {
                     success = successColor;
                 }
                 Color background = ComposeJavaInterop.colorBox(success);
-                style = new Triple(labelId, ComposeJavaInterop.colorBox(textColor), ComposeJavaInterop.colorBox(background));
+                style = new Triple(labelId, textColor, background);
                 composer.endReplaceGroup();
             }
             // The style triple is unpacked in this order: label resource, text color, background.
@@ -1506,7 +1510,7 @@ public abstract class LinkUiComponents {
                 composer.updateRememberedValue(remembered);
             }
             Function1 semantics = (Function1) remembered;
-            ComposeJavaInterop.surface(SemanticsModifierKt.semantics(Modifier.Companion, false, semantics), shape, backgroundValue, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1024522951, true, new BadgeTextLambda(textColorValue, label, 0)),
+            ComposeJavaInterop.surface(SemanticsModifierKt.semantics(Modifier.Companion, false, semantics), shape, backgroundValue, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(composer, -1024522951, true, new BadgeTextLambda(textColorValue, label, 0)),
                     composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
@@ -1526,7 +1530,7 @@ public abstract class LinkUiComponents {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The containerColor bits (0x380) pass through to the surface's third slot, which
             // holds its color.
-            ComposeJavaInterop.surface(null, RoundedCornerShapeKt.getCircleShape(), containerColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1805810173, true, new BadgeTextLambda(text, contentColor, 1)), composer,
+            ComposeJavaInterop.surface(null, RoundedCornerShapeKt.getCircleShape(), containerColor, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(composer, -1805810173, true, new BadgeTextLambda(text, contentColor, 1)), composer,
                     dirty & 0x380 | 0xc00000, 121);
         } else {
             composer.skipToGroupEnd();
@@ -1636,7 +1640,7 @@ public abstract class LinkUiComponents {
                 // column, below a 4-unit gap.
                 composer.startReplaceGroup(-1938178471);
                 // Vertical line connecting to the next step
-                BoxLayouts.box(ComposeJavaInterop.background(ComposeJavaInterop.width(ComposeJavaInterop.padding(modifier, 0.0F, 4.0F, 0.0F, 2.0F), 2.0F).then(new LayoutWeightElement(1.0F, true)), getPrimaryColor(composer), RectangleShapeKt.getRectangleShape()), composer, 0);
+                BoxKt.Box(ComposeJavaInterop.background(ComposeJavaInterop.width(ComposeJavaInterop.padding(modifier, 0.0F, 4.0F, 0.0F, 2.0F), 2.0F).then(new LayoutWeightElement(1.0F, true)), getPrimaryColor(composer), RectangleShapeKt.getRectangleShape()), composer, 0);
             } else {
                 composer.startReplaceGroup(-1984039716);
             }
@@ -1673,7 +1677,8 @@ public abstract class LinkUiComponents {
                 composer.startReplaceGroup(276758615);
                 // trailing's bits sit at 0x1c00; >> 9 & 0xe passes them as the content's first
                 // slot.
-                ComposeTail.invokeAndEndGroup(dirty >> 9 & 0xe, trailingContent, composer, false);
+                trailingContent.invoke(composer, dirty >> 9 & 0xe);
+                composer.endReplaceGroup();
             }
             composer.endNode();
             composer.endNode();
@@ -1713,7 +1718,7 @@ public abstract class LinkUiComponents {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier weight = rowScope.weight(Modifier.Companion, 1.0F, true);
             Shape shape = ComposeJavaInterop.roundedCornerShape(12.0F);
-            ButtonKt.FilledTonalButton(onClick, weight, enabled, shape, ButtonStyles.tonalButtonColors(getPrimaryColorDark(composer), getTextColor(composer), composer), null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, 2133623884, true, new ButtonResLabel(labelRes, 2)), composer,
+            ButtonKt.FilledTonalButton(onClick, weight, enabled, shape, ComposeJavaInterop.filledTonalButtonColors(getPrimaryColorDark(composer), getTextColor(composer), 0L, 0L, composer, 0, 12), null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, 2133623884, true, new ButtonResLabel(labelRes, 2)), composer,
                     dirty >> 9 & 0xe | 0x30000000 | dirty & 0x380, 480);
         } else {
             composer.skipToGroupEnd();

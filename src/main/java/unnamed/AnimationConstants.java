@@ -17,6 +17,7 @@ public final class AnimationConstants {
     public static final Function3 SIGN_OUT_LABEL = ComposableLambdaKt.composableLambdaInstance(-1592207361, false, new FixedText("Sign out"));
     public static final Function3 DELETE_ACCOUNT_LABEL = ComposableLambdaKt.composableLambdaInstance(-1592207362, false, new FixedText("Delete account"));
     public static final Function3 SIGN_IN_LABEL = ComposableLambdaKt.composableLambdaInstance(-1592207363, false, new FixedText("Sign in"));
+    public static final Function3 PLAN_ACTION_LABEL = ComposableLambdaKt.composableLambdaInstance(-1592207364, false, new FixedText("Plans"));
 
     private AnimationConstants() {
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.CoroutineContext;
 import android.app.Activity;
@@ -88,7 +89,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
     public final int tag;
     public static final AndroidContentDataType WRAPPER_1 = new AndroidContentDataType(1);
     public static final AndroidContentDataType WRAPPER_2 = new AndroidContentDataType(2);
-    public static final ThrowHelpers LIMIT_15 = new ThrowHelpers(15);
+    public static final VisualTransformation LIMIT_15 = VisualTransformation.Companion.getNone();
 
     public static String maskAndTruncate(int maxLength, String text) {
         text.getClass();

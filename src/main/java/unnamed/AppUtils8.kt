@@ -2,6 +2,7 @@
 
 package unnamed
 
+import ai.android.claw.data.network.BootstrapMembership
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -39,3 +40,19 @@ fun startPermissionFlow(
         }
     }
 }
+
+/**
+ * The membership's plan code, trimmed, while its subscription is ACTIVE; null for no membership, another
+ * status, a blank code or the free lite plan (as PurchaseFlow.activePlanCode reads the bootstrap).
+ */
+fun getActivePlanCode(membership: BootstrapMembership?): String? {
+    if (membership?.subscriptionStatus != "ACTIVE") return null
+    return membership.planCode.trim().takeIf { it.isNotEmpty() && it != "foneclaw_lite" }
+}
+
+/**
+ * The billing cycle that the member account screen shows beside the tier: the end of the active plan's
+ * current period, null without an active plan. Written from its caller, which hands only the membership.
+ */
+fun billingCycleOf(membership: BootstrapMembership?): String? =
+    if (getActivePlanCode(membership) != null) membership?.periodEnd else null

@@ -12,6 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.SearchKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.Shape;
@@ -72,10 +75,10 @@ public final class ComposeContentLambda8 implements Function2 {
    public final int variant;
 
    /**
-    * Variant 8. The target goes in the third slot and the context in the seventh, the same places
-    * variant 7 uses, so cases 7 and 8 read these slots alike.
+    * Variant 8 (MembershipUiKt's unsubscribe dialog, for an entitlement). The target goes in the third slot
+    * and the context in the seventh.
     */
-   public ComposeContentLambda8(ConfirmActionTarget target, CoroutineScope scope, xf8 host, MutableState countState, MutableState loadingState, MutableState extraState, Context context) {
+   public ComposeContentLambda8(EntitlementSelectReason target, CoroutineScope scope, MemberRepository host, MutableState countState, MutableState loadingState, MutableState extraState, Context context) {
       this.variant = 8;
       this.first = scope;
       this.second = host;
@@ -84,20 +87,6 @@ public final class ComposeContentLambda8 implements Function2 {
       this.fourth = countState;
       this.fifth = loadingState;
       this.sixth = extraState;
-   }
-
-   /**
-    * Variant 7. The last state holder is the one the dismiss button writes to in case 7.
-    */
-   public ComposeContentLambda8(DialogActionTarget target, CoroutineScope scope, xf8 host, MutableState countState, MutableState secondState, MutableState dismissState, Context context) {
-      this.variant = 7;
-      this.fourth = countState;
-      this.first = scope;
-      this.second = host;
-      this.third = target;
-      this.seventh = context;
-      this.fifth = secondState;
-      this.sixth = dismissState;
    }
 
    /**
@@ -171,7 +160,7 @@ public final class ComposeContentLambda8 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedRowKey)) { composer.updateRememberedValue(boxedRowKey); composer.apply(boxedRowKey, setKey); }
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
-               ImageVector searchIcon = iy7.s();
+               ImageVector searchIcon = SearchKt.getSearch(Icons.Filled.INSTANCE);
                Modifier iconModifier = ComposeJavaInterop.size(baseModifier, 16.0F);
                ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
                ComposeJavaInterop.icon(searchIcon, null, iconModifier, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)composer.consume(colorScheme)), composer, 432, 0);
@@ -203,7 +192,8 @@ public final class ComposeContentLambda8 implements Function2 {
                composer.endReplaceGroup();
                // The text field is drawn after the placeholder in the same box, so it sits above
                // the placeholder when both are present.
-               xv2.s(0, textField, composer, true);
+               textField.invoke(composer, 0);
+               composer.endNode();
                Modifier clearAreaModifier = ComposeJavaInterop.size(baseModifier, 36.0F, 44.0F);
                Alignment centerAlignment = Alignment.Companion.getCenter();
                MeasurePolicy clearAreaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
@@ -236,7 +226,7 @@ public final class ComposeContentLambda8 implements Function2 {
                }
 
                // The tag "drawer-search-clear" lets the clear button be found by that string.
-               Modifier clearModifier = TestTagKt.testTag(cf0.k(ComposeJavaInterop.background(clearShape, clearBackground, RectangleShapeKt.getRectangleShape()), interactionSource, null, false, null, onClear, 28), "drawer-search-clear");
+               Modifier clearModifier = TestTagKt.testTag(ComposeJavaInterop.clickableWith(ComposeJavaInterop.background(clearShape, clearBackground, RectangleShapeKt.getRectangleShape()), interactionSource, null, true, null, onClear), "drawer-search-clear");
                MeasurePolicy clearPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                int clearKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap clearLocals = composer.getCurrentCompositionLocalMap();
@@ -252,62 +242,10 @@ public final class ComposeContentLambda8 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearLocals)) { composer.updateRememberedValue(clearLocals); composer.apply(clearLocals, setLocals); }
                ComposeJavaInterop.updaterSet(composer, clearKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearMaterialized)) { composer.updateRememberedValue(clearMaterialized); composer.apply(clearMaterialized, setModifier); }
-               ComposeJavaInterop.icon(oz.C(), StringResources_androidKt.stringResource(2131820874, composer, 0), ComposeJavaInterop.size(baseModifier, 16.0F), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)composer.consume(colorScheme)), composer, 384, 0);
+               ComposeJavaInterop.icon(CloseKt.getClose(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(2131820874, composer, 0), ComposeJavaInterop.size(baseModifier, 16.0F), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)composer.consume(colorScheme)), composer, 384, 0);
                // Closes the nodes still open from this case in one call.
-               xv2.u(composer, true, true, true);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return unit;
-         }
-         case 7: {
-            MutableState countState = (MutableState)this.fourth;
-            CoroutineScope scope = (CoroutineScope)this.first;
-            xf8 host = (xf8)this.second;
-            DialogActionTarget target = (DialogActionTarget)this.third;
-            Context context = (Context)this.seventh;
-            MutableState secondState = (MutableState)this.fifth;
-            MutableState dismissState = (MutableState)this.sixth;
-            Composer composer = (Composer)p1;
-            int changed = (Integer)p2;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
-               int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
-               Function0 factory = ComposeUiNode.Companion.getConstructor();
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(factory);
-               } else {
-                  composer.useNode();
-               }
-
-               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) { composer.updateRememberedValue(rowKey); composer.apply(rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
-               // The confirm handler is rebuilt when the count state, scope, host, target or
-               // context changes.
-               boolean invalid = composer.changed(countState) | composer.changedInstance(scope) | composer.changedInstance(host) | composer.changedInstance(target) | composer.changedInstance(context);
-               Object onConfirm = composer.rememberedValue();
-               if (invalid || onConfirm == emptyValue) {
-                  ClickHandlerLambda handler = new ClickHandlerLambda(target, scope, host, countState, secondState, dismissState, context);
-                  composer.updateRememberedValue(handler);
-                  onConfirm = handler;
-               }
-
-               bkf.k((Function0)onConfirm, null, false, null, null, null, null, Function0.firstButtonContent, composer, 805306368, 510);
-               // The dismiss handler has no change check. It is built only when the slot is empty
-               // and is reused from then on.
-               Object onDismiss = composer.rememberedValue();
-               if (onDismiss == emptyValue) {
-                  onDismiss = new StateUpdateAction(dismissState, 12);
-                  composer.updateRememberedValue(onDismiss);
-               }
-
-               bkf.k((Function0)onDismiss, null, false, null, null, null, null, Function0.secondButtonContent, composer, 805306374, 510);
+               composer.endNode();
+               composer.endNode();
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -317,8 +255,8 @@ public final class ComposeContentLambda8 implements Function2 {
          }
          case 8: {
             CoroutineScope scope = (CoroutineScope)this.first;
-            xf8 host = (xf8)this.second;
-            ConfirmActionTarget target = (ConfirmActionTarget)this.third;
+            MemberRepository host = (MemberRepository)this.second;
+            EntitlementSelectReason target = (EntitlementSelectReason)this.third;
             Context context = (Context)this.seventh;
             MutableState countState = (MutableState)this.fourth;
             MutableState loadingState = (MutableState)this.fifth;
@@ -341,7 +279,7 @@ public final class ComposeContentLambda8 implements Function2 {
 
                // The button content reads the same count state, so its label follows the value
                // that also controls whether the button is enabled.
-               bkf.k((Function0)onClick, null, enabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1661707536, true, new CountButtonContentLambda(countState, 8), composer, 54), composer, 805306368, 506);
+               ButtonKt.TextButton((Function0)onClick, null, enabled, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1661707536, true, new CountButtonContentLambda(countState, 8), composer, 54), composer, 805306368, 506);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,6 +1,6 @@
-// ComposeContentLambda8's variants 0 to 5 and 9 to 13 and its default (variant 15), with the constructors of variants
-// 0, 9, 10 and 15, moved out unchanged: nothing in the tree creates them (its callers create 6, 14 and, in
-// MembershipUiKt, a target's 7 or 8), and they read classes and members that no file holds (ContextSupplierHolderBuilder,
+// ComposeContentLambda8's variants 0 to 5, 7 and 9 to 13 and its default (variant 15), with the constructors of variants
+// 0, 7, 9, 10 and 15, moved out unchanged: nothing in the tree creates them (its callers create 6, 14 and, in
+// MembershipUiKt's unsubscribe dialog, 8 for an EntitlementSelectReason; 7 takes a DialogActionTarget, in no file), and they read classes and members that no file holds (ContextSupplierHolderBuilder,
 // ActionAreaAvailability, AgentEmail, VoiceMemoChatSession, PermissionPrompts, TravelPlanComposables2's
 // historicalEditSheet and planControls, and minified names of other builds). It stays out of the build
 // (copies-out.txt).
@@ -70,6 +70,20 @@ final class ComposeContentLambda8Copies {
    public int variant;
 
    /**
+    * Variant 7. The last state holder is the one the dismiss button writes to in case 7.
+    */
+   public ComposeContentLambda8Copies(DialogActionTarget target, CoroutineScope scope, xf8 host, MutableState countState, MutableState secondState, MutableState dismissState, Context context) {
+      this.variant = 7;
+      this.fourth = countState;
+      this.first = scope;
+      this.second = host;
+      this.third = target;
+      this.seventh = context;
+      this.fifth = secondState;
+      this.sixth = dismissState;
+   }
+
+   /**
     * Variant 0. Here the availability goes in the seventh slot and the UI state in the sixth, the
     * reverse of the parameter order.
     */
@@ -131,6 +145,60 @@ final class ComposeContentLambda8Copies {
       Modifier baseModifier = Modifier.Companion;
       Unit unit = Unit.INSTANCE;
       switch(this.variant) {
+         case 7: {
+            MutableState countState = (MutableState)this.fourth;
+            CoroutineScope scope = (CoroutineScope)this.first;
+            xf8 host = (xf8)this.second;
+            DialogActionTarget target = (DialogActionTarget)this.third;
+            Context context = (Context)this.seventh;
+            MutableState secondState = (MutableState)this.fifth;
+            MutableState dismissState = (MutableState)this.sixth;
+            Composer composer = (Composer)p1;
+            int changed = (Integer)p2;
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+               int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) { composer.updateRememberedValue(rowKey); composer.apply(rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
+               // The confirm handler is rebuilt when the count state, scope, host, target or
+               // context changes.
+               boolean invalid = composer.changed(countState) | composer.changedInstance(scope) | composer.changedInstance(host) | composer.changedInstance(target) | composer.changedInstance(context);
+               Object onConfirm = composer.rememberedValue();
+               if (invalid || onConfirm == emptyValue) {
+                  ClickHandlerLambda handler = new ClickHandlerLambda(target, scope, host, countState, secondState, dismissState, context);
+                  composer.updateRememberedValue(handler);
+                  onConfirm = handler;
+               }
+
+               bkf.k((Function0)onConfirm, null, false, null, null, null, null, Function0.firstButtonContent, composer, 805306368, 510);
+               // The dismiss handler has no change check. It is built only when the slot is empty
+               // and is reused from then on.
+               Object onDismiss = composer.rememberedValue();
+               if (onDismiss == emptyValue) {
+                  onDismiss = new StateUpdateAction(dismissState, 12);
+                  composer.updateRememberedValue(onDismiss);
+               }
+
+               bkf.k((Function0)onDismiss, null, false, null, null, null, null, Function0.secondButtonContent, composer, 805306374, 510);
+               composer.endNode();
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
          case 0: {
             u86 shape = RectangleShapeKt.getRectangleShape();
             FilteredListViewModel viewModel = (FilteredListViewModel)this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -1054,7 +1056,7 @@ public abstract class ComposeUtils {
         return state;
     }
 
-    public static final MutableState rememberValueState(ValueProvider4 maxFlowValue, Composer $composer) {
+    public static final MutableState rememberValueState(StateFlow maxFlowValue, Composer $composer) {
         // The current value is used as the initial value, so the first frame shows it without
         // waiting for collection.
         return rememberCollectedState(maxFlowValue, maxFlowValue.getValue(), EmptyCoroutineContext.INSTANCE, $composer, 0, 0);

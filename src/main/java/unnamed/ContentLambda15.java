@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.List;
@@ -60,7 +62,7 @@ public final class ContentLambda15 implements Function2 {
     /**
      * Variant 1. The slots follow the parameter order, and case 1 casts them back in that order.
      */
-    public ContentLambda15(MutableState mutableState, SourceProvider sourceProvider, MemberRepository memberRepository, EnterCodeAction enterCodeAction, BootstrapRepository bootstrapRepository, Context context, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public ContentLambda15(MutableState mutableState, CoroutineScope sourceProvider, MemberRepository memberRepository, EnterCodeAction enterCodeAction, BootstrapRepository bootstrapRepository, Context context, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.variant = 1;
         this.first = mutableState;
         this.second = sourceProvider;
@@ -206,7 +208,7 @@ public final class ContentLambda15 implements Function2 {
             case 1:
                 {
                     MutableState mutableState = (MutableState) this.first;
-                    SourceProvider sourceProvider = (SourceProvider) this.second;
+                    CoroutineScope sourceProvider = (CoroutineScope) this.second;
                     MemberRepository memberRepository = (MemberRepository) this.third;
                     EnterCodeAction enterCodeAction = (EnterCodeAction) this.fourth;
                     BootstrapRepository bootstrapRepository = (BootstrapRepository) this.fifth;

@@ -235,7 +235,7 @@ public final class DependencyFactory2 implements Function2 {
                         Reflection.getOrCreateKotlinClass(PurchaseContext.class), null, null
                 );
                 Object viewModel = registry.get(
-                        Reflection.getOrCreateKotlinClass(a3c.class), null, null
+                        Reflection.getOrCreateKotlinClass(androidx.lifecycle.SavedStateHandle.class), null, null
                 );
                 PurchaseContext purchaseContext = (PurchaseContext) repo;
                 AgentAnalytics agentAnalytics = (AgentAnalytics) logger;
@@ -262,7 +262,7 @@ public final class DependencyFactory2 implements Function2 {
                         memberPointsRepository,
                         agentAnalytics,
                         purchaseContext,
-                        (a3c) viewModel
+                        (androidx.lifecycle.SavedStateHandle) viewModel
                 );
             }
             case 16: {

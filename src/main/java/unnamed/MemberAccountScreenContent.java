@@ -1,6 +1,8 @@
 package unnamed;
 
 import ai.android.claw.data.network.BootstrapSnapshot;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.MutableState;
 import ai.android.claw.data.network.MemberPointsRepository;
@@ -8,6 +10,7 @@ import ai.android.claw.data.network.MemberPointsRepository;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -35,7 +38,7 @@ import androidx.compose.foundation.ScrollKt;
  */
 public final class MemberAccountScreenContent implements Function3 {
 
-    public final SourceProvider scope;
+    public final CoroutineScope scope;
     public final MemberPointsRepository memberPointsRepository;
     public final Function0 onPlanAction;
     public final Function0 onSignIn;
@@ -55,7 +58,7 @@ public final class MemberAccountScreenContent implements Function3 {
 
 
     public MemberAccountScreenContent(
-            SourceProvider scope,
+            CoroutineScope scope,
             MemberPointsRepository memberPointsRepository,
             Function0 onPlanAction,
             Function0 onSignIn,
@@ -92,24 +95,24 @@ public final class MemberAccountScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object object1, Object object2, Object object3) {
-        Extras extras = (Extras) object1;
+        PaddingValues innerPadding = (PaddingValues) object1;
         Composer composer = (Composer) object2;
         int n3 = (Integer) object3;
-        // Throws if extras is null.
-        extras.getClass();
-        // When bits 2 and 4 are both clear, the caller did not report whether extras changed, so
+        // Throws if the padding is null.
+        innerPadding.getClass();
+        // When bits 2 and 4 are both clear, the caller did not report whether the padding changed, so
         // it is checked here: 4 means changed, 2 means unchanged.
         if ((n3 & 6) == 0) {
-            n3 |= (composer.changed(extras) ? 4 : 2);
+            n3 |= (composer.changed(innerPadding) ? 4 : 2);
         }
-        // The body is skipped only when the flags masked by 19 read exactly 18, meaning extras are
+        // The body is skipped only when the flags masked by 19 read exactly 18, meaning the padding is
         // unchanged (2) and bit 16 is set with bit 1 clear.
         if (composer.shouldExecute((n3 & 19) != 18, n3 & 1)) {
             Modifier modifier2 = Modifier.Companion;
-            // Order is fillMaxSize, background, vertical scroll, extras padding, then 16 of
+            // Order is fillMaxSize, background, vertical scroll, inner padding, then 16 of
             // symmetric padding. The background stays outside the scroll, while both paddings
             // scroll with the content.
-            Modifier columnModifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(ScrollKt.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(modifier2, 1.0f), ColorTokens.surfaceColor(composer), RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), extras), 16.0f, 0.0f);
+            Modifier columnModifier = ComposeJavaInterop.padding(PaddingKt.padding(ScrollKt.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(modifier2, 1.0f), ColorTokens.surfaceColor(composer), RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), innerPadding), 16.0f, 0.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -147,9 +150,9 @@ public final class MemberAccountScreenContent implements Function3 {
                 BootstrapSnapshot value2 = (BootstrapSnapshot) bootstrapState.getValue();
                 String selectedBillingCycle = AppUtils8.billingCycleOf(value2 != null ? value2.getMembership() : null);
                 Function0 onPlanAction = this.onPlanAction;
-                SourceProvider scope = this.scope;
+                CoroutineScope scope = this.scope;
                 ProfileFormat.section(TestTagKt.testTag(SizeKt.fillMaxWidth(modifier2, 1.0f), "member-account-plan"), null, 0L, ComposableLambdaKt.rememberComposableLambda(-962623174, true, new MemberPlanContent(selectedBillingCycle, selectedTier, onPlanAction, this.subscriptionScreen, this.context, sessionState, scope, this.memberRepository, bootstrapState, this.selectedPlanState, this.pendingPlanState, 2), composer, 54), composer, 3078, 6);
-                PointsUpdate pointsUpdate = (PointsUpdate) this.pointsState.getValue();
+                MemberPointsSnapshot pointsUpdate = (MemberPointsSnapshot) this.pointsState.getValue();
                 boolean scopeChanged = composer.changedInstance(scope);
                 MemberPointsRepository repository = this.memberPointsRepository;
                 boolean changed = scopeChanged | composer.changedInstance(repository);

@@ -42,6 +42,8 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.Channel;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import org.koin.compose.KoinApplicationKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -460,15 +462,15 @@ public abstract class MembershipUiKt {
             }
             g.endDefaults();
             MutableState stateRememberValueState = ComposeUtils.rememberValueState(memberSessionStore2.getScope(), g);
-            MutableState value = ComposeUtils.rememberValueState(memberPointsRepository2.scope, g);
-            MutableState value2 = ComposeUtils.rememberValueState(bootstrapRepository2.bootstrapFlow, g);
+            MutableState value = ComposeUtils.rememberValueState(memberPointsRepository2.getPoints(), g);
+            MutableState value2 = ComposeUtils.rememberValueState(bootstrapRepository2.getBootstrapFlow(), g);
             Context context = (Context) g.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object next = g.rememberedValue();
             if (next == sentinel) {
-                next = ColorDefaults2.createScope(g);
+                next = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, g);
                 g.updateRememberedValue(next);
             }
-            SourceProvider sourceProvider = (SourceProvider) next;
+            CoroutineScope sourceProvider = (CoroutineScope) next;
             Object next2 = g.rememberedValue();
             if (next2 == sentinel) {
                 next2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

@@ -64,3 +64,35 @@ fun card(
         )
     }
 }
+
+/**
+ * The member account screen's points section: available of total points (none yet while the first fetch
+ * runs, a note when the last refresh failed), a refresh button, and the plan action for a free member.
+ * Written from its Java caller, which hands the points state, the tier and the two actions.
+ */
+@Composable
+fun pointsSection(
+    points: MemberPointsSnapshot,
+    billingCycle: String?,
+    tier: SubscriptionTier,
+    onRefresh: () -> Unit,
+    onPlanAction: () -> Unit,
+    modifier: Modifier,
+) {
+    androidx.compose.material3.Card(modifier = modifier) {
+        androidx.compose.foundation.layout.Column(Modifier.padding(16.dp)) {
+            val value = points.points
+            Text(
+                if (value == null) "Points: -" else "Points: ${value.availablePoints} / ${value.totalPoints} ${value.unit}",
+                style = MaterialTheme.typography.titleMedium,
+            )
+            if (!points.isUpToDate) Text("Not up to date", style = MaterialTheme.typography.bodySmall)
+            androidx.compose.foundation.layout.Row {
+                androidx.compose.material3.TextButton(onClick = onRefresh, enabled = !points.isLoading) { Text("Refresh") }
+                if (tier == SubscriptionTier.Free) {
+                    androidx.compose.material3.TextButton(onClick = onPlanAction) { Text("Upgrade") }
+                }
+            }
+        }
+    }
+}

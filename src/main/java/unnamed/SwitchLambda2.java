@@ -88,18 +88,6 @@ public final class SwitchLambda2 implements Function2 {
                 AmbientRecorder ambientRecorder = (AmbientRecorder) this.captured;
                 BuildersKt.launch(ambientRecorder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveBackupCoroutine(ambientRecorder, absolutePath, longValue, null));
                 return Unit.INSTANCE;
-            case 1:
-                RectF rectF = (RectF) obj;
-                RectF rectF2 = (RectF) obj2;
-                Rect fromAndroidRectF = MiscUtilsKt.fromAndroidRectF(rectF);
-                Rect fromAndroidRectF2 = MiscUtilsKt.fromAndroidRectF(rectF2);
-                ThrowHelpers throwHelpers = (ThrowHelpers) this.captured;
-                switch (throwHelpers.kind) {
-                    case 2:
-                        return Boolean.valueOf(fromAndroidRectF.overlaps(fromAndroidRectF2));
-                    default:
-                        return Boolean.valueOf(ComposeJavaInterop.rectContains(fromAndroidRectF2, ComposeJavaInterop.rectCenter(fromAndroidRectF)));
-                }
             case 2:
                 String str2 = (String) obj;
                 StoredModerationCall storedModerationCall = (StoredModerationCall) obj2;

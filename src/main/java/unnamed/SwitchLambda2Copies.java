@@ -1,5 +1,6 @@
-// SwitchLambda2 cases 3, 8, 10, 11, 23, 24, 28 and its default, moved out unchanged: nothing in the tree creates them
-// (0, 2, 4, 12-22 and 27 are created), and they read classes of another version that no file holds (TabbedContentState,
+// SwitchLambda2 cases 1, 3, 8, 10, 11, 23, 24, 28 and its default, moved out unchanged: nothing in the tree creates them
+// (0, 2, 4, 12-22 and 27 are created), and they read classes of another version that no file holds (case 1 a rect test
+// of compose ui on the merged library holder ThrowHelpers; TabbedContentState,
 // TimeQueryScope, LeasePool, ChangeRecord, LayoutSpec, LabeledItem, UpdateScope, SectionSpec ...). It stays out of
 // the build (copies-out.txt).
 package unnamed;
@@ -73,6 +74,18 @@ final class SwitchLambda2Copies implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseId) {
+            case 1:
+                RectF rectF = (RectF) obj;
+                RectF rectF2 = (RectF) obj2;
+                Rect fromAndroidRectF = MiscUtilsKt.fromAndroidRectF(rectF);
+                Rect fromAndroidRectF2 = MiscUtilsKt.fromAndroidRectF(rectF2);
+                ThrowHelpers throwHelpers = (ThrowHelpers) this.captured;
+                switch (throwHelpers.kind) {
+                    case 2:
+                        return Boolean.valueOf(fromAndroidRectF.overlaps(fromAndroidRectF2));
+                    default:
+                        return Boolean.valueOf(ComposeJavaInterop.rectContains(fromAndroidRectF2, ComposeJavaInterop.rectCenter(fromAndroidRectF)));
+                }
             case 3:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();

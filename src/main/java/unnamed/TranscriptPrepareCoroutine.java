@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import androidx.compose.foundation.ScrollState;
 
@@ -110,7 +112,7 @@ public final class TranscriptPrepareCoroutine implements Function0 {
                 return unit;
             }
             case 2: {
-                final SourceProvider sourceProvider = (SourceProvider)this.session;
+                final CoroutineScope sourceProvider = (CoroutineScope)this.session;
                 final MutableState sessionInfoState = (MutableState)this.repository;
                 final MutableState requestState = (MutableState)this.request;
                 final MutableState keyState = (MutableState)this.key;

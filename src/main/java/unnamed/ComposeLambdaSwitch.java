@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.paging.LoadState;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -248,19 +250,20 @@ public final class ComposeLambdaSwitch implements Function3 {
 
     private final Object showOptionalText(Object obj, Object obj2, Object obj3) {
         String str = (String) this.first;
-        TextStyleHolder textStyleHolder = (TextStyleHolder) this.second;
+        // The marketplace list's empty state (its only creator): the query and the selected category.
+        MarketplaceCategory category = (MarketplaceCategory) this.second;
         int intValue = (Integer) obj3;
-        ((ColumnScope) obj).getClass();
+        ((LazyItemScope) obj).getClass();
         Composer composer = (Composer) obj2;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // A null or blank string shows the styled text. Any other string shows the
             // placeholder.
             if (str == null || StringsKt.isBlank(str)) {
                 composer.startReplaceGroup(-1721814934);
-                ActionLauncher3.styledText(textStyleHolder, composer, 0);
+                MarketplaceUiKt.EmptyCategoryState(category, composer, 0);
             } else {
                 composer.startReplaceGroup(-1721815902);
-                ActionLauncher3.placeholder(0, composer);
+                MarketplaceUiKt.LoadingState(0, composer);
             }
             composer.endReplaceGroup();
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.layout.Measurable;
@@ -126,12 +128,13 @@ public final class ComposeLambdaWrapper implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ColumnScope columnScope = (ColumnScope) obj;
+                // The marketplace list's error item (its only creator hands a lazy list item scope).
+                LazyItemScope columnScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ActionLauncher3.render(this.content, composer, 0);
+                    MarketplaceUiKt.ErrorState(this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1137,7 +1137,8 @@ public final class ComposeRenderer implements Function3 {
                PriceTier panelState = (PriceTier) second;
                Function1 onChange = (Function1) third;
                Function1 onAction = (Function1) fourth;
-               ColumnScope scope = (ColumnScope) scopeArg;
+               // The marketplace list's categories item: its only creator hands a lazy list item scope.
+               LazyItemScope scope = (LazyItemScope) scopeArg;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();

@@ -8,10 +8,12 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -245,5 +247,24 @@ object MarketplaceSlotsUi {
     @Composable
     fun retryLabel() {
         Text(stringResource(R.string.try_again))
+    }
+
+    /**
+     * A row of the marketplace list (MarketplaceListBuilder's row content): up to two entry cards side by side, each
+     * half the row, an empty half beside a lone card, at the height that MeasureCardSize gives for the row's entries.
+     */
+    @JvmStatic
+    @Composable
+    fun entryRow(entries: List<*>) {
+        BoxWithConstraints(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
+            val cardSize = MarketplaceUiKt.MeasureCardSize(entries, ((maxWidth - 12.dp) / 2).value, currentComposer)
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                for (item in entries) {
+                    val entry = item as MarketplaceEntry
+                    MarketplaceUiKt.MarketplaceEntryCard(entry, entry.isFavorite, entry.onToggleFavorite ?: {}, Modifier.weight(1f), cardSize, currentComposer, 0)
+                }
+                if (entries.size < 2) Spacer(Modifier.weight(1f))
+            }
+        }
     }
 }

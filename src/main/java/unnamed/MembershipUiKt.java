@@ -44,6 +44,10 @@ import kotlinx.coroutines.channels.Channel;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 import org.koin.compose.KoinApplicationKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -847,7 +851,8 @@ public abstract class MembershipUiKt {
         return bootstrapMembership == null ? SubscriptionTier.Free : AppUtils8.getActivePlanCode(bootstrapMembership) == null ? SubscriptionTier.Free : Intrinsics.areEqual(bootstrapMembership.getAutoRenew(), Boolean.FALSE) ? SubscriptionTier.PaidOneTime : SubscriptionTier.Subscribed;
     }
 
-    public static final SourceHolder6 newStateHolder(ClassDescriptorType g) {
-        return new SourceHolder6(g);
+    /** The type of a class without arguments (the typeOf that ToolResultEncoder resolves a serializer by). */
+    public static final KType newStateHolder(KClass g) {
+        return Reflection.typeOf(JvmClassMappingKt.getJavaClass(g));
     }
 }

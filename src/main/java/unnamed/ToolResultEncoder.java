@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlin.reflect.KType;
 import kotlinx.serialization.json.Json;
 
 /**
@@ -58,9 +60,9 @@ public abstract class ToolResultEncoder {
         JsonValue jsonElement = this.encodeResult(result, context);
         // Resolves a JsonValue serializer through the codec, so the encoded element can be written
         // as a string.
-        SourceHolder6 elementType = MembershipUiKt.newStateHolder(Reflection.getOrCreateKotlinClass(JsonValue.class));
+        KType elementType = MembershipUiKt.newStateHolder(Reflection.getOrCreateKotlinClass(JsonValue.class));
         Json codec = (Json)context.delegate;
-        return codec.encodeToString(((KSerializer)AppUtilsKt.resolveClassifier(elementType, codec)), jsonElement);
+        return codec.encodeToString(SerializersKt.serializer(codec.getSerializersModule(), elementType), jsonElement);
     }
 
     public final String encodeResultToString(Object result, ContactLookupHolder context) {

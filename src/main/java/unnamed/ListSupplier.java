@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KType;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -61,9 +62,9 @@ public final class ListSupplier implements Function0 {
             case 6:
                 return Integer.valueOf(list.size());
             case 7:
-                return ((ClassDescriptorType) list.get(0)).getSupertypes();
+                return ((KType) list.get(0)).getClassifier();
             case 8:
-                return ((ClassDescriptorType) list.get(0)).getSupertypes();
+                return ((KType) list.get(0)).getClassifier();
             // Any other kind collects source URLs without repeats; an empty list yields null
             // rather than an object with no photos.
             default:

@@ -110,7 +110,7 @@ final class ChatStateLambdaCopies {
                 SheetActionLambda expand = new SheetActionLambda(sheet, (CoroutineScope) this.thirdCapture, sheet, 8);
                 receiver.set(SheetActions.expand, new LabeledAction((String) this.fifthCapture, expand));
             } else if (dragState.getAnchors().positions.containsKey(partiallyExpanded)) {
-                SwitchTask3 collapse = new SwitchTask3(sheet, (CoroutineScope) this.thirdCapture);
+                SwitchTask3Copies collapse = new SwitchTask3Copies(sheet, (CoroutineScope) this.thirdCapture);
                 receiver.set(SheetActions.collapse, new LabeledAction((String) this.sixthCapture, collapse));
             }
         }

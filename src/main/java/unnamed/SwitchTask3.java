@@ -90,15 +90,6 @@ public final class SwitchTask3 implements ActionCallback {
             case 3:
                 ((Function1) obj3).invoke((ActionCallback) obj2);
                 return unit;
-            case 4: {
-                coc sheetState = (coc) obj2;
-                CoroutineScope scope = (CoroutineScope) obj3;
-                // The sheet task is launched only when the check on PartiallyExpanded passes, but
-                // TRUE is returned either way.
-                if (((Boolean) ((Function1) sheetState.d.d).invoke(doc.PartiallyExpanded)).booleanValue())
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchTask4(sheetState, null, 7));
-                return Boolean.TRUE;
-            }
             case 5: {
                 SessionSettingsBase settings = (SessionSettingsBase) obj3;
                 float f = ((ProgressController) obj2).getFloatValue();
@@ -283,15 +274,5 @@ public final class SwitchTask3 implements ActionCallback {
         kind = i;
         arg = obj;
         target = obj2;
-    }
-
-    /**
-     * Fixed to kind 4, with sheet state as target and scope as arg, to match the casts in that
-     * branch.
-     */
-    public SwitchTask3(coc sheetState, CoroutineScope scope) {
-        kind = 4;
-        target = sheetState;
-        arg = scope;
     }
 }

@@ -1,5 +1,5 @@
-// SwitchTask3 kinds 6, 8, 10, 14, 15, 20, 21, 23, 24, 25 and 27, moved out unchanged: nothing in the tree creates them
-// (its callers create 0, 2, 4, 7, 12, 13, 17 and 26), and they read classes of other versions that no file holds
+// SwitchTask3 kinds 4, 6, 8, 10, 14, 15, 20, 21, 23, 24, 25 and 27, moved out unchanged: nothing in the tree creates them
+// (its callers create 0, 2, 7, 12, 13, 17 and 26; kind 4, a sheet's collapse on material3 internals, only ChatStateLambdaCopies), and they read classes of other versions that no file holds
 // (OnDeviceModelFactory, ClientSession, NewsBriefCoroutine, ListItemState, UsageCounter, ChannelFactory, Channel3,
 // TaskInput, SelectableItem, minified names). It stays out of the build (copies-out.txt).
 package unnamed;
@@ -38,9 +38,23 @@ import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 
 final class SwitchTask3Copies {
+    // The kind 4 constructor's slots (its invoke goes through invoke(kind, arg, target, 0) below).
+    final int kind;
+    final Object target;
+    final Object arg;
+
     static Object invoke(int kind, Object obj3, Object obj2, int i) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
+            case 4: {
+                coc sheetState = (coc) obj2;
+                CoroutineScope scope = (CoroutineScope) obj3;
+                // The sheet task is launched only when the check on PartiallyExpanded passes, but
+                // TRUE is returned either way.
+                if (((Boolean) ((Function1) sheetState.d.d).invoke(doc.PartiallyExpanded)).booleanValue())
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchTask4(sheetState, null, 7));
+                return Boolean.TRUE;
+            }
             case 6: {
                 o4c sceneState = (o4c) obj3;
                 ActionCallback callback = (ActionCallback) obj2;
@@ -116,5 +130,15 @@ final class SwitchTask3Copies {
             default:
                 return null;
         }
+    }
+
+    /**
+     * Fixed to kind 4, with sheet state as target and scope as arg, to match the casts in that
+     * branch.
+     */
+    SwitchTask3Copies(coc sheetState, CoroutineScope scope) {
+        kind = 4;
+        target = sheetState;
+        arg = scope;
     }
 }

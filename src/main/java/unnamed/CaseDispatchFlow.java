@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Flow whose collect wraps the collector in a DispatchCollector chosen by variant. Variants 0, 1
- * and 2 pass tags 1, 3 and 4, and any other variant passes 5.
+ * Flow whose collect wraps the collector in a DispatchCollector chosen by variant: variant 2 passes
+ * tag 4 (the other variants, which nothing creates, are in CaseDispatchFlowCopies).
  */
 public final class CaseDispatchFlow implements Flow {
     public final int variant;
@@ -42,22 +42,10 @@ public final class CaseDispatchFlow implements Flow {
         // Each variant casts first to fourth to different types. Arguments that do not match the
         // variant throw ClassCastException only when the flow is collected.
         switch (variant) {
-            case 0: {
-                // Variant 0 also requires upstream to be a ConvertingFlow.
-                Object result = ((ConvertingFlow) upstream).b(new DispatchCollector(collector, (DecodingContext) first, (Charset) second, (DecodingTarget) third, this.fourth, 1), continuation);
-                // A suspension marker is passed through unchanged. Any other result becomes Unit.
-                return result == suspended ? result : done;
-            }
-            case 1: {
-                Object result = upstream.collect(new DispatchCollector(collector, (RequestContext) first, (RequestSpec) second, (String) third, (RequestCallback) fourth, 3), continuation);
-                return result == suspended ? result : done;
-            }
-            case 2: {
-                Object result = upstream.collect(new DispatchCollector(collector, (StateSource) first, (DispatchHolder) second, (StateSink) third, this.fourth, 4), continuation);
-                return result == suspended ? result : done;
-            }
             default: {
-                Object result = upstream.collect(new DispatchCollector(collector, (SessionContext) first, (SessionSpec) second, (SessionAction) third, (SessionCallback) fourth, 5), continuation);
+                // Variant 2, the only one created (TranscriptRepository.observeArtifacts: the owner, the
+                // serializer registry entry and the repository).
+                Object result = upstream.collect(new DispatchCollector(collector, (PluginDataOwner) first, (IntentResolution) second, (TranscriptRepository) third, this.fourth, 4), continuation);
                 return result == suspended ? result : done;
             }
         }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
@@ -17,6 +18,15 @@ public final class Coroutines {
 
     private Coroutines() {
     }
+
+    /**
+     * The member account screen's dialog titles and text (MembershipUiKt's sign-out confirmation, its unsubscribe
+     * dialog and its invite code dialog, as Dialogs.AlertDialog's title / text slots). The words are in no file.
+     */
+    public static final Function2 defaultIcon = ComposableLambdaKt.composableLambdaInstance(1516316028, false, new AnimationConstants.FixedText("Sign out"));
+    public static final Function2 defaultLabel = ComposableLambdaKt.composableLambdaInstance(1516316029, false, new AnimationConstants.FixedText("Sign out of this account?"));
+    public static final Function2 defaultAction = ComposableLambdaKt.composableLambdaInstance(1516316030, false, new AnimationConstants.FixedText("Cancel subscription"));
+    public static final Function2 defaultContent = ComposableLambdaKt.composableLambdaInstance(1516316031, false, new AnimationConstants.FixedText("Enter code"));
 
     /** The label of a dialog's confirm button: the platform's "OK" (the invite code dialog's confirm). */
     public static final Function3 contentSlot = ComposableLambdaKt.composableLambdaInstance(1516316027, false,

@@ -650,7 +650,7 @@ public abstract class MembershipUiKt {
                     g.updateRememberedValue(next15);
                 }
                 ActionCallback t8 = (ActionCallback) next15;
-                ComposableContent vb2 = ComposableLambdaKt.rememberComposableLambda(438263684, true,
+                Function2 vb2 = ComposableLambdaKt.rememberComposableLambda(438263684, true,
                         new StatusLambda(stateRememberValueState, sourceProvider, xf2, gp, context, a3, a7, a8, a5, 4), g, 54);
                 ComposeContentLambda8 sz = new ComposeContentLambda8(gp, sourceProvider, xf2, stateRememberValueState, a3, a5, context);
                 Dialogs.AlertDialog(t8, vb2, null, ComposableLambdaKt.rememberComposableLambda(1334494854, true, sz, g, 54),
@@ -695,10 +695,10 @@ public abstract class MembershipUiKt {
                     g.updateRememberedValue(next19);
                 }
                 ActionCallback t9 = (ActionCallback) next19;
-                ComposableContent vb3 = ComposableLambdaKt.rememberComposableLambda(-1676224069, true,
+                Function2 vb3 = ComposableLambdaKt.rememberComposableLambda(-1676224069, true,
                         new ContentLambda15(stateRememberValueState, sourceProvider, xf2, fp, bootstrapRepository2, context, a9, a3, a4, a5), g, 54);
-                ComposableContent vb4 = ComposableLambdaKt.rememberComposableLambda(608471101, true, new StatePairContent(a3, a5, 0), g, 54);
-                ComposableContent o = Coroutines.defaultContent;
+                Function2 vb4 = ComposableLambdaKt.rememberComposableLambda(608471101, true, new StatePairContent(a3, a5, 0), g, 54);
+                Function2 o = Coroutines.defaultContent;
                 StatusLambda codeContent = new StatusLambda(fp, a9, a3, a4, sourceProvider, xf2, context, a10, a11, 3);
                 Dialogs.AlertDialog(t9, vb3, null, vb4, o, ComposableLambdaKt.rememberComposableLambda(-259453440, true, codeContent, g, 54),
                         null, 0L, 0L, 0L, 0L, null, g, 1772598, 0, 16276);

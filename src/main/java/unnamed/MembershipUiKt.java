@@ -394,8 +394,8 @@ public abstract class MembershipUiKt {
             int labelRes = ((Number) b7f1.getFirst()).intValue();
             long j = ComposeJavaInterop.colorUnbox(b7f1.getSecond());
             long j2 = ComposeJavaInterop.colorUnbox(b7f1.getThird());
-            SurfaceComponents.surface(null, ComposeJavaInterop.roundedCornerShape(10.0f), j, 0L, 0.0f, 0.0f, null,
-                    ComposableLambdaKt.rememberComposableLambda(2121863215, true, new TierBadgeContent(labelRes, j2), g, 54), g,
+            ComposeJavaInterop.surface(null, ComposeJavaInterop.roundedCornerShape(10.0f), j, 0L, 0.0f, 0.0f, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(2121863215, true, new TierBadgeContent(labelRes, j2), g, 54), g,
                     12582912, 121);
         } else {
             g.skipToGroupEnd();

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KType;
 import kotlin.collections.CollectionsKt;
 
 /**

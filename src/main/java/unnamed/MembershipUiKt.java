@@ -42,6 +42,12 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.Channel;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 import org.koin.compose.KoinApplicationKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -388,8 +394,8 @@ public abstract class MembershipUiKt {
             int labelRes = ((Number) b7f1.getFirst()).intValue();
             long j = ComposeJavaInterop.colorUnbox(b7f1.getSecond());
             long j2 = ComposeJavaInterop.colorUnbox(b7f1.getThird());
-            SurfaceComponents.surface(null, ComposeJavaInterop.roundedCornerShape(10.0f), j, 0L, 0.0f, 0.0f, null,
-                    ComposableLambdaKt.rememberComposableLambda(2121863215, true, new TierBadgeContent(labelRes, j2), g, 54), g,
+            ComposeJavaInterop.surface(null, ComposeJavaInterop.roundedCornerShape(10.0f), j, 0L, 0.0f, 0.0f, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(2121863215, true, new TierBadgeContent(labelRes, j2), g, 54), g,
                     12582912, 121);
         } else {
             g.skipToGroupEnd();
@@ -460,15 +466,15 @@ public abstract class MembershipUiKt {
             }
             g.endDefaults();
             MutableState stateRememberValueState = ComposeUtils.rememberValueState(memberSessionStore2.getScope(), g);
-            MutableState value = ComposeUtils.rememberValueState(memberPointsRepository2.scope, g);
-            MutableState value2 = ComposeUtils.rememberValueState(bootstrapRepository2.bootstrapFlow, g);
+            MutableState value = ComposeUtils.rememberValueState(memberPointsRepository2.getPoints(), g);
+            MutableState value2 = ComposeUtils.rememberValueState(bootstrapRepository2.getBootstrapFlow(), g);
             Context context = (Context) g.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object next = g.rememberedValue();
             if (next == sentinel) {
-                next = ColorDefaults2.createScope(g);
+                next = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, g);
                 g.updateRememberedValue(next);
             }
-            SourceProvider sourceProvider = (SourceProvider) next;
+            CoroutineScope sourceProvider = (CoroutineScope) next;
             Object next2 = g.rememberedValue();
             if (next2 == sentinel) {
                 next2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -644,7 +650,7 @@ public abstract class MembershipUiKt {
                     g.updateRememberedValue(next15);
                 }
                 ActionCallback t8 = (ActionCallback) next15;
-                ComposableContent vb2 = ComposableLambdaKt.rememberComposableLambda(438263684, true,
+                Function2 vb2 = ComposableLambdaKt.rememberComposableLambda(438263684, true,
                         new StatusLambda(stateRememberValueState, sourceProvider, xf2, gp, context, a3, a7, a8, a5, 4), g, 54);
                 ComposeContentLambda8 sz = new ComposeContentLambda8(gp, sourceProvider, xf2, stateRememberValueState, a3, a5, context);
                 Dialogs.AlertDialog(t8, vb2, null, ComposableLambdaKt.rememberComposableLambda(1334494854, true, sz, g, 54),
@@ -689,10 +695,10 @@ public abstract class MembershipUiKt {
                     g.updateRememberedValue(next19);
                 }
                 ActionCallback t9 = (ActionCallback) next19;
-                ComposableContent vb3 = ComposableLambdaKt.rememberComposableLambda(-1676224069, true,
+                Function2 vb3 = ComposableLambdaKt.rememberComposableLambda(-1676224069, true,
                         new ContentLambda15(stateRememberValueState, sourceProvider, xf2, fp, bootstrapRepository2, context, a9, a3, a4, a5), g, 54);
-                ComposableContent vb4 = ComposableLambdaKt.rememberComposableLambda(608471101, true, new StatePairContent(a3, a5, 0), g, 54);
-                ComposableContent o = Coroutines.defaultContent;
+                Function2 vb4 = ComposableLambdaKt.rememberComposableLambda(608471101, true, new StatePairContent(a3, a5, 0), g, 54);
+                Function2 o = Coroutines.defaultContent;
                 StatusLambda codeContent = new StatusLambda(fp, a9, a3, a4, sourceProvider, xf2, context, a10, a11, 3);
                 Dialogs.AlertDialog(t9, vb3, null, vb4, o, ComposableLambdaKt.rememberComposableLambda(-259453440, true, codeContent, g, 54),
                         null, 0L, 0L, 0L, 0L, null, g, 1772598, 0, 16276);
@@ -845,7 +851,8 @@ public abstract class MembershipUiKt {
         return bootstrapMembership == null ? SubscriptionTier.Free : AppUtils8.getActivePlanCode(bootstrapMembership) == null ? SubscriptionTier.Free : Intrinsics.areEqual(bootstrapMembership.getAutoRenew(), Boolean.FALSE) ? SubscriptionTier.PaidOneTime : SubscriptionTier.Subscribed;
     }
 
-    public static final SourceHolder6 newStateHolder(ClassDescriptorType g) {
-        return new SourceHolder6(g);
+    /** The type of a class without arguments (the typeOf that ToolResultEncoder resolves a serializer by). */
+    public static final KType newStateHolder(KClass g) {
+        return Reflection.typeOf(JvmClassMappingKt.getJavaClass(g));
     }
 }

@@ -115,7 +115,7 @@ public final class TranscriptPrepareCoroutine implements Function0 {
                 final SessionInfo sessionInfo = (SessionInfo)sessionInfoState.getValue();
                 String sessionId;
                 if (sessionInfo != null) {
-                    sessionId = sessionInfo.sessionId;
+                    sessionId = sessionInfo.token;
                 }
                 else {
                     sessionId = null;
@@ -185,7 +185,7 @@ public final class TranscriptPrepareCoroutine implements Function0 {
                     CoordinatorSyncTask.updateFrom(pluginLocalEventEntity, transcriptRequest);
                     // The same key with a different owner is a conflict, and this path returns
                     // nothing. acknowledge and updateFrom have already run by this point.
-                    if (!Intrinsics.areEqual(pluginLocalEventEntity.ownerId, ownerId)) {
+                    if (!Intrinsics.areEqual(pluginLocalEventEntity.signature, ownerId)) {
                         CoordinatorSyncTask.fail(PluginErrorKind.CONFLICT);
                         throw null;
                     }

@@ -1,7 +1,8 @@
 // AppHelpers3's members that nothing calls and that are built on classes no file holds (updateNoteSection, the voice
 // settings pieces renderAutoVoiceOption / renderVoiceRow / renderCurrentVoiceCard / renderLanguageChip / renderLanguageSheet /
 // renderLanguageSection with their content lambdas, resolveDefinition), moved out unchanged. It stays out of the build
-// (copies-out.txt).
+// (copies-out.txt). renderLanguageSection is ComposeScreenRenderer's settings page; its content lambdas (a9f, og4, bm3,
+// fqe, qk8, mkc) are in no file.
 package unnamed;
 
 import androidx.compose.foundation.layout.FlowLayoutKt;

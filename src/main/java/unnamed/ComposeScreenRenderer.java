@@ -4,11 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.MaterialThemeKt;
 
 /**
  * Renders one of three screens chosen by the captured $navState. All other fields are handed to
@@ -67,7 +69,7 @@ public final class ComposeScreenRenderer implements Function3 {
             // Each branch opens with its own g0 key and closes with q(false). Keep them paired,
             // including in the empty else.
             composer.startReplaceGroup(-62812809);
-            ScreenState screenState = (ScreenState) this.$myCacheState.getValue();
+            TtsVoiceSelectionState screenState = (TtsVoiceSelectionState) this.$myCacheState.getValue();
             Function0 titleAction = (Function0) this.$screenTitle$delegate.getValue();
             // Uses | rather than || so every composer call on the list runs on each pass, since
             // short-circuiting would skip the later ones. A new action is built only when a test
@@ -114,18 +116,20 @@ public final class ComposeScreenRenderer implements Function3 {
                 objS12 = new DismissAction(this.$privacyLinks$delegate, 6);
                 composer.updateRememberedValue(objS12);
             }
-            AppHelpers3.pageScreen(screenState, titleAction, resetAction, function14, branchingAction, function15, function16, (Function1) objS12, this.$dividerContent, composer, 0);
+            // The settings page is AppHelpers3Copies.renderLanguageSection (the same parameters); its content lambdas
+            // are in no file yet, so it stands there.
+            AppHelpers3Copies.renderLanguageSection(screenState, titleAction, resetAction, function14, branchingAction, function15, function16, (Function1) objS12, this.$dividerContent, composer, 0);
             composer.endReplaceGroup();
         } else if (Intrinsics.areEqual(this.$navState, AllVoices.INSTANCE)) {
             composer.startReplaceGroup(-62767520);
-            ScreenState screenState = (ScreenState) this.$myCacheState.getValue();
-            // $navState joins the tests here because GuardedInvoker captures it along with $state
+            TtsVoiceSelectionState screenState = (TtsVoiceSelectionState) this.$myCacheState.getValue();
+            // $navState joins the tests here because MemoryAction captures it along with $state
             // and the dismiss action.
             boolean h = composer.changedInstance(this.$state) | composer.changedInstance(this.$navState) | composer.changed(this.$onDismiss);
             Function0 onDismiss = this.$onDismiss;
             Object objS = composer.rememberedValue();
             if (h || objS == Composer.Companion.getEmpty()) {
-                objS = new GuardedInvoker(this.$state, this.$navState, onDismiss, 0);
+                objS = new MemoryAction(this.$state, this.$navState, onDismiss, 0);
                 composer.updateRememberedValue(objS);
             }
             Function0 guardedAction = (Function0) objS;
@@ -165,13 +169,13 @@ public final class ComposeScreenRenderer implements Function3 {
                 objS6 = new ConsumerAdapter(this.$myCacheState, this.$dismiss$delegate, 20);
                 composer.updateRememberedValue(objS6);
             }
-            AppHelpers3.allVoicesScreen(screenState, guardedAction, resetAction, function1, function12, function13, (Function1) objS6, this.$voicesDividerContent, composer, 0);
+            AppHelpers3.renderVoiceList(screenState, guardedAction, resetAction, function1, function12, function13, (Function1) objS6, this.$voicesDividerContent, composer, 0);
             composer.endReplaceGroup();
         } else if (this.$navState instanceof RememberedState) {
             composer.startReplaceGroup(-62736769);
             // Everything this screen needs is captured in ComposeLambda2, so nothing is cached
             // through the composer here.
-            AppTheme.wrap(ComposableLambdaKt.rememberComposableLambda(-1108219146, true, new ComposeLambda2(this.$navState, this.$myCacheState, this.$state, this.$primaryAction$delegate, this.$secondaryAction$delegate, this.$tertiaryAction$delegate, this.$content, this.$onDismiss), composer, 54), composer, 6);
+            MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1108219146, true, new ComposeLambda2(this.$navState, this.$myCacheState, this.$state, this.$primaryAction$delegate, this.$secondaryAction$delegate, this.$tertiaryAction$delegate, this.$content, this.$onDismiss), composer, 54), composer, 3072, 7);
             composer.endReplaceGroup();
         } else {
             // Any other $navState renders nothing, but the method still returns Unit.INSTANCE.

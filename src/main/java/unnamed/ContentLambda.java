@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.MaterialThemeKt;
 
 /**
  * Composable body taking scope, composer and flags. It passes every captured argument unchanged to
@@ -81,7 +82,7 @@ public final class ContentLambda implements Function3, Function2 {
         // allows skipping.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The fixed key keeps the remembered lambda's identity stable between recompositions.
-            AppTheme.wrap(ComposableLambdaKt.rememberComposableLambda(442537202, true, new ContentBody(scope, this.state, this.label, this.size, this.shape, this.onSelect, this.text, this.items, this.enabled, this.onLongPress, this.onValueChange, this.onDismiss, this.colors, this.visible, this.extras), composer, 54), composer, 6);
+            MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(442537202, true, new ContentBody(scope, this.state, this.label, this.size, this.shape, this.onSelect, this.text, this.items, this.enabled, this.onLongPress, this.onValueChange, this.onDismiss, this.colors, this.visible, this.extras), composer, 54), composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
         }

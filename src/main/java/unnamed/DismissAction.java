@@ -2,13 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 /**
- * Dismiss action that cancels the model's pending jobs and resets the stored uuid.
+ * Dismiss action that cancels the model's pending jobs and resets the stored uuid. Kind 6 (ComposeScreenRenderer's
+ * privacy link callback) is a one-argument form that hands its argument on to the callback held in busyState.
  */
-public final class DismissAction implements Function0 {
+public final class DismissAction implements Function0, Function1 {
    public final MutableState busyState;
    public final HomeViewModel viewModel;
    public final PersistentUuid uuid;
@@ -40,6 +42,16 @@ public final class DismissAction implements Function0 {
             }
             return result;
       }
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      ((Function1) this.busyState.getValue()).invoke(arg);
+      return Unit.INSTANCE;
+   }
+
+   public DismissAction(MutableState callback, int kind) {
+      this(null, null, null, callback, null, kind);
    }
 
    public DismissAction(HomeViewModel viewModel, String agentId, PersistentUuid uuid, MutableState busyState, State pausedState, int kind) {

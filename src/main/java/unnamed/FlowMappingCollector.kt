@@ -39,11 +39,6 @@ class FlowMappingCollector<T, R>(
             2 ->
                 downstream.emit((value as HomeConversationSelection).sessionId as R)
 
-            3 ->
-                downstream.emit(
-                    ClawHelpers.wrapWithFunction(value as MappableData, MappingLambda(2, null, 9)) as R,
-                )
-
             5 -> {
                 val messages = value as List<AgentMessageWithParts>
                 // An empty list emits EmptyResult, which downstream can tell apart from the null
@@ -62,13 +57,6 @@ class FlowMappingCollector<T, R>(
                     ) as R,
                 )
             }
-
-            6 ->
-                downstream.emit(
-                    (value as HomeTtsOutputState).copy(
-                        streamingTtsReady = false,
-                    ) as R,
-                )
 
             7 -> {
                 val selection = value as HomeConversationSelection
@@ -168,10 +156,6 @@ class FlowMappingCollector<T, R>(
                 }
             }
 
-            25 -> {
-                downstream.emit((value as SessionInfo?)?.payload as R)
-            }
-
             26 -> {
                 val prefs = value as Preferences
                 downstream.emit(
@@ -196,8 +180,8 @@ class FlowMappingCollector<T, R>(
                     } as R,
                 )
 
-            // Modes 0, 4, 16, 17, 23 and 24 are in FlowMappingCollectorCopies.
-            0, 4, 16, 17, 23, 24 -> throw IllegalStateException("mode $mode")
+            // Modes 0, 3, 4, 6, 16, 17, 23, 24 and 25 are in FlowMappingCollectorCopies.
+            0, 3, 4, 6, 16, 17, 23, 24, 25 -> throw IllegalStateException("mode $mode")
 
             else -> downstream.emit(value as R)
         }

@@ -1,6 +1,7 @@
-// FlowMappingCollector modes 0, 4, 16, 17, 23 and 24, moved out unchanged: nothing in the tree creates them, and they
-// read classes and members of other versions that no file holds (DispatcherFactory, MessageListState, MessageIdentity,
-// MappedSequence, the news annotations' memoId and source, toToolRecord). It stays out of the build (copies-out.txt).
+// FlowMappingCollector modes 0, 3, 4, 6, 16, 17, 23, 24 and 25, moved out unchanged: nothing in the tree creates them, and
+// they read classes and members of other versions that no file holds (DispatcherFactory, MessageListState, MessageIdentity,
+// MappedSequence, the news annotations' memoId and source, toToolRecord, ClawHelpers.wrapWithFunction, MappableData,
+// MappingLambda, HomeTtsOutputState's streamingTtsReady, SessionInfo.payload). It stays out of the build (copies-out.txt).
 package unnamed
 
 import ai.android.claw.data.network.BootstrapSnapshot
@@ -27,6 +28,21 @@ internal suspend fun <T, R> FlowMappingCollector<T, R>.emitCopies(value: T) {
                 val mapped =
                     (((MappedSequence(selected, MessageFilter2)).mapNotNull(MessageMapper)).distinct()).toList()
                 downstream.emit(mapped as R)
+            }
+
+            3 ->
+                downstream.emit(
+                    ClawHelpers.wrapWithFunction(value as MappableData, MappingLambda(2, null, 9)) as R,
+                )
+            6 ->
+                downstream.emit(
+                    (value as HomeTtsOutputState).copy(
+                        streamingTtsReady = false,
+                    ) as R,
+                )
+
+            25 -> {
+                downstream.emit((value as SessionInfo?)?.payload as R)
             }
 
             16 -> {

@@ -15,9 +15,9 @@ class PermissionRequirementResolver(
         ContextCompat.checkSelfPermission(application, permission) == PackageManager.PERMISSION_GRANTED
     }
 
-    override suspend fun resolve(command: String): PermissionResult {
-        val capabilityName = ToolAction.capabilityNameFor(command)
-        val capability = ToolAction.entries.find { it.key == capabilityName }
+    override suspend fun resolve(command: String): PreflightResult {
+        val capabilityName = ToolCapability.capabilityNameFor(command)
+        val capability = ToolCapability.entries.find { it.key == capabilityName }
         // An unrecognised command has no capability and so requires no permissions.
         val requiredPermissions = capability?.requiredPermissions ?: emptySet()
 
@@ -31,7 +31,7 @@ class PermissionRequirementResolver(
         // GUI automation commands always check overlay and accessibility, whatever permissions the
         // capability lists.
         val requiredService =
-            if (!ToolAction.requiresGuiAutomation(command)) {
+            if (!ToolCapability.requiresGuiAutomation(command)) {
                 if (requiredPermissions.contains(BIND_ACCESSIBILITY_SERVICE)) checkAccessibilityService() else null
             } else {
                 checkGuiAutomationPrerequisites()
@@ -40,10 +40,7 @@ class PermissionRequirementResolver(
         if (missingPermissions.isEmpty() && requiredService == null) {
             return PermissionsSatisfied
         }
-        return MissingPermissionResult(
-            requiredService = requiredService,
-            missingPermissions = missingPermissions.toMutableList(),
-        )
+        return MissingPermissionResult(requiredService, missingPermissions.toSet())
     }
 
     suspend fun checkAccessibilityService(): CapabilityKind? {

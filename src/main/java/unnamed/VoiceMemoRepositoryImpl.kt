@@ -9,13 +9,12 @@ import java.time.DateTimeException
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.sync.withLock
 
 internal class VoiceMemoRepositoryImpl(
     private val database: AppDatabase,
     private val recordingDao: DownloadManager,
     private val memoLinkDao: AmbientRecordingDao,
-    private val tableProvider: RecordingMemoLinkTableProvider,
+    private val tableProvider: TableProvider,
     private val transactionHelper: RoomTransactionHelper,
     private val memoFetcher: MemoFetcher,
 ) : VoiceMemoRepository {
@@ -37,27 +36,28 @@ internal class VoiceMemoRepositoryImpl(
         } catch (error: DateTimeException) {
             throw VoiceMemoValidationException(error.message ?: "Invalid voice memo date", 0)
         }
-        val dutyList = patch.dutyList
+        val dutyList = patch.summary
         // One timestamp is taken and handed to both the write and the transaction helper, so
         // everything saved in this call shares the same time.
         val nowMs = System.currentTimeMillis()
         // Duties without a memo id get a fresh local id; duties that already have one get null.
-        val localMemoIds = dutyList?.newDuties
-            ?.map { if (it.memoId == null) UUID.randomUUID().toString() else null }
+        val localMemoIds = dutyList?.actionItems
+            ?.filterIsInstance<VoiceMemoActionPatch>()
+            ?.map { if (it.id == null) UUID.randomUUID().toString() else null }
             .orEmpty()
         return try {
             // Stored memos are fetched and checked before the recordings lock is taken, so this
             // lookup never runs while the lock is held.
             val memosById = loadMemosById(target, content, dutyList)
-            val recordingsLock = tableProvider.forTable("recordings", false)
-            recordingsLock.withLock {
+            val recordingsLock = tableProvider.open("recordings", false)
+            recordingsLock.execute {
                 transactionHelper.runWrite(
                     recordingsLock,
                     nowMs,
-                    { database.writeVoiceMemo(target, content, patch, nowMs, localMemoIds, memosById) },
+                    RecordingUpdateAction(this, target, content, patch, nowMs, localMemoIds, memosById),
                     { resolveTarget(target) },
                 )
-            }
+            } as VoiceMemoSnapshot?
         } catch (error: SQLException) {
             // SQLException becomes a storage error and StaleMemoException becomes a conflict,
             // matching how loadMemosById reports a missing or changed memo.
@@ -72,7 +72,7 @@ internal class VoiceMemoRepositoryImpl(
      * Only a directly targeted recording is checked for deletion; recordings reached through a
      * collection are returned as found.
      */
-    private fun resolveTarget(target: VoiceMemoTarget): VoiceMemoSnapshot? {
+    fun resolveTarget(target: VoiceMemoTarget): VoiceMemoSnapshot? {
         val targetId = target.id
         when (target.kind) {
             VoiceMemoKind.RECORDING -> {
@@ -100,15 +100,16 @@ internal class VoiceMemoRepositoryImpl(
     private suspend fun loadMemosById(
         target: VoiceMemoTarget,
         content: String,
-        dutyList: DutyListPatch?,
+        dutyList: MemoRequest?,
     ): Map<String, LinkedMemo> {
         // Only duties that carry at least one edited field are checked against their stored memo.
-        val memoIds = dutyList?.newDuties
+        val memoIds = dutyList?.actionItems
+            ?.filterIsInstance<VoiceMemoActionPatch>()
             ?.filter {
                 // A duty with every field null edits nothing, so its memo is not checked.
-                !(it.title == null && it.details == null && it.date == null && it.time == null && it.reminder == null)
+                !(it.text == null && it.description == null && it.timeExpression == null && it.scheduledAt == null && it.completed == null)
             }
-            ?.mapNotNull { it.memoId }
+            ?.mapNotNull { it.id }
             .orEmpty()
             .toSet()
         // With no ids to check, no query runs.

@@ -767,7 +767,7 @@ public abstract class AppUtils4 {
             int colorChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
             Object remembered = composer.rememberedValue();
             if (colorChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new DrawLambda(color, 17);
+                remembered = new DrawLambda(1.0f, 0, color);
                 composer.updateRememberedValue(remembered);
             }
             CanvasKt.Canvas(modifier, (Function1) remembered, composer, 6);

@@ -8,8 +8,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.material3.MaterialThemeKt;
 
 /**
  * Composable body taking scope, composer and flags. It passes every captured argument unchanged to
@@ -17,7 +20,7 @@ import androidx.compose.foundation.lazy.LazyListState;
  * composable slot (composer, flags).
  */
 public final class ContentLambda implements Function3, Function2 {
-    public final SessionState state;
+    public final TextFieldState state;
     public final String label;
     public final float size;
     public final LazyListState shape;
@@ -31,8 +34,9 @@ public final class ContentLambda implements Function3, Function2 {
     public final Function0 colors;
     public final boolean visible;
     public final Function0 extras;
+    public final MutableState sourceMenuExpanded;
 
-    public ContentLambda(SessionState sessionState, String str, float f, LazyListState shape, Function1 function1, String str2, List list, boolean z, Function1 function12, Function1 function13, Function1 function14, Function0 colors, boolean z2, Function0 extras) {
+    public ContentLambda(TextFieldState sessionState, String str, float f, LazyListState shape, Function1 function1, String str2, List list, boolean z, Function1 function12, Function1 function13, Function1 function14, Function0 colors, boolean z2, Function0 extras) {
         this.state = sessionState;
         this.label = str;
         this.size = f;
@@ -47,6 +51,26 @@ public final class ContentLambda implements Function3, Function2 {
         this.colors = colors;
         this.visible = z2;
         this.extras = extras;
+        this.sourceMenuExpanded = null;
+    }
+
+    /** The model editor's source button (kind 1, its one form): it opens the source menu, off while the editor is busy. */
+    public ContentLambda(boolean busy, MutableState sourceMenuExpanded, int kind) {
+        this.state = null;
+        this.label = null;
+        this.size = 0.0f;
+        this.shape = null;
+        this.onSelect = null;
+        this.text = null;
+        this.items = null;
+        this.enabled = !busy;
+        this.onLongPress = null;
+        this.onValueChange = null;
+        this.onDismiss = null;
+        this.colors = null;
+        this.visible = false;
+        this.extras = null;
+        this.sourceMenuExpanded = sourceMenuExpanded;
     }
 
     public ContentLambda(String str, int variant) {
@@ -57,7 +81,9 @@ public final class ContentLambda implements Function3, Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (this.sourceMenuExpanded != null) {
+            ModelEditorFieldsKt.SourceMenuButton(this.enabled, this.sourceMenuExpanded, composer, 0);
+        } else if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposeKotlinInterop.Text(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -81,7 +107,8 @@ public final class ContentLambda implements Function3, Function2 {
         // allows skipping.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The fixed key keeps the remembered lambda's identity stable between recompositions.
-            AppTheme.wrap(ComposableLambdaKt.rememberComposableLambda(442537202, true, new ContentBody(scope, this.state, this.label, this.size, this.shape, this.onSelect, this.text, this.items, this.enabled, this.onLongPress, this.onValueChange, this.onDismiss, this.colors, this.visible, this.extras), composer, 54), composer, 6);
+            // The theme: material3's MaterialTheme with its defaults around the body.
+            MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(442537202, true, new ContentBody(scope, this.state, this.label, this.size, this.shape, this.onSelect, this.text, this.items, this.enabled, this.onLongPress, this.onValueChange, this.onDismiss, this.colors, this.visible, this.extras), composer, 54), composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
         }

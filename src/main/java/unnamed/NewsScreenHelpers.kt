@@ -64,3 +64,18 @@ fun card(
         )
     }
 }
+
+/** Whether a text is a non-empty run of printable ASCII without spaces ('!' to '~'), as a POP3 message id is. */
+fun isPrintableAscii(text: String): Boolean = text.isNotEmpty() && text.all { it in '!'..'~' }
+
+/**
+ * A label over its value (the travel attraction panel's address, opening hours, entry fee and phone rows). Written
+ * from its callers.
+ */
+@Composable
+fun renderLabeledValue(label: String, value: String) {
+    androidx.compose.foundation.layout.Column {
+        Text(label, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        Text(value, modifier = Modifier.padding(top = 2.dp), style = MaterialTheme.typography.bodyMedium)
+    }
+}

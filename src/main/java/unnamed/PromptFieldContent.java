@@ -1,6 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.foundation.text.input.InputTransformation;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
+import androidx.compose.foundation.text.input.TextFieldLineLimits;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -30,7 +39,8 @@ import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 
 /**
- * Two layouts share one class, chosen by classId. The Object fields hold different types depending
+ * Two layouts share one class, chosen by classId (the classId 1 layout, a row with an outlined button that nothing
+ * creates, stands in PromptFieldContentCopies). The Object fields hold different types depending
  * on which constructor ran, so every cast in invoke must match that constructor.
  */
 public final class PromptFieldContent implements Function2 {
@@ -51,11 +61,11 @@ public final class PromptFieldContent implements Function2 {
     public final Object content;
 
     /**
-     * classId 0 layout. modifier is a TextStyle2, padding a ThemeStyle, title a FocusRequester,
-     * text a String, labelStyle a DisposableHandle, scope a SessionState4, source a Binding and
+     * classId 0 layout. modifier is a TextStyle, padding the TextFieldColors, title a FocusRequester,
+     * text a String, labelStyle a DisposableHandle, scope a TextFieldState, source an InputTransformation and
      * content a MutableState.
      */
-    public PromptFieldContent(TextStyle textStyle2, long duration, ThemeStyle themeStyle, FocusRequester resourceReleaser, String text, boolean isEnabled, boolean isLoading, DisposableHandle disposableHandle, Function0 valueHolder4, SessionState4 sessionState4, Binding binding, MutableInteractionSource animationSpec2, MutableState mutableState, MutableState mutableState2) {
+    public PromptFieldContent(TextStyle textStyle2, long duration, TextFieldColors themeStyle, FocusRequester resourceReleaser, String text, boolean isEnabled, boolean isLoading, DisposableHandle disposableHandle, Function0 valueHolder4, TextFieldState sessionState4, InputTransformation binding, MutableInteractionSource animationSpec2, MutableState mutableState, MutableState mutableState2) {
         this.classId = 0;
         this.modifier = textStyle2;
         this.duration = duration;
@@ -73,47 +83,25 @@ public final class PromptFieldContent implements Function2 {
         this.content = mutableState2;
     }
 
-    /**
-     * classId 1 layout. modifier is a Modifier2, padding a PaddingValues, title a MemoQuery, text
-     * and labelStyle are state holders, scope a PaddingValues, source a ValueHolder4 and content
-     * an ItemStatus.
-     */
-    public PromptFieldContent(Modifier modifier2, boolean isEnabled, boolean isLoading, Function0 valueHolder4, PaddingValues paddingValues, MemoQuery memoQuery, MutableState mutableState, MutableState mutableState2, long duration, PaddingValues paddingValues2, Function0 valueHolder42, MutableInteractionSource animationSpec2, MutableState mutableState3, ItemStatus itemStatus) {
-        this.classId = 1;
-        this.modifier = modifier2;
-        this.isEnabled = isEnabled;
-        this.isLoading = isLoading;
-        this.onClick = valueHolder4;
-        this.padding = paddingValues;
-        this.title = memoQuery;
-        this.text = mutableState;
-        this.labelStyle = mutableState2;
-        this.duration = duration;
-        this.scope = paddingValues2;
-        this.source = valueHolder42;
-        this.interactionSource = animationSpec2;
-        this.expandedState = mutableState3;
-        this.content = itemStatus;
-    }
-
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.classId) {
-            case 0:
+            default:
+                // classId 0; the classId 1 layout, which nothing creates, stands in PromptFieldContentCopies.
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Integer) changedArg).intValue();
                 // Skipped only when the low two flag bits equal 2. Any other value recomposes.
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    AppUtils2 appUtils2 = AppUtils2.INSTANCE_18;
+                    TextFieldLineLimits appUtils2 = TextFieldLineLimits.SingleLine.INSTANCE;
                     TextStyle textStyle2 = (TextStyle) this.modifier;
                     // Copies the style with this.duration in its first slot. All other slots take
                     // their default values.
                     TextStyle copy$default = ComposeJavaInterop.textStyleCopyShort(textStyle2, this.duration, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
-                    long backgroundColor = ((ThemeStyle) this.padding).backgroundColor;
+                    long backgroundColor = ComposeJavaInterop.textFieldCursorColor((TextFieldColors) this.padding);
                     SolidColor solidColor = ComposeJavaInterop.solidColor(backgroundColor);
                     Modifier fillHorizontal = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     FocusRequester resourceReleaser = (FocusRequester) this.title;
-                    Modifier withRelease = Coroutines.withRelease(fillHorizontal, resourceReleaser);
+                    Modifier withRelease = FocusRequesterModifierKt.focusRequester(fillHorizontal, resourceReleaser);
                     MutableState mutableState = this.expandedState;
                     Object rememberedValue = composer.rememberedValue();
                     Object emptyKey = Composer.Companion.getEmpty();
@@ -124,7 +112,7 @@ public final class PromptFieldContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 function1 = (Function1) rememberedValue;
-                    Modifier withOnClick = AbstractSlot.withOnClick(withRelease, function1);
+                    Modifier withOnClick = FocusChangedModifierKt.onFocusChanged(withRelease, function1);
                     String text = (String) this.text;
                     boolean changed2 = composer.changed(text);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -134,7 +122,7 @@ public final class PromptFieldContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Modifier sizeInRange = ComposeJavaInterop.defaultMinSize(SemanticsModifierKt.semantics(withOnClick, false, (Function1) rememberedValue2), 280.0f, 56.0f);
-                    ContentPadding contentPadding = new ContentPadding(0, 7, 119);
+                    KeyboardOptions contentPadding = ComposeJavaInterop.keyboardOptionsDone();
                     boolean enabled = this.isEnabled;
                     boolean changed3 = composer.changed(enabled);
                     boolean loading = this.isLoading;
@@ -152,56 +140,9 @@ public final class PromptFieldContent implements Function2 {
                         rememberedValue3 = new ClickLambda(enabled, loading, valueHolder4, disposableHandle, (MutableState) this.content, mutableState);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    TextFieldRenderer.render((SessionState4) this.scope, sizeInRange, false, loading, (Binding) this.source, copy$default, contentPadding, (EventListener) rememberedValue3, appUtils2, this.interactionSource, solidColor, new Connection((SessionState4) this.scope, this.interactionSource, (ThemeStyle) this.padding, 15), null, composer, 102236160, 6, 20996);
+                    BasicTextFieldKt.BasicTextField((TextFieldState) this.scope, sizeInRange, false, loading, (InputTransformation) this.source, copy$default, contentPadding, (KeyboardActionHandler) rememberedValue3, appUtils2, null, this.interactionSource, solidColor, null, new Connection((TextFieldState) this.scope, this.interactionSource, (TextFieldColors) this.padding, 15), null, composer, 102236160, 6, 20996);
                 } else {
                     composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            default:
-                Composer composer2 = (Composer) composerArg;
-                int changedFlags2 = ((Integer) changedArg).intValue();
-                if (composer2.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
-                    Modifier withPadding = ComposeJavaInterop.padding(SizeKt.fillMaxWidth((Modifier) this.modifier, 1.0f), 60.0f, 0.0f, 12.0f, 8.0f);
-                    Arrangement.HorizontalOrVertical columnSpacing = ComposeJavaInterop.spacedBy(8.0f);
-                    MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(columnSpacing, AlignmentKey2.ROW_ALIGNMENT, composer2, 48);
-                    int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposedModifierKt.materializeModifier(composer2, withPadding);
-                    ComposeUiNode.Companion.getConstructor().getClass();
-                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-                    // Nodes are created while inserting and reused on recomposition. This must be
-                    // paired with endNode below.
-                    composer2.startReusableNode();
-                    if (composer2.getInserting()) {
-                        composer2.createNode(nodeConstructor);
-                    } else {
-                        composer2.useNode();
-                    }
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rememberStyle)) { composer2.updateRememberedValue(rememberStyle); composer2.apply(rememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositionLocalMap)) { composer2.updateRememberedValue(currentCompositionLocalMap); composer2.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) { composer2.updateRememberedValue(compositeKeyHash); composer2.apply(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialize)) { composer2.updateRememberedValue(materialize); composer2.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
-                    ActionWorker.withProvidedValue(androidx.compose.material3.RippleKt.getLocalRippleConfiguration().provides(null), ComposableLambdaKt.rememberComposableLambda(-1977257835, true, new ContentLambda(this.isEnabled, this.isLoading, (MemoQuery) this.title, (State) this.text, (State) this.labelStyle, this.duration, (PaddingValues) this.scope, (Function0) this.source, this.interactionSource, this.expandedState), composer2, 54), composer2, 56);
-                    Function0 valueHolder42 = this.onClick;
-                    // The button is enabled only when enabled is true, loading is false and
-                    // onClick is non-null.
-                    boolean showButton = this.isEnabled && !this.isLoading && valueHolder42 != null;
-                    BorderStroke borderStroke = ButtonDefaults.INSTANCE.outlinedButtonBorder(true, composer2, 0, 0);
-                    PaddingValues paddingValues = (PaddingValues) this.padding;
-                    boolean onClickChanged = composer2.changed(valueHolder42);
-                    Object onClickAction = composer2.rememberedValue();
-                    // The wrapper is rebuilt when onClick changes. A null onClick is still
-                    // wrapped, and showButton covers that case.
-                    if (onClickChanged || onClickAction == Composer.Companion.getEmpty()) {
-                        onClickAction = new ValueHolderAction(11, valueHolder42);
-                        composer2.updateRememberedValue(onClickAction);
-                    }
-                    // The copy keeps the first two padding values of the original.
-                    ButtonKt.OutlinedButton((Function0) onClickAction, null, showButton, null, PaddingValues.copy(paddingValues, paddingValues.first, paddingValues.second, 3), null, borderStroke, BaseLayout.spacing(8.0f, 0.0f, 2), null, ComposableLambdaKt.rememberComposableLambda(750495431, true, new ComposeContentLambda5((ItemStatus) this.content, 10), composer2, 54), composer2, 805306368, 298);
-                    // This closes the node opened by startReusableNode.
-                    composer2.endNode();
-                } else {
-                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

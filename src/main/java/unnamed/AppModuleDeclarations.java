@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.core.capability.record.VoiceMemoRepository;
 import ai.android.claw.data.agent.MemberSessionStore;
 import ai.android.core.api.GuiDecisionClient;
 import ai.android.core.capability.calendar.CalendarController;
@@ -94,6 +95,7 @@ public final class AppModuleDeclarations implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ClawStateHolder.class), null, new ServiceFactory4(25), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(SessionRepository.class), null, new ServiceFactory4(31), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TaskRepository.class), null, new ServiceFactory4(32), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(VoiceMemoRepository.class), null, new ServiceFactory4(33), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(HomeConversationController.class), null, new ServiceFactory4(26), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(SessionManager.class), null, new ServiceFactory4(27), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(SummaryContext.class), null, new ServiceFactory4(28), Kind.Singleton, CollectionsKt.emptyList())));

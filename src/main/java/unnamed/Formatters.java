@@ -108,4 +108,78 @@ public final class Formatters {
             job.cancel(null);
         }
     }
+
+    /**
+     * Applies a voice memo save's summary edit to the stored summary (none: an empty one). A field
+     * that the edit leaves null is kept; a given list is the new list, so an empty one clears it.
+     * A key point with an index keeps that key point's sources, one without is new. An action with
+     * an id edits the stored action of that stable id; one without is new and takes the next id of
+     * localIds (null for actions with an id, a fresh one for each new action, in the edit's order).
+     * An action linked to a to-do (linkedMemos, by stable id) records the edited fields as to sync,
+     * with the edited values as its baseline over the memo as it is stored.
+     */
+    public static RecordingSummary applySummaryPatch(RecordingSummary summary, MemoRequest patch, List localIds, Map linkedMemos) {
+        if (summary == null) {
+            summary = new RecordingSummary(null, 2);
+        }
+        List keyPoints = summary.keyPoints;
+        List keyPointSourceIds = summary.keyPointSourceIds;
+        if (patch.keyPoints != null) {
+            keyPoints = new ArrayList();
+            keyPointSourceIds = new ArrayList();
+            for (Object element : patch.keyPoints) {
+                SourceReference keyPoint = (SourceReference) element;
+                Object sources = keyPoint.index == null ? null : CollectionsKt.getOrNull(summary.keyPointSourceIds, keyPoint.index);
+                keyPoints.add(kotlin.text.StringsKt.trim(keyPoint.label).toString());
+                keyPointSourceIds.add(sources == null ? kotlin.collections.EmptyList.INSTANCE : sources);
+            }
+        }
+        List actionItems = summary.actionItems;
+        if (patch.actionItems != null) {
+            LinkedHashMap<String, RecordingSummaryActionItem> stored = new LinkedHashMap<>();
+            for (RecordingSummaryActionItem item : summary.actionItems) {
+                stored.put(item.stableId, item);
+            }
+            actionItems = new ArrayList();
+            int position = 0;
+            for (Object element : patch.actionItems) {
+                VoiceMemoActionPatch action = (VoiceMemoActionPatch) element;
+                String localId = (String) CollectionsKt.getOrNull(localIds, position++);
+                RecordingSummaryActionItem base = action.id == null
+                        ? new RecordingSummaryActionItem("", localId, 0)
+                        : stored.get(action.id);
+                if (base == null) {
+                    throw new ReservedHeaderException("Unknown action item id", 0);
+                }
+                String text = action.text == null ? base.text : kotlin.text.StringsKt.trim(action.text).toString();
+                String description = action.description == null ? base.description : kotlin.text.StringsKt.trim(action.description).toString();
+                String timeExpression = action.timeExpression == null ? base.timeExpression : action.timeExpression;
+                java.time.LocalDateTime scheduledAt = action.scheduledAt == null ? base.scheduledAt
+                        : action.scheduledAt.isEmpty() ? null : java.time.LocalDateTime.parse(action.scheduledAt);
+                boolean completed = action.completed == null ? base.completed : action.completed;
+                LinkedMemo linked = (LinkedMemo) linkedMemos.get(base.stableId);
+                MemoRef baseline = base.todoBaseline;
+                java.util.Set dirtyFields = base.todoDirtyFields;
+                boolean needsTodoUpdate = base.needsTodoUpdate;
+                if (linked != null) {
+                    java.util.LinkedHashSet edited = new java.util.LinkedHashSet(dirtyFields);
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(text, base.text)) edited.add(TodoField.TITLE);
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(description, base.description)) edited.add(TodoField.CONTENT);
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(scheduledAt, base.scheduledAt)) edited.add(TodoField.REMINDER);
+                    if (completed != base.completed) edited.add(TodoField.COMPLETED);
+                    if (!edited.isEmpty()) {
+                        Long reminderAt = scheduledAt == null ? null : scheduledAt.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+                        baseline = new MemoRef(linked.memo.memoId, text, description, reminderAt, completed, linked.memo.sourceRef);
+                        dirtyFields = edited;
+                        needsTodoUpdate = true;
+                    }
+                }
+                actionItems.add(new RecordingSummaryActionItem(text, timeExpression, scheduledAt, base.addedToTodo, base.todoId, needsTodoUpdate,
+                        description, completed, base.stableId, base.sourceRecordingIds, baseline, dirtyFields));
+            }
+        }
+        return new RecordingSummary(summary.title, patch.overview == null ? summary.overview : patch.overview,
+                patch.conclusion == null ? summary.conclusion : patch.conclusion, keyPoints, actionItems,
+                patch.navigationPlaces == null ? summary.navigationPlaces : patch.navigationPlaces, keyPointSourceIds);
+    }
 }

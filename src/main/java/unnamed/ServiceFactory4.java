@@ -261,6 +261,15 @@ public final class ServiceFactory4 implements Function2 {
                 return new SessionRepositoryImpl(((ai.android.core.api.CoreDatabase) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(ai.android.core.api.CoreDatabase.class), null, null)).getMessageDao());
             case 32:
                 return new TaskRepositoryImpl((TaskRunStore) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(TaskRunStore.class), null, null));
+            case 33: {
+                // The voice memo repository that the voice memo tool set gets; its save runs in one
+                // transaction over the recording DAOs.
+                Scope scope = (Scope) obj;
+                AppDatabase database = (AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
+                DownloadManager recordings = (DownloadManager) scope.get(Reflection.getOrCreateKotlinClass(DownloadManager.class), null, null);
+                AmbientRecordingDao collections = (AmbientRecordingDao) scope.get(Reflection.getOrCreateKotlinClass(AmbientRecordingDao.class), null, null);
+                return new VoiceMemoRepositoryImpl(database, recordings, collections, (TableProvider) scope.get(Reflection.getOrCreateKotlinClass(TableProvider.class), null, null), new RoomTransactionHelper(database, recordings, collections), (MemoRepository) scope.get(Reflection.getOrCreateKotlinClass(MemoRepository.class), null, null));
+            }
             default:
                 Scope navRegistry30 = (Scope) obj;
                 ParametersHolder injectionParams30 = (ParametersHolder) obj2;

@@ -9,6 +9,7 @@ import java.time.DateTimeException
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.room.util.performBlocking
 
 internal class VoiceMemoRepositoryImpl(
     private val database: AppDatabase,
@@ -16,7 +17,7 @@ internal class VoiceMemoRepositoryImpl(
     private val memoLinkDao: AmbientRecordingDao,
     private val tableProvider: TableProvider,
     private val transactionHelper: RoomTransactionHelper,
-    private val memoFetcher: MemoFetcher,
+    private val memoFetcher: MemoRepository,
 ) : VoiceMemoRepository {
     override suspend fun loadVoiceMemos(target: VoiceMemoTarget): VoiceMemoSnapshot? =
         runQuery { resolveTarget(target) }
@@ -115,19 +116,19 @@ internal class VoiceMemoRepositoryImpl(
         // With no ids to check, no query runs.
         if (memoIds.isEmpty()) return emptyMap()
         val links = runQuery { memoLinkDao.findMemoLinks(target, content, memoIds) }
-        // The map is keyed by linkId; if two links share one, the later entry wins. A link without
+        // The map is keyed by the item's stable id; if two links share one, the later entry wins. A link without
         // a memo id fails in requireNotNull.
         return links.associate { (position, link) ->
-            val memo = memoFetcher.getMemo(requireNotNull(link.memoId)) ?: throw VoiceMemoConflictException()
+            val memo = memoFetcher.getMemo(requireNotNull(link.todoId)) ?: throw VoiceMemoConflictException()
             // Recording headers include the position; collection headers do not.
             val expectedHeader = when (target.kind) {
-                VoiceMemoKind.RECORDING -> recordingMemoHeader(position, link.linkId, target.id)
-                VoiceMemoKind.COLLECTION -> collectionMemoHeader(link.linkId, target.id)
+                VoiceMemoKind.RECORDING -> recordingMemoHeader(position, link.stableId, target.id)
+                VoiceMemoKind.COLLECTION -> collectionMemoHeader(link.stableId, target.id)
             }
             // A missing memo or a header that does not match means the memo changed elsewhere, so
             // the save is rejected as a conflict.
             if (!memoHeaderMatches(link, memo, expectedHeader, position)) throw VoiceMemoConflictException()
-            link.linkId to linkedMemoOf(link, memoSnapshotOf(memo))
+            link.stableId to linkedMemoOf(link, memoSnapshotOf(memo))
         }
     }
 
@@ -140,4 +141,27 @@ internal class VoiceMemoRepositoryImpl(
         } catch (error: SQLException) {
             throw VoiceMemoPersistenceException()
         }
+}
+
+/**
+ * The action items of the target's stored summary that are linked to a to-do and whose stable id is
+ * one of [stableIds], each with its position in the summary. The expected revision is checked by
+ * the write, not here.
+ */
+private fun AmbientRecordingDao.findMemoLinks(
+    target: VoiceMemoTarget,
+    expectedRevision: String,
+    stableIds: Set<String>,
+): List<kotlin.collections.IndexedValue<RecordingSummaryActionItem>> {
+    val summaryJson = when (target.kind) {
+        VoiceMemoKind.COLLECTION -> getRecordingWithSources(target.id)?.summaryJson
+        VoiceMemoKind.RECORDING -> performBlocking(database, true, false) { connection ->
+            connection.prepare("SELECT summary_json FROM ambient_recordings WHERE id = ?").use { statement ->
+                statement.bindLong(1, target.id)
+                if (statement.step() && !statement.isNull(0)) statement.getText(0) else null
+            }
+        }
+    }
+    val items = AppHelpers3.parseSummaryOrNull(summaryJson)?.actionItems.orEmpty()
+    return items.withIndex().filter { (_, item) -> (item.addedToTodo || item.todoId != null) && item.stableId in stableIds }
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 import ai.android.core.capability.record.VoiceMemoKind
 
 @Serializable
-data class VoiceMemoTarget(val kind: VoiceMemoKind, val id: Long) {
+data class VoiceMemoTarget(@JvmField val kind: VoiceMemoKind, @JvmField val id: Long) {
   /**
    * Throws IllegalArgumentException when id is zero or negative.
    */

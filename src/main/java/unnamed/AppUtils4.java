@@ -767,7 +767,7 @@ public abstract class AppUtils4 {
             int colorChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
             Object remembered = composer.rememberedValue();
             if (colorChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new DrawLambda(color, 17);
+                remembered = new DrawLambda(1.0f, 0, color);
                 composer.updateRememberedValue(remembered);
             }
             CanvasKt.Canvas(modifier, (Function1) remembered, composer, 6);
@@ -1141,114 +1141,6 @@ public abstract class AppUtils4 {
             return new SuggestionMatch(0.2, 1, 2);
         }
         return SuggestionResult.NOT_MATCHED;
-    }
-
-    /**
-     * Follows jumps stored in container.a from start towards end and collects the value of each
-     * jump. Each step takes the farthest target that does not pass end: keys are scanned in
-     * descending order going up and ascending order going down. Example going up: with 0 -> {3: a,
-     * 5: b} and 5 -> {7: c}, start 0 and end 7 give [b, c]. Returns null when a position has no
-     * map or no target in range; start == end returns EmptyList.INSTANCE.
-     */
-    public static final List collectRangeValues(rb9 container, int start, int end) {
-        if (start == end) {
-            return EmptyList.INSTANCE;
-        }
-        int upward;
-        if (end > start) {
-            upward = 1;
-        } else {
-            upward = 0;
-        }
-        ArrayList result = new ArrayList<>();
-        while (upward != 0 ? start < end : start > end) {
-            LinkedHashMap entries = container.a;
-            Pair pair;
-            if (upward != 0) {
-                TreeMap map = (TreeMap) entries.get(start);
-                if (map != null) {
-                    NavigableSet keys = map.descendingKeySet();
-                    pair = new Pair(map, keys);
-                } else {
-                    pair = null;
-                }
-            } else {
-                TreeMap map = (TreeMap) entries.get(start);
-                if (map != null) {
-                    Set keys = map.keySet();
-                    pair = new Pair(map, keys);
-                } else {
-                    pair = null;
-                }
-            }
-            if (pair == null) {
-                return null;
-            }
-            Map targets = (Map) pair.getFirst();
-            Iterator iterator = ((Iterable) pair.getSecond()).iterator();
-            int found;
-            while (true) {
-                if (!iterator.hasNext()) {
-                    found = 0;
-                    break;
-                }
-                int target = ((Number) iterator.next()).intValue();
-                if (upward != 0 ? start + 1 > target || target > end : end > target || target >= start) {
-                    continue;
-                }
-                Object value = targets.get(target);
-                // A target key mapped to null throws here instead of adding null to the result.
-                value.getClass();
-                result.add(value);
-                found = 1;
-                start = target;
-                break;
-            }
-            if (found == 0) {
-                return null;
-            }
-        }
-        return result;
-    }
-
-    public static nfd getDefaultSpec() {
-        return ho1.F;
-    }
-
-    /**
-     * True only for an event with the given author and category that is a DraftUpdated event or a
-     * Pending event that is not a retry. Published and failed events give false; any other
-     * type reaches WhenErrors.noBranchMatched() before returning false.
-     */
-    public static final boolean visibleMatchingEvent(PublishEvent event, String author, String category) {
-        if (event != null && Intrinsics.areEqual(event.getRequest().conversationSessionId, author) && Intrinsics.areEqual(event.getRequest().assistantMessageId, category)) {
-            if (!(event instanceof PublishEvent.DraftUpdated)) {
-                if (!(event instanceof PublishEvent.Pending)) {
-                    if (!(event instanceof PublishEvent.Published) && !(event instanceof PublishEvent.Failed)) {
-                        WhenErrors.noBranchMatched();
-                    }
-                    return false;
-                }
-                if (((PublishEvent.Pending) event).getModerationUnavailable()) {
-                    return false;
-                }
-            }
-            return true;
-        }
-        return false;
-    }
-
-    /**
-     * Past limit, a hidden state hides the index. Otherwise the index shows only when
-     * state.visible is set and the index is not in state.allowed; a null allowed set excludes
-     * nothing.
-     */
-    public static final boolean isVisibleAt(VisibilityState state, int index, int limit) {
-        if (index > limit && state.hidden) {
-            return false;
-        }
-        Set allowed = state.allowed;
-        return state.visible && (allowed == null || !allowed.contains(index));
     }
 
     // Rethrows a checked throwable without declaring it.

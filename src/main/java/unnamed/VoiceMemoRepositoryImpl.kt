@@ -9,15 +9,15 @@ import java.time.DateTimeException
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.sync.withLock
+import androidx.room.util.performBlocking
 
 internal class VoiceMemoRepositoryImpl(
     private val database: AppDatabase,
     private val recordingDao: DownloadManager,
     private val memoLinkDao: AmbientRecordingDao,
-    private val tableProvider: RecordingMemoLinkTableProvider,
+    private val tableProvider: TableProvider,
     private val transactionHelper: RoomTransactionHelper,
-    private val memoFetcher: MemoFetcher,
+    private val memoFetcher: MemoRepository,
 ) : VoiceMemoRepository {
     override suspend fun loadVoiceMemos(target: VoiceMemoTarget): VoiceMemoSnapshot? =
         runQuery { resolveTarget(target) }
@@ -37,27 +37,28 @@ internal class VoiceMemoRepositoryImpl(
         } catch (error: DateTimeException) {
             throw VoiceMemoValidationException(error.message ?: "Invalid voice memo date", 0)
         }
-        val dutyList = patch.dutyList
+        val dutyList = patch.summary
         // One timestamp is taken and handed to both the write and the transaction helper, so
         // everything saved in this call shares the same time.
         val nowMs = System.currentTimeMillis()
         // Duties without a memo id get a fresh local id; duties that already have one get null.
-        val localMemoIds = dutyList?.newDuties
-            ?.map { if (it.memoId == null) UUID.randomUUID().toString() else null }
+        val localMemoIds = dutyList?.actionItems
+            ?.filterIsInstance<VoiceMemoActionPatch>()
+            ?.map { if (it.id == null) UUID.randomUUID().toString() else null }
             .orEmpty()
         return try {
             // Stored memos are fetched and checked before the recordings lock is taken, so this
             // lookup never runs while the lock is held.
             val memosById = loadMemosById(target, content, dutyList)
-            val recordingsLock = tableProvider.forTable("recordings", false)
-            recordingsLock.withLock {
+            val recordingsLock = tableProvider.open("recordings", false)
+            recordingsLock.execute {
                 transactionHelper.runWrite(
                     recordingsLock,
                     nowMs,
-                    { database.writeVoiceMemo(target, content, patch, nowMs, localMemoIds, memosById) },
+                    RecordingUpdateAction(this, target, content, patch, nowMs, localMemoIds, memosById),
                     { resolveTarget(target) },
                 )
-            }
+            } as VoiceMemoSnapshot?
         } catch (error: SQLException) {
             // SQLException becomes a storage error and StaleMemoException becomes a conflict,
             // matching how loadMemosById reports a missing or changed memo.
@@ -72,7 +73,7 @@ internal class VoiceMemoRepositoryImpl(
      * Only a directly targeted recording is checked for deletion; recordings reached through a
      * collection are returned as found.
      */
-    private fun resolveTarget(target: VoiceMemoTarget): VoiceMemoSnapshot? {
+    fun resolveTarget(target: VoiceMemoTarget): VoiceMemoSnapshot? {
         val targetId = target.id
         when (target.kind) {
             VoiceMemoKind.RECORDING -> {
@@ -100,33 +101,34 @@ internal class VoiceMemoRepositoryImpl(
     private suspend fun loadMemosById(
         target: VoiceMemoTarget,
         content: String,
-        dutyList: DutyListPatch?,
+        dutyList: MemoRequest?,
     ): Map<String, LinkedMemo> {
         // Only duties that carry at least one edited field are checked against their stored memo.
-        val memoIds = dutyList?.newDuties
+        val memoIds = dutyList?.actionItems
+            ?.filterIsInstance<VoiceMemoActionPatch>()
             ?.filter {
                 // A duty with every field null edits nothing, so its memo is not checked.
-                !(it.title == null && it.details == null && it.date == null && it.time == null && it.reminder == null)
+                !(it.text == null && it.description == null && it.timeExpression == null && it.scheduledAt == null && it.completed == null)
             }
-            ?.mapNotNull { it.memoId }
+            ?.mapNotNull { it.id }
             .orEmpty()
             .toSet()
         // With no ids to check, no query runs.
         if (memoIds.isEmpty()) return emptyMap()
         val links = runQuery { memoLinkDao.findMemoLinks(target, content, memoIds) }
-        // The map is keyed by linkId; if two links share one, the later entry wins. A link without
+        // The map is keyed by the item's stable id; if two links share one, the later entry wins. A link without
         // a memo id fails in requireNotNull.
         return links.associate { (position, link) ->
-            val memo = memoFetcher.getMemo(requireNotNull(link.memoId)) ?: throw VoiceMemoConflictException()
+            val memo = memoFetcher.getMemo(requireNotNull(link.todoId)) ?: throw VoiceMemoConflictException()
             // Recording headers include the position; collection headers do not.
             val expectedHeader = when (target.kind) {
-                VoiceMemoKind.RECORDING -> recordingMemoHeader(position, link.linkId, target.id)
-                VoiceMemoKind.COLLECTION -> collectionMemoHeader(link.linkId, target.id)
+                VoiceMemoKind.RECORDING -> recordingMemoHeader(position, link.stableId, target.id)
+                VoiceMemoKind.COLLECTION -> collectionMemoHeader(link.stableId, target.id)
             }
             // A missing memo or a header that does not match means the memo changed elsewhere, so
             // the save is rejected as a conflict.
             if (!memoHeaderMatches(link, memo, expectedHeader, position)) throw VoiceMemoConflictException()
-            link.linkId to linkedMemoOf(link, memoSnapshotOf(memo))
+            link.stableId to linkedMemoOf(link, memoSnapshotOf(memo))
         }
     }
 
@@ -139,4 +141,27 @@ internal class VoiceMemoRepositoryImpl(
         } catch (error: SQLException) {
             throw VoiceMemoPersistenceException()
         }
+}
+
+/**
+ * The action items of the target's stored summary that are linked to a to-do and whose stable id is
+ * one of [stableIds], each with its position in the summary. The expected revision is checked by
+ * the write, not here.
+ */
+private fun AmbientRecordingDao.findMemoLinks(
+    target: VoiceMemoTarget,
+    expectedRevision: String,
+    stableIds: Set<String>,
+): List<kotlin.collections.IndexedValue<RecordingSummaryActionItem>> {
+    val summaryJson = when (target.kind) {
+        VoiceMemoKind.COLLECTION -> getRecordingWithSources(target.id)?.summaryJson
+        VoiceMemoKind.RECORDING -> performBlocking(database, true, false) { connection ->
+            connection.prepare("SELECT summary_json FROM ambient_recordings WHERE id = ?").use { statement ->
+                statement.bindLong(1, target.id)
+                if (statement.step() && !statement.isNull(0)) statement.getText(0) else null
+            }
+        }
+    }
+    val items = AppHelpers3.parseSummaryOrNull(summaryJson)?.actionItems.orEmpty()
+    return items.withIndex().filter { (_, item) -> (item.addedToTodo || item.todoId != null) && item.stableId in stableIds }
 }

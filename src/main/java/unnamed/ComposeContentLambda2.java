@@ -80,7 +80,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             pickValue = new ImagePickerAction(pickerLauncher, currentState, 1);
                             composer.updateRememberedValue(pickValue);
                         }
-                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(leadingContent, (ActionCallback) pickValue, null, ContinuationUtils.colors, null, false, null, null, composer, 3078, 500);
+                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(leadingContent, (ActionCallback) pickValue, null, ContinuationUtils.colors, null, false, null, null, null, composer, 3078, 500);
                         kotlin.jvm.functions.Function2 trailingContent = ContinuationUtils.trailingContent;
                         // The camera action is rebuilt if any of its five captures changes.
                         boolean cameraChanged = composer.changedInstance(currentState) | composer.changed(context) | composer.changedInstance(captureState) | composer.changed(secondLauncher) | composer.changed(thirdLauncher);
@@ -89,7 +89,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             cameraValue = new CameraLaunchAction(context, thirdLauncher, currentState, secondLauncher, captureState);
                             composer.updateRememberedValue(cameraValue);
                         }
-                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(trailingContent, (ActionCallback) cameraValue, null, ContinuationUtils.shape, null, false, null, null, composer, 3078, 500);
+                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(trailingContent, (ActionCallback) cameraValue, null, ContinuationUtils.shape, null, false, null, null, null, composer, 3078, 500);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -114,7 +114,10 @@ public final class ComposeContentLambda2 implements Function3 {
                         Object expandedValue = composer.rememberedValue();
                         // The dropdown's expand handler is created only on the first run.
                         if (expandedValue == constantHolder) {
-                            expandedValue = new StateValueSetter(state, 2);
+                            expandedValue = (Function1) expanded -> {
+                                state.setValue(expanded);
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(expandedValue);
                         }
                         VoiceLanguageDropdown.languageDropdown(list, selectedLanguage, locale, onLanguageSelected, booleanValue, (Function1) expandedValue, selectionState.outputEnabled, composer, 196608);

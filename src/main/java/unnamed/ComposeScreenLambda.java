@@ -31,9 +31,8 @@ public final class ComposeScreenLambda implements Function2 {
         // stateIndex selects which captured composable body this lambda runs
         switch (this.stateIndex) {
             case 2:
-                // This case and cases 4 to 8, 10 and default ignore the caller's mask. They unbox
-                // obj2 only to check its type and pass a fixed value from changedFlags, so they
-                // never skip on their own.
+                // This case ignores the caller's mask. It unboxes obj2 only to check its type and
+                // passes a fixed value from changedFlags, so it never skips on its own.
                 List suggestedSkills = (List) this.capturedC;
                 Function0 pickSuggestion = (Function0) this.capturedD;
                 Function0 startConversationFromText = (Function0) this.capturedE;

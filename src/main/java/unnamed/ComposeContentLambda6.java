@@ -25,9 +25,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public final class ComposeContentLambda6 implements Function3 {
     public final int mode;
-    public final ContentSection config;
+    public final TravelStep config;
 
-    public ComposeContentLambda6(ContentSection section, int n) {
+    public ComposeContentLambda6(TravelStep section, int n) {
         this.mode = n;
         this.config = section;
     }
@@ -36,8 +36,8 @@ public final class ComposeContentLambda6 implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int n = this.mode;
         Unit unit = Unit.INSTANCE;
-        ContentSection ideas = ContentSection.IDEAS;
-        ContentSection section = this.config;
+        TravelStep ideas = TravelStep.IDEAS;
+        TravelStep section = this.config;
         switch (n) {
             case 0: {
                 Composer composer = (Composer) composerArg;
@@ -68,7 +68,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         // Children are spaced 12 apart and centered horizontally.
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        StateHolderDelegate15 locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // The node is created on first insert and reused on recomposition. The
@@ -86,7 +86,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         ComposeKotlinInterop.Icon(PainterResources_androidKt.painterResource(2131231033, composer, 0), null,
                                 ComposeJavaInterop.size(modifier, 88.0F, 32.0F),
                                 ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 440, 0);
-                        ComposeJavaInterop.text(StringResources_androidKt.stringResource(section.titleRes, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        ComposeJavaInterop.text(StringResources_androidKt.stringResource(section.getTitleRes(), composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium(), composer, 0, 0, 131070);
                         // Groups close in reverse order: endGroup(true) closes the node from
                         // startNode, then endGroup(false) closes group 560539201.
@@ -94,7 +94,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-674638843);
-                        CategoryUiSupport.renderCategoryChip(section, composer, 0);
+                        ClawUiSupport.renderCategoryChip(section, composer, 0);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -12,7 +12,7 @@ public interface AgentContext extends CoroutineScope {
 
     ai.koog.prompt.executor.clients.LLMClient getLlmClient();
 
-    CloseableScope2 getStorage();
+    ai.koog.agents.core.agent.entity.AIAgentStorage getStorage();
 
     Strategy getStrategy();
 

@@ -9,13 +9,17 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
 import io.ktor.client.request.accept
 import io.ktor.http.ContentType
+import kotlinx.serialization.json.Json
 
 private const val FAQ_MANIFEST_URL = "https://public-files.vendor.example/Assistant/FAQ/faq.json"
 
-internal class FaqLoader {
-    private val httpClient = ApiError4.createClient()
+/** The manifest's JSON settings: fields the app does not model are skipped. */
+private val faqJson = Json { ignoreUnknownKeys = true }
 
-    suspend fun loadFaq(locale: Locale): faq? {
+internal class FaqLoader {
+    private val httpClient = sharedHttpClient
+
+    suspend fun loadFaq(locale: Locale): FaqContent? {
         // The check throws IllegalArgumentException before any request is made, so a non-HTTPS URL
         // never reaches the client.
         require(FAQ_MANIFEST_URL.startsWith("https://")) { "FAQ content URL must use HTTPS." }
@@ -26,10 +30,10 @@ internal class FaqLoader {
         }
         val response = HttpStatement(request, httpClient).execute()
         if (!response.status.isSuccess()) {
-            failRequest("FAQ content request failed with HTTP ${response.status.value}.")
+            error("FAQ content request failed with HTTP ${response.status.value}.")
         }
         val body = response.bodyAsText(Charsets.UTF_8)
-        val manifest = faqJson.decodeFromString(FaqManifest.Companion.serializer(), body)
+        val manifest = faqJson.decodeFromString(FaqManifest.Companion.serializer(), body) as FaqManifest
         val resources = manifest.locales
         val requested = locale.toLanguageTag().replace('_', '-')
         val requestedLanguage = locale.language
@@ -52,7 +56,7 @@ internal class FaqLoader {
 
         // getValue throws if the chosen locale lacks a title for any section or text for any
         // question id.
-        return faq(
+        return FaqContent(
             title = text.title,
             subtitle = text.subtitle,
             description = text.description,

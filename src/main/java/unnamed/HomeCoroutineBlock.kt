@@ -53,7 +53,7 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
      */
     override suspend operator fun invoke(scope: Any?): Any? = when (switchIndex) {
         1 -> {
-            (captured as CloseableScope2).closeResources()
+            (captured as io.ktor.server.application.Application).disposeAndJoin()
             Unit
         }
         2 -> {

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LoaderContinuation extends ContinuationImpl {
     public ClassLoader loader;
     public Iterator iterator;
-    public CloseableScope2 pending;
+    public io.ktor.server.application.Application pending;
     public final CoreModule owner;
     public Object result;
     public int label;

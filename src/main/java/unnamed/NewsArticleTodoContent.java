@@ -198,7 +198,7 @@ public final class NewsArticleTodoContent implements Function2 {
             labelRes = 2131822148;
          }
 
-         BaseInsertAdapter.toggle(checked, this.icon, StringResources_androidKt.stringResource(labelRes, composer, 0), articleId, toggleModifier, this.enabled, composer, 0);
+         NewsComposables.toggle(checked, this.icon, StringResources_androidKt.stringResource(labelRes, composer, 0), articleId, toggleModifier, this.enabled, composer, 0);
          // Closes the second box, then the row opened at the top.
          composer.endNode();
          composer.endNode();

@@ -16,6 +16,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import ai.android.claw.R
 
 // A row: leading icon, title, subtitle, and a trailing icon; clickable when onClick is given.
 @Composable
@@ -127,4 +134,18 @@ fun ArticleCard(
         article.summary?.let { reportText(it, query, maxLines = if (expanded) Int.MAX_VALUE else 3) }
         annotation.note?.takeIf { it.isNotEmpty() }?.let { Text(it) }
     }
+}
+
+// The line that stands in a news to-do row when one of its fields failed to parse (NewsArticleTodoContent: the
+// publication time): the field's name and a format error, in the error colour.
+@Composable
+fun showArticleFormatError(kind: SegmentKind, modifier: Modifier = Modifier) {
+    Text(stringResource(R.string.news_article_format_error, kind.name), modifier, color = MaterialTheme.colorScheme.error)
+}
+
+// The check toggle of a news to-do row: checked when the article is marked, onToggle flips it; the label is its
+// content description and the article's id its test tag.
+@Composable
+fun toggle(checked: Boolean, onToggle: () -> Unit, label: String, id: String, modifier: Modifier, enabled: Boolean) {
+    Checkbox(checked, { onToggle() }, modifier.semantics { contentDescription = label }.testTag(id), enabled)
 }

@@ -1506,7 +1506,7 @@ public abstract class LinkUiComponents {
             boolean labelChanged = composer.changed(label);
             Object remembered = composer.rememberedValue();
             if (labelChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new SemanticsLambda(label, 23);
+                remembered = new SemanticsLabel(label, 23);
                 composer.updateRememberedValue(remembered);
             }
             Function1 semantics = (Function1) remembered;
@@ -1517,7 +1517,7 @@ public abstract class LinkUiComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IndexedLambda(state, changed, 26));
+            scope.updateScope(new StatusPillLambda(state, changed, 26));
         }
     }
 

@@ -2,6 +2,12 @@ package unnamed
 
 import ai.koog.prompt.streaming.StreamFrame
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import ai.koog.agents.core.tools.ToolDescriptor
+import ai.koog.prompt.dsl.ModerationResult
+import ai.koog.prompt.executor.model.PromptExecutorOperation
+import ai.koog.prompt.message.Message
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
@@ -25,19 +31,37 @@ class DelegatingEngine(
     val streaming: Boolean,
     val tokenProvider: ContextHolder?,
 ) : DynamicPromptExecutor() {
+    /** 模型解析交给底层执行者 */
+    override suspend fun resolveModel(model: LLModel, operation: PromptExecutorOperation): ResolvedModel =
+        delegate.resolveModel(model, operation)
+
     /**
      * 非流式执行：在请求上下文中调用底层执行者，结束时上报结果
      */
     override suspend fun execute(
         prompt: Prompt,
         model: ResolvedModel,
-        tools: List<Any?>,
-    ): List<Any?> =
+        tools: List<ToolDescriptor>,
+    ): Message.Assistant =
         executeWithRetry(
             model = model.effectiveModel,
-            summarize = { response: List<Any?> -> response.toString() },
-            isSuccess = { response: List<Any?> -> response.isNotEmpty() },
+            summarize = { response: Message.Assistant -> response.toString() },
+            // A returned reply is a response; the list form below keeps its emptiness check.
+            isSuccess = { _: Message.Assistant -> true },
             block = { delegate.execute(prompt, model, tools) },
+        )
+
+    /** 多候选执行：同样在请求上下文中调用底层执行者 */
+    override suspend fun executeMultipleChoices(
+        prompt: Prompt,
+        model: ResolvedModel,
+        tools: List<ToolDescriptor>,
+    ): List<Message.Assistant> =
+        executeWithRetry(
+            model = model.effectiveModel,
+            summarize = { response: List<Message.Assistant> -> response.toString() },
+            isSuccess = { response: List<Message.Assistant> -> response.isNotEmpty() },
+            block = { delegate.executeMultipleChoices(prompt, model, tools) },
         )
 
     /**
@@ -46,8 +70,12 @@ class DelegatingEngine(
     override fun executeStreaming(
         prompt: Prompt,
         model: ResolvedModel,
-        tools: List<Any?>,
-    ): Flow<StreamFrame> = BlockAsyncResult { delegate.executeStreaming(prompt, model, tools) }
+        tools: List<ToolDescriptor>,
+    ): Flow<StreamFrame> = flow { emitAll(delegate.executeStreaming(prompt, model, tools)) }
+
+    /** 内容审核交给底层执行者 */
+    override suspend fun moderate(prompt: Prompt, model: ResolvedModel): ModerationResult =
+        delegate.moderate(prompt, model)
 
     /** 将 getBasicJsonSchemaGenerator 转发给底层执行者 */
     override fun getBasicJsonSchemaGenerator(model: LLModel): BasicJsonSchemaGenerator = delegate.getBasicJsonSchemaGenerator(model)
@@ -96,11 +124,8 @@ class DelegatingEngine(
         reportNotCloseable()
     }
 
-    /** 委托到底层执行者 */
-    override suspend fun send(
-        model: LLModel,
-        request: ProviderRequest,
-    ): Any? = delegate.send(model, request)
+    /** A delegate that can neither be closed nor shut down. */
+    private fun reportNotCloseable(): Nothing = throw IllegalArgumentException()
 
     /**
      * 构建 [CacheEntry] 请求信息
@@ -111,8 +136,8 @@ class DelegatingEngine(
         val ctx = coroutineContext[RequestIdElement]
         val requestId = ctx?.requestId ?: newRequestId()
         val displayName = model.id
-        // True only when an EmptyMarker element is present in the calling coroutine context.
-        val apiKind = (coroutineContext[EmptyMarker] != null)
+        // True only when DefaultPolicy's element (key EmptyMarker.kindFour) is in the calling coroutine context.
+        val apiKind = (coroutineContext[EmptyMarker.kindFour] != null)
         return CacheEntry(requestId, displayName, streaming, apiKind)
     }
 
@@ -128,11 +153,11 @@ class DelegatingEngine(
         isSuccess: (T) -> Boolean,
         block: suspend () -> T,
     ): T {
-        // A handler already in the coroutine context wins; tokenProvider must then be a
-        // DefaultContextHolder or the cast throws.
+        // A handler already in the coroutine context wins; else the one tokenProvider holds,
+        // whose element must then be a PluginHandlerKey or the cast throws.
         val handler =
             coroutineContext[PluginHandlerKey]
-                ?: tokenProvider?.let { (it as DefaultContextHolder).loadHandler() }
+                ?: tokenProvider?.let { it.element as PluginHandlerKey? }
         val info = buildRequestInfo(model)
         var context: CoroutineContext = runWithBaseClientSupplier(info, handler)
         // These defaults are what gets reported if block or summarize throws: empty summary,

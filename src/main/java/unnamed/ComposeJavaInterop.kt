@@ -807,6 +807,16 @@ fun imageVectorAddPath(
     pathData, PathFillType.NonZero, "", fill, 1f, stroke, 1f, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter,
 )
 
+// material3 TextFieldColors' cursor colour and focused / unfocused text colours (getters of Color values: mangled)
+@JvmName("textFieldCursorColor")
+fun textFieldCursorColor(colors: androidx.compose.material3.TextFieldColors): Color = colors.cursorColor
+
+@JvmName("textFieldFocusedTextColor")
+fun textFieldFocusedTextColor(colors: androidx.compose.material3.TextFieldColors): Color = colors.focusedTextColor
+
+@JvmName("textFieldUnfocusedTextColor")
+fun textFieldUnfocusedTextColor(colors: androidx.compose.material3.TextFieldColors): Color = colors.unfocusedTextColor
+
 // ui.graphics SolidColor(Color) (constructor with a Color: mangled)
 @JvmName("solidColor")
 fun solidColor(color: Color): SolidColor = SolidColor(color)
@@ -1641,3 +1651,30 @@ abstract class JavaMeasurePolicy : androidx.compose.ui.layout.MeasurePolicy {
 
     abstract fun b(scope: androidx.compose.ui.layout.MeasureScope, list: List<*>, constraints: Long): androidx.compose.ui.layout.MeasureResult
 }
+
+// foundation LazyRow, in its Java callers' order (modifier, state, contentPadding, horizontalArrangement,
+// verticalAlignment, flingBehavior, reverseLayout, overscrollEffect, content); a null takes LazyRow's default, and
+// the overscroll effect is left to LazyRow.
+@JvmName("lazyRow")
+@Composable
+fun lazyRow(
+    modifier: Modifier?,
+    state: androidx.compose.foundation.lazy.LazyListState?,
+    contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+    horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal?,
+    verticalAlignment: androidx.compose.ui.Alignment.Vertical?,
+    flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?,
+    reverseLayout: Boolean,
+    @Suppress("UNUSED_PARAMETER") overscrollEffect: Any?,
+    content: androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+) = androidx.compose.foundation.lazy.LazyRow(
+    modifier ?: Modifier,
+    state ?: androidx.compose.foundation.lazy.rememberLazyListState(),
+    contentPadding ?: androidx.compose.foundation.layout.PaddingValues(0.dp),
+    reverseLayout,
+    horizontalArrangement ?: if (reverseLayout) androidx.compose.foundation.layout.Arrangement.End else androidx.compose.foundation.layout.Arrangement.Start,
+    verticalAlignment ?: androidx.compose.ui.Alignment.Top,
+    flingBehavior ?: androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior(),
+    true,
+    content = content,
+)

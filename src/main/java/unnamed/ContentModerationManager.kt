@@ -21,7 +21,7 @@ import kotlinx.serialization.json.Json
  * (sessionId, messageId), whether a message has a run, whether the run is blocked, and wait for its verdict.
  * Written from its callers.
  */
-class ContentModerationManager(context: Context) {
+class ContentModerationManager(context: Context) : ContextHolder(context) {
 
     internal val prefs: SharedPreferences =
         context.getSharedPreferences("content_moderation", Context.MODE_PRIVATE)

@@ -19,7 +19,7 @@ class StreamedTextReader(
     suspend fun collectResult(message: AgentMessageWithParts): String? {
         try {
             // 제공자가 값을 주지 않으면 현재 코루틴 컨텍스트에서 찾는다.
-            val contextValues = (provider as ContextHolderImpl).load()
+            val contextValues = provider.element as CallbackContext?
                 ?: coroutineContext[CallbackContext.Key]
             // use closes the scope even when read throws.
             val scope = suspendCoroutineUninterceptedOrReturn<Any?> { action.invoke(it) } as Closeable?

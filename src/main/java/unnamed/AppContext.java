@@ -20,12 +20,14 @@ public abstract class AppContext {
                             (androidx.compose.runtime.Composer) composer, 0), 8).invoke(scope, composer, changed));
 
     /**
-     * An icon button whose icon is drawn in the given colour (the memo list's delete-selected button); the modifier is
-     * Modifier when defaulted. Written from its caller.
+     * An icon button whose icon is drawn in the given colour (the memo list's delete-selected button, the travel
+     * checklist's top bar actions); the modifier is Modifier and the colour the current content colour when defaulted.
+     * Written from its callers.
      */
     public static final void renderButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, long contentColor,
             kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        ComposeJavaInterop.iconButton(onClick, (defaults & 2) != 0 ? null : modifier, contentColor, content, composer, 0);
+        ComposeJavaInterop.iconButton(onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 ? ComposeJavaInterop.ColorUnspecified : contentColor,
+                content, composer, 0);
     }
 
     /**

@@ -65,6 +65,7 @@ import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
+import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -223,7 +224,9 @@ fun iconButton(onClick: () -> Unit, modifier: Modifier?, contentColor: Color, co
     androidx.compose.material3.IconButton(
         onClick,
         modifier ?: Modifier,
-        colors = androidx.compose.material3.IconButtonDefaults.iconButtonColors(contentColor = contentColor),
+        colors = androidx.compose.material3.IconButtonDefaults.iconButtonColors(
+            contentColor = contentColor.takeOrElse { LocalContentColor.current },
+        ),
         content = content,
     )
 
@@ -590,6 +593,9 @@ fun colorToString(color: Color): String = color.toString()
 
 @JvmField
 val ColorWhite: Long = Color.White.value.toLong()
+
+@JvmField
+val ColorUnspecified: Long = Color.Unspecified.value.toLong()
 
 @JvmField
 val ColorRed: Long = Color.Red.value.toLong()

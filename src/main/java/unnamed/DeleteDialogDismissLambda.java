@@ -6,9 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The travel checklist's delete dialog dismissed (kind 0): it closes unless a save is running. Written from its caller.
+ * The travel checklist's delete dialog dismissed (kind 0: it closes) or asked for (kind 1, the top bar's delete action,
+ * MemoryActionsContent kind 9: it opens), unless a save is running. Written from its callers.
  */
-public final class DeleteDialogDismissLambda implements Function0 {
+public final class DeleteDialogDismissLambda implements ActionCallback {
     public final State savingState;
     public final MutableState dialogState;
     public final int kind;
@@ -22,7 +23,7 @@ public final class DeleteDialogDismissLambda implements Function0 {
     @Override
     public final Object invoke() {
         if (!((Boolean) this.savingState.getValue()).booleanValue()) {
-            this.dialogState.setValue(Boolean.FALSE);
+            this.dialogState.setValue(this.kind == 1);
         }
         return Unit.INSTANCE;
     }

@@ -292,7 +292,7 @@ public final class RecordingUpdateAction implements Function0 {
                         if (summaryPatch != null) {
                             // The summary patch starts from the original entity's summary, not
                             // from the edited copy.
-                            updated = AmbientRecordingEntity.copy(updated, 0L, null, null, null, null, SummaryCodec.encode(Formatters.applySummaryPatch(SummaryCodec.decode(original.summaryJson), summaryPatch, list, map)), this.timestamp, null, null, this.timestamp, null, ExecutionState.Succeeded, null, 0L, null, 1062719487);
+                            updated = AmbientRecordingEntity.copy(updated, 0L, null, null, null, null, AppHelpers3.serializeSummary(Formatters.applySummaryPatch(AppHelpers3.parseSummaryOrNull(original.summaryJson), summaryPatch, list, map)), this.timestamp, null, null, this.timestamp, null, ExecutionState.Succeeded, null, 0L, null, 1062719487);
                         }
                     }
                     updatedRecordings.add(updated);
@@ -308,7 +308,7 @@ public final class RecordingUpdateAction implements Function0 {
                         if (!collection.summarySourcesValid && summary != null) {
                             throw new ReservedHeaderException("The collection summary has outdated sources; regenerate it before editing", 0);
                         }
-                        updatedCollection = ChapterInfo.copy(updatedCollection, null, SummaryCodec.encode(Formatters.applySummaryPatch(SummaryCodec.decode(summary), summaryPatch, list, map)), true, ExecutionState.Succeeded, null, null, null, this.timestamp, 1443);
+                        updatedCollection = ChapterInfo.copy(updatedCollection, null, AppHelpers3.serializeSummary(Formatters.applySummaryPatch(AppHelpers3.parseSummaryOrNull(summary), summaryPatch, list, map)), true, ExecutionState.Succeeded, null, null, null, this.timestamp, 1443);
                     }
                     // Collection chapter status is recomputed only when some patch edits chapters.
                     Collection values = patchesById.values();

@@ -375,11 +375,11 @@ public final class RecordingUpdateAction implements Function0 {
                 } else {
                     outcome = resolvedToolResult.failureSnapshot != null && resolvedToolResult.failureSnapshot.outcomeCertainty == ApplyStatus2.UNKNOWN ? ToolCallOutcome.UNKNOWN_OUTCOME : ToolCallOutcome.TOOL;
                 }
-                ClawToolResult clawToolResult = ClawToolResults.from(resolvedToolResult.received);
+                ClawToolResult clawToolResult = ResponseSupport.clawResult(resolvedToolResult.received);
                 List contents = clawToolResult != null ? clawToolResult.contents : null;
                 // A missing tool result gives an empty contents list rather than null.
                 List contentList = contents == null ? EmptyList.INSTANCE : contents;
-                ClawToolResult clawToolResult2 = ClawToolResults.from(resolvedToolResult.received);
+                ClawToolResult clawToolResult2 = ResponseSupport.clawResult(resolvedToolResult.received);
                 callback.invoke(new ToolOutcomeEvent(this.recordingTitleKey, operationResult, this.timestamp, duration, outcome, resolvedToolResult.failureSnapshot, resolvedToolResult.failureKind, contentList, clawToolResult2 != null ? clawToolResult2.details : null, resolvedToolResult.directive, note, 2048));
                 return Unit.INSTANCE;
             }

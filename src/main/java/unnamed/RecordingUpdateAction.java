@@ -292,7 +292,7 @@ public final class RecordingUpdateAction implements Function0 {
                         if (summaryPatch != null) {
                             // The summary patch starts from the original entity's summary, not
                             // from the edited copy.
-                            updated = AmbientRecordingEntity.copy(updated, 0L, null, null, null, null, SummaryCodec.encode(Formatters.applySummaryPatch(SummaryCodec.decode(original.summaryJson), summaryPatch, list, map)), this.timestamp, null, null, this.timestamp, null, ExecutionState.Succeeded, null, 0L, null, 1062719487);
+                            updated = AmbientRecordingEntity.copy(updated, 0L, null, null, null, null, AppHelpers3.serializeSummary(Formatters.applySummaryPatch(AppHelpers3.parseSummaryOrNull(original.summaryJson), summaryPatch, list, map)), this.timestamp, null, null, this.timestamp, null, ExecutionState.Succeeded, null, 0L, null, 1062719487);
                         }
                     }
                     updatedRecordings.add(updated);
@@ -308,7 +308,7 @@ public final class RecordingUpdateAction implements Function0 {
                         if (!collection.summarySourcesValid && summary != null) {
                             throw new ReservedHeaderException("The collection summary has outdated sources; regenerate it before editing", 0);
                         }
-                        updatedCollection = ChapterInfo.copy(updatedCollection, null, SummaryCodec.encode(Formatters.applySummaryPatch(SummaryCodec.decode(summary), summaryPatch, list, map)), true, ExecutionState.Succeeded, null, null, null, this.timestamp, 1443);
+                        updatedCollection = ChapterInfo.copy(updatedCollection, null, AppHelpers3.serializeSummary(Formatters.applySummaryPatch(AppHelpers3.parseSummaryOrNull(summary), summaryPatch, list, map)), true, ExecutionState.Succeeded, null, null, null, this.timestamp, 1443);
                     }
                     // Collection chapter status is recomputed only when some patch edits chapters.
                     Collection values = patchesById.values();
@@ -375,11 +375,11 @@ public final class RecordingUpdateAction implements Function0 {
                 } else {
                     outcome = resolvedToolResult.failureSnapshot != null && resolvedToolResult.failureSnapshot.outcomeCertainty == ApplyStatus2.UNKNOWN ? ToolCallOutcome.UNKNOWN_OUTCOME : ToolCallOutcome.TOOL;
                 }
-                ClawToolResult clawToolResult = ClawToolResults.from(resolvedToolResult.received);
+                ClawToolResult clawToolResult = ResponseSupport.clawResult(resolvedToolResult.received);
                 List contents = clawToolResult != null ? clawToolResult.contents : null;
                 // A missing tool result gives an empty contents list rather than null.
                 List contentList = contents == null ? EmptyList.INSTANCE : contents;
-                ClawToolResult clawToolResult2 = ClawToolResults.from(resolvedToolResult.received);
+                ClawToolResult clawToolResult2 = ResponseSupport.clawResult(resolvedToolResult.received);
                 callback.invoke(new ToolOutcomeEvent(this.recordingTitleKey, operationResult, this.timestamp, duration, outcome, resolvedToolResult.failureSnapshot, resolvedToolResult.failureKind, contentList, clawToolResult2 != null ? clawToolResult2.details : null, resolvedToolResult.directive, note, 2048));
                 return Unit.INSTANCE;
             }

@@ -339,9 +339,10 @@ public abstract class MembershipUiKt {
                 g.updateRememberedValue(next);
             }
             MutableState a = (MutableState) next;
-            ModalSheet.bottomSheet(t, null, null, 0.0f, false, null, 0L, 0L, 0L, null, null, null,
+            // modalSheet has no tonalElevation slot, so content sits one slot earlier in the masks.
+            ComposeJavaInterop.modalSheet(t, null, null, 0.0f, false, null, 0L, 0L, 0L, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1282447218, true, new PromptSheetContent(a, function1, t, str2), g, 54),
-                    g, 6, 3072, 8190);
+                    g, 6, 384, 4094);
         } else {
             g.skipToGroupEnd();
         }

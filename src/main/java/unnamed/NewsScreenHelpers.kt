@@ -111,3 +111,29 @@ fun renderLabeledValue(label: String, value: String) {
         Text(value, modifier = Modifier.padding(top = 2.dp), style = MaterialTheme.typography.bodyMedium)
     }
 }
+
+/**
+ * The membership name sheet's body: the e-mail it is for, a field holding the name being edited, and Cancel and
+ * Save buttons. Save hands the trimmed name on. Written from its Java caller (PromptSheetContent).
+ */
+@Composable
+fun promptSheetBody(
+    name: androidx.compose.runtime.MutableState<String>,
+    message: String,
+    onSave: (String) -> Unit,
+    onDismiss: () -> Unit,
+) {
+    androidx.compose.foundation.layout.Column(Modifier.padding(horizontal = 24.dp, vertical = 16.dp)) {
+        if (message.isNotEmpty()) Text(message, style = MaterialTheme.typography.bodyMedium)
+        androidx.compose.material3.OutlinedTextField(
+            value = name.value,
+            onValueChange = { name.value = it },
+            modifier = Modifier.padding(top = 12.dp),
+            singleLine = true,
+        )
+        androidx.compose.foundation.layout.Row(Modifier.padding(top = 12.dp)) {
+            androidx.compose.material3.TextButton(onClick = onDismiss) { Text(androidx.compose.ui.res.stringResource(android.R.string.cancel)) }
+            androidx.compose.material3.TextButton(onClick = { onSave(name.value.trim()) }) { Text("Save") }
+        }
+    }
+}

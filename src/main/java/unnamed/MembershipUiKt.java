@@ -20,6 +20,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -341,7 +342,7 @@ public abstract class MembershipUiKt {
             MutableState a = (MutableState) next;
             // modalSheet has no tonalElevation slot, so content sits one slot earlier in the masks.
             ComposeJavaInterop.modalSheet(t, null, null, 0.0f, false, null, 0L, 0L, 0L, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1282447218, true, new PromptSheetContent(a, function1, t, str2), g, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1282447218, true, new PromptSheetContent(a, function1, t, str2), g, 54),
                     g, 6, 384, 4094);
         } else {
             g.skipToGroupEnd();

@@ -429,6 +429,12 @@ fun colorSchemeSecondaryContainer(scheme: ColorScheme): Color = scheme.secondary
 @JvmName("colorSchemeOnSecondaryContainer")
 fun colorSchemeOnSecondaryContainer(scheme: ColorScheme): Color = scheme.onSecondaryContainer
 
+@JvmName("colorSchemeTertiaryContainer")
+fun colorSchemeTertiaryContainer(scheme: ColorScheme): Color = scheme.tertiaryContainer
+
+@JvmName("colorSchemeOnTertiaryContainer")
+fun colorSchemeOnTertiaryContainer(scheme: ColorScheme): Color = scheme.onTertiaryContainer
+
 /** A search field's keyboard options: the IME action is Search (the decompiled `KeyboardOptions(0, 3, mask)`). */
 fun keyboardOptionsSearch(): androidx.compose.foundation.text.KeyboardOptions =
     androidx.compose.foundation.text.KeyboardOptions(imeAction = androidx.compose.ui.text.input.ImeAction.Search)

@@ -380,16 +380,16 @@ public abstract class MembershipUiKt {
                 g.startReplaceGroup(-1771402677);
                 Integer numValueOf = Integer.valueOf(2131821889);
                 ProvidableCompositionLocal local = ColorSchemeKt.getLocalColorScheme();
-                long background = ((ColorScheme) g.consume(local)).accentContainer;
-                long content = ((ColorScheme) g.consume(local)).onAccentContainer;
+                long background = ComposeJavaInterop.colorSchemeTertiaryContainer((ColorScheme) g.consume(local));
+                long content = ComposeJavaInterop.colorSchemeOnTertiaryContainer((ColorScheme) g.consume(local));
                 b7f1 = new Triple(numValueOf, ComposeJavaInterop.colorBox(background), ComposeJavaInterop.colorBox(content));
                 g.endReplaceGroup();
             } else {
                 g.startReplaceGroup(-1771395476);
                 Integer numValueOf = Integer.valueOf(2131821888);
                 ProvidableCompositionLocal local = ColorSchemeKt.getLocalColorScheme();
-                long background = ((ColorScheme) g.consume(local)).highlightContainer;
-                long content = ((ColorScheme) g.consume(local)).onHighlightContainer;
+                long background = ComposeJavaInterop.colorSchemeSecondaryContainer((ColorScheme) g.consume(local));
+                long content = ComposeJavaInterop.colorSchemeOnSecondaryContainer((ColorScheme) g.consume(local));
                 b7f1 = new Triple(numValueOf, ComposeJavaInterop.colorBox(background), ComposeJavaInterop.colorBox(content));
                 g.endReplaceGroup();
             }

@@ -26,6 +26,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.MultiParagraph;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -304,19 +305,19 @@ public abstract class MembershipUiKt {
      * size holds the width in its high 32 bits and the height in its low 32 bits.
      */
     public static final long getOffsetForPosition(TextLayoutResult p5e1, int i, boolean z, boolean z2) {
-        TextLayoutResult b = p5e1.layout;
-        long c = p5e1.size;
+        MultiParagraph b = p5e1.getMultiParagraph();
+        long c = ComposeJavaInterop.textLayoutSize(p5e1);
         int lineForOffset = b.getLineForOffset(i);
         // An offset whose line lies past the last line yields this fixed sentinel instead of a
         // position.
-        if (lineForOffset >= b.lineCount) {
+        if (lineForOffset >= b.getLineCount()) {
             return 9205357640488583168L;
         }
-        // When exactly one of z and z2 is set, getLineIndex is taken for i itself. Otherwise it is
+        // When exactly one of z and z2 is set, the bidi run direction is taken for i itself. Otherwise it is
         // taken for the preceding offset, never below 0. x is clamped to [0, width]: for width
         // 100, a position of 130 becomes 100.
         float horizontalPosition = RangesKt.coerceIn(p5e1.getHorizontalPosition(i,
-                p5e1.getLineIndex(z && !z2 || !z && z2 ? i : Math.max(i - 1, 0)) == p5e1.getBidiRunDirection(i)),
+                p5e1.getBidiRunDirection(z && !z2 || !z && z2 ? i : Math.max(i - 1, 0)) == p5e1.getParagraphDirection(i)),
                 0.0f, (int) (c >> 32));
         // y is the top of the line, clamped to [0, height].
         float lineTop = RangesKt.coerceIn(b.getLineTop(lineForOffset), 0.0f, (int) (c & 0xffffffffL));

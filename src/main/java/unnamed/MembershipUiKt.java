@@ -55,6 +55,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
 import kotlin.text.StringsKt;
@@ -224,7 +225,7 @@ public abstract class MembershipUiKt {
             return panelSpec;
         }
         ImageVector.Builder rj = ComposeJavaInterop.imageVectorBuilder("Outlined.PhotoCamera", 24.0f, 24.0f, 24.0f, 24.0f, false);
-        int iA = CompositionLocal.defaultFillType;
+        int iA = VectorKt.getDefaultFillType();
         SolidColor h6d1 = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
         PathBuilder sca1 = CommonUtils.createBounds(14.12f, 4.0f, 1.83f, 2.0f);
         sca1.lineTo(20.0f, 6.0f);
@@ -273,7 +274,7 @@ public abstract class MembershipUiKt {
             return e;
         }
         ImageVector.Builder rj = ComposeJavaInterop.imageVectorBuilder("Outlined.Search", 24.0f, 24.0f, 24.0f, 24.0f, false);
-        int iA = CompositionLocal.defaultFillType;
+        int iA = VectorKt.getDefaultFillType();
         SolidColor h6d1 = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
         PathBuilder sca1 = new PathBuilder();
         sca1.moveTo(15.5f, 14.0f);

@@ -20,11 +20,13 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.MultiParagraph;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -53,6 +55,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
 import kotlin.text.StringsKt;
@@ -222,7 +225,7 @@ public abstract class MembershipUiKt {
             return panelSpec;
         }
         ImageVector.Builder rj = ComposeJavaInterop.imageVectorBuilder("Outlined.PhotoCamera", 24.0f, 24.0f, 24.0f, 24.0f, false);
-        int iA = CompositionLocal.defaultFillType;
+        int iA = VectorKt.getDefaultFillType();
         SolidColor h6d1 = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
         PathBuilder sca1 = CommonUtils.createBounds(14.12f, 4.0f, 1.83f, 2.0f);
         sca1.lineTo(20.0f, 6.0f);
@@ -271,7 +274,7 @@ public abstract class MembershipUiKt {
             return e;
         }
         ImageVector.Builder rj = ComposeJavaInterop.imageVectorBuilder("Outlined.Search", 24.0f, 24.0f, 24.0f, 24.0f, false);
-        int iA = CompositionLocal.defaultFillType;
+        int iA = VectorKt.getDefaultFillType();
         SolidColor h6d1 = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
         PathBuilder sca1 = new PathBuilder();
         sca1.moveTo(15.5f, 14.0f);
@@ -303,19 +306,19 @@ public abstract class MembershipUiKt {
      * size holds the width in its high 32 bits and the height in its low 32 bits.
      */
     public static final long getOffsetForPosition(TextLayoutResult p5e1, int i, boolean z, boolean z2) {
-        TextLayoutResult b = p5e1.layout;
-        long c = p5e1.size;
+        MultiParagraph b = p5e1.getMultiParagraph();
+        long c = ComposeJavaInterop.textLayoutSize(p5e1);
         int lineForOffset = b.getLineForOffset(i);
         // An offset whose line lies past the last line yields this fixed sentinel instead of a
         // position.
-        if (lineForOffset >= b.lineCount) {
+        if (lineForOffset >= b.getLineCount()) {
             return 9205357640488583168L;
         }
-        // When exactly one of z and z2 is set, getLineIndex is taken for i itself. Otherwise it is
+        // When exactly one of z and z2 is set, the bidi run direction is taken for i itself. Otherwise it is
         // taken for the preceding offset, never below 0. x is clamped to [0, width]: for width
         // 100, a position of 130 becomes 100.
         float horizontalPosition = RangesKt.coerceIn(p5e1.getHorizontalPosition(i,
-                p5e1.getLineIndex(z && !z2 || !z && z2 ? i : Math.max(i - 1, 0)) == p5e1.getBidiRunDirection(i)),
+                p5e1.getBidiRunDirection(z && !z2 || !z && z2 ? i : Math.max(i - 1, 0)) == p5e1.getParagraphDirection(i)),
                 0.0f, (int) (c >> 32));
         // y is the top of the line, clamped to [0, height].
         float lineTop = RangesKt.coerceIn(b.getLineTop(lineForOffset), 0.0f, (int) (c & 0xffffffffL));
@@ -339,9 +342,10 @@ public abstract class MembershipUiKt {
                 g.updateRememberedValue(next);
             }
             MutableState a = (MutableState) next;
-            ModalSheet.bottomSheet(t, null, null, 0.0f, false, null, 0L, 0L, 0L, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1282447218, true, new PromptSheetContent(a, function1, t, str2), g, 54),
-                    g, 6, 3072, 8190);
+            // modalSheet has no tonalElevation slot, so content sits one slot earlier in the masks.
+            ComposeJavaInterop.modalSheet(t, null, null, 0.0f, false, null, 0L, 0L, 0L, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1282447218, true, new PromptSheetContent(a, function1, t, str2), g, 54),
+                    g, 6, 384, 4094);
         } else {
             g.skipToGroupEnd();
         }
@@ -378,16 +382,16 @@ public abstract class MembershipUiKt {
                 g.startReplaceGroup(-1771402677);
                 Integer numValueOf = Integer.valueOf(2131821889);
                 ProvidableCompositionLocal local = ColorSchemeKt.getLocalColorScheme();
-                long background = ((ColorScheme) g.consume(local)).accentContainer;
-                long content = ((ColorScheme) g.consume(local)).onAccentContainer;
+                long background = ComposeJavaInterop.colorSchemeTertiaryContainer((ColorScheme) g.consume(local));
+                long content = ComposeJavaInterop.colorSchemeOnTertiaryContainer((ColorScheme) g.consume(local));
                 b7f1 = new Triple(numValueOf, ComposeJavaInterop.colorBox(background), ComposeJavaInterop.colorBox(content));
                 g.endReplaceGroup();
             } else {
                 g.startReplaceGroup(-1771395476);
                 Integer numValueOf = Integer.valueOf(2131821888);
                 ProvidableCompositionLocal local = ColorSchemeKt.getLocalColorScheme();
-                long background = ((ColorScheme) g.consume(local)).highlightContainer;
-                long content = ((ColorScheme) g.consume(local)).onHighlightContainer;
+                long background = ComposeJavaInterop.colorSchemeSecondaryContainer((ColorScheme) g.consume(local));
+                long content = ComposeJavaInterop.colorSchemeOnSecondaryContainer((ColorScheme) g.consume(local));
                 b7f1 = new Triple(numValueOf, ComposeJavaInterop.colorBox(background), ComposeJavaInterop.colorBox(content));
                 g.endReplaceGroup();
             }

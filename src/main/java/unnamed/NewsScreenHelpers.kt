@@ -65,21 +65,6 @@ fun card(
     }
 }
 
-/** Whether a text is a non-empty run of printable ASCII without spaces ('!' to '~'), as a POP3 message id is. */
-fun isPrintableAscii(text: String): Boolean = text.isNotEmpty() && text.all { it in '!'..'~' }
-
-/**
- * A label over its value (the travel attraction panel's address, opening hours, entry fee and phone rows). Written
- * from its callers.
- */
-@Composable
-fun renderLabeledValue(label: String, value: String) {
-    androidx.compose.foundation.layout.Column {
-        Text(label, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
-        Text(value, modifier = Modifier.padding(top = 2.dp), style = MaterialTheme.typography.bodyMedium)
-    }
-}
-
 /**
  * The member account screen's points section: available of total points (none yet while the first fetch
  * runs, a note when the last refresh failed), a refresh button, and the plan action for a free member.
@@ -108,6 +93,47 @@ fun pointsSection(
                     androidx.compose.material3.TextButton(onClick = onPlanAction) { Text("Upgrade") }
                 }
             }
+        }
+    }
+}
+
+/** Whether a text is a non-empty run of printable ASCII without spaces ('!' to '~'), as a POP3 message id is. */
+fun isPrintableAscii(text: String): Boolean = text.isNotEmpty() && text.all { it in '!'..'~' }
+
+/**
+ * A label over its value (the travel attraction panel's address, opening hours, entry fee and phone rows). Written
+ * from its callers.
+ */
+@Composable
+fun renderLabeledValue(label: String, value: String) {
+    androidx.compose.foundation.layout.Column {
+        Text(label, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        Text(value, modifier = Modifier.padding(top = 2.dp), style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/**
+ * The membership name sheet's body: the e-mail it is for, a field holding the name being edited, and Cancel and
+ * Save buttons. Save hands the trimmed name on. Written from its Java caller (PromptSheetContent).
+ */
+@Composable
+fun promptSheetBody(
+    name: androidx.compose.runtime.MutableState<String>,
+    message: String,
+    onSave: (String) -> Unit,
+    onDismiss: () -> Unit,
+) {
+    androidx.compose.foundation.layout.Column(Modifier.padding(horizontal = 24.dp, vertical = 16.dp)) {
+        if (message.isNotEmpty()) Text(message, style = MaterialTheme.typography.bodyMedium)
+        androidx.compose.material3.OutlinedTextField(
+            value = name.value,
+            onValueChange = { name.value = it },
+            modifier = Modifier.padding(top = 12.dp),
+            singleLine = true,
+        )
+        androidx.compose.foundation.layout.Row(Modifier.padding(top = 12.dp)) {
+            androidx.compose.material3.TextButton(onClick = onDismiss) { Text(androidx.compose.ui.res.stringResource(android.R.string.cancel)) }
+            androidx.compose.material3.TextButton(onClick = { onSave(name.value.trim()) }) { Text("Save") }
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 import android.content.Context;
 import androidx.compose.foundation.ScrollState;
@@ -116,7 +116,7 @@ public final class TranscriptPrepareCoroutine implements Function0 {
                 final SessionInfo sessionInfo = (SessionInfo)sessionInfoState.getValue();
                 String sessionId;
                 if (sessionInfo != null) {
-                    sessionId = sessionInfo.token;
+                    sessionId = sessionInfo.sessionId;
                 }
                 else {
                     sessionId = null;
@@ -186,7 +186,7 @@ public final class TranscriptPrepareCoroutine implements Function0 {
                     CoordinatorSyncTask.updateFrom(pluginLocalEventEntity, transcriptRequest);
                     // The same key with a different owner is a conflict, and this path returns
                     // nothing. acknowledge and updateFrom have already run by this point.
-                    if (!Intrinsics.areEqual(pluginLocalEventEntity.signature, ownerId)) {
+                    if (!Intrinsics.areEqual(pluginLocalEventEntity.ownerId, ownerId)) {
                         CoordinatorSyncTask.fail(PluginErrorKind.CONFLICT);
                         throw null;
                     }

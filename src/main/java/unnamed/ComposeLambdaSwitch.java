@@ -759,14 +759,14 @@ public final class ComposeLambdaSwitch implements Function3 {
                 break;
             case 12:
                 Map map = (Map) this.first;
-                ModelSource modelType = (ModelSource) this.second;
+                ModelSourceKind modelType = (ModelSourceKind) this.second;
                 int i10 = (Integer) obj3;
                 ((ColumnScope) obj).getClass();
                 Composer composer11 = (Composer) obj2;
                 if (composer11.shouldExecute((i10 & 17) != 16, i10 & 1)) {
                     String str3 = (String) MapsKt.getValue(map, modelType);
                     // Online captions sit flush; every other source gets 8 of top padding.
-                    float topPadding = modelType == ModelSource.Online ? 0.0f : 8.0f;
+                    float topPadding = modelType == ModelSourceKind.Online ? 0.0f : 8.0f;
                     TestTags.caption(0, 0, composer11, ComposeJavaInterop.padding(Modifier.Companion, 0.0f, topPadding, 0.0f, 0.0f), str3);
                 } else {
                     composer11.skipToGroupEnd();

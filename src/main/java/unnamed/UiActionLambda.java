@@ -51,14 +51,14 @@ public final class UiActionLambda implements Function1 {
                 Map sectionTitles = (Map) this.second;
                 UploadRequest request = (UploadRequest) this.third;
                 Function1 function = (Function1) this.fourth;
-                ModelRowConfig rowConfig = (ModelRowConfig) this.fifth;
+                ContextHolder rowConfig = (ContextHolder) this.fifth;
                 Function1 function1 = (Function1) this.sixth;
                 Function1 function2 = (Function1) this.seventh;
                 Function0 holder = (Function0) this.eighth;
                 LazyListScope scope = (LazyListScope) object;
                 // Mode 2 builds one list section per source, in ENTRIES order, from the models
                 // with that source.
-                for (ModelSource source : (Iterable<ModelSource>) ModelSource.ENTRIES) {
+                for (ModelSourceKind source : ModelSourceKind.ENTRIES) {
                     ArrayList list = new ArrayList<>();
                     for (Object model : models) {
                         if (((ModelEntry) model).source == source) {
@@ -67,7 +67,7 @@ public final class UiActionLambda implements Function1 {
                     }
                     // The Online header is always shown, even with no models; other headers appear
                     // only when their section has models.
-                    if (source == ModelSource.Online || !list.isEmpty()) {
+                    if (source == ModelSourceKind.Online || !list.isEmpty()) {
                         // Keys include the source so they stay unique across sections.
                         String key = "model-section-" + source;
                         ComposeLambdaSwitch header = new ComposeLambdaSwitch(12, sectionTitles, source);
@@ -80,7 +80,7 @@ public final class UiActionLambda implements Function1 {
                     ModelRowContent rowContent = new ModelRowContent(list, request, function, rowConfig, function1, function2);
                     scope.items(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
                     // The Custom section always ends with an add item, even when it has no models.
-                    if (source == ModelSource.Custom) {
+                    if (source == ModelSourceKind.Custom) {
                         ComposableLambdaWrapper addCustom = new ComposableLambdaWrapper(3, holder);
                         scope.item("add-custom-model", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(783782609, true, addCustom));
                     }

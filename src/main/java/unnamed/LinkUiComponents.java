@@ -459,7 +459,7 @@ public abstract class LinkUiComponents {
             // built. The restart block below therefore receives the resolved view model. onBack
             // moves from slot 0xe to the scaffold's second slot, 0x70 (<< 3).
             ScreenScaffold.show(StringResources_androidKt.stringResource(2131820999, composer, 0), onBack, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, null, null,
-                    ComposableLambdaKt.composableLambda(composer, 1422909793, true, new TimeLambda(dialogHelper, 0)), null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false,
+                    ComposableLambdaKt.composableLambda(composer, 1422909793, true, new SnackbarHostContent(dialogHelper, 0)), null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false,
                     false, false, null, null, null, ComposableLambdaKt.composableLambda(composer, 1237019314, true, new ComposeRenderer(entries, loading, resultViewModel = currentViewModel, linkOpener, uiState, 2)), composer,
                     dirtyAfterDefaults << 3 & 0x70 | 0xc00180, 0, 3072, 8388472);
         } else {

@@ -175,7 +175,7 @@ public abstract class LinkUiComponents {
         int dirty = (composer.changedInstance(rowState) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // 0x93 with 146 (0b10010010) means all three slots report "same".
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            CommonUi.contentCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, 1092183915, true, new LinkSectionLambda(rowState, onClick, enabled)), composer, 3078, 6);
+            CommonUi.contentCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0L, (Function3) ComposableLambdaKt.composableLambda(composer, 1092183915, true, new LinkSectionLambda(rowState, onClick, enabled)), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -382,7 +382,7 @@ public abstract class LinkUiComponents {
                     : Intrinsics.areEqual(status, "auth_failed") ? LinkState2.AuthFailed
                     : Intrinsics.areEqual(status, "active") && connection.lastErrorCode != null ? LinkState2.NetworkError
                     : Intrinsics.areEqual(status, "active") && connection.enabled ? LinkState2.Connected : connection.ownerSenderId == null ? LinkState2.NotLinked : LinkState2.Paused;
-            CommonUi.contentCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, 1363387870, true, new StatusContentLambda(linkState, connection, enabled, onPrimary, onRetry, onResolve, onSecondary, 1)), composer, 3078, 6);
+            CommonUi.contentCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0L, (Function3) ComposableLambdaKt.composableLambda(composer, 1363387870, true, new StatusContentLambda(linkState, connection, enabled, onPrimary, onRetry, onResolve, onSecondary, 1)), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -666,7 +666,7 @@ public abstract class LinkUiComponents {
             long accent = ThemeColors.darkSecondaryColor(composer);
             long textColor = getSecondaryColor(composer);
             Shape shape = ComposeJavaInterop.roundedCornerShape(12.0F);
-            ComposeJavaInterop.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape, background, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, 1107059693, true, new TagContentLambda(labelRes, accent, textColor)), composer,
+            ComposeJavaInterop.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape, background, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(composer, 1107059693, true, new TagContentLambda(labelRes, accent, textColor)), composer,
                     12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -1082,7 +1082,7 @@ public abstract class LinkUiComponents {
             Integer streamLabel = 2131823106;
             pairs[2] = new Pair("stream", streamLabel);
             List modes = CollectionsKt.listOf(pairs);
-            CommonUi.contentCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, -1695028356, true, new ModeOptionsLambda(modes, onModeSelected, connection, enabled, 0)), composer, 3078, 6);
+            CommonUi.contentCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0L, (Function3) ComposableLambdaKt.composableLambda(composer, -1695028356, true, new ModeOptionsLambda(modes, onModeSelected, connection, enabled, 0)), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1295,7 +1295,7 @@ public abstract class LinkUiComponents {
                 composer.updateRememberedValue(remembered);
             }
             MutableState expanded = (MutableState) remembered;
-            CommonUi.contentCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, 1487240348, true, new EditableCardLambda(editable, enabled, value, onValueChange, onSave, onCancel, expanded, 0)), composer, 3078,
+            CommonUi.contentCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0L, (Function3) ComposableLambdaKt.composableLambda(composer, 1487240348, true, new EditableCardLambda(editable, enabled, value, onValueChange, onSave, onCancel, expanded, 0)), composer, 3078,
                     6);
         } else {
             composer.skipToGroupEnd();

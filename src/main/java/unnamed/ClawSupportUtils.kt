@@ -66,7 +66,7 @@ abstract class ClawSupportUtils {
 
     abstract fun onFailure(cause: Throwable)
 
-    abstract fun onValue(value: ho1)
+    abstract fun onValue(value: androidx.emoji2.text.MetadataRepo)
 
     abstract fun label(): String
 
@@ -160,7 +160,7 @@ abstract class ClawSupportUtils {
         @JvmStatic
         fun supportsToolCalling(model: BootstrapLlmModel): Boolean {
             // A null modelRole is accepted. The capability must be "TOOL_CALLING" exactly.
-            return vr2.z0(model) && (model.modelRole == null || vr2.k0(model) == ModelRole.NORMAL) &&
+            return model.isModelSupported && (model.modelRole == null || model.parseModelRole == ModelRole.NORMAL) &&
                 model.capabilities.contains("TOOL_CALLING")
         }
 
@@ -173,8 +173,8 @@ abstract class ClawSupportUtils {
                 text = null
             }
             if (text != null) {
-                val parsed = ahc.l(text)
-                val message = if (parsed == null) ahc.d(text) else ex1.C(parsed, emptyList()).toString()
+                val parsed = runCatching { org.json.JSONObject(text) }.getOrNull()
+                val message = if (parsed == null) text.trim() else (parsed.optJSONObject("error")?.optString("message") ?: parsed.optString("message"))
                 // A blank extracted message also falls back.
                 if (!message.isBlank()) {
                     return message
@@ -239,7 +239,7 @@ abstract class ClawSupportUtils {
                     }
                 }
                 composer.endDefaults()
-                ComposeKotlinInterop.Icon(imageVector, contentDescription, ComposeKotlinInterop.size(modifierValue, uy4.b), tintValue, composer, dirty and 0x1c7e, 0)
+                ComposeKotlinInterop.Icon(imageVector, contentDescription, ComposeKotlinInterop.size(modifierValue, 24.0f), tintValue, composer, dirty and 0x1c7e, 0)
             } else {
                 composer.skipToGroupEnd()
             }

@@ -1226,7 +1226,7 @@ abstract class ClawUiSupport {
                 val ideaLabels = listOf(ComposeKotlinInterop.stringResource(2131823368, composer, 0), ComposeKotlinInterop.stringResource(2131823366, composer, 0), ComposeKotlinInterop.stringResource(2131823367, composer, 0))
                 val languageTag = (composer.consume(LocalConfiguration) as Configuration).locales.get(0).toLanguageTag()
                 val focusManager = composer.consume(LocalFocusManager) as FocusManager
-                val hostScope = j97.b(composer)
+                val hostScope = ComposeKotlinInterop.rememberCoroutineScope(composer)
                 val recordMask = 0x380000 and dirtyNoModel
                 val recordChanged = recordMask == 1048576
                 var sessionFactory = composer.rememberedValue()

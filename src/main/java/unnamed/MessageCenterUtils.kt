@@ -195,6 +195,13 @@ fun formatRecipients(array: JSONArray?): String {
     return "-"
 }
 
+/** An interrupted call: the user's action was cancelled (tool_user_action_cancelled). */
+fun describeInterruption(interruption: Any, context: Context): String = context.getString(2131823201)
+
+/** The message a tool's result carries for the user (its "message"), or null when it has none. */
+fun describeToolResult(context: Context, resultJson: String?, showLink: Boolean): String? =
+    runCatching { JSONObject(resultJson ?: "") }.getOrNull()?.optString("message")?.takeIf { it.isNotBlank() }
+
 fun statusFallback(result: JSONObject, context: Context): String =
     context.getString(if (result.optString("status") == "failed") 2131821779 else 2131821783)
 
@@ -299,11 +306,15 @@ private fun describeToolCall(call: ToolCallRecord, context: Context): String {
             context.getString(messageRes, deletedCount, results.length())
         }
         "mail_list", "mail_read" -> {
-            val digestBuilder = ToolResultDigestBuilder()
-            digestBuilder.add(toolName, resultJson)
+            val digestBuilder = MailSyncState()
+            digestBuilder.handleToolResult(toolName, resultJson)
             // A null digest falls back to the status-based string.
-            val digest = digestBuilder.build() ?: return statusFallback(result, context)
-            var text = renderDigest(digest, "", context)
+            val digest = digestBuilder.snapshot() ?: return statusFallback(result, context)
+            var text = AppUtils2.buildMailToolResult(
+                MailToolData(digest.messages, digest.queriedDirections, digest.isListResult, digest.totalCounts,
+                    digest.directionsWithMore, digest.directionsWithReadResults, digest.hasMore, digest.resultComplete),
+                "", context,
+            )
             // Only mail_read with status "partial" gets the extra note appended after a blank
             // line.
             if (toolName == "mail_read" && result.optString("status") == "partial") {
@@ -405,13 +416,13 @@ fun builtinSerializerOrNull(
 
 suspend fun buildConversationPrompt(
     messageIds: List<String>,
-    accessTracker: MessageAccessTracker,
+    accessTracker: SyncGate2,
 ): String {
-    val summariesByKey = accessTracker.store.state.value.summaries.associateBy { it.lookupKey }
+    val summariesByKey = accessTracker.stateHolder.value.items.filterIsInstance<InAppNotification>().associateBy { it.sourceKeys }
     // Duplicate ids are removed and unknown ids skipped. Output keeps the order of messageIds.
     // Every selected message is marked opened while the prompt is built.
     val selected = messageIds.distinct().mapNotNull { id ->
-        summariesByKey[id]?.let { accessTracker.markOpened(it) }
+        summariesByKey[id]?.also { accessTracker.handle(it) }
     }
     return buildString {
         // The instructions sit on their own line, and the JSON array follows on the next.
@@ -420,7 +431,7 @@ suspend fun buildConversationPrompt(
             selected.forEach { message ->
                 add(buildJsonObject {
                     put("id", message.id)
-                    put("source", message.source)
+                    put("source", message.sourceId)
                     put("sourceLabel", message.sourceLabel)
                     put("title", message.title)
                     put("content", message.content)

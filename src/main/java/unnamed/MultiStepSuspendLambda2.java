@@ -207,7 +207,6 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 MutableState selection = (MutableState) this.secondArg;
                 ResultKt.throwOnFailure(result);
                 MutableState activeFlag = (MutableState) this.firstArg;
-                CompositionLocal local = RichTextComposables.localState;
                 // This body does nothing while the flag is off or the selection is empty.
                 if ((Boolean) activeFlag.getValue() && !((Collection) (Set) selection.getValue()).isEmpty()) {
                     Iterable selectedIds = (Iterable) (Set) selection.getValue();
@@ -225,7 +224,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                                 if (!iterator.hasNext()) {
                                     continue outer;
                                 }
-                            } while (((ChapterItem) iterator.next()).id != longValue);
+                            } while (((VoiceMemoDetail) iterator.next()).voiceMemoId != longValue);
                             return Unit.INSTANCE;
                         }
                     }

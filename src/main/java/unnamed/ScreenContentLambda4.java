@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
@@ -170,7 +171,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ComposeJavaInterop.text(AppUtils8.annotate(newsAnnotation.text, highlight, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), 0L, 0L, null, null, 0L, TextUnitKt.getSp(24.5d), 0, 0, 16646143), composer, 0, 0, 262142);
+                    ComposeJavaInterop.text(AppUtils8.annotate(newsAnnotation.note, highlight, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), 0L, 0L, null, null, 0L, TextUnitKt.getSp(24.5d), 0, 0, 16646143), composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -293,19 +294,19 @@ public final class ScreenContentLambda4 implements Function2 {
                 return unit;
             }
             case 16: {
-                TypedHolder typedHolder = (TypedHolder) secondArg;
+                Function3 typedHolder = (Function3) secondArg;
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                typedHolder.render(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                typedHolder.invoke(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 17: {
-                ErrorReporter2 errorReporter = (ErrorReporter2) secondArg;
+                Function3 errorReporter = (Function3) secondArg;
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                errorReporter.render(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                errorReporter.invoke(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 20: {

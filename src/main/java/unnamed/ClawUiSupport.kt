@@ -1676,7 +1676,7 @@ abstract class ClawUiSupport {
                         }
                         composer.updateRememberedValue(onLeave)
                     }
-                    qbb.x(
+                    ComposeKotlinInterop.confirmDialog(
                         dismissAction, title, confirmAction, confirmText, onLeave as Function0<Any?>, dialogMessageText, cancelText,
                         0L, 0L, 0L, 0L, idle, idle, null, composer, 0, 0, 10112,
                     )

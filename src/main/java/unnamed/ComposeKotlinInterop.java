@@ -649,6 +649,16 @@ public final class ComposeKotlinInterop {
         return DrawModifierKt.drawBehind(modifier, onDraw);
     }
 
+    // Dialogs.confirmDialog (title, confirm, a second action, message, cancel; colours as packed longs) for the Kotlin
+    // composables that pass their composer; changed words and defaults are passed on as compiled
+    public static void confirmDialog(Function0 onDismissRequest, String title, Function0 onConfirm, String confirmLabel,
+            Function0 onDismiss, String message, String dismissLabel, long containerColor, long titleColor, long confirmColor,
+            long dismissColor, boolean confirmEnabled, boolean dismissOnOutside, Modifier modifier, Composer composer,
+            int changed, int changed1, int defaults) {
+        Dialogs.confirmDialog(onDismissRequest, title, onConfirm, confirmLabel, onDismiss, message, dismissLabel, containerColor,
+                titleColor, confirmColor, dismissColor, confirmEnabled, dismissOnOutside, modifier, composer, changed, changed1, defaults);
+    }
+
     // runtime rememberCoroutineScope() with its default (empty) context, in the one-argument outline the callers name
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);

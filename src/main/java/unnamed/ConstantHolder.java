@@ -61,7 +61,7 @@ import androidx.compose.foundation.layout.BoxKt;
  */
 public final class ConstantHolder implements Labelled,
         CoroutineContext.Key,
-        Formatted,
+        com.google.firebase.components.ComponentFactory,
         ItemIterableProvider,
         Tracked,
         ClientHook,
@@ -111,7 +111,7 @@ public final class ConstantHolder implements Labelled,
     /**
      * The arguments are not kept; this only creates an instance with kind 26.
      */
-    public ConstantHolder(MessagingManager messagingManager, Chat chat, ChannelCodeFetcher channelCodeFetcher) {
+    public ConstantHolder(MessagingManager messagingManager, Chat chat, Object channelCodeFetcher) {
         this(26);
     }
 
@@ -124,7 +124,7 @@ public final class ConstantHolder implements Labelled,
         int dirty = (composer.changedInstance(drawable) ? 4 : 2) | changed;
 
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier modifier = ComposeJavaInterop.size(Modifier.Companion, DefaultDimens.largeSpacing);
+            Modifier modifier = ComposeJavaInterop.size(Modifier.Companion, ThemeTokens.largeSpacing);
             boolean invalid = composer.changedInstance(drawable);
             Object value = composer.rememberedValue();
 
@@ -133,7 +133,7 @@ public final class ConstantHolder implements Labelled,
                 composer.updateRememberedValue(value);
             }
 
-            BoxKt.Box(EventDefaults.onPointerMove(modifier, (Function1) value), composer, 0);
+            BoxKt.Box(androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, (Function1) value), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -418,7 +418,7 @@ public final class ConstantHolder implements Labelled,
         // Anything matching the any-policy type is accepted. Otherwise only application/…+json is
         // accepted, case-insensitively and with parameters ignored: "application/vnd.api+json;
         // charset=utf-8" passes and "text/json" does not.
-        if (!mimeType.match(SystemPolicyHolder.anyPolicy)) {
+        if (!mimeType.match(ContentType.Application.INSTANCE.getJson())) {
             String contentType = mimeType.withoutParameters().toString();
 
             if (!StringsKt.startsWith(contentType, "application/", true) || !StringsKt.endsWith(contentType, "+json", true)) {
@@ -1257,7 +1257,7 @@ public final class ConstantHolder implements Labelled,
      */
     public static MailQueryFailure findQueryFailure(ToolFailure toolFailure) {
         EnumEntries entries = MailQueryFailure.allValues;
-        EntryIterator iterator = HashUtils.iteratorFor(entries, entries);
+        Iterator iterator = HashUtils.iteratorFor(entries, entries);
 
         while (iterator.hasNext()) {
             MailQueryFailure candidate = (MailQueryFailure) iterator.next();
@@ -1452,21 +1452,21 @@ public final class ConstantHolder implements Labelled,
 
     @Override
     public Iterable asIterable(Object node) {
-        DescriptorNode descriptor = (DescriptorNode) node;
+        kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor descriptor = (kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor) node;
         // The list is presized from the overridden collection, and each entry is replaced by its
         // original.
-        Collection overridden = descriptor.overridden();
+        Collection overridden = descriptor.getOverriddenDescriptors();
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(overridden, 10));
         for (Object element : overridden) {
-            list.add(((DescriptorNode) element).original());
+            list.add(((kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor) element).getOriginal());
         }
         return list;
     }
 
     @Override
-    public Object provideDispatcher(TaggedHolder2 taggedHolder) {
+    public Object create(com.google.firebase.components.ComponentContainer taggedHolder) {
         // Only an Executor registered under ExecutorQualifier is looked up.
-        Object executor = taggedHolder.get(new ComponentKey(ExecutorQualifier.class, Executor.class));
+        Object executor = taggedHolder.get(com.google.firebase.components.Qualified.qualified(com.google.firebase.annotations.concurrent.Background.class, Executor.class));
         return ExecutorsKt.from((Executor) executor);
     }
 

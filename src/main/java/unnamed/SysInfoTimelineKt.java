@@ -198,10 +198,10 @@ public abstract class SysInfoTimelineKt {
                 containerColor = ColorTokens.containerColor(composer);
                 composer.endReplaceGroup();
             }
-            BorderSpec border;
+            androidx.compose.foundation.BorderStroke border;
             if (selected) {
                 composer.startReplaceGroup(1457018992);
-                border = ClawUiSupport.createBorder(1.0F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
+                border = ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1457122873);
@@ -419,7 +419,7 @@ public abstract class SysInfoTimelineKt {
                 // MAIL and NOTIFICATION it equals notificationJson.
                 String messageJson = sourceType != SourceType.SMS && sourceType != SourceType.MAIL
                         && sourceType != SourceType.NOTIFICATION ? null : buildEventJson(event);
-                InformationalToolsKt.modalSheet(onDismiss, null, InformationalToolsKt.rememberSheetState(null, composer, 6, 2),
+                ComposeJavaInterop.modalSheet(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2),
                         0.0F, false, null, 0L, 0L, 0L, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(1142912041, true,
                                 new DetailContent(event, isCalendar, onOpenSource, smsText, onTextAction, notificationJson,
@@ -1275,7 +1275,7 @@ public abstract class SysInfoTimelineKt {
                 | (composer.changed(count) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // dirty >> 9 & 0xe moves onClick's bits (10-12) down to bits 1-3 of the chip call.
-            StyledComposable.chip(dirty >> 9 & 0xe | 0xc00, 2,
+            MiscUtils2.StyledComposable(dirty >> 9 & 0xe | 0xc00, 2,
                     ComposableLambdaKt.rememberComposableLambda(240924014, true, new TypeBadgeLabel(count, selected, sourceType), composer, 54),
                     onClick, composer, null, !selected);
         } else {
@@ -1401,7 +1401,7 @@ public abstract class SysInfoTimelineKt {
                 return cached;
             }
             ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Sms", 24.0F, 24.0F, 24.0F, 24.0F, false);
-            int fillType = PathDefaults.fillType;
+            int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
             SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
             PathBuilder path = new PathBuilder();
             path.moveTo(20.0F, 2.0F);
@@ -1435,7 +1435,7 @@ public abstract class SysInfoTimelineKt {
             ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
             return smsIcon = builder.build();
         }
-        return AppContext.getNotificationIcon();
+        return androidx.compose.material.icons.filled.NotificationsKt.getNotifications(Icons.Filled.INSTANCE);
     }
 
     /**

@@ -49,7 +49,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 // Every startReplaceableGroup must be paired with an endReplaceableGroup. Each
                 // inner branch closes its own group before the outer group is closed.
                 composer.startReplaceableGroup(-756081143);
-                LocalValue indication = (LocalValue) composer.consume(LocalKeys.localValue);
+                androidx.compose.foundation.Indication indication = (androidx.compose.foundation.Indication) composer.consume(androidx.compose.foundation.IndicationKt.getLocalIndication());
                 MutableInteractionSource interactionSource;
                 // With a local indication, no interaction source is kept. Without one, a source is
                 // created once and then reused from the remembered slot.

@@ -41,7 +41,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  */
 public abstract class SegmentIndicatorKt {
     public static final float borderWidth;
-    public static final ColorValue backgroundColor;
+    public static final androidx.compose.animation.core.CubicBezierEasing backgroundColor;
     public static final Shape smallSize;
     public static final Shape largeSize;
 
@@ -53,7 +53,7 @@ public abstract class SegmentIndicatorKt {
         borderWidth = 2.0f;
         // Also passed into the spring spec of the indicator's position animation, so changing it
         // affects that animation as well as any colour use.
-        backgroundColor = new ColorValue(0.2f, 0.0f, 0.0f, 1.0f);
+        backgroundColor = new androidx.compose.animation.core.CubicBezierEasing(0.2f, 0.0f, 0.0f, 1.0f);
     }
 
     /**
@@ -178,7 +178,7 @@ public abstract class SegmentIndicatorKt {
                 // Keyed on size, so a change in segment count gives the indicator a fresh group.
                 $composer.startMovableGroup(1419999903, size);
                 // Animates the indicator from the previous position to the new one with a spring.
-                State anim = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState((float) position, ClawSupportUtils.createSpringSpec(220, 2, backgroundColor), 0.0f,
+                State anim = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState((float) position, androidx.compose.animation.core.AnimationSpecKt.tween(220, 0, backgroundColor), 0.0f,
                         "foneClawSegmentPosition", null, $composer, 3120, 20);
                 Modifier indicatorBase = opFactory.matchParentSize(Modifier.Companion);
                 // True only when the size slot reports changed (value 4).
@@ -233,7 +233,7 @@ public abstract class SegmentIndicatorKt {
                     objRememberedValue2 = HashUtils.rememberInteraction($composer);
                 }
                 MutableInteractionSource animationSpec2 = (MutableInteractionSource) objRememberedValue2;
-                SemanticsConfig semanticsConfig = new SemanticsConfig(4);
+                androidx.compose.ui.semantics.Role semanticsConfig = ComposeJavaInterop.roleOf(4);
                 // The click handler is rebuilt when selection, useLargeLayout, the callback or the
                 // index changes. Otherwise the remembered handler is kept.
                 boolean $changed2 = $composer.changed(selected) | ($dirty & 458752) == 131072 | ($dirty & 896) == 256 | $composer.changed(index);
@@ -243,7 +243,7 @@ public abstract class SegmentIndicatorKt {
                     $composer.updateRememberedValue(objRememberedValue3);
                 }
                 // While disabled, the segment stays visible but does not react to clicks.
-                Modifier modifier2Selectable = BaseInsertAdapter.selectable(interactionSource, selected, animationSpec2, null, enabled, semanticsConfig, (Function0) objRememberedValue3);
+                Modifier modifier2Selectable = ComposeJavaInterop.selectable(interactionSource, selected, animationSpec2, null, enabled, semanticsConfig, (Function0) objRememberedValue3);
                 MeasurePolicy measurePolicyBoxCenterStartAligned = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                 int hashNode4 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap persistentHashMapCurrentLocalMap5 = $composer.getCurrentCompositionLocalMap();

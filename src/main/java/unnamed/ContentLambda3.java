@@ -166,7 +166,7 @@ public final class ContentLambda3 implements Function3 {
                 contentScope.getClass();
                 if (composer17.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.start, rowAlignment, composer17, 48);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer17, 48);
                     int rowKeyHash = Long.hashCode(composer17.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer17.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer17, emptyModifier);
@@ -252,7 +252,7 @@ public final class ContentLambda3 implements Function3 {
                             while (iterator.hasNext()) {
                                 // An item with no upload progress, or with progress but no status,
                                 // counts as Pending and so selects the first text.
-                                ChatFileInfo uploadProgress = ((HomeAttachmentItem) iterator.next()).uploadProgress;
+                                ChatFileInfo uploadProgress = ((HomeAttachmentItem) iterator.next()).file;
                                 UploadStatus2 effectiveStatus = UploadStatus2.Pending;
                                 UploadStatus2 status;
                                 if (uploadProgress == null || (status = uploadProgress.status) == null) {
@@ -431,7 +431,7 @@ public final class ContentLambda3 implements Function3 {
                 if (composer31.shouldExecute((intValue34 & 17) != 16, intValue34 & 1)) {
                     // While submitting, a spinner replaces the label. Each branch has its own
                     // group key, so switching between them swaps the whole group content.
-                    if (formState.submitting) {
+                    if (formState.loading) {
                         composer31.startReplaceGroup(841791292);
                         ComposeKotlinInterop.CircularProgressIndicator(ComposeJavaInterop.size(emptyModifier, 18.0f), ComposeJavaInterop.colorSchemePrimary(((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer31, MaterialTheme.$stable))), 2.0f, 0L, 0, 0.0f, composer31, 390, 56);
                         composer31.endReplaceGroup();

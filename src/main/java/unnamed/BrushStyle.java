@@ -25,7 +25,6 @@ public final class BrushStyle implements TimedSample {
     @Override
     public final long color() {
         // Always reports an unspecified color; the brush supplies the paint.
-        int i = PackedColor.zero;
         return ColorKt.UnspecifiedColor;
     }
 

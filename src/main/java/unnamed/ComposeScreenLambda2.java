@@ -358,7 +358,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                            colors[1] = ComposeJavaInterop.colorBox(endColor);
                            List colorList = CollectionsKt.listOf(colors);
                            Brush brush = ComposeJavaInterop.linearGradient(colorList, 0L, 9187343241974906880L);
-                           long contentColor = PackedColor.DefaultTint;
+                           long contentColor = ComposeJavaInterop.ColorWhite;
                            String label = StringResources_androidKt.stringResource(2131820842, composer, 0);
                            boolean changed = composer.changed(onClose) | composer.changed(scope) | composer.changed(channel);
                            Object remembered = composer.rememberedValue();

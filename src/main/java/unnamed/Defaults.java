@@ -4,8 +4,7 @@ public abstract class Defaults {
     public static final int defaultIndex;
 
     static {
-        // defaultIndex is always 0; the PackedColor value read below is discarded.
+        // defaultIndex is always 0.
         defaultIndex = 0;
-        int zeroColor = PackedColor.zero;
     }
 }

@@ -1492,7 +1492,6 @@ public abstract class HomeComposerKt {
             }
             EffectsKt.LaunchedEffect(conversationId, pendingKey, (Function2) cachedPending, composer, 0);
             Modifier fillModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0f);
-            int colorFlags = PackedColor.zero;
             Modifier panelModifier = WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(fillModifier, androidx.compose.foundation.layout.WindowInsets_androidKt.getSystemBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6)));
             // Spacing is 8 between panel rows normally, and 2 when a schedule chip is shown or a
             // travel draft exists, because those rows add height of their own.

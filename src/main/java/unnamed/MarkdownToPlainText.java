@@ -262,7 +262,7 @@ public final class MarkdownToPlainText {
         // Each pass strips URLs and unmatched bold markers. The loop stops at the first pass that
         // changes nothing, or after 16 passes.
         for (int i = 0; i < 16; i++) {
-            long defaultValue = PackedColor.unspecified;
+            long defaultValue = ComposeJavaInterop.ColorUnspecified;
             AnnotatedString annotated = MarkdownComposables.parseMarkdown(
                     defaultValue, defaultValue, processed, false);
             String text = annotated.getText();

@@ -18,7 +18,8 @@ class NotificationStateHolder(
 
     private val notificationState = mutableStateOf<InboxStatusTransitionRequest?>(null)
 
-    private val isActive = mutableStateOf(false)
+    @JvmField
+    val isActive = mutableStateOf(false)
 
     private val isBusy = mutableStateOf(false)
 
@@ -32,7 +33,7 @@ class NotificationStateHolder(
             isActive.value = value
         }
 
-    internal val currentNotificationState get() = notificationState.value
+    val currentNotificationState get() = notificationState.value
 
     suspend fun processNotifications(
         notifications: List<NotificationTimelineItem>,

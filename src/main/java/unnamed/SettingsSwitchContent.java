@@ -227,7 +227,7 @@ public final class SettingsSwitchContent implements Function2 {
                     boolean buttonEnabled = !StringsKt.isBlank(label) && !value;
                     Shape buttonShape = ComposeJavaInterop.roundedCornerShape(12.0F);
                     ButtonConfig buttonConfig = ButtonColorDefaults.config;
-                    ButtonColors buttonColors = ComposeJavaInterop.buttonColors(LinkUiComponents.accentColor, PackedColor.CONTENT, 0L, 0L, composer, 0, 12);
+                    ButtonColors buttonColors = ComposeJavaInterop.buttonColors(LinkUiComponents.accentColor, ComposeJavaInterop.ColorWhite, 0L, 0L, composer, 0, 12);
                     LambdaContent buttonContent = HttpStatusUtils.buttonContent;
                     // A click runs this.content.
                     UiSupport.button(this.content, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, null, buttonContent, composer, 805306416, 480);
@@ -371,7 +371,7 @@ public final class SettingsSwitchContent implements Function2 {
                     boolean buttonEnabled = !StringsKt.isBlank(label) && !value;
                     Shape buttonShape = ComposeJavaInterop.roundedCornerShape(12.0F);
                     ButtonConfig buttonConfig = ButtonColorDefaults.config;
-                    ButtonColors buttonColors = ComposeJavaInterop.buttonColors(StepListComponents.accentColor, PackedColor.CONTENT, 0L, 0L, composer, 0, 12);
+                    ButtonColors buttonColors = ComposeJavaInterop.buttonColors(StepListComponents.accentColor, ComposeJavaInterop.ColorWhite, 0L, 0L, composer, 0, 12);
                     LambdaContent buttonContent = at6.Q;
                     UiSupport.button(this.content, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, null, buttonContent, composer, 805306416, 480);
                     composer.endNode();

@@ -774,7 +774,7 @@ public abstract class SysInfoTimelineKt {
             streamKeys[0] = items;
             NotificationStateHolder stateHolder = (NotificationStateHolder) rememberedHolder;
             streamKeys[1] = loading;
-            streamKeys[2] = stateHolder.getNotificationState();
+            streamKeys[2] = stateHolder.getCurrentNotificationState();
             streamKeys[3] = (Boolean) stateHolder.isActive.getValue();
             boolean streamChanged = composer.changed(stateHolder) | composer.changedInstance(items)
                     | composer.changed(loading) | composer.changed(listState);
@@ -1331,14 +1331,14 @@ public abstract class SysInfoTimelineKt {
      * Otherwise it adds a z-index and draws with the holder's current progress.
      */
     public static final Modifier highlightModifier(Modifier modifier, NotificationStateHolder stateHolder, String eventId) {
-        NotificationState state = stateHolder.getNotificationState();
+        InboxStatusTransitionRequest state = stateHolder.getCurrentNotificationState();
         if (!Intrinsics.areEqual(state != null ? state.eventId : null, eventId)) {
             return modifier;
         }
         float progress = ((Number) stateHolder.progress.getValue()).floatValue();
-        NotificationState current = stateHolder.getNotificationState();
+        InboxStatusTransitionRequest current = stateHolder.getCurrentNotificationState();
         // Keep the highlighted item above its neighbours until its notification has settled.
-        float zIndex = current != null && !current.settled && Intrinsics.areEqual(current.eventId, eventId) ? 1.0F : 0.0F;
+        float zIndex = current != null && current.collapse && Intrinsics.areEqual(current.eventId, eventId) ? 1.0F : 0.0F;
         return DrawModifierKt.drawWithContent(ZIndexModifierKt.zIndex(modifier, zIndex), new HighlightDrawer(progress, 6));
     }
 

@@ -154,8 +154,8 @@ public abstract class TextStyleUtils {
    static {
       FontSize14 = TextUnitKt.getSp(14);
       ZeroSize = TextUnitKt.getSp(0);
-      UnspecifiedColor = PackedColor.BACKGROUND_DEFAULT;
-      long defaultColor = PackedColor.FOREGROUND_DEFAULT;
+      UnspecifiedColor = ComposeJavaInterop.ColorTransparent;
+      long defaultColor = androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
       ForegroundStyle defaultBrush;
       // DefaultBrush is the empty foreground when the default color is 16L.
       if (defaultColor != 16L) {

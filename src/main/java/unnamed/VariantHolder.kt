@@ -260,7 +260,7 @@ class VariantHolder : NodeVisitor {
     val b80: AnnotatedString = if (keepCodeBlocks) {
       AnnotatedString(textForCopy)
     } else {
-      val unspecified = PackedColor.unspecified
+      val unspecified = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
       MarkdownComposables.parseMarkdown(unspecified, unspecified, textForCopy, false)
     }
 

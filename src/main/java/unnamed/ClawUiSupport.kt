@@ -68,6 +68,22 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.window.DialogWindowProvider
 import android.view.WindowManager
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.DatePickerDefaults
+import androidx.compose.material3.DateRangePicker
+import androidx.compose.material3.DateRangePickerState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -488,7 +504,7 @@ abstract class ClawUiSupport {
                 }
                 ComposeKotlinInterop.Surface(
                     onClick, ComposeKotlinInterop.size(currentModifier, 40.0f), currentEnabled, CircleShape, ComposeKotlinInterop.colorTransparent(), 0L, 0.0f, 0.0f, null, null,
-                    ComposeKotlinInterop.rememberComposableLambda(304907471, true, zb0(currentEnabled, 2, 0.toByte()), composer, 54), composer,
+                    ComposeKotlinInterop.rememberComposableLambda(304907471, true, closeIconContent(currentEnabled), composer, 54), composer,
                     (dirty and 0xe) or 0x6000 or (dirty and 0x380), 0, 992,
                 )
             } else {
@@ -704,7 +720,7 @@ abstract class ClawUiSupport {
                 }
                 ComposeKotlinInterop.Surface(
                     onOpen as Function0<Any?>, fieldModifier, enabled, shape, containerColor, contentColor, 0.0f, 0.0f, border, null,
-                    ComposeKotlinInterop.rememberComposableLambda(1143768463, true, xx2(start, colors, startText, end, endText, 22), composer, 54), composer,
+                    ComposeKotlinInterop.rememberComposableLambda(1143768463, true, dateRangeContent(start, colors, startText, end, endText), composer, 54), composer,
                     (dirty shr 3) and 0x380, 0, 704,
                 )
                 if (error != null) {
@@ -990,7 +1006,7 @@ abstract class ClawUiSupport {
                         null, null,
                         ComposeKotlinInterop.rememberComposableLambda(
                             -1868465017, true,
-                            swe(label, sheetColor, pickerState, summary, message, showPicker, canConfirm, onChange, selectedStart, selectedEnd),
+                            dateRangeSheet(label, sheetColor, pickerState, summary, message, showPicker, canConfirm, onChange, selectedStart, selectedEnd),
                             composer, 54,
                         ),
                         composer, 0, 384, 4026,
@@ -1061,9 +1077,9 @@ abstract class ClawUiSupport {
                     composer.updateRememberedValue(onOpen)
                 }
                 val openAction = onOpen as Function0<Any?>
-                val trailing = o69.J
+                val trailing = BaseLayout.defaultContent
                 val shifted = dirty shl 6
-                dpg.e(
+                KotlinComposeBridges.labeledText(
                     label, valueText, openAction, null, enabled, error, false, trailing, composer,
                     (0xe000 and shifted) or 0xc00000 or (shifted and 0x70000), 72,
                 )
@@ -1099,7 +1115,7 @@ abstract class ClawUiSupport {
                         onClear = clearAction as Function0<Any?>
                     }
                     composer.endReplaceGroup()
-                    nc1.c(hour, minute, dismissAction, confirmAction, is24HourFormat, onClear, composer, 0, 0)
+                    KotlinComposeBridges.timePickerDialog(hour, minute, dismissAction, confirmAction, is24HourFormat, onClear, composer, 0, 0)
                 } else {
                     composer.startReplaceGroup(-308844954)
                 }
@@ -1441,10 +1457,13 @@ abstract class ClawUiSupport {
                     composer.changed(selectedItems)
                 var snapshotFactory = composer.rememberedValue()
                 if (snapshotChanged || snapshotFactory === empty) {
-                    snapshotFactory = dwe(
-                        languageTag, legs, origin, purpose, pace, preferences, travelerCount, notes, departureTime,
-                        extraRequests, ideasText, linkText, selectedItems,
-                    )
+                    // The saved snapshot starts as the form's request JSON; back compares with it.
+                    snapshotFactory = {
+                        mutableStateOf(buildPlanJson(
+                            languageTag, legs, origin, purpose, pace, preferences, travelerCount, notes, departureTime,
+                            extraRequests, ideasText, linkText, selectedItems,
+                        ))
+                    }
                     composer.updateRememberedValue(snapshotFactory)
                 }
                 val savedSnapshot = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), snapshotFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
@@ -1458,11 +1477,34 @@ abstract class ClawUiSupport {
                     (recordMask == 1048576) or composer.changedInstance(plan)
                 var loadEffect = composer.rememberedValue()
                 if (loadChanged || loadEffect === empty) {
-                    loadEffect = vwe(
-                        record, recordId, plan, languageTag, formReady, legs, origin, purpose, pace, preferences,
-                        travelerCount, notes, departureTime, extraRequests, stepState, ideasText, inputModeState, linkText,
-                        selectedItems, draftBaseline, savedSnapshot, null,
-                    )
+                    // A form that is not ready yet is filled once: from the saved draft (record), else from the
+                    // resumed request, else from the plan being edited; then it is ready and the snapshot is taken.
+                    loadEffect = effect {
+                        if (!(formReady.value as Boolean)) {
+                            val fields = record?.request ?: draftBaseline.value as ResultSink? ?: plan?.let {
+                                ResultSink(
+                                    it.destination, it.startDate, it.endDate, it.departure, null, it.pace, it.places, languageTag,
+                                    it.travelers, "", it.departureTime, it.cityLegs, it.other,
+                                )
+                            }
+                            if (fields != null) {
+                                applyPlanToState(legs, origin, purpose, pace, preferences, travelerCount, notes, departureTime, extraRequests, fields, false)
+                            }
+                            val saved = record
+                            if (saved != null) {
+                                stepState.intValue = saved.step
+                                ideasText.value = TextFieldValue(saved.smartText)
+                                inputModeState.value = saved.parseMode.name
+                                linkText.value = saved.url
+                                selectedItems.value = saved.imageUris
+                            }
+                            formReady.value = true
+                        }
+                        savedSnapshot.value = buildPlanJson(
+                            languageTag, legs, origin, purpose, pace, preferences, travelerCount, notes, departureTime,
+                            extraRequests, ideasText, linkText, selectedItems,
+                        )
+                    }
                     composer.updateRememberedValue(loadEffect)
                 }
                 ComposeKotlinInterop.LaunchedEffect(recordKey, planValueKey, loadEffect as Function2<Any?, Any?, Any?>, composer, 0)
@@ -1587,11 +1629,22 @@ abstract class ClawUiSupport {
                 var onBackPress = composer.rememberedValue()
                 var dialogMessageText: String? = null
                 if (anyBackChange || onBackPress === empty) {
-                    onBackPress = ewe(
-                        focusManager, formState, vm, liveDraft, onBack, submitting, saving, navigationTarget, formReady,
-                        languageTag, legs, origin, purpose, pace, preferences, travelerCount, notes, departureTime,
-                        extraRequests, ideasText, linkText, selectedItems, savedSnapshot, showConfirm,
-                    )
+                    // Back lets the focus go; a ready form whose request differs from the saved snapshot asks first
+                    // (not while a generation runs, a save or submit is under way, or a result is being opened).
+                    onBackPress = {
+                        focusManager.clearFocus(false)
+                        val changedForm = (formReady.value as Boolean) && buildPlanJson(
+                            languageTag, legs, origin, purpose, pace, preferences, travelerCount, notes, departureTime,
+                            extraRequests, ideasText, linkText, selectedItems,
+                        ) != savedSnapshot.value
+                        val busy = liveDraft != null || formState.loading || submitting.value == true || saving.value == true ||
+                            navigationTarget.value != null
+                        if (changedForm && !busy) {
+                            showConfirm.value = true
+                        } else {
+                            onBack.invoke()
+                        }
+                    }
                     composer.updateRememberedValue(onBackPress)
                 }
                 val handleBack = onBackPress as Function0<Any?>
@@ -1920,8 +1973,8 @@ abstract class ClawUiSupport {
                 locationPresent + " bodyLength=" + bodyLength
         }
 
-        // Lays out the step title next to two renderProgressBar badges. Each badge's content is
-        // built by zb0 from whether step is REQUIRED.
+        // Lays out the step title next to two renderProgressBar badges: the step's number (1-based,
+        // REQUIRED is 2) and the number of steps.
         @JvmStatic
         fun renderCategoryChip(step: TravelStep, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1704519864)
@@ -1973,14 +2026,14 @@ abstract class ClawUiSupport {
                 renderProgressBar(
                     (composer.consume(colorsKey) as ColorScheme).primaryContainer.value.toLong(),
                     (composer.consume(colorsKey) as ColorScheme).primary.value.toLong(),
-                    ComposeKotlinInterop.rememberComposableLambda(-47005141, true, zb0(required, 15, 0.toByte()), composer, 54),
+                    ComposeKotlinInterop.rememberComposableLambda(-47005141, true, stepNumberContent(if (required) 2 else 1), composer, 54),
                     composer,
                     384,
                 )
                 renderProgressBar(
                     j72.s(composer),
                     j72.r(composer),
-                    ComposeKotlinInterop.rememberComposableLambda(-1045224798, true, zb0(required, 16, 0.toByte()), composer, 54),
+                    ComposeKotlinInterop.rememberComposableLambda(-1045224798, true, stepNumberContent(TravelStep.entries.size), composer, 54),
                     composer,
                     384,
                 )
@@ -2129,6 +2182,69 @@ abstract class ClawUiSupport {
             save = { legs -> legs.flatMap { listOf(it.id, Json.encodeToString(CityLeg.serializer(), it.leg)) } },
             restore = { saved -> saved.chunked(2).map { CityLegState(Json.decodeFromString(CityLeg.serializer(), it[1] as String), it[0] as String) } },
         )
+
+        // renderDateRange's field body: the start and end dates (a prompt, dimmed, where one is not set) with a dash between.
+        private fun dateRangeContent(start: LocalDate?, colors: ColorScheme, startText: String, end: LocalDate?, endText: String): @Composable () -> Unit = {
+            Row(
+                Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 14.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(startText, color = if (start != null) colors.onSurface else colors.onSurfaceVariant)
+                Text("–", color = colors.onSurfaceVariant)
+                Text(endText, color = if (end != null) colors.onSurface else colors.onSurfaceVariant)
+            }
+        }
+
+        // renderDateRange's sheet body: the label, material3's range picker, the summary (the message in the error colour
+        // when a check fails), and cancel / OK; OK hands the picked start and end dates to onChange and closes the sheet.
+        @OptIn(ExperimentalMaterial3Api::class)
+        private fun dateRangeSheet(
+            label: String,
+            sheetColor: Long,
+            pickerState: DateRangePickerState,
+            summary: String,
+            message: String?,
+            showPicker: MutableState<Any?>,
+            canConfirm: Boolean,
+            onChange: Function2<*, *, *>,
+            selectedStart: LocalDate?,
+            selectedEnd: LocalDate?,
+        ): @Composable ColumnScope.() -> Unit = {
+            Text(label, Modifier.padding(horizontal = 24.dp), style = MaterialTheme.typography.titleMedium)
+            DateRangePicker(
+                pickerState, Modifier.weight(1f, false), title = null, headline = null, showModeToggle = false,
+                colors = DatePickerDefaults.colors(containerColor = Color(sheetColor.toULong())),
+            )
+            Text(
+                summary, Modifier.padding(horizontal = 24.dp),
+                color = if (message != null) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurfaceVariant,
+            )
+            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), horizontalArrangement = Arrangement.End) {
+                TextButton(onClick = { showPicker.value = false }) { Text(stringResource(android.R.string.cancel)) }
+                TextButton(
+                    onClick = {
+                        @Suppress("UNCHECKED_CAST")
+                        (onChange as Function2<Any?, Any?, Any?>).invoke(selectedStart, selectedEnd)
+                        showPicker.value = false
+                    },
+                    enabled = canConfirm,
+                ) { Text(stringResource(android.R.string.ok)) }
+            }
+        }
+
+        // renderIconButton's content: a close mark, dimmed while the button is disabled (a reading: the button takes no icon).
+        private fun closeIconContent(enabled: Boolean): @Composable () -> Unit = {
+            Icon(
+                Icons.Filled.Close, contentDescription = null, modifier = Modifier.size(20.dp),
+                tint = LocalContentColor.current.copy(alpha = if (enabled) 1f else 0.38f),
+            )
+        }
+
+        // renderCategoryChip's badges: a number (the current step's, then the number of steps).
+        private fun stepNumberContent(number: Int): @Composable () -> Unit = {
+            Text(number.toString(), style = MaterialTheme.typography.labelLarge)
+        }
 
         // renderProgressBar's badge body: content centred in the badge.
         private fun centeredContent(content: ComposableLambda): @Composable () -> Unit = {

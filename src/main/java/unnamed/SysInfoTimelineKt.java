@@ -640,7 +640,7 @@ public abstract class SysInfoTimelineKt {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             ComposeJavaInterop.surface(null, RectangleShapeKt.getRectangleShape(),
                     ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null,
-                    BaseInsertAdapter.dividerContent, composer, 12582912, 121);
+                    SysInfoTimelineParts.dividerContent, composer, 12582912, 121);
         } else {
             composer.skipToGroupEnd();
         }
@@ -850,7 +850,7 @@ public abstract class SysInfoTimelineKt {
             boolean uiStateChanged = composer.changed(uiState);
             Object rememberedPruneSelection = composer.rememberedValue();
             if (uiStateChanged || rememberedPruneSelection == empty) {
-                rememberedPruneSelection = new SuspendLambda4(uiState, selectedIds, null, 1);
+                rememberedPruneSelection = SysInfoTimelineParts.pruneSelection(uiState, selectedIds);
                 composer.updateRememberedValue(rememberedPruneSelection);
             }
             EffectsKt.LaunchedEffect(itemIds, (Function2) rememberedPruneSelection, composer, 0);
@@ -916,7 +916,7 @@ public abstract class SysInfoTimelineKt {
             ListContentComposable listContent = new ListContentComposable(usedViewModel, blockedStatus,
                     onOpenPermissionSettings, onOpenSourceSettings, listState, stateHolder, sectionState, uiState,
                     selectedIds, detailItem);
-            MaterialComponents.searchScaffold(searchPlaceholder, onNavigateBack, modifier, null, null, null, searchContent,
+            ScreenScaffold.show(searchPlaceholder, onNavigateBack, modifier, null, null, null, searchContent,
                     filterContent, snackbarContent, 0L, 0L, containerColor, contentColor, 96.0F, 0.0F, 0.0F, false, false,
                     false, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(356218685, true, listContent, composer, 54),
                     composer, 114819456, 3504, 3072, 8373816);
@@ -937,7 +937,7 @@ public abstract class SysInfoTimelineKt {
                     rememberedDatePick = new DismissAction(usedViewModel, datePickerVisible, 2);
                     composer.updateRememberedValue(rememberedDatePick);
                 }
-                DateRangeHelper.apply(selectedDate, onDismissDatePicker, (Function1) rememberedDatePick, null, null, null,
+                DatePickerKt.renderDatePickerDialog(selectedDate, onDismissDatePicker, (Function1) rememberedDatePick, null, null, null,
                         composer, 48, 56);
             } else {
                 composer.startReplaceGroup(358788716);
@@ -1018,7 +1018,7 @@ public abstract class SysInfoTimelineKt {
                     rememberedConfirmAction = new DispatchLambda8(usedViewModel, selectedIds, confirmVisible, 26);
                     composer.updateRememberedValue(rememberedConfirmAction);
                 }
-                DialogComposables.confirmDialog(onDismissConfirm, (Function0) rememberedConfirmAction, null, null, false,
+                Dialogs.deleteConfirmDialog(onDismissConfirm, (Function0) rememberedConfirmAction, null, null, false,
                         composer, 6, 28);
             } else {
                 composer.startReplaceGroup(358788716);

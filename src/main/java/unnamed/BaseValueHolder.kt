@@ -453,7 +453,7 @@ fun messageCenterScreen(
             composer.updateRememberedValue(pullSlot)
         }
         val pullRefreshActive = pullSlot as MutableState<Any?>
-        val pullState = f7b.b(composer)
+        val pullState = ComposeKotlinInterop.rememberPullToRefreshState(composer)
         // refreshState is read only while pullRefreshActive is true. While it is false, refreshing is
         // false whatever refreshState holds.
         val refreshStatus: RefreshState = if (pullRefreshActive.value as Boolean) {
@@ -528,7 +528,13 @@ fun messageCenterScreen(
         val settingsChanged = composer.changedInstance(settings)
         var modeEffect = composer.rememberedValue()
         if (settingsChanged || modeEffect === empty) {
-            modeEffect = bq(settings, focusRequester, null, 7)
+            // Opening search (outside selection) puts the focus in the search field.
+            val focusSearch: suspend CoroutineScope.() -> Unit = {
+                if (settings.searching && !settings.selecting) {
+                    focusRequester.requestFocus()
+                }
+            }
+            modeEffect = focusSearch
             composer.updateRememberedValue(modeEffect)
         }
         ComposeKotlinInterop.LaunchedEffect(searchActive, selectionActive, modeEffect as Function2<*, *, *>, composer, 0)
@@ -560,7 +566,8 @@ fun messageCenterScreen(
         val backChanged = composer.changedInstance(settings) or composer.changedInstance(screenViewModel)
         var backCallback = composer.rememberedValue()
         if (backChanged || backCallback === empty) {
-            backCallback = c1(14, settings, screenViewModel)
+            // Back leaves selection (the selected keys cleared), else search.
+            backCallback = { leaveMode(settings, screenViewModel) }
             composer.updateRememberedValue(backCallback)
         }
         ComposeKotlinInterop.BackHandler(backHandlerEnabled, backCallback as Function0<Any?>, composer, 0, 0)
@@ -602,12 +609,19 @@ fun messageCenterScreen(
             composer.endReplaceGroup()
             bottomContent = null
         }
-        // An onBack group reading 4 also rebuilds the navigation click, because bj0 captures
+        // An onBack group reading 4 also rebuilds the navigation click, because the click captures
         // onBack.
         val navigationChanged = ((dirtyWithDefaults and 0xe) == 4) or (composer.changedInstance(settings) or composer.changedInstance(screenViewModel))
         var navigationSlot = composer.rememberedValue()
         if (navigationChanged || navigationSlot === empty) {
-            navigationSlot = bj0(settings, screenViewModel, onBack, 7)
+            // The bar's navigation leaves selection or search as back does, else goes back.
+            navigationSlot = {
+                if (settings.selecting || settings.searching) {
+                    leaveMode(settings, screenViewModel)
+                } else {
+                    onBack.invoke()
+                }
+            }
             composer.updateRememberedValue(navigationSlot)
         }
         val onNavigationClick = navigationSlot as Function0<Any?>
@@ -635,7 +649,7 @@ fun messageCenterScreen(
             composer.startReplaceGroup(-2024380645)
             var dismissSlot = composer.rememberedValue()
             if (dismissSlot === empty) {
-                dismissSlot = u40(deleteDialogState, 10)
+                dismissSlot = { deleteDialogState.value = false }
                 composer.updateRememberedValue(dismissSlot)
             }
             val onDismiss = dismissSlot as Function0<Any?>
@@ -645,13 +659,14 @@ fun messageCenterScreen(
                 confirmSlot = hz0(screenViewModel, deleteDialogState, 2)
                 composer.updateRememberedValue(confirmSlot)
             }
-            // The confirm action is enabled only when filteredItems is non-empty and settings.working is false.
-            qbb.y(
+            // The confirm action is enabled only when filteredItems is non-empty and settings.working is false
+            // (the dialog's busy flag is the opposite).
+            ComposeKotlinInterop.deleteConfirmDialog(
                 onDismiss,
                 confirmSlot as Function0<Any?>,
                 ComposeKotlinInterop.stringResource(2131821947, arrayOf<Any?>((uiState.value as MessageCenterUiState).filteredItems.size), composer, 0),
                 null,
-                !(uiState.value as MessageCenterUiState).filteredItems.isEmpty() && !settings.working,
+                !(!(uiState.value as MessageCenterUiState).filteredItems.isEmpty() && !settings.working),
                 composer,
                 6,
                 8,
@@ -667,7 +682,7 @@ fun messageCenterScreen(
             composer.startReplaceGroup(1669049827)
             var dismissSlot = composer.rememberedValue()
             if (dismissSlot === empty) {
-                dismissSlot = u40(dialogItemState, 11)
+                dismissSlot = { dialogItemState.value = null }
                 composer.updateRememberedValue(dismissSlot)
             }
             val onDismiss = dismissSlot as Function0<Any?>
@@ -690,6 +705,18 @@ fun messageCenterScreen(
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.updateScope { c, _ -> messageCenterScreen(onBack, onNavigate, modifier, onOpenItem, onOpenLink, restartViewModel, c, changed or 1) }
+    }
+}
+
+// The message centre's way out of its modes: selection ends with its keys cleared, else search ends.
+private fun leaveMode(settings: MessageCenterOptions, viewModel: FilteredListViewModel) {
+    if (settings.selecting) {
+        viewModel.updateFilterState { options ->
+            val current = options as MessageCenterOptions
+            MessageCenterOptions(current.filter, current.query, current.searching, false, emptySet<Any?>(), current.working, current.actionFailed)
+        }
+    } else {
+        viewModel.setSearchActive(false)
     }
 }
 

@@ -659,6 +659,17 @@ public final class ComposeKotlinInterop {
                 titleColor, confirmColor, dismissColor, confirmEnabled, dismissOnOutside, modifier, composer, changed, changed1, defaults);
     }
 
+    // Dialogs.deleteConfirmDialog (onDismiss, onConfirm, title, message, busy) for the Kotlin composables that pass a composer
+    public static void deleteConfirmDialog(Function0 onDismiss, Function0 onConfirm, String title, String message, boolean busy,
+            Composer composer, int changed, int defaults) {
+        Dialogs.deleteConfirmDialog(onDismiss, onConfirm, title, message, busy, composer, changed, defaults);
+    }
+
+    // material3 rememberPullToRefreshState() for the Kotlin composables that pass their composer
+    public static androidx.compose.material3.pulltorefresh.PullToRefreshState rememberPullToRefreshState(Composer composer) {
+        return androidx.compose.material3.pulltorefresh.PullToRefreshKt.rememberPullToRefreshState(composer, 0);
+    }
+
     // runtime rememberCoroutineScope() with its default (empty) context, in the one-argument outline the callers name
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);

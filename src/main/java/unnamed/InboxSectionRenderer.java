@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.core.capability.sysinfo.model.NotificationTimelineItem;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -46,7 +47,8 @@ public final class InboxSectionRenderer implements Function1 {
    @Override
    public final Object invoke(Object o) {
       LazyListScope scope = (LazyListScope)o;
-      ItemKeyFunction keyFunction = new ItemKeyFunction(21);
+      // A row's key is its event's id.
+      Function1 keyFunction = item -> ((NotificationTimelineItem) item).event.id;
       ArrayList unreadItems = this.unreadItems;
       int size = unreadItems.size();
       // Keys, content types and size all come from unreadItems, so they stay aligned with it.
@@ -64,7 +66,7 @@ public final class InboxSectionRenderer implements Function1 {
          // showHeaders gates only the read rows. The header appears whenever readItems is
          // non-empty.
          if (this.showHeaders) {
-            ItemKeyFunction readKeyFunction = new ItemKeyFunction(22);
+            Function1 readKeyFunction = item -> ((NotificationTimelineItem) item).event.id;
             int readSize = readItems.size();
             IndexedLambda readKeys = new IndexedLambda(17, readKeyFunction, readItems);
             ContentTypeLambda readContentTypes = new ContentTypeLambda(3, readItems);

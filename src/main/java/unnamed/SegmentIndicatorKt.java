@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -58,7 +59,7 @@ public abstract class SegmentIndicatorKt {
 
     /**
      * Draws size segments, each filled by item with its index and whether it is selected, and
-     * calls onSegmentSelected through SegmentClickHandler. In $default, bit 16 means enabled falls
+     * calls onSegmentSelected with a segment's index when it is clicked unselected. In $default, bit 16 means enabled falls
      * back to true and bit 32 means useLargeLayout falls back to false. If size is 0 or less, no
      * nodes are emitted.
      */
@@ -196,7 +197,8 @@ public abstract class SegmentIndicatorKt {
                 Shape dispatcherTag = smallSize;
                 // The indicator colour is inverted against the theme: the light colour in dark
                 // theme, the dark colour otherwise.
-                BoxKt.Box(ComposeJavaInterop.background(Assertions.border(modifier2PaddingTopBottom2, f, dispatcherTag, 0L, 0L, 28), androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme($composer, 0) ? ThemeTokens.lightColor : ThemeTokens.darkColor, dispatcherTag), $composer, 0);
+                long indicatorColor = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme($composer, 0) ? ThemeTokens.lightColor : ThemeTokens.darkColor;
+                BoxKt.Box(ComposeJavaInterop.background(ComposeJavaInterop.border(modifier2PaddingTopBottom2, f, indicatorColor, dispatcherTag), indicatorColor, dispatcherTag), $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 // An empty group here keeps the endGroup below balanced in both branches.
@@ -239,7 +241,14 @@ public abstract class SegmentIndicatorKt {
                 boolean $changed2 = $composer.changed(selected) | ($dirty & 458752) == 131072 | ($dirty & 896) == 256 | $composer.changed(index);
                 Object objRememberedValue3 = $composer.rememberedValue();
                 if ($changed2 || objRememberedValue3 == obj) {
-                    objRememberedValue3 = new SegmentClickHandler(selected, useLargeLayout, onSegmentSelected, index);
+                    // A click on a segment that is not selected yet hands its index to onSegmentSelected.
+                    final int segment = index;
+                    objRememberedValue3 = (Function0) () -> {
+                        if (!selected) {
+                            onSegmentSelected.invoke(segment);
+                        }
+                        return Unit.INSTANCE;
+                    };
                     $composer.updateRememberedValue(objRememberedValue3);
                 }
                 // While disabled, the segment stays visible but does not react to clicks.

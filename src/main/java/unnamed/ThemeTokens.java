@@ -71,6 +71,9 @@ public abstract class ThemeTokens {
     public static final float thumbSize;
     public static final float thumbRadius;
     public static final float chipPadding;
+    // The segment indicator's fill over a dark theme (white at 12 %) and over a light one (black at 8 %): SegmentIndicatorKt.
+    public static final long lightColor = androidx.compose.ui.graphics.ColorKt.Color(0x1FFFFFFFL);
+    public static final long darkColor = androidx.compose.ui.graphics.ColorKt.Color(0x14000000L);
 
     static {
         // The last argument is a bitmask of parameters left at their defaults. titleStyle passes a

@@ -217,7 +217,7 @@ public final class ContentLambda3 implements Function3 {
                     long guideLineHeight = TextUnitKt.getSp(22);
                     ComposeJavaInterop.text(guideTitle, null, 0L, null, guideFontSize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, guideLineHeight, 0, false, 0, 0, null, ComposeJavaInterop.textStyle(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 131587, 10485759), composer17, 1597440, 48, 128942);
                     composer17.endNode();
-                    IconImage.draw(AppContext.trailingIcon(), null, ComposeJavaInterop.size(emptyModifier, 18.0f), ThemeColors.iconTint(composer17), composer17, 432, 0);
+                    ComposeJavaInterop.icon(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), null, ComposeJavaInterop.size(emptyModifier, 18.0f), ThemeColors.iconTint(composer17), composer17, 432, 0);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -291,7 +291,7 @@ public final class ContentLambda3 implements Function3 {
                 int intValue23 = ((Integer) p3).intValue();
                 valueProducer36.getClass();
                 if (composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
-                    IconImage.draw(PromptBuilder.leadingIcon(), null, ComposeJavaInterop.size(emptyModifier, 18.0f), 0L, composer23, 432, 8);
+                    ComposeJavaInterop.icon(PromptBuilder.leadingIcon(), null, ComposeJavaInterop.size(emptyModifier, 18.0f), 0L, composer23, 432, 8);
                     MessageCenterUtils.EmptyBackgroundBox(composer23, ComposeJavaInterop.width(emptyModifier, 8.0f));
                     ComposeJavaInterop.text(menuItemSpec.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
                 } else {

@@ -1542,8 +1542,8 @@ public final class AppHelpers3 {
                 StateUpdater8 onStateChange = new StateUpdater8(playbackState, 15);
                 playbackValue = playbackState;
                 fne onError = new fne(1, coroutineScope, host, context);
-                // A new controller is made whenever recordingId changes, and gne(controller, 2) is
-                // registered through o31.d keyed on that controller.
+                // A new controller is made whenever recordingId changes, and its release is
+                // registered through DisposableEffect keyed on that controller.
                 cachedController = new AudioPlayer2(onError, onStateChange);
                 g.updateRememberedValue(cachedController);
             }
@@ -1551,7 +1551,8 @@ public final class AppHelpers3 {
             boolean controllerChanged = g.changedInstance(controller);
             Object cachedDispose = g.rememberedValue();
             if (controllerChanged || cachedDispose == empty) {
-                cachedDispose = new gne(controller, 2);
+                // Leaving the composition (or a new controller) releases the player.
+                cachedDispose = (Function1) scope -> (androidx.compose.runtime.DisposableEffectResult) controller::release;
                 g.updateRememberedValue(cachedDispose);
             }
             EffectsKt.DisposableEffect(controller, (Function1) cachedDispose, g, 0);
@@ -1647,7 +1648,13 @@ public final class AppHelpers3 {
             boolean titleChanged = g.changedInstance(resultPresenter);
             Object cachedTitle = g.rememberedValue();
             if (titleChanged || cachedTitle == empty) {
-                cachedTitle = new y2d(resultPresenter, 27);
+                // A title edit goes into the presenter's detail state (the draft that save stores).
+                final RecordingPresenter titlePresenter = resultPresenter;
+                cachedTitle = (Function1) title -> {
+                    titlePresenter.state.setValue(VoiceMemoDetailState.copy(titlePresenter.detailState(), (String) title, null, null, null,
+                            null, false, null, false, null, null, 8188));
+                    return Unit.INSTANCE;
+                };
                 g.updateRememberedValue(cachedTitle);
             }
             Function1 onTitleChange = (Function1) cachedTitle;

@@ -463,7 +463,9 @@ public abstract class AppHelpers {
                 int messageChanged = (paramBitmask3 & 0x70) == 32 ? 1 : 0;
                 Object rememberedValue = g.rememberedValue();
                 if (messageChanged != 0 || rememberedValue == empty) {
-                    rememberedValue = new d(normalized, 12);
+                    // The view model's parameters: the opening message (koin's parametersOf).
+                    final String openingMessage = normalized;
+                    rememberedValue = (Function0) () -> org.koin.core.parameter.ParametersHolderKt.parametersOf(openingMessage);
                     g.updateRememberedValue(rememberedValue);
                 }
                 Function0 parameters = (Function0) rememberedValue;

@@ -322,8 +322,8 @@ public abstract class ClawUiUtils {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            mo2 shape = ((ylc) composer.consume(zlc.a)).d;
-            Modifier cardModifier = py7.V(ComposeJavaInterop.defaultMinSize(SizeKt.fillMaxWidth(companion, 1.0F), 270.0F, null), 4.0F, shape, 0L, 0L, 24);
+            androidx.compose.ui.graphics.Shape shape = androidx.compose.material3.MaterialTheme.INSTANCE.getShapes(composer, androidx.compose.material3.MaterialTheme.$stable).getLarge();
+            Modifier cardModifier = ComposeJavaInterop.shadow(ComposeJavaInterop.defaultMinSize(SizeKt.fillMaxWidth(companion, 1.0F), 270.0F, null), 4.0F, shape);
             ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.surface(cardModifier, shape, ComposeJavaInterop.colorSchemeSurfaceBright((ColorScheme) composer.consume(colors)), 0L, 0.0F, 0.0F,
                     ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colors)), 0.2F)), content, composer,
@@ -515,7 +515,7 @@ public abstract class ClawUiUtils {
             // 5, the position of onValueChange in sliderTrack.
             sliderTrack(fraction, weight, enabled, trackColor, primaryColor, onValueChange, resolvedOnFinished, composer,
                     dirty4 << 12 & 0x70000 | 0x180180);
-            Modifier labelBoxModifier = egg.a0(companion, gv6.Max);
+            Modifier labelBoxModifier = androidx.compose.foundation.layout.IntrinsicKt.width(companion, androidx.compose.foundation.layout.IntrinsicSize.Max);
             MeasurePolicy labelBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
             int labelBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelBoxLocalMap = composer.getCurrentCompositionLocalMap();

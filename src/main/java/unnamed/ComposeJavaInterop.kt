@@ -90,6 +90,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
@@ -329,6 +330,10 @@ fun border(modifier: Modifier, width: Dp, color: Color, shape: Shape): Modifier 
 
 @JvmName("border")
 fun border(modifier: Modifier, width: Dp, brush: Brush, shape: Shape): Modifier = modifier.border(width, brush, shape)
+
+// ui Modifier.shadow(elevation, shape) with clip and the two shadow colours at their defaults (the callers' masked form)
+@JvmName("shadow")
+fun shadow(modifier: Modifier, elevation: Dp, shape: Shape): Modifier = modifier.shadow(elevation, shape)
 
 // foundation BorderStrokeKt
 @JvmName("borderStroke")

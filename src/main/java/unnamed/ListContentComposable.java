@@ -138,12 +138,14 @@ public final class ListContentComposable implements Function3 {
                     boolean refreshChanged = composer.changedInstance(sourcesViewModel);
                     Object refreshAction = composer.rememberedValue();
                     if (refreshChanged || refreshAction == emptyMarker) {
-                        // A bound reference to SourcesViewModel.refresh, remembered per view model
-                        // instance.
-                        refreshAction = new MethodReferenceAction(0, sourcesViewModel, SourcesViewModel.class, "refresh", "refresh()V", 0, 0, 17);
+                        // SourcesViewModel.refresh, remembered per view model instance.
+                        refreshAction = (ActionCallback) () -> {
+                            sourcesViewModel.refresh();
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(refreshAction);
                     }
-                    SysInfoTimelineKt.ErrorState((ActionCallback) (FunctionRef) refreshAction, composer, 0);
+                    SysInfoTimelineKt.ErrorState((ActionCallback) refreshAction, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     InformationInboxSourceStatus selected = this.selectedItem;
@@ -222,7 +224,12 @@ public final class ListContentComposable implements Function3 {
                         // replaced, because there is no change check.
                         Object keyAction = composer.rememberedValue();
                         if (keyAction == emptyMarker) {
-                            keyAction = new MutableStateLambda(keys, 3);
+                            // A key is taken out of the selected keys when present, else added.
+                            keyAction = (Function1) key -> {
+                                Set current = (Set) keys.getValue();
+                                keys.setValue(current.contains(key) ? kotlin.collections.SetsKt.minus(current, key) : kotlin.collections.SetsKt.plus(current, key));
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(keyAction);
                         }
                         Function1 onKeyToggle = (Function1) keyAction;

@@ -2224,7 +2224,6 @@ abstract class ClawUiSupport {
                 TextButton(onClick = { showPicker.value = false }) { Text(stringResource(android.R.string.cancel)) }
                 TextButton(
                     onClick = {
-                        @Suppress("UNCHECKED_CAST")
                         (onChange as Function2<Any?, Any?, Any?>).invoke(selectedStart, selectedEnd)
                         showPicker.value = false
                     },

@@ -463,8 +463,9 @@ public final class TextContentRenderer implements Function2 {
                 int dirty = (Integer) o2;
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     Modifier modifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(empty, 44.0f, null), 42.0f, 0.0f);
-                    FloatHolder vertical2 = AlignmentKey2.TOP_ALIGNMENT;
-                    MeasurePolicy policy = RowKt.rowMeasurePolicy(new SpacingSpec(6.0f, true, new PlayerEventAction(vertical2, 2)), Alignment.Companion.getBottom(), composer, 54);
+                    // Spaced 6 apart from the start (foundation's spacedBy with a horizontal alignment: its
+                    // rtl-mirrored SpacedAligned form).
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(6.0f, Alignment.Companion.getStart()), Alignment.Companion.getBottom(), composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

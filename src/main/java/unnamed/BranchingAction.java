@@ -94,7 +94,7 @@ public final class BranchingAction implements Function0 {
                 Function1 source4 = (Function1) thirdCapture;
                 ItemStatus status = (ItemStatus) firstCapture;
                 ((MutableState) secondCapture).setValue(Boolean.FALSE);
-                source4.invoke(status.value);
+                source4.invoke(Boolean.valueOf(status.checked));
                 return AnchoredGroupPath;
             }
             case 5: {

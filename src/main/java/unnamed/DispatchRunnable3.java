@@ -71,7 +71,7 @@ public final class DispatchRunnable3 implements Function0 {
                     }
                     return Unit.INSTANCE;
                 case 11:
-                    return new PackedIntPair(((DrawScope) this.target).getSize());
+                    return new PackedIntPair(ComposeJavaInterop.drawSize((DrawScope) this.target));
                 case 14:
                     return Boolean.valueOf(((TtsState) ((TtsPlaybackController2) this.target).getState().getValue()).available);
                 case 15:

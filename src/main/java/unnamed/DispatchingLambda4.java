@@ -273,7 +273,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                 int itemIndex2 = ((Number) obj).intValue();
                 boolean checked2 = ((Boolean) obj2).booleanValue();
                 RecordingPresenter secondaryViewModel = (RecordingPresenter) this.receiver;
-                Long l3 = secondaryViewModel.memoId;
+                Long l3 = secondaryViewModel.recordingId;
                 if (l3 != null) {
                     long memoId2 = l3.longValue();
                     RecordingSummary recordingSummary2 = secondaryViewModel.detailState().summary;
@@ -298,7 +298,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                                             // The index is marked as updating before the task is
                                             // launched, so repeated toggles of the same item are
                                             // rejected in the meantime.
-                                            secondaryViewModel.updateState(VoiceMemoDetailState.copy(secondaryViewModel.detailState(), null, null, null, null, null, false, SetsKt.plus(secondaryViewModel.detailState().addingActions, itemIndex2), false, null, null, 16127));
+                                            secondaryViewModel.state.setValue(VoiceMemoDetailState.copy(secondaryViewModel.detailState(), null, null, null, null, null, false, SetsKt.plus(secondaryViewModel.detailState().addingActions, itemIndex2), false, null, null, 16127));
                                             BuildersKt.launch(ViewModelKt.getViewModelScope(secondaryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingSyncTask(secondaryViewModel, memoId2, itemAt2, checked2, itemIndex2, chapterSummary, null));
                                         }
                                     }
@@ -315,8 +315,8 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                 callback2.getClass();
                 RecordingPresenter secondaryViewModel2 = (RecordingPresenter) this.receiver;
                 secondaryViewModel2.getClass();
-                // The second flag is true only when the table's tab is Summary.
-                secondaryViewModel2.runAction(true, reminderTable2.tab == DetailTab.Summary, callback2, new ClawActionCoroutine(secondaryViewModel2, reminderTable2, null, 26));
+                // The reference's save(draft, onDone), whose body was inlined here (runAction with the Summary tab's flag).
+                secondaryViewModel2.save(reminderTable2, callback2);
                 return Unit.INSTANCE;
         }
     }

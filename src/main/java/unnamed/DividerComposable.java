@@ -38,6 +38,23 @@ public class DividerComposable {
     }
 
     /**
+     * A horizontal divider value dp thick (the number it is given), in the divider's default colour. Restarted by
+     * SwitchLambda2 kind 5.
+     */
+    public static final void render(Integer value, Composer composer, int changed) {
+        composer.startRestartGroup(-1781460224);
+        if (composer.shouldExecute(true, changed & 1)) {
+            ComposeJavaInterop.horizontalDivider(null, (float) value.intValue(), 0L, composer, 0, 5);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SwitchLambda2(value, changed, 5));
+        }
+    }
+
+    /**
      * One scheduled task of a list: its card (TaskCardContent) on a surface that a tap opens (onClick) and a long press
      * marks (onLongClick, when given). The row's eight flags are the card's, in the card's order; requestedEnabled is
      * the switch's pending value and onToggle its callback.

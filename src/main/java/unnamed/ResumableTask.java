@@ -148,7 +148,7 @@ public final class ResumableTask implements Function0 {
                 // The sent screen opens for an inactive run that did not fail, and also for a
                 // failed NEWS_BRIEF run. Active runs and other failures open the task list by run
                 // key.
-                if (!BaseLayout.isActive(cacheEntry2) && (cacheEntry2.status != RunStatus.FAILED || Intrinsics.areEqual(catalogDefinition.source.template().id, "NEWS_BRIEF"))) {
+                if (!BaseLayout.isActive(cacheEntry2) && (cacheEntry2.status != RunStatus.FAILED || Intrinsics.areEqual(catalogDefinition.id, "NEWS_BRIEF"))) {
                     navigationStack.push(new SentScreen(catalogDefinition, scheduledTask.id, cacheEntry2.id, null));
                 } else {
                     navigationStack.push(new NewsTasks(catalogDefinition, cacheEntry2.runKey()));
@@ -306,21 +306,21 @@ public final class ResumableTask implements Function0 {
                 RecordingTranscriptArtifactIdentity identity = (RecordingTranscriptArtifactIdentity) this.first;
                 Pair pair = (Pair) this.second;
                 byte[] transcript_bytes = (byte[]) this.third;
-                DownloadManager downloadManagerY = recordingTranscriptRepository.database.recordingDao();
+                DownloadManager downloadManagerY = recordingTranscriptRepository.database.getRecordingDao();
                 RecordingTranscriptSource record_id = identity.source;
                 AmbientRecordingEntity transcribed_record = downloadManagerY.getRecord(record_id.recordingId);
-                RecordingTranscriptArtifact id = recordingTranscriptRepository.database.transcriptArtifactDao().getArtifact(((RecordingTranscriptArtifact) pair.getSecond()).artifactId);
+                RecordingTranscriptArtifact id = recordingTranscriptRepository.database.getTranscriptDao().find(((RecordingTranscriptArtifact) pair.getSecond()).eventId);
                 // null is returned whenever the recording or artifact no longer fits the requested
                 // identity. That covers a record that is gone, not TRANSCRIBED, pointing at
                 // another source or without transcript text, and an artifact that is missing or
                 // obsolete.
-                if (transcribed_record == null || transcribed_record.status != RecordingStatus.TRANSCRIBED || !RecordingTranscriptRepository.recordingRef(transcribed_record).equals(record_id) || !RecordingTranscriptRepository.hasTranscriptText(transcribed_record) || id == null || id.obsolete) {
+                if (transcribed_record == null || transcribed_record.status != RecordingStatus.TRANSCRIBED || !RecordingTranscriptRepository.recordingSource(transcribed_record).equals(record_id) || !RecordingTranscriptRepository.hasTranscript(transcribed_record) || id == null || id.obsolete) {
                     return null;
                 }
-                String contentKey = id.contentKey;
+                String contentKey = id.sha256;
                 // An artifact without a contentKey never matches, because the rebuilt identity is
                 // then null.
-                if (!Intrinsics.areEqual(contentKey != null ? new RecordingTranscriptArtifactIdentity(RecordingTranscriptRepository.sourceOf(id), id.kind, contentKey) : null, identity)) {
+                if (!Intrinsics.areEqual(contentKey != null ? new RecordingTranscriptArtifactIdentity(RecordingTranscriptRepository.artifactSource(id), id.fileId, contentKey) : null, identity)) {
                     return null;
                 }
                 String recordingTitle = transcribed_record.title;

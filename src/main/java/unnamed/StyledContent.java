@@ -118,7 +118,7 @@ public final class StyledContent implements Function2, Function3
 	            		composer.endReplaceGroup();
 	            	}
 	            	final androidx.compose.runtime.internal.ComposableLambda rememberLambda = ComposableLambdaKt.rememberComposableLambda(-36787625, true, new StatusIndicatorContent(0, this.offset, this.selected), composer, 54);
-	            	AppContext.container(this.onClick, Modifier.Companion, inactiveColor, rememberLambda, composer, 0xC30, 0);
+	            	AppContext.renderButton(this.onClick, Modifier.Companion, inactiveColor, rememberLambda, composer, 0xC30, 0);
             	}
             	else {
             		composer.startReplaceGroup(286356059);

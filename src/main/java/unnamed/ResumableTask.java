@@ -306,10 +306,10 @@ public final class ResumableTask implements Function0 {
                 RecordingTranscriptArtifactIdentity identity = (RecordingTranscriptArtifactIdentity) this.first;
                 Pair pair = (Pair) this.second;
                 byte[] transcript_bytes = (byte[]) this.third;
-                DownloadManager downloadManagerY = recordingTranscriptRepository.database.getRecordingDao();
+                DownloadManager downloadManagerY = recordingTranscriptRepository.getDatabase().getRecordingDao();
                 RecordingTranscriptSource record_id = identity.source;
                 AmbientRecordingEntity transcribed_record = downloadManagerY.getRecord(record_id.recordingId);
-                RecordingTranscriptArtifact id = recordingTranscriptRepository.database.getTranscriptDao().find(((RecordingTranscriptArtifact) pair.getSecond()).eventId);
+                RecordingTranscriptArtifact id = recordingTranscriptRepository.getDatabase().getTranscriptDao().find(((RecordingTranscriptArtifact) pair.getSecond()).eventId);
                 // null is returned whenever the recording or artifact no longer fits the requested
                 // identity. That covers a record that is gone, not TRANSCRIBED, pointing at
                 // another source or without transcript text, and an artifact that is missing or

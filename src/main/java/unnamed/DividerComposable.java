@@ -68,7 +68,7 @@ public class DividerComposable {
         TaskCardContent card = new TaskCardContent(task, isActive, isCompleted, statusText, showBadge, hasPermissionIssue,
                 hasTimeIssue, isEnabled, isPaused, requestedEnabled, isLoading, onToggle);
         ComposeJavaInterop.surface(modifier, null, 0L, 0L, 0.0f, 0.0f, null,
-                ComposableLambdaKt.rememberComposableLambda(-1128714046, true, card, composer, 54), composer, 12582918, 126);
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1128714046, true, card, composer, 54), composer, 12582918, 126);
         composer.endReplaceGroup();
     }
 

@@ -132,6 +132,15 @@ class ContentModerationManager(context: Context) : ContextHolder(context) {
             java.security.MessageDigest.getInstance("SHA-256").digest(value.toByteArray(Charsets.UTF_8))
                 .joinToString("") { "%02x".format(it) }
 
+        /**
+         * The text a moderation call checks for [message]: its text parts in order, one a line; synthetic parts only
+         * with [includeSynthetic]. Written from its callers (ModerationCheckContinuation, SwitchLambda2 2).
+         */
+        @JvmStatic
+        fun collectModerationText(message: AgentMessageWithParts, includeSynthetic: Boolean): String =
+            message.parts.filterIsInstance<TextMessage>().filter { includeSynthetic || !it.synthetic }
+                .joinToString("\n") { it.text }
+
         @Suppress("UNCHECKED_CAST")
         private fun callSerializer(): KSerializer<StoredModerationCall> =
             StoredModerationCall.Companion.serializer() as KSerializer<StoredModerationCall>

@@ -203,7 +203,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                     // Records a deadline 180 ms ahead on the elapsedRealtime clock. This clock
                     // counts from boot and ignores wall-clock changes.
                     mutedUntilMs.put(stream, Long.valueOf(SystemClock.elapsedRealtime() + 180));
-                    OperationResult result = volumeViewModel.volumeController.setVolume(stream, percent, false);
+                    OperationResult result = volumeViewModel.volumeController.setStreamLevel(stream, percent, false);
                     if (result instanceof SuccessResult7) {
                         volumeViewModel.updateStream(stream, new VolumeStep(percent, 5));
                         // On success, the stream and the clamped percent reported by the

@@ -68,6 +68,9 @@ var cachedVectorIcon: ImageVector? = null
     return parser.eventType == XmlPullParser.START_TAG && parser.name == tagName
 }
 
+/** The preparation item ids that a travel plan's preparation (TravelPlanCoroutine kind 6) is limited to: the one id given. */
+fun toFieldSet(value: String): Set<String> = setOf(value)
+
 /**
  * A null or unlisted level maps to 1, the same code as LOW; URGENT maps to 4.
  */

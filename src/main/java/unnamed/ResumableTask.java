@@ -151,7 +151,7 @@ public final class ResumableTask implements Function0 {
                 if (!BaseLayout.isActive(cacheEntry2) && (cacheEntry2.status != RunStatus.FAILED || Intrinsics.areEqual(catalogDefinition.id, "NEWS_BRIEF"))) {
                     navigationStack.push(new SentScreen(catalogDefinition, scheduledTask.id, cacheEntry2.id, null));
                 } else {
-                    navigationStack.push(new NewsTasks(catalogDefinition, cacheEntry2.runKey()));
+                    navigationStack.push(new NewsTasks(catalogDefinition, cacheEntry2.resultKey()));
                 }
                 return Unit.INSTANCE;
             case 9:

@@ -1,5 +1,8 @@
 package unnamed
 
+import ai.android.core.capability.memo.Memo
+import ai.android.core.capability.memo.MemoSourceType
+import ai.android.core.capability.memo.MemoStatus
 import ai.android.core.capability.travel.TravelPlan
 import ai.android.core.capability.travel.TravelPlanRepository
 import ai.android.core.extension.InAppPluginRuntime
@@ -12,6 +15,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.Job
+import java.time.LocalDate
+import java.time.ZoneId
 
 class TravelPlanner(
     val planRepository: TravelPlanRepository,
@@ -130,6 +135,24 @@ class TravelPlanner(
             statusFlow.value = statusFlow.value + (generationId to TravelGeneration.copy(current, status, generationError, null, false, null, 896))
             FoneLogger.info(4, "generation=$generationId status=${status}", "TravelPlanner")
             return Unit
+        }
+    }
+
+    /**
+     * Prepares the plan: each preparation item (only those whose ids are in [itemIds], when given) is put into the
+     * memos under its preparation source id (MemoTravelUtils.preparationSourceId), with its title, note and date, done
+     * when checked; an item whose memo already lives keeps it.
+     */
+    suspend fun preparePlan(plan: TravelPlan, itemIds: Set<String>?, memos: MemoRepository) {
+        for (item in plan.preparation) {
+            if (itemIds != null && item.id !in itemIds) continue
+            val now = System.currentTimeMillis()
+            val reminderAt = item.reminderAt.takeIf { it.isNotBlank() }
+                ?.let { LocalDate.parse(it).atStartOfDay(ZoneId.of(plan.zoneId)).toInstant().toEpochMilli() }
+            val memo = Memo(0L, item.title, item.data.ifBlank { item.title }, emptyList<String>(),
+                if (item.checked) MemoStatus.DONE else MemoStatus.ACTIVE, MemoSourceType.OTHER,
+                MemoTravelUtils.preparationSourceId(plan, item), reminderAt, null, now, now, null, emptyList<String>())
+            memos.upsertMemoBySourceRef(memo)
         }
     }
 

@@ -3,7 +3,10 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.take
 import kotlin.jvm.internal.Ref
@@ -28,7 +31,7 @@ class CaseBlock(
             }
 
             1 -> {
-                val upstream = obj as z9d
+                val upstream = obj as StateFlow<Any?>
                 return upstream.collect(StageProcessor(collector, 5))
             }
 
@@ -43,14 +46,10 @@ class CaseBlock(
             }
 
             4 -> {
-                val producer = HomeSyncCoroutine(obj as DebounceCollector, collector, null, 0)
-                // The producer starts undispatched in the caller's context; this suspends only if
-                // the producer does.
-                suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-                    val coroutineScope = ErrorCatchingJob(continuation.context, continuation, 0)
-                    val result = startCoroutineUndispatched(coroutineScope, true, coroutineScope, producer)
-                    if (result === COROUTINE_SUSPENDED) result else Unit
-                }
+                // The producer runs in a scope of the caller's context (kotlinx's scopedFlow); this
+                // returns when the producer and its children are done.
+                val producer = obj as suspend CoroutineScope.(FlowCollector<Any?>) -> Unit
+                coroutineScope { producer(this, collector) }
                 return
             }
 
@@ -84,7 +83,8 @@ class CaseBlock(
 
             9 -> {
                 val upstream = obj as CollectorAdapter
-                return upstream.collect(FlowMappingCollector(collector, 3))
+                upstream.collect(FlowMappingCollector<Any?, Any?>(collector, 3))
+                return
             }
 
             10 -> {

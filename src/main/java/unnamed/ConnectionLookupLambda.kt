@@ -26,7 +26,8 @@ class ConnectionLookupLambda(
             val connection = owner.cancellationStage(name)
             val gateway = owner.eventTracker
             val callback = IndexedLambda(29, owner, connection)
-            val builder = ContextBuilder(owner, name, null, 29)
+            // After the conversation's turns are cancelled, its entry is deleted (variant 1's step).
+            val builder: suspend () -> Unit = { owner.conversationController.deleteIfPresent(name) }
             // Throws ClassCastException if gateway is not an AgentTurnGateway.
             val turnGateway = gateway as AgentTurnGateway
             @Suppress("UNCHECKED_CAST")

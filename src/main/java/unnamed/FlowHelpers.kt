@@ -12,9 +12,6 @@ object FlowHelpers {
     val SHARED_POOL = ListRowMapper(14)
 
     @JvmField
-    val CLOCK = BoxedValueFactory()
-
-    @JvmField
     val CALLBACK_QUEUE = ModeSwitchElement(1)
 
     @JvmField
@@ -26,19 +23,5 @@ object FlowHelpers {
         val elapsed = Ref.FloatRef()
         clock.runExclusive(MutatePriority.Default, ScopedTask(clock, timeMillis, elapsed, null, 7))
         return clock.toOffset(elapsed.element)
-    }
-
-    @JvmStatic
-    fun wrapWith(
-        modifier: Modifier,
-        contentKey: ContentKey,
-        orientation: Orientation,
-        enabled: Boolean,
-        reverse: Boolean,
-        interactionSource: InteractionSource,
-    ): Modifier {
-        // The scroll element is chained after the existing modifier, keeping that modifier's
-        // elements in place.
-        return modifier.then(ScrollableElement(contentKey, orientation, enabled, reverse, interactionSource))
     }
 }

@@ -126,7 +126,7 @@ class HomeMessageWindow(
         val runId = provisional.turnId
         val focus = focusedRunId
         if (meta.sessionId == runCache.sessionId && meta.agentId == runCache.agentId &&
-            meta.role == ChatRole2.Assistant && meta.error == null && meta.interruption == null &&
+            meta.role == ChatRole2.Assistant && meta.error == null &&
             meta.parentId == runId && (focus == null || focus == runId)
         ) {
             val optimisticById = provisional.message.parts.associateBy { item -> item.id }
@@ -155,10 +155,8 @@ class HomeMessageWindow(
                         is ReasoningPart -> if (optimistic is ReasoningPart &&
                             optimistic.text.startsWith(actual.text)
                         ) {
-                            actual.copy(
-                                text = optimistic.text,
-                                streamDone = actual.streamDone || optimistic.streamDone,
-                            )
+                            // streamDone is a status other than Streaming here: both parts still stream.
+                            actual.copy(text = optimistic.text)
                         } else {
                             actual
                         }
@@ -468,3 +466,15 @@ class HomeMessageWindow(
         }
     }
 }
+
+/** The preview merge's part origin: TextMessage's and SubtaskPart's `origin`, null for the other kinds. */
+private val AgentPart.origin: DiagnosticMode?
+    get() = when (this) {
+        is TextMessage -> origin
+        is SubtaskPart -> origin
+        else -> null
+    }
+
+/** The preview merge's part content kind: TextMessage's presentation, null for the other kinds. */
+private val AgentPart.content: TextPresentation?
+    get() = (this as? TextMessage)?.presentation

@@ -27,21 +27,7 @@ class StageProcessor(
      */
     override suspend fun emit(objectTemp: Any?) {
         when (pipe) {
-            0 -> receiver.emit((objectTemp as SetSnapshot).values)
-
             1 -> receiver.emit(objectTemp as Boolean)
-
-            4 -> {
-                val snapshot = objectTemp as CachedPagingSnapshot
-                val started = StartingFlow(snapshot.cache.stream as Flow<*>, ScopedSuspendAction(snapshot, null, 12))
-                // The completion action wraps the already-started stream, so it runs after the
-                // start action's flow.
-                val completing = CompletingFlow(started, ScopedCompletionAction(snapshot, null, 3), 0)
-                val source = snapshot.source
-                receiver.emit(
-                    PagedData(completing, source.uiReceiver, source.hintReceiver, ScopedProvider(snapshot, 11))
-                )
-            }
 
             5 -> {
                 // Pairs whose second element is null are dropped, not forwarded.
@@ -85,27 +71,11 @@ class StageProcessor(
                 receiver.emit((entries ?: emptyList()).toSet())
             }
 
-            // A failed state rethrows its error into the collecting coroutine instead of emitting.
-            9 -> when (val state = objectTemp as StoreState) {
-                is FailedState -> throw state.error
-                is DataState -> receiver.emit(state.value)
-                is ClosedState, is UnsetState -> error(
-                    "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
-                )
-            }
-
             10 -> {
                 val stored = (objectTemp as Preferences)[SecondaryLineListKeys.ENTRIES]
                 val entries = stored?.split("\n")?.map { it.trim() }?.filter { it.isNotEmpty() }?.distinct()
                 receiver.emit((entries ?: emptyList()).toSet())
             }
-
-            16 -> receiver.emit(transformPagedData(objectTemp as PagedData, PageItemTransform.INSTANCE))
-
-            26 -> receiver.emit(FlaggedPayload(true, objectTemp as StatePayload))
-
-            // Only items still Pending are forwarded; the list order is kept.
-            27 -> receiver.emit((objectTemp as List<*>).filter { (it as QueueItem).status == QueueStatus.Pending })
 
             28 -> {
                 // Null values are filtered out, so the receiver only sees non-null items.

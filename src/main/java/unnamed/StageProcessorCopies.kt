@@ -6,6 +6,7 @@ package unnamed
 
 import ai.android.claw.data.network.BootstrapSnapshot
 import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 private class StageProcessorCopies(val receiver: FlowCollector<Any?>, val pipe: Int) {
@@ -64,6 +65,36 @@ private class StageProcessorCopies(val receiver: FlowCollector<Any?>, val pipe: 
 
             25 -> receiver.emit((objectTemp as List<*>).map { toEntryModel(it as EntryRecord) })
 
+            // Moved from StageProcessor.kt (s30): pipes 0, 4, 9, 16, 26 and 27, whose creators' cases no creator makes.
+            0 -> receiver.emit((objectTemp as SetSnapshot).values)
+
+            4 -> {
+                val snapshot = objectTemp as CachedPagingSnapshot
+                val started = StartingFlow(snapshot.cache.stream as Flow<*>, ScopedSuspendAction(snapshot, null, 12))
+                // The completion action wraps the already-started stream, so it runs after the
+                // start action's flow.
+                val completing = CompletingFlow(started, ScopedCompletionAction(snapshot, null, 3), 0)
+                val source = snapshot.source
+                receiver.emit(
+                    PagedData(completing, source.uiReceiver, source.hintReceiver, ScopedProvider(snapshot, 11))
+                )
+            }
+
+            // A failed state rethrows its error into the collecting coroutine instead of emitting.
+            9 -> when (val state = objectTemp as StoreState) {
+                is FailedState -> throw state.error
+                is DataState -> receiver.emit(state.value)
+                is ClosedState, is UnsetState -> error(
+                    "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
+                )
+            }
+
+            16 -> receiver.emit(transformPagedData(objectTemp as PagedData, PageItemTransform.INSTANCE))
+
+            26 -> receiver.emit(FlaggedPayload(true, objectTemp as StatePayload))
+
+            // Only items still Pending are forwarded; the list order is kept.
+            27 -> receiver.emit((objectTemp as List<*>).filter { (it as QueueItem).status == QueueStatus.Pending })
             else -> receiver.emit(objectTemp as ApprovalMode? == ApprovalMode.AUTO_APPROVE)
         }
     }

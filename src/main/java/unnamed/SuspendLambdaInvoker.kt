@@ -457,45 +457,6 @@ class SuspendLambdaInvoker(
                 return Unit
             }
 
-            23 -> {
-                val conversation = argument as Conversation
-                when (label) {
-                    0 -> {
-                        Result.success(result).getOrThrow()
-                        val host = receiver as InputSessionHost
-                        val fieldState = conversation.fieldState
-                        val layoutState = conversation.layoutState
-                        val options = conversation.keyboardSettings.resolve(conversation.lineMode)
-                        val imeAction = MethodReference(
-                            1,
-                            conversation,
-                            Conversation::class.java,
-                            "onImeActionPerformed",
-                            "onImeActionPerformed-KlQnJC8(I)Z",
-                            8,
-                            4
-                        )
-                        val callback = DecoratorCallback(conversation, 12)
-                        val trigger = conversation.inputTrigger
-                        val viewSettings = CompositionLocals.currentValueOf(conversation, LocalKeys.viewConfiguration) as ViewSettings
-                        val action = DecoratorAction(conversation, 8)
-                        label = 1
-                        // The return of start is ignored, and this body always reports suspended
-                        // here.
-                        InputSessions.start(host, fieldState, layoutState, options, imeAction, callback, trigger, viewSettings, action, this)
-                        return suspended
-                    }
-
-                    // This body is never meant to be resumed with a value, so any resume is
-                    // treated as unexpected.
-                    1 -> throw Resumptions.unexpected(result)
-                    else -> {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-            }
-
             25 -> {
                 val model = argument as PolicyViewModel
                 val step = label

@@ -5,7 +5,8 @@
 // (ConnectorDemandSource); 8: an animated value sprung to 0 (AnimatedHolder); 10: an action host's request (ActionHost);
 // 11: a sound manager; 12: a system information collector; 14: a record load and check (RecordTarget); 16 and 17: a
 // sync worker and its version cache (SyncWorker2, VersionCacheCollector); 22: a feature store; 24: a session's event
-// handler and state reader; 27: a forwarding event collector. It stays out of the build (copies-out.txt).
+// handler and state reader; 27: a forwarding event collector; 23 (moved in s30): a text field's input session (its
+// creator, ConnectionCoroutine, is named by nothing). It stays out of the build (copies-out.txt).
 package unnamed
 
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -440,6 +441,45 @@ internal fun SuspendLambdaInvoker.invokeBodyCopy(result: Any?): Any? {
                     Result.success(result).getOrThrow()
                 }
                 return Unit
+            }
+
+            23 -> {
+                val conversation = argument as Conversation
+                when (label) {
+                    0 -> {
+                        Result.success(result).getOrThrow()
+                        val host = receiver as InputSessionHost
+                        val fieldState = conversation.fieldState
+                        val layoutState = conversation.layoutState
+                        val options = conversation.keyboardSettings.resolve(conversation.lineMode)
+                        val imeAction = MethodReference(
+                            1,
+                            conversation,
+                            Conversation::class.java,
+                            "onImeActionPerformed",
+                            "onImeActionPerformed-KlQnJC8(I)Z",
+                            8,
+                            4
+                        )
+                        val callback = DecoratorCallback(conversation, 12)
+                        val trigger = conversation.inputTrigger
+                        val viewSettings = CompositionLocals.currentValueOf(conversation, LocalKeys.viewConfiguration) as ViewSettings
+                        val action = DecoratorAction(conversation, 8)
+                        label = 1
+                        // The return of start is ignored, and this body always reports suspended
+                        // here.
+                        InputSessions.start(host, fieldState, layoutState, options, imeAction, callback, trigger, viewSettings, action, this)
+                        return suspended
+                    }
+
+                    // This body is never meant to be resumed with a value, so any resume is
+                    // treated as unexpected.
+                    1 -> throw Resumptions.unexpected(result)
+                    else -> {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
             }
 
             24 -> {

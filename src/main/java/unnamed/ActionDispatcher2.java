@@ -65,7 +65,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                 homeShortcutController.getClass();
                 GuidedMemoService state = homeShortcutController.getState();
                 state.getClass();
-                ShortcutAction shortcutAction = shortcutExecutionRequest.shortcut.action;
+                ShortcutAction shortcutAction = shortcutExecutionRequest.shortcut.actionSpec;
                 // A shortcut whose action is an AgentPromptAction with a prompt starts from that
                 // prompt. Any other shortcut goes through state.execute, and success comes from
                 // Results.isSuccess.

@@ -54,7 +54,7 @@ public final class ArityDispatchLambda extends FunctionReferenceImpl implements 
             }
             case 2: {
                 final Throwable cause = (Throwable)first;
-                final Object raw = ((ChannelResult)second).raw;
+                final Object raw = ((ChannelResult)second).holder;
                 final CoroutineContext context = (CoroutineContext)third;
                 final Function1 onUndeliveredElement = ((BufferedChannel)receiver).onUndeliveredElement;
                 onUndeliveredElement.getClass();

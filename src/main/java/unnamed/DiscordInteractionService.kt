@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.KSerializer
 import kotlinx.coroutines.sync.Mutex
 
 /**
@@ -58,19 +59,25 @@ class DiscordInteractionService(
         }
     }
 
+    /**
+     * A running run's turn result, stored as its markdown messages and, when [includeFiles], the reply's files (as
+     * ChatController's publishProgress); false when the run no longer runs. The gateway-event body that stood here
+     * (another reading; GatewaySession hands messages to processGatewayEvent, and interactions through
+     * SyncRepository2.refreshAndNotify to inject) is in
+     * DiscordInteractionServiceCopies.kt.
+     */
     override suspend fun sendContent(connectionId: String, event: ContentItem, includeFiles: Boolean): Any? {
-        // NonCancellable lets an event that was already accepted finish even if the caller is
-        // cancelled. An interaction is preferred over a message, and an event with neither is
-        // ignored.
+        val run = pendingMessages.find(connectionId, RunState.Running) ?: return false
+        val details = event.content
         return withContext(NonCancellable) {
-            withKeyLock(connectionId) {
-                val connection = repository.find(connectionId)
-                if (connection == null) {
-                    IgnoredResult
+            safeCall(run, event !is FailedTurn) {
+                val text = event.text()
+                val messages = if (text.isNullOrBlank()) emptyList() else formatMarkdownChunks(run, text)
+                if (!includeFiles) {
+                    messages
                 } else {
-                    event.interaction?.let { inject(connection, it) }
-                        ?: event.message?.let { processGatewayEvent(connection, it) }
-                        ?: IgnoredResult
+                    val attachments = details.attachments.filterIsInstance<InputAttachment>()
+                    messages + startWithAttachments(run, attachments, messages, details.messageId?.takeIf { it.isNotBlank() })
                 }
             }
         }
@@ -193,12 +200,16 @@ class DiscordInteractionService(
                 null
             }
             val content = if (media != null) {
-                val shared = media.withAccess(
+                // The stored file with its moderation scope, the media payload ChatController sends.
+                val shared = RemoteMediaPayload(
+                    media.reference,
+                    media.mimeType,
+                    media.fileName,
+                    isPaused(run) || sourceUserId != null && permissions.hasOutstandingRun(run.userId, sourceUserId),
                     run.userId,
-                    sourceUserId,
-                    isPaused(run) || sourceUserId != null && permissions.hasOutstandingRun(run.userId, sourceUserId)
+                    sourceUserId
                 )
-                Json.encodeToString(MediaRef.serializer(), shared)
+                Json.encodeToString(RemoteMediaPayload.Companion.serializer() as KSerializer<RemoteMediaPayload>, shared)
             } else {
                 MarkdownChunk(text = appContext.getString(2131820993), title = null).encode()
             }
@@ -272,11 +283,13 @@ class DiscordInteractionService(
             }
             "/help", "/start" -> appContext.getString(2131820996)
             "/stop", "/cancel" -> {
-                val request = StopRequest(1)
                 // The cancel request is sent even if the caller is cancelled, because the
-                // confirmation below promises it.
+                // confirmation below promises it: each held run of the connection ends as removeById
+                // ends it (ChatController's cancelConnectionRequests).
                 withContext(NonCancellable) {
-                    client.cancelOutgoing(signature.id, signature.sessionKey, request)
+                    for (run in pendingMessages.runs.value) {
+                        if (run.connectionId == signature.id) removeById(run.id)
+                    }
                 }
                 appContext.getString(2131821025)
             }

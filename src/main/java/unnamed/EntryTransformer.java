@@ -74,7 +74,7 @@ public final class EntryTransformer implements Function1 {
                 return ((ToolParameterType) p0) instanceof ToolParameterType.List ? true : ((ToolParameterType) p0) instanceof ToolParameterType.Object;
             case 13:
                 ((ToolParameterDescriptor) p0).getClass();
-                return SharedHelpers.describeSchema(((ToolParameterDescriptor) p0).schema);
+                return SchemaText.describe(((ToolParameterDescriptor) p0).getType());
             case 14:
                 ((String) p0).getClass();
                 // Parses the string and then serializes it again, so malformed input throws here.

@@ -43,7 +43,7 @@ public final class StatusCallbackLambda implements Function1 {
                 LocalDate date = (LocalDate)arg;
                 // Push only when this screen is on top of the stack, so a callback that arrives
                 // after navigating away does nothing.
-                if(CollectionsKt.lastOrNull(stack.history) == screen) {
+                if(CollectionsKt.lastOrNull(stack.stack) == screen) {
                     // A null date is passed on as null, not as text.
                     stack.push(new SnoozeScreen(date != null ? date.toString() : null));
                 }

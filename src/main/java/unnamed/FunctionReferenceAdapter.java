@@ -145,14 +145,6 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
             case 14:
                 ((kotlinx.coroutines.JobNode) this.receiver).invoke((Throwable) obj);
                 return Unit.INSTANCE;
-            case 15:
-                Name name = (Name) obj;
-                name.getClass();
-                return ((NameMatcher) this.receiver).matchesPrefix(name);
-            case 16:
-                Name name2 = (Name) obj;
-                name2.getClass();
-                return ((NameMatcher) this.receiver).matchesExact(name2);
             case 17:
                 CharSequence charSequence = (CharSequence) obj;
                 charSequence.getClass();
@@ -176,17 +168,6 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                 // Unboxing throws on a null argument.
                 boolean enabled = (Boolean) obj;
                 ((HomeViewModel) this.receiver).setOutputEnabled(enabled);
-                return Unit.INSTANCE;
-            case 22:
-                AgentModelSelection agentModelSelection = (AgentModelSelection) obj;
-                agentModelSelection.getClass();
-                ModelSelectionViewModel modelSelectionViewModel = (ModelSelectionViewModel) this.receiver;
-                modelSelectionViewModel.getClass();
-                // Ignored while a connection test is already running. Otherwise the test is
-                // launched in the view-model scope.
-                if (!Intrinsics.areEqual(modelSelectionViewModel.connectionTestState.getValue(), ConnectionTestRunning.INSTANCE)) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(modelSelectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(modelSelectionViewModel, agentModelSelection, null, 3));
-                }
                 return Unit.INSTANCE;
             case 23:
                 String segment = (String) obj;
@@ -237,12 +218,6 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                 authViewModel4.setState(AuthState.copy(authViewModel4.getState(), null, null, null, value4, null, false, false, false, false, false, 0, null, 2039));
                 return Unit.INSTANCE;
         }
-    }
-
-    public FunctionReferenceAdapter(ModelSelectionViewModel modelSelectionViewModel) {
-        // Binds case 22 to the given view model.
-        super(1, modelSelectionViewModel, ModelSelectionViewModel.class, "testDefaultModelConnection", "testDefaultModelConnection(Lai/android/claw/data/agent/AgentModelSelection;)V", 0);
-        this.caseIndex = 22;
     }
 
     /**

@@ -83,23 +83,6 @@ class HomeConversationController(
         }
     }
 
-    fun observeConversation(
-        sinceRevision: Revision,
-        sessionId: String,
-    ): Flow<StreamEvent> {
-        // A blank id gives an empty projection instead of a per-session header.
-        val projection = if (sessionId.isBlank()) {
-            api.buildEmpty()
-        } else {
-            api.buildHeader(sessionId)
-        }
-        val local = projection.fromRevision(sinceRevision)
-        // Emits again whenever either the projection or the stored data changes.
-        return combine(local, conversationDb.data) { conversation, stored ->
-            StreamEvent(conversation, stored, conversationDb.titleKey(sessionId))
-        }
-    }
-
     suspend fun renameConversation(sessionId: String, title: String) {
         cancelPendingJob(sessionId)
         val session = api.fetchSession(sessionId) ?: return
@@ -108,19 +91,8 @@ class HomeConversationController(
         if (session.title != normalizedTitle) {
             api.sendAuthorized(sessionId, title)
         }
-
-        val ownerKey = conversationDb.currentOwnerKey()
-        val timestampKey = conversationDb.titleKey(sessionId)
-        conversationDb.runInScope(
-            timestampKey,
-            MemoryItemLookup(
-                ownerKey = ownerKey,
-                sessionId = sessionId,
-                titleKey = timestampKey,
-                reader = conversationDb,
-                title = normalizedTitle,
-            ),
-        )
+        // The local title moderation record that another version's ContentModerationManager kept is in
+        // HomeConversationControllerCopies.kt.
     }
 
     suspend fun deleteIfPresent(sessionId: String) {

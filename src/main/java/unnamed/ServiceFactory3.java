@@ -45,41 +45,6 @@ public final class ServiceFactory3 implements Function2 {
       // Each branch casts its arguments to the types it expects, so a mismatched argument throws
       // ClassCastException before anything is built.
       switch (this.kind) {
-         case 0: {
-            // The scope is cast only to check its type and is never read. The result is whatever
-            // the wrapper's value currently holds.
-            SelectorScope selectorScope = (SelectorScope)first;
-            return ((LongWrapper2)second).value.get();
-         }
-         case 3: {
-            Composer composer = (Composer)first;
-            ((Integer)second).intValue();
-            EmptyStateKt.EmptyState(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-            return Unit.INSTANCE;
-         }
-         case 4: {
-            SelectorScope selectorScope = (SelectorScope)first;
-            // Returns a snapshot of the sheet's current UI state, not the observable holder, so
-            // callers do not see later changes.
-            return (SheetContentState)((MutableState)((BottomSheetViewModel)second).uiState.state).getValue();
-         }
-         case 5: {
-            Composer composer = (Composer)first;
-            ((Integer)second).intValue();
-            // This mirrors kind 3 with a loading indicator in place of the empty state.
-            LoadingIndicatorKt.LoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-            return Unit.INSTANCE;
-         }
-         case 6: {
-            ((Integer)first).intValue();
-            SkillInfo skill = (SkillInfo)second;
-            skill.getClass();
-            TrustLevel source = skill.source;
-            String id = skill.id.asString();
-            // The key joins the source and id with a dash. A source printing as S with id X gives
-            // "S-X", so two skills differ only if one of these differs.
-            return source + "-" + id;
-         }
          case 7: {
             Scope scope = (Scope)first;
             ParametersHolder params = (ParametersHolder)second;

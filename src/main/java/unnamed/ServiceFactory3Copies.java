@@ -1,6 +1,6 @@
 // Library code copied into ServiceFactory3.java, moved out: kotlinx.serialization's serializer caches' factories
 // (kinds 1 and 2: a class's serializer over its type arguments' serializers, and its nullable form), created only by
-// DispatcherHolder, the copy of those caches (out too). It stays out of the build (copies-out.txt).
+// DispatcherHolder, the copy of those caches (out too); and kinds 0 and 3-6 (s30), which nothing creates. It stays out of the build (copies-out.txt).
 package unnamed;
 
 import org.koin.core.qualifier.StringQualifier;
@@ -48,6 +48,43 @@ final class ServiceFactory3Copies {
             // Unlike kind 1, a found serializer is wrapped to accept null values. Null is returned
             // only when creation fails.
             return serializer != null ? BuiltinSerializersKt.getNullable(serializer) : null;
+         }
+         // Moved from ServiceFactory3.java (s30): kinds 0 and 3-6, which nothing creates (a selector's value, the
+         // empty and loading states, a sheet's ui state, a skill's key), built on classes that no file holds.
+         case 0: {
+            // The scope is cast only to check its type and is never read. The result is whatever
+            // the wrapper's value currently holds.
+            SelectorScope selectorScope = (SelectorScope)first;
+            return ((LongWrapper2)second).value.get();
+         }
+         case 3: {
+            Composer composer = (Composer)first;
+            ((Integer)second).intValue();
+            EmptyStateKt.EmptyState(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+            return Unit.INSTANCE;
+         }
+         case 4: {
+            SelectorScope selectorScope = (SelectorScope)first;
+            // Returns a snapshot of the sheet's current UI state, not the observable holder, so
+            // callers do not see later changes.
+            return (SheetContentState)((MutableState)((BottomSheetViewModel)second).uiState.state).getValue();
+         }
+         case 5: {
+            Composer composer = (Composer)first;
+            ((Integer)second).intValue();
+            // This mirrors kind 3 with a loading indicator in place of the empty state.
+            LoadingIndicatorKt.LoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+            return Unit.INSTANCE;
+         }
+         case 6: {
+            ((Integer)first).intValue();
+            SkillInfo skill = (SkillInfo)second;
+            skill.getClass();
+            TrustLevel source = skill.source;
+            String id = skill.id.asString();
+            // The key joins the source and id with a dash. A source printing as S with id X gives
+            // "S-X", so two skills differ only if one of these differs.
+            return source + "-" + id;
          }
          default:
             return null;

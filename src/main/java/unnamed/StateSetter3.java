@@ -107,7 +107,7 @@ public final class StateSetter3 implements Function1 {
                 result = Unit.INSTANCE;
                 break;
             case 10:
-                vq9 location = (vq9) arg;
+                androidx.compose.ui.geometry.Offset location = (androidx.compose.ui.geometry.Offset) arg;
                 ((Function1) this.state.getValue()).invoke(location);
                 result = Unit.INSTANCE;
                 break;
@@ -115,13 +115,6 @@ public final class StateSetter3 implements Function1 {
                 ToolConfig config = (ToolConfig) arg;
                 config.getClass();
                 this.state.setValue(arg);
-                result = Unit.INSTANCE;
-                break;
-            case 12:
-                // Stores the r(0L) value of the argument, wrapped in vq9, rather than the argument
-                // itself.
-                long position = ((LayoutCoordinates) arg).r(0L);
-                this.state.setValue(new vq9(position));
                 result = Unit.INSTANCE;
                 break;
             case 13:
@@ -158,7 +151,7 @@ public final class StateSetter3 implements Function1 {
                 result = Unit.INSTANCE;
                 break;
             case 18:
-                ((ImageErrorResult) arg).getClass();
+                ((coil3.compose.AsyncImagePainter.State.Error) arg).getClass();
                 // Any error result sets the flag to TRUE. Nothing in the result is read beyond the
                 // null check.
                 this.state.setValue(Boolean.TRUE);
@@ -171,11 +164,11 @@ public final class StateSetter3 implements Function1 {
                 result = Unit.INSTANCE;
                 break;
             case 20:
-                doc sheetValue = (doc) arg;
+                androidx.compose.material3.SheetValue sheetValue = (androidx.compose.material3.SheetValue) arg;
                 sheetValue.getClass();
                 // Returns false only when the state flag is false and the target is Hidden. Every
                 // other combination returns true.
-                return !((Boolean) this.state.getValue()).booleanValue() && sheetValue == doc.Hidden ? false : true;
+                return !((Boolean) this.state.getValue()).booleanValue() && sheetValue == androidx.compose.material3.SheetValue.Hidden ? false : true;
             case 21:
                 text = (String) arg;
                 text.getClass();
@@ -216,13 +209,6 @@ public final class StateSetter3 implements Function1 {
                 text = (String) arg;
                 text.getClass();
                 this.state.setValue(arg);
-                result = Unit.INSTANCE;
-                break;
-            case 27:
-                et4 entry = (et4) arg;
-                entry.getClass();
-                // Stores entry.b(), not the entry itself.
-                this.state.setValue(entry.b());
                 result = Unit.INSTANCE;
                 break;
             case 28:

@@ -7,7 +7,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Two lambdas share these fields. Kind 0 persists a tool approval decision and resumes the waiting
- * request. Kind 1 activates a memo change and updates UI state. subject, firstValue, secondValue,
+ * request (nothing creates it: it is in ApprovalDecisionCoroutineCopies.kt). Kind 1 activates a memo change and updates
+ * UI state. subject, firstValue, secondValue,
  * handler and state hold different types per kind.
  */
 class ApprovalDecisionCoroutine private constructor(
@@ -41,20 +42,6 @@ class ApprovalDecisionCoroutine private constructor(
         completion: Continuation<Any?>?,
     ) : this(1, viewModel, callId, memoChange, approved, selected, approvedSelection, approvalCount, busy, completion)
 
-    /**
-     * Kind 0: target goes into subject, coordinator into handler and request into state. host
-     * stays null until create stores the receiver.
-     */
-    constructor(
-        approved: Boolean,
-        target: ApprovalTarget,
-        callId: String,
-        coordinator: ToolApprovalCoordinator,
-        firstValue: String,
-        secondValue: String,
-        request: ApprovalRequest,
-        completion: Continuation<Any?>?,
-    ) : this(0, null, callId, target, approved, firstValue, secondValue, coordinator, request, completion)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -73,20 +60,6 @@ class ApprovalDecisionCoroutine private constructor(
         @Suppress("UNCHECKED_CAST")
         val completion = completion as Continuation<Any?>
         return when (kind) {
-            0 -> {
-                val coroutine = ApprovalDecisionCoroutine(
-                    approved,
-                    subject as ApprovalTarget,
-                    callId,
-                    handler as ToolApprovalCoordinator,
-                    firstValue as String,
-                    secondValue as String,
-                    state as ApprovalRequest,
-                    completion,
-                )
-                coroutine.host = value
-                coroutine
-            }
             else -> ApprovalDecisionCoroutine(
                 host as HomeViewModel,
                 callId,
@@ -106,76 +79,6 @@ class ApprovalDecisionCoroutine private constructor(
 
     override fun invokeBody(result: Any?): Any? =
         when (kind) {
-            0 -> {
-                val coordinator = handler as ToolApprovalCoordinator
-                val target = subject as ApprovalTarget
-                val requestId = target.requestId
-                val pending = target.pending
-                // A failure from persistDecision, whether thrown at once or delivered on resume,
-                // is caught here. It is handed to the pending waiter instead of propagating.
-                var error: Throwable? = null
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        Result.success(result).getOrThrow()
-                    } catch (e: Throwable) {
-                        error = e
-                    }
-                } else {
-                    Result.success(result).getOrThrow()
-                    val decision: RunningSnapshot =
-                        if (approved) Approved(System.currentTimeMillis()) else RejectedState(System.currentTimeMillis())
-                    val request = state as ApprovalRequest
-                    try {
-                        // host is cleared before suspending; this branch does not read it again.
-                        host = null
-                        label = 1
-                        if (coordinator.persistDecision(request, decision, this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    } catch (e: Throwable) {
-                        error = e
-                    }
-                }
-                // The error is wrapped as a failed result so exceptionOrNull can pick it out; Unit
-                // means success.
-                val outcome: Result<Unit> = if (error == null) Result.success(Unit) else Result.failure(error)
-                val failure = outcome.exceptionOrNull()
-                if (failure != null) {
-                    // Only an active waiter is resumed; one that was cancelled or already resumed
-                    // is skipped.
-                    if (pending.isActive()) {
-                        val wrapped = IllegalStateException(
-                            "Approval decision could not be persisted for callId=$callId.",
-                            failure,
-                        )
-                        pending.resumeWith(Result.failure(wrapped))
-                    }
-                } else {
-                    // The listener hears about a persisted decision even when the waiter is no
-                    // longer active.
-                    val listener = coordinator.decisionListener
-                    if (listener != null) {
-                        listener.onDecision(firstValue as String, secondValue as String, callId)
-                    }
-                    if (pending.isActive()) {
-                        if (approved) {
-                            // Only an approval is marked, but an event is posted for both
-                            // outcomes.
-                            ApprovalNotifications.markApproved(requestId)
-                        }
-                        coordinator.eventBus.post(
-                            EventChannels.DEFAULT,
-                            ApprovalEvent(requestId, if (approved) ApprovalResolution.Approved else ApprovalResolution.Rejected),
-                        )
-                        pending.resume(approved, ActionDispatcher(5))
-                    }
-                }
-                Unit
-            }
             else -> {
                 val busy = state as MutableState<Any?>
                 // busy goes back to false on every exit: a failed activate, a failure while
@@ -198,7 +101,7 @@ class ApprovalDecisionCoroutine private constructor(
                     try {
                         val viewModel = host as HomeViewModel
                         label = 1
-                        succeeded = viewModel.repository.activate(callId, this)
+                        succeeded = viewModel.memoService.toolApprovalCoordinator.activate(callId)
                         if (succeeded === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }

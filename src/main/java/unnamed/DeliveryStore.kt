@@ -99,6 +99,33 @@ class DeliveryStore(val store: RoomDatabase) {
     suspend fun recoverInterrupted(provider: String, now: Long): Int =
         performSuspending(store, false, true, SqlActionFunction(now, provider, 11)) as Int
 
+    /** The provider's pending deliveries that are due at [now] (each one's earlier parts sent), oldest first. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getDueDeliveries(provider: String, now: Long, limit: Int): List<RemoteDeliveryEntity> =
+        performSuspending(store, true, false, DeliveryQueryFunction(provider, now, limit)) as List<RemoteDeliveryEntity>
+
+    /** Moves a pending delivery to sending and counts the attempt; 1 when it was still pending. */
+    suspend fun claimDelivery(deliveryId: String, now: Long): Int =
+        performSuspending(store, false, true, SqlActionFunction(now, deliveryId, 12)) as Int
+
+    /** Records a send's result on the delivery: its status, the provider's message id, the error code, the next attempt. */
+    suspend fun recordDelivery(
+        deliveryId: String, status: String, providerMessageId: String?, errorCode: String?, nextAttemptAt: Long, now: Long,
+    ): Int = performSuspending(store, false, true) { connection: SQLiteConnection ->
+        connection.prepare(
+            "UPDATE remote_deliveries SET status = ?, provider_message_id = ?, error_code = ?, next_attempt_at_millis = ?, updated_at_millis = ? WHERE delivery_id = ?"
+        ).use { statement ->
+            statement.bindText(1, status)
+            if (providerMessageId == null) statement.bindNull(2) else statement.bindText(2, providerMessageId)
+            if (errorCode == null) statement.bindNull(3) else statement.bindText(3, errorCode)
+            statement.bindLong(4, nextAttemptAt)
+            statement.bindLong(5, now)
+            statement.bindText(6, deliveryId)
+            statement.step()
+        }
+        getTotalChangedRows(connection)
+    }
+
     /** Records the error code on the connection while it is enabled at that revision and credential. */
     suspend fun updateState(errorCode: String?, connectionId: String, revision: Long, credential: String): Int =
         performSuspending(store, false, true, DatabaseQueryAction(2, revision, errorCode, connectionId, credential)) as Int

@@ -1,110 +1,56 @@
 package unnamed
 
+import kotlin.time.Clock
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
- * Relays restore requests from the transport to the plan tracker and records each outcome back
- * through the transport.
+ * Sends a social provider's queued deliveries: each delivery that is due is claimed in the store, sent through the
+ * provider and its result recorded back in the store.
  */
 public class ResearchSyncManager(
-    val transport: ConnectionPool,
-    private val deliveryPort: CapabilityHandler,
+    val transport: DeliveryStore,
+    val keyProvider: CapabilityHandler,
 ) {
-    val clock: () -> Long = { TimeProvider.now().toEpochMilliseconds() }
+    val clock: () -> Long = { Clock.System.now().toEpochMilliseconds() }
 
     private val ledgerMutex = Mutex()
 
+    /** Runs while the channel runs: waits for the next due delivery's time (the store publishes it anew on each change). */
     @OptIn(ExperimentalCoroutinesApi::class)
     public suspend fun syncAll(): Unit {
-        deliveryPort.waitReady()
-        transport.observeActive(deliveryPort.providerId)
-            .flatMapLatest { connectionId ->
-                val providerId = deliveryPort.providerId
-                // With flatMapLatest, a new active connection cancels collection from the previous
-                // one, so only the newest connection's requests are handled.
-                transport.observePacketRequests(connectionId, providerId)
-            }
-            .collect { request ->
-                val result = deliveryPort.processRelative(
-                    RestoreRequest(
-                        clawId = request.clawId,
-                        platformId = request.platformId,
-                        scope = request.scope,
-                        artifactType = request.artifactType,
-                        payload = request.payload,
-                        occurredAt = request.occurredAt,
-                    ),
-                )
-
-                // The response is recorded only after processRelative returns. If it throws, the
-                // collect ends and nothing is recorded.
-                launchSave(
-                    requestId = request.requestId,
-                    clawId = request.clawId,
-                    platformId = request.platformId,
-                    status = result.status,
-                    artifactsApplied = result.artifactsApplied.toLong(),
-                )
-            }
+        transport.observeConnections(keyProvider.providerId)
+            .mapLatest { next -> (next as Long?)?.also { delay(it - clock()) } }
+            .filterNotNull()
+            .collect { processItems(BATCH_SIZE) }
     }
 
-    /**
-     * Calls are serialized so overlapping runs do not fetch and process the same pending batch at
-     * once.
-     */
+    /** Calls are serialized so overlapping runs do not claim and send the same pending batch at once. */
     public suspend fun processItems(limit: Int): Unit = ledgerMutex.withLock {
-        val providerId = deliveryPort.providerId
-        val createdAt = clock()
-        val pending = transport.getPendingDelivery(
-            providerId = providerId,
-            createdAt = createdAt,
-            limit = limit,
-        )
-
+        val pending = transport.getDueDeliveries(keyProvider.providerId, clock(), limit)
         for (item in pending) {
-            deliveryPort.execute {
-                val result = deliveryPort.processRelative(
-                    RestoreRequest(
-                        clawId = item.clawId,
-                        platformId = item.platformId,
-                        scope = item.scope,
-                        artifactType = item.artifactType,
-                        payload = item.payload,
-                        occurredAt = item.occurredAt,
-                    ),
-                )
-                // The item id is reported as the request id, the same way live requests report
-                // back in syncAll.
-                launchSave(
-                    requestId = item.itemId,
-                    clawId = item.clawId,
-                    platformId = item.platformId,
-                    status = result.status,
-                    artifactsApplied = result.artifactsApplied.toLong(),
-                )
-            }
+            // A delivery that another run claimed first is no longer pending: no row changes.
+            if (transport.claimDelivery(item.deliveryId, clock()) != 1) continue
+            launchSave(item, keyProvider.processRecord(item))
         }
     }
 
-    private suspend fun launchSave(
-        requestId: String,
-        clawId: String,
-        platformId: String,
-        status: String,
-        artifactsApplied: Long,
-    ): Unit {
-        // The timestamp is taken when the response is written, not when the request arrived.
+    private suspend fun launchSave(item: RemoteDeliveryEntity, result: DeliveryResult): Unit {
+        // The timestamp is taken when the result is written, not when the delivery was claimed.
         val updatedAt = clock()
-        transport.recordPacketResponse(
-            clawId = clawId,
-            platformId = platformId,
-            status = status,
-            artifactsApplied = artifactsApplied,
-            updatedAt = updatedAt,
-            requestId = requestId,
-        )
+        when (result) {
+            is ConfirmedIssue -> transport.recordDelivery(item.deliveryId, "sent", result.messageId, result.issue, item.nextAttemptAtMillis, updatedAt)
+            is RetryableFailure -> transport.recordDelivery(item.deliveryId, "pending", null, result.code, updatedAt + result.retryAfterMs, updatedAt)
+            is PermanentFailure -> transport.recordDelivery(item.deliveryId, "permanent_failure", null, result.code, item.nextAttemptAtMillis, updatedAt)
+            is UnknownResultCode -> transport.recordDelivery(item.deliveryId, "unknown", null, result.code, item.nextAttemptAtMillis, updatedAt)
+        }
+    }
+
+    private companion object {
+        const val BATCH_SIZE = 20
     }
 }

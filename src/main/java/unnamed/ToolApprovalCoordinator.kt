@@ -312,6 +312,13 @@ class ToolApprovalCoordinator @Inject constructor(
         cancelRequest(ApprovalTarget(card.sessionId, card.messageId, card.callId), dismissOnFailure = false)
     }
 
+    /** Approves the pending tool call of that call id (ApprovalDecisionCoroutine 1); false when none is pending. */
+    fun activate(callId: String): Boolean {
+        val card = pendingApproval.value?.takeIf { it.callId == callId } ?: return false
+        submitDecision(card.sessionId, card.messageId, callId, true)
+        return true
+    }
+
     fun getPendingState(): StateFlow<TaskCard?> = pendingApprovalState
     fun hasDecisionInFlight(sessionId: String, approvalId: String): Boolean = synchronized(lock) {
         persistedDecisions.keys.any { it.sessionId == sessionId && it.callId == approvalId }

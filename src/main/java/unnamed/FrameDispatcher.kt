@@ -2,11 +2,12 @@ package unnamed
 
 import android.view.Choreographer
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Variant follows the constructor: 0 uses a Choreographer with a UiDispatcher, 1 a FrameSource
- * with a FrameScheduler, 2 another FrameDispatcher behind a Gate.
+ * with a FrameScheduler, 2 another FrameDispatcher behind a gate (a latch: a CompletableDeferred<Unit>).
  */
 class FrameDispatcher private constructor(
     private val variant: Int,
@@ -15,7 +16,7 @@ class FrameDispatcher private constructor(
 ) : CoroutineContext.Element {
     constructor(choreographer: Choreographer, dispatcher: UiDispatcher) : this(0, choreographer, dispatcher)
     constructor(frameSource: FrameSource) : this(1, frameSource, FrameScheduler(1))
-    constructor(delegate: FrameDispatcher) : this(2, delegate, Gate())
+    constructor(delegate: FrameDispatcher) : this(2, delegate, CompletableDeferred<Unit>())
 
     override val key: CoroutineContext.Key<*> get() = ContextKeys.FRAME_CLOCK
 
@@ -56,18 +57,11 @@ class FrameDispatcher private constructor(
             }
             else -> {
                 // Wait until the gate is open, then delegate to the wrapped dispatcher
-                val gate = helper as Gate
+                @Suppress("UNCHECKED_CAST")
+                val gate = helper as CompletableDeferred<Unit>
                 // If the gate is already open, no suspension happens and the call goes straight to
-                // the delegate.
-                val isOpen = synchronized(gate.lock) { gate.isOpen }
-                if (!isOpen) {
-                    suspendCancellableCoroutine<Unit> { continuation ->
-                        synchronized(gate.lock) {
-                            gate.waiters.add(continuation)
-                        }
-                        continuation.invokeOnCancellation(RemoveWaiter(18, gate, continuation))
-                    }
-                }
+                // the delegate; a cancelled waiter is removed from the latch.
+                gate.await()
                 (source as FrameDispatcher).awaitFrame(block)
             }
         }

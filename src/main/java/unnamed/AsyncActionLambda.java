@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlinx.serialization.json.JsonObject;
 
-import ai.koog.agents.core.tools.Tool;
+import ai.koog.agents.core.feature.handler.tool.ToolCallStartingContext;
+import ai.koog.agents.core.tools.ToolBase;
+import ai.koog.serialization.kotlinx.KotlinxJSONElementMappersKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -75,16 +77,16 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2<
                         mailListCallGuard.rejectionIssued = true;
                     }
                 }
-                ScreenHeader screenHeader = ((OnboardingStep) toolCallStartingContext.context.runtime.header).header;
-                String str8 = toolCallStartingContext.toolName;
-                JsonObject jsonObject2 = toolCallStartingContext.toolArgs;
+                ai.koog.agents.core.tools.ToolRegistry screenHeader = toolCallStartingContext.getContext().getLlm().toolRegistry();
+                String str8 = toolCallStartingContext.getToolName();
+                JsonObject jsonObject2 = KotlinxJSONElementMappersKt.toKotlinxJsonObject(toolCallStartingContext.getToolArgs());
                 ContactLookupHolder pool = ToolCallUtils.pool;
                 screenHeader.getClass();
                 str8.getClass();
                 jsonObject2.getClass();
                 // Searches a copy of the items, so the loop works on a fixed snapshot. The first
                 // item whose descriptor name matches wins.
-                List listCopy = CollectionsKt.toList(screenHeader.items);
+                List listCopy = CollectionsKt.toList(screenHeader.getTools());
                 Iterator it2 = listCopy.iterator();
                 while (true) {
                     if (!it2.hasNext()) {
@@ -92,7 +94,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2<
                         break;
                     }
                     obj2 = it2.next();
-                    if (Intrinsics.areEqual(((Tool) obj2).getName(), str8)) {
+                    if (Intrinsics.areEqual(((ToolBase) obj2).getName(), str8)) {
                         break;
                     }
                 }
@@ -125,18 +127,18 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2<
                     }
                 }
                 AgentTurnBindings agentTurnBindings = (AgentTurnBindings) this.holder;
-                AgentTurnObserver agentTurnObserver = agentTurnBindings.observer;
+                PresentationCallback agentTurnObserver = agentTurnBindings.observer;
                 AgentConversation agentConversation = (AgentConversation) this.callback;
                 String str10 = (String) this.text;
                 if (agentTurnObserver != null) {
                     try {
-                        String str11 = toolCallStartingContext.toolCallId;
+                        String str11 = toolCallStartingContext.getToolCallId();
                         // A missing tool call id is reported as an empty string.
-                        agentTurnObserver.onToolCallStarted(agentConversation.conversationId, new TurnStartedEvent(str8, str11 == null ? "" : str11, str10));
+                        agentTurnObserver.onToolStarted(agentConversation.conversationId, new ToolProgressStarted(str8, str11 == null ? "" : str11, str10));
                     } catch (Exception e) {
                         // Observer failures are logged and not rethrown, so they do not propagate
                         // out of this coroutine.
-                        Co2.logFailure(e, "Presentation callback failed: ", "AgentTurnObserver", null, 4);
+                        FailureLogging.logFailure(e, "Presentation callback failed: ", "AgentTurnObserver", null, 4);
                     }
                 }
                 return Unit.INSTANCE;

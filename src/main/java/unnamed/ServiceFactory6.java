@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+
 import ai.android.claw.data.agent.MemberSessionStore;
 import ai.android.claw.data.network.BackendRemoteDataSource;
 import ai.android.claw.feature.home.HomePurchaseToolSet;
@@ -137,7 +139,7 @@ public final class ServiceFactory6 implements Function2 {
                 Intrinsics.checkNotNullParameter(single11, "$this$single");
                 Intrinsics.checkNotNullParameter(it13, "it");
                 // Feeds UpdateViewModel (id 11).
-                return new VersionChecker((ApiHttpClient) single11.get(Reflection.getOrCreateKotlinClass(ApiHttpClient.class), null, null));
+                return new VersionChecker((HttpClient) single11.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null));
             case 13:
                 Scope single12 = (Scope) obj;
                 ParametersHolder it14 = (ParametersHolder) obj2;
@@ -177,7 +179,7 @@ public final class ServiceFactory6 implements Function2 {
                 ParametersHolder it19 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single16, "$this$single");
                 Intrinsics.checkNotNullParameter(it19, "it");
-                return new Recorder((RecordingSyncManager) single16.get(Reflection.getOrCreateKotlinClass(RecordingSyncManager.class), null, null), (RecordingRepository) single16.get(Reflection.getOrCreateKotlinClass(RecordingRepository.class), null, null), (TranscriptRepository) single16.get(Reflection.getOrCreateKotlinClass(TranscriptRepository.class), null, null), (TableProvider) single16.get(Reflection.getOrCreateKotlinClass(TableProvider.class), null, null), (InAppPluginRuntime) single16.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null), (GateDispatcher) single16.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null), (VoiceSource) single16.get(Reflection.getOrCreateKotlinClass(VoiceSource.class), null, null), (Context) single16.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+                return new Recorder((RecordingSyncManager) single16.get(Reflection.getOrCreateKotlinClass(RecordingSyncManager.class), null, null), (RecordingRepository) single16.get(Reflection.getOrCreateKotlinClass(RecordingRepository.class), null, null), (TranscriptRepository) single16.get(Reflection.getOrCreateKotlinClass(TranscriptRepository.class), null, null), (TableProvider) single16.get(Reflection.getOrCreateKotlinClass(TableProvider.class), null, null), (InAppPluginRuntime) single16.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null), (GateDispatcher) single16.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null), (VoiceInputController) single16.get(Reflection.getOrCreateKotlinClass(VoiceInputController.class), null, null), (Context) single16.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             case 19:
                 Scope single17 = (Scope) obj;
                 ParametersHolder it20 = (ParametersHolder) obj2;
@@ -253,7 +255,7 @@ public final class ServiceFactory6 implements Function2 {
                 Intrinsics.checkNotNullParameter(single26, "$this$single");
                 Intrinsics.checkNotNullParameter(it29, "it");
                 // Resolved by PluginSessionManager (id 21).
-                return new AttachmentUploader((Context) single26.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (AttachmentUrlResolver) single26.get(Reflection.getOrCreateKotlinClass(AttachmentUrlResolver.class), null, null), (ContentResolverSource) single26.get(Reflection.getOrCreateKotlinClass(ContentResolverSource.class), null, null), (BackendRemoteDataSource) single26.get(Reflection.getOrCreateKotlinClass(BackendRemoteDataSource.class), null, null), (BootstrapRepository) single26.get(Reflection.getOrCreateKotlinClass(BootstrapRepository.class), null, null), (MemberSessionGuard) single26.get(Reflection.getOrCreateKotlinClass(MemberSessionGuard.class), null, null));
+                return new AttachmentUploader((Context) single26.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (AttachmentUrlResolver) single26.get(Reflection.getOrCreateKotlinClass(AttachmentUrlResolver.class), null, null), new OssUploader((Context) single26.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)), (BackendRemoteDataSource) single26.get(Reflection.getOrCreateKotlinClass(BackendRemoteDataSource.class), null, null), (BootstrapRepository) single26.get(Reflection.getOrCreateKotlinClass(BootstrapRepository.class), null, null), (MemberSessionGuard) single26.get(Reflection.getOrCreateKotlinClass(MemberSessionGuard.class), null, null));
             case 30:
                 Scope single30 = (Scope) obj;
                 // The attachment source that CoreModule's attachment mapper takes: it uploads.

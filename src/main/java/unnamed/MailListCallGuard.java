@@ -272,7 +272,7 @@ public final class MailListCallGuard {
      * Splits the text into its tokens and parses each of them.
      */
     public static ArrayList parseFilterTokens(String rawRecipientField) {
-        Regex markupPattern = ChatMarkupParser.markupPattern;
+        Regex markupPattern = ChatMarkupParser.uiLinkPattern;
         // A null list means TokenParser could not read the text as a list. The markup is then
         // parsed line by line, with one FenceState carried across all lines, and split into
         // tokens.
@@ -294,8 +294,8 @@ public final class MailListCallGuard {
         }
         ArrayList parseFilterTokens = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tokens, 10));
         for (String str : (List<String>) tokens) {
-            // One entry per token, in token order, holding whatever EmailAddresses.parse returns.
-            parseFilterTokens.add(EmailAddresses.parse(str));
+            // One entry per token, in token order, holding whatever AppUtils4.parseMode returns.
+            parseFilterTokens.add(AppUtils4.parseMode(str));
         }
         return parseFilterTokens;
     }

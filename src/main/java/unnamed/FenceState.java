@@ -62,7 +62,7 @@ public final class FenceState {
                     int minLength = tildeLength;
                     var found = new BooleanRef();
                     new Lexer(MarkdownLineType.PROTOCOL_FENCE, 0)
-                            .scan(line, line.length(), true, new FenceBoundsCallback(8, line, found));
+                            .scanFrom(line, line.length(), true, new FenceBoundsCallback(8, line, found));
                     // Only a line the lexer sees as a fence may close it, and only with enough tildes.
                     if (found.element) {
                         // Counts the tildes after the leading spaces. A fence opened with 4 tildes
@@ -87,13 +87,13 @@ public final class FenceState {
         }
         var backtick = this.backtick;
         if (backtick != null) {
-            if (ComposeUtils.matchesFenceClose(line, backtick, 0, line.length()))
+            if (MarkdownBlockParser.matchesFenceClose(line, backtick, 0, line.length()))
                 this.backtick = null;
             return new ParseResult(line, null, 2);
         }
 
         // A quote marker sets the flag, and the following lines stay quoted until a blank line.
-        if (MarkdownPatterns.BLOCK_QUOTE.f(line)) {
+        if (MarkdownPatterns.BLOCK_QUOTE.containsMatchIn(line)) {
             inBlockQuote = true;
             return new ParseResult(line, null, 2);
         }
@@ -108,7 +108,7 @@ public final class FenceState {
         if (StringsKt.startsWith(line, "    ", false) || StringsKt.contains(line, '\t', false))
             return new ParseResult(line, null, 2);
 
-        var tilde = MarkdownPatterns.CODE_TILDE_FENCE.b(line, 0);
+        var tilde = MarkdownPatterns.CODE_TILDE_FENCE.find(line, 0);
         if (tilde != null) {
             // Group 1 holds the tilde run, so "~~~~~" records 5 and only a run of 5 or more closes
             // the fence.
@@ -125,7 +125,7 @@ public final class FenceState {
         // From here the line is ordinary text. Any failed check below leaves event null and still
         // returns kind 4.
         Row event = null;
-        Regex idPattern = ChatMarkupParser.idPattern;
+        Regex idPattern = ChatMarkupParser.keyPattern;
         var match = ChatMarkupParser.uiLinkPattern.matchEntire(line);
         if (match != null) {
             // A label that is blank after unescaping and trimming yields no event.

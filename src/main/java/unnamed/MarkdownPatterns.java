@@ -12,4 +12,12 @@ public abstract class MarkdownPatterns {
      * whitespace follows.
      */
     public static final Regex tagPattern = new Regex("^\\[([a-z_]+)]\\s+(.+)$");
+    /**
+     * A block quote's marker: up to three spaces, then '>' (FenceState; no file holds the pattern).
+     */
+    public static final Regex BLOCK_QUOTE = new Regex("^ {0,3}>");
+    /**
+     * A tilde fence's opening line: up to three spaces, then three or more tildes, group 1 (FenceState).
+     */
+    public static final Regex CODE_TILDE_FENCE = new Regex("^ {0,3}(~{3,})");
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.util.performSuspending
+
 class PendingSendChecker(
     private val owner: ResearchSyncManager,
     private val pending: RemoteDeliveryEntity
@@ -7,7 +9,7 @@ class PendingSendChecker(
     suspend fun isDelivered(): Boolean {
         val now = owner.clock()
         // Write transaction; delivered when exactly one row was updated
-        val changed = DbTransactions.perform(owner.transport.store, false, true, DeliveryUpdate(now, pending.deliveryId, 12))
+        val changed = performSuspending(owner.transport.store, false, true, SqlActionFunction(now, pending.deliveryId, 12))
         return changed == 1
     }
 
@@ -16,7 +18,7 @@ class PendingSendChecker(
         // Next retry is one second after this attempt.
         val nextRetryAt = lastAttemptAt + 1_000L
         // The retry time is recorded before the handoff, so it stays set if handleRequest throws.
-        owner.markUnknownState(pending.deliveryId, "unknown", null, "transport_unknown", nextRetryAt)
+        owner.transport.recordDelivery(pending.deliveryId, "unknown", null, "transport_unknown", nextRetryAt, lastAttemptAt)
         owner.keyProvider.handleRequest(pending)
     }
 }

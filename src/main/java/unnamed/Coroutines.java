@@ -42,6 +42,20 @@ public final class Coroutines {
                 return Unit.INSTANCE;
             });
 
+    /** The sign-out dialog's confirm button label (SwitchingLambda3 9, MembershipUiKt's sign-out confirmation). */
+    public static final Function3 buttonContent = ComposableLambdaKt.composableLambdaInstance(1516316032, false,
+            (Function3<Object, Composer, Integer, Unit>) (row, composer, changed) -> {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    ComposeJavaInterop.text("Sign out", null, 0L, null, 0L, null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) MaterialTheme.INSTANCE.getTypography(composer,
+                                    MaterialTheme.$stable)).getLabelLarge(), composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            });
+
     /** The travel plan list's row while the plans load (no error yet): a progress indicator, centred. */
     public static final Function3 EMPTY = ComposableLambdaKt.composableLambdaInstance(-1409311802, false,
             (Function3<Object, Composer, Integer, Unit>) (item, composer, changed) -> {

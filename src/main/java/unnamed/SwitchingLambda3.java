@@ -142,7 +142,7 @@ public final class SwitchingLambda3 implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
-        final HorizontalArrangement arrangement = Alignments.companion;
+        final Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
         final float weight = 1.0f;
         final Modifier modifier = Modifier.Companion;
         final boolean unchanged = false;
@@ -321,7 +321,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final int changed = (int)o2;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final Modifier padded = ComposeJavaInterop.padding(modifier, 2.0f, 0.0f);
-                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, ComposeEffectKeys.alignmentKey, composer, 48);
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 48);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ComposedModifierKt.materializeModifier(composer, padded);

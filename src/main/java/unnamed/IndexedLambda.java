@@ -197,12 +197,12 @@ public final class IndexedLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                CoroutineContext coroutineContext = (CoroutineContext) this.receiver;
+                android.os.Handler handler = (android.os.Handler) this.receiver;
                 DispatchTask4 dispatchTask4 = (DispatchTask4) this.argument;
                 Throwable cause2 = (Throwable) p1;
                 // The pending callback is removed however the job ends. The cause is not
                 // inspected.
-                coroutineContext.handler.removeCallbacks(dispatchTask4);
+                handler.removeCallbacks(dispatchTask4);
                 return Unit.INSTANCE;
             }
             case 27: {

@@ -96,10 +96,10 @@ public final class MailBatchAction implements Function1 {
                     // deleted set of the returned copy.
                     for (Object element : items) {
                         it = (InAppNotification) element;
-                        data.add(it.messageId);
+                        data.add(it.sourceKeys);
                     }
                     set2 = SetsKt.plus(set2, data);
-                    NotificationReceipts notificationReceipts3 = NotificationReceipts.copy(notificationReceipts2, null, set2, 1);
+                    NotificationReceipts notificationReceipts3 = NotificationReceipts.copy$default(notificationReceipts2, null, set2, 1);
                     return notificationReceipts3;
                 case 4:
                     POP3Folder pOP3Folder = (POP3Folder) obj;

@@ -37,7 +37,7 @@ public final class NotificationReceipts {
     * A set bit in mask keeps the receipt's current set instead of the argument: bit 1 for read,
     * bit 2 for deleted. For example, mask 2 replaces read and keeps deleted.
     */
-   public static NotificationReceipts copy$default(NotificationReceipts receipts, LinkedHashSet read, LinkedHashSet deleted, int mask) {
+   public static NotificationReceipts copy$default(NotificationReceipts receipts, Set read, Set deleted, int mask) {
       Set newDeleted = deleted;
       Set newRead = read;
       if ((mask & 1) != 0) {

@@ -66,7 +66,7 @@ public final class UserProfileMarkdown {
     }
 
     /**
-     * Never throws: any failure, including a validation failure, comes back as a FailureResult
+     * Never throws: any failure, including a validation failure, comes back as a Failure
      * wrapping the exception. Callers must check which type they got.
      */
     public static Serializable parse(String raw) {

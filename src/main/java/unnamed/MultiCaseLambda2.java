@@ -9,7 +9,7 @@ import androidx.compose.runtime.State;
 import kotlin.reflect.KProperty;
 
 /**
- * One Function1 whose behavior is picked by caseIndex. Any index other than 2 and 3 runs the default case.
+ * One Function1 whose behavior is picked by caseIndex. Any index other than 2 runs case 3's body.
  * The two constructors differ only in parameter order and set the same fields.
  */
 public final class MultiCaseLambda2 implements Function1 {
@@ -45,7 +45,7 @@ public final class MultiCaseLambda2 implements Function1 {
                 target.setAlpha(alphaTarget);
                 return unit;
             }
-            case 3: {
+            default: {
                 AutomationService service = (AutomationService) contextObject;
                 AutomationFailure failure = (AutomationFailure) obj;
                 failure.getClass();
@@ -74,32 +74,6 @@ public final class MultiCaseLambda2 implements Function1 {
                     error = new CancelReason(CancelKind.Provider, str, null, 1020);
                 }
                 return error;
-            }
-            default: {
-                ejf owner = (ejf) contextObject;
-                Snapshot3 memoryRoot = (Snapshot3) obj;
-                memoryRoot.getClass();
-                // Nothing happens while h is set, or when b already differs from flag.
-                if (memoryRoot.h != null) {
-                    return unit;
-                }
-                boolean currentEnabled = memoryRoot.b;
-                if (currentEnabled != flagValue) {
-                    return unit;
-                }
-                // Analytics is optional. The repository is updated even when C is null.
-                AgentAnalytics analyticsObj = owner.C;
-                if (analyticsObj != null) {
-                    AnalyticsEvent enabledEvent = AnalyticsEvent.MemorySettingChanged;
-                    AnalyticsParam enabledParam = AnalyticsParam.Enabled;
-                    kv eventsSink = analyticsObj.a;
-                    Pair enabledParamValue = AppUtils2.toParamPair(enabledParam, flagValue);
-                    Pair[] eventParams = {enabledParamValue};
-                    eventsSink.a(AppUtils2.buildEvent(enabledEvent, eventParams));
-                }
-                MemoryRepository memoryRepository = owner.G;
-                memoryRepository.i(flagValue);
-                return unit;
             }
         }
     }

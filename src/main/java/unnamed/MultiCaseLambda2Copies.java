@@ -1,7 +1,7 @@
-// MultiCaseLambda2 kinds 0, 1, 4 and 5, another version's bodies, moved out unchanged: an obfuscated library callback,
+// MultiCaseLambda2 kinds 0, 1, 4, 5 and 6 (its former default), another version's bodies, moved out unchanged: an obfuscated library callback,
 // a text formatter call, a chat runtime's provider error check and a key-value write. Nothing creates these kinds,
 // and they are built on classes that no file holds (ce2, po7, vx0, TextFormatter, ChatRuntime, ProviderErrorChecks,
-// KeyValueKeys, KeyValueWriter). Out of the build (copies-out.txt).
+// KeyValueKeys, KeyValueWriter, ejf, Snapshot3, kv, MemoryRepository). Out of the build (copies-out.txt).
 package unnamed;
 
     // invoke switch branches
@@ -59,5 +59,31 @@ package unnamed;
                 KeyValueWriter.o(callback2, outerValueString);
                 f0d f0d = new f0d(source, 2);
                 KeyValueWriter.j(callback2, f0d);
+                return unit;
+            }
+            case 6: /* default */ {
+                ejf owner = (ejf) contextObject;
+                Snapshot3 memoryRoot = (Snapshot3) obj;
+                memoryRoot.getClass();
+                // Nothing happens while h is set, or when b already differs from flag.
+                if (memoryRoot.h != null) {
+                    return unit;
+                }
+                boolean currentEnabled = memoryRoot.b;
+                if (currentEnabled != flagValue) {
+                    return unit;
+                }
+                // Analytics is optional. The repository is updated even when C is null.
+                AgentAnalytics analyticsObj = owner.C;
+                if (analyticsObj != null) {
+                    AnalyticsEvent enabledEvent = AnalyticsEvent.MemorySettingChanged;
+                    AnalyticsParam enabledParam = AnalyticsParam.Enabled;
+                    kv eventsSink = analyticsObj.a;
+                    Pair enabledParamValue = AppUtils2.toParamPair(enabledParam, flagValue);
+                    Pair[] eventParams = {enabledParamValue};
+                    eventsSink.a(AppUtils2.buildEvent(enabledEvent, eventParams));
+                }
+                MemoryRepository memoryRepository = owner.G;
+                memoryRepository.i(flagValue);
                 return unit;
             }

@@ -70,22 +70,23 @@ public final class ListItemContent4 implements Function4 {
                     boolean z = iIntValue > 0;
                     boolean z2 = iIntValue == list.size() - 1;
                     // The row is selected when secondValue equals the skill's id.
-                    boolean zG = Intrinsics.areEqual((String) this.secondValue, skillInfo.id.getValue());
+                    boolean zG = Intrinsics.areEqual((String) this.secondValue, skillInfo.skillId());
                     boolean zF = composer.changed(function2) | composer.changedInstance(skillInfo);
                     Object objS = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (zF || objS == empty) {
-                        objS = new LambdaAdapter(17, function2, skillInfo);
+                        final SkillInfo toggled = skillInfo;
+                        objS = (Function1) checked -> function2.invoke(toggled, checked);
                         composer.updateRememberedValue(objS);
                     }
                     boolean zF2 = composer.changed(function1) | composer.changedInstance(skillInfo);
                     Object objS2 = composer.rememberedValue();
                     if (zF2 || objS2 == empty) {
-                        objS2 = new StateUpdater7(5, function1, skillInfo);
+                        objS2 = (ActionCallback) new StateUpdater7(5, function1, skillInfo)::invoke;
                         composer.updateRememberedValue(objS2);
                     }
                     // Only the last row gets 8 of bottom padding.
-                    SkillComposables.renderSkillItem(skillInfo, z, z2, zG, (Function1) objS, (Function0) objS2, ComposeJavaInterop.padding(LazyItemScopeDefaults.animateItem(itemScope), 0.0f, 0.0f, 0.0f, iIntValue == list.size() - 1 ? 8.0f : 0.0f), composer, 0);
+                    SkillComposables.renderSkillItem(skillInfo, z, z2, zG, (Function1) objS, (ActionCallback) objS2, ComposeJavaInterop.padding(LazyItemScopeDefaults.animateItem(itemScope), 0.0f, 0.0f, 0.0f, iIntValue == list.size() - 1 ? 8.0f : 0.0f), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -127,7 +128,7 @@ public final class ListItemContent4 implements Function4 {
                     }
                     // Every photo is shown in a fixed 240 by 170 box.
                     Modifier imageModifier = ClipKt.clip(ComposeJavaInterop.height(ComposeJavaInterop.width(Modifier.Companion, 240.0F), 170.0F), RoundedShapes.MEDIUM);
-                    iwb iwbVar = new iwb(0);
+                    androidx.compose.ui.semantics.Role iwbVar = ComposeJavaInterop.roleOf(0);
                     boolean zF5 = composer2.changed(mutableState2) | composer2.changedInstance(travelAttractionPhoto);
                     Object objS4 = composer2.rememberedValue();
                     if (zF5 || objS4 == empty2) {
@@ -135,12 +136,13 @@ public final class ListItemContent4 implements Function4 {
                         objS4 = new StateUpdater7(9, travelAttractionPhoto, mutableState2);
                         composer2.updateRememberedValue(objS4);
                     }
-                    Modifier clickableModifier = cf0.l(imageModifier, false, null, iwbVar, (Function0) objS4, 11);
+                    Modifier clickableModifier = ComposeJavaInterop.clickable(imageModifier, true, null, iwbVar, (Function0) objS4);
                     boolean zF6 = composer2.changed(mutableState) | composer2.changedInstance(travelAttractionPhoto);
                     Object objS5 = composer2.rememberedValue();
                     if (zF6 || objS5 == empty2) {
                         // The cached lambda is rebuilt when the photo or mutableState changes.
-                        objS5 = new LambdaAdapter(26, travelAttractionPhoto, mutableState);
+                        final TravelAttractionPhoto failedPhoto = travelAttractionPhoto;
+                        objS5 = (Function1) error -> { mutableState.setValue(failedPhoto.url); return Unit.INSTANCE; };
                         composer2.updateRememberedValue(objS5);
                     }
                     AppHelpers3.renderTextBlockWithIcons(imageRequest, str2, clickableModifier, null, null, null, null, (Function1) objS5, ContentScale.Companion.getCrop(), null, composer2, 0, 6, 31480);

@@ -27,8 +27,8 @@ class HomeShortcutController(
     private val pluginRequestSource: SessionManager,
     pluginOperationFactory: AssistantScreenFactory,
     modelProviderFactory: ModelProviderFactory,
-    /** Read by no member; the app's Koin definition passes none (no module holds a NoneTransition). */
-    private val executionCoordinator: coil3.transition.NoneTransition?,
+    /** Read by no member; the app's Koin definition passes none (no module holds a coil Transition). */
+    private val executionCoordinator: coil3.transition.Transition?,
     private val extraActionExecutor: EventChannelHolder2,
     private val cancellationCoordinator: EventChannelHolder,
     private val cancellationStore: SkillDownloader,

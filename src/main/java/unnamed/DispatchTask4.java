@@ -106,16 +106,6 @@ public final class DispatchTask4 implements Runnable {
                     taskCompletionHelper.setException(e2);
                 }
                 break;
-            case 22:
-                ClipboardHandler clipboardHandler = (ClipboardHandler) this.target;
-                View view = (View) this.payload;
-                // Hides only if this view is still the current anchor. A stale post for an earlier
-                // view does nothing.
-                if (clipboardHandler.anchorView == view) {
-                    ClipboardHandler.hideDefault(clipboardHandler, false, null, 15);
-                    break;
-                }
-                break;
             case 23:
                 ClipboardHandler clipboardHandler2 = (ClipboardHandler) this.target;
                 EditText editText = (EditText) this.payload;

@@ -6,7 +6,8 @@
 // Kinds 2, 10, 11, 12 (a back dispatcher's registration, made only by ActivityInitializer, which stays out), 15, 19, 20
 // (a player's playback info update; only CaseTaskCopies makes it), 25, 28 and the default branch (translations, chunk updates, work helpers, a state
 // evaluator, a schedule target, a pending continuation, media3 metrics reports), built on classes that no file holds,
-// were moved here later. It stays out of the build (copies-out.txt).
+// were moved here later; so was 22 (a floating panel's hide on its anchor view: ClipboardHandler has no anchorView or
+// hideDefault). It stays out of the build (copies-out.txt).
 package unnamed;
 
 import unnamed.MarkdownOverlayPopup.Palette;
@@ -340,6 +341,16 @@ final class DispatchTask4Copies implements Runnable {
                 break;
             case 25:
                 ((PendingContinuation) this.target).dispatchWith((ExecutionContext) this.payload);
+                break;
+            case 22:
+                ClipboardHandler clipboardHandler = (ClipboardHandler) this.target;
+                View view = (View) this.payload;
+                // Hides only if this view is still the current anchor. A stale post for an earlier
+                // view does nothing.
+                if (clipboardHandler.anchorView == view) {
+                    ClipboardHandler.hideDefault(clipboardHandler, false, null, 15);
+                    break;
+                }
                 break;
             case 28:
                 MetricsReporter metricsReporter = (MetricsReporter) this.target;

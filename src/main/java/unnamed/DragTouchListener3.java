@@ -89,10 +89,10 @@ public final class DragTouchListener3 implements View.OnTouchListener {
                         }
                     } else {
                         // Saved on every up, including taps.
-                        clipboardHandler.settings.preferences.edit().putInt("bubble_x", params.x).putInt("bubble_y", params.y).apply();
+                        clipboardHandler.overlayController.preferences.edit().putInt("bubble_x", params.x).putInt("bubble_y", params.y).apply();
                         // Moving less than 8 dp on both axes counts as a tap. Because every event
                         // is consumed, the click has to be fired here.
-                        if (Math.abs(motionEvent.getRawX() - touchDownRawX.element) < clipboardHandler.dpToPx(8) && Math.abs(motionEvent.getRawY() - touchDownRawY.element) < clipboardHandler.dpToPx(8)) {
+                        if (Math.abs(motionEvent.getRawX() - touchDownRawX.element) < clipboardHandler.dp(8) && Math.abs(motionEvent.getRawY() - touchDownRawY.element) < clipboardHandler.dp(8)) {
                             view.performClick();
                         }
                     }

@@ -74,7 +74,7 @@ public final class CapabilitySnapshot {
         int result4 = Strings.combineHash(Strings.combineHash(Long.hashCode(this.generationId) * 31, 31, this.discoveredExtensions), 31, this.executableExtensions);
         int result3 = Strings.combineHash(HashHelper.mixMapHash(this.pluginStates, result4, 31), 31, this.pluginSkills);
         // toolCatalog contributes its value field, while equals compares the whole toolCatalog.
-        int result2 = Strings.combineHash(HashHelper.mixMapHash(this.toolPolicies, result3, 31), 31, this.toolCatalog.value);
+        int result2 = HashHelper.mixMapHash(this.toolCatalog.getEntries(), HashHelper.mixMapHash(this.toolPolicies, result3, 31), 31);
         // contractDigests is added last, with no final multiply.
         return this.contractDigests.hashCode() + result2;
     }

@@ -51,11 +51,11 @@ public final class ProviderFactory5 implements Function0 {
             case 2:
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 4:
-                return PurchaseCatalog.childSerializer();
+                return new ArrayListSerializer(PurchaseCatalogItem.Companion.serializer());
             case 5:
-                return PurchaseCatalogCheckout.createChildSerializers();
+                return new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 6:
-                return PurchaseCatalogItem.capabilitiesSerializer();
+                return new ArrayListSerializer(ai.android.claw.data.network.PurchaseCatalogCapability.Companion.serializer());
             case 8:
                 return new EnumSerializer("ai.android.core.capability.devicehealth.QuickBatteryCondition", Severity2.values());
             case 9:

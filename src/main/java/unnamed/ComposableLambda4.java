@@ -99,7 +99,7 @@ public final class ComposableLambda4 implements Function2 {
                 if (!$composer3.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
                     $composer3.skipToGroupEnd();
                 } else {
-                    ImageVector icon = SharedHelpers2.getExpandMoreIcon();
+                    ImageVector icon = androidx.compose.material.icons.filled.ExpandMoreKt.getExpandMore(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     long tint = ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable));
                     float f = ((Number) alpha.getValue()).floatValue();
                     ComposeJavaInterop.icon(icon, null, MiscUtilsKt.withAlpha(companion, f), tint, $composer3, 48, 0);
@@ -113,7 +113,7 @@ public final class ComposableLambda4 implements Function2 {
                 if (!$composer4.shouldExecute(($changed3 & 3) != 2, $changed3 & 1)) {
                     $composer4.skipToGroupEnd();
                 } else {
-                    ImageVector icon2 = SharedHelpers2.getExpandMoreIcon();
+                    ImageVector icon2 = androidx.compose.material.icons.filled.ExpandMoreKt.getExpandMore(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     long tint2 = ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer4, MaterialTheme.$stable));
                     float f2 = ((Number) alpha.getValue()).floatValue();
                     ComposeJavaInterop.icon(icon2, null, MiscUtilsKt.withAlpha(companion, f2), tint2, $composer4, 48, 0);

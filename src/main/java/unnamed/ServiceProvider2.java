@@ -40,7 +40,7 @@ public final class ServiceProvider2 implements Function0 {
                 case 0:
                     return new LinkedHashSetSerializer(StringSerializer.INSTANCE);
                 case 1:
-                    return ReminderTaskConfig.weekdaysSerializer();
+                    return new LinkedHashSetSerializer(kotlinx.serialization.internal.IntSerializer.INSTANCE);
                 case 2:
                     return Locale.getDefault().toLanguageTag();
                 case 3:

@@ -19,3 +19,9 @@ import androidx.compose.ui.unit.Dp
 fun show(contentDescription: String?, modifier: Modifier = Modifier, size: Dp, tint: Color) {
     Icon(Icons.Filled.Delete, contentDescription, modifier.size(size), tint)
 }
+
+/** Compose's CornerRadius equality on packed radii (RoundRect's equals). */
+fun radiusEquals(a: Long, b: Long): Boolean = androidx.compose.ui.geometry.CornerRadius(a) == androidx.compose.ui.geometry.CornerRadius(b)
+
+/** Compose's CornerRadius text of a packed radius (RoundRect's toString). */
+fun radiusToString(radius: Long): String = androidx.compose.ui.geometry.CornerRadius(radius).toString()

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function3;
  * The guide footer's last-page buttons (ListLambda builds them for the wide layout, kinds 0 and 1,
  * and the narrow one, kinds 2 and 3): 0 and 2 try the example, 1 and 3 enter the app. Both move the
  * guide forward through GuideComposablesKt.advanceGuide, which saves the selected option and hands
- * (with example, exited, page) to the guide's handler; neither exits. Written from its callers.
+ * (with example, exited, page) to the guide's handler; neither exits. Kind 4 is the guide's skip button
+ * (SkuListContent): it exits without the example and without saving the option. Written from its callers.
  */
 public final class GuideActionLambda implements Function0 {
     public final PagerState pager;
@@ -34,6 +35,10 @@ public final class GuideActionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (this.kind == 4) {
+            GuideComposablesKt.advanceGuide(this.pager, false, this.settings, this.handler, this.busy, this.selectedOption, false, true);
+            return Unit.INSTANCE;
+        }
         boolean withExample = this.kind % 2 == 0;
         GuideComposablesKt.advanceGuide(this.pager, true, this.settings, this.handler, this.busy, this.selectedOption, withExample, false);
         return Unit.INSTANCE;

@@ -43,11 +43,12 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Content callable with three layouts chosen by kind: 0 a titled list of repeat options with
- * footer and confirm button, 1 a skip button, 2 a row of purchase SKUs. Fields are shared slots
- * whose types differ per kind.
+ * footer and confirm button, 1 a skip button, 2 a row of purchase SKUs (kinds 0 and 2, which nothing
+ * creates, stand in SkuListContentCopies). Fields are shared slots whose types differ per kind.
  */
 public final class SkuListContent implements Function3 {
    public final int kind;
@@ -80,99 +81,6 @@ public final class SkuListContent implements Function3 {
       Modifier modifier = Modifier.Companion;
       Object empty = Composer.Companion.getEmpty();
       switch (this.kind) {
-         case 0: {
-            ArrayList options = (ArrayList)this.items;
-            androidx.compose.runtime.internal.ComposableLambda footer = (androidx.compose.runtime.internal.ComposableLambda)this.state;
-            Function0 onConfirm = (Function0)this.action;
-            Function1 onSelect = (Function1)this.callback;
-            String buttonText = (String)this.source;
-            FloatScaleModifierFactory scope = (FloatScaleModifierFactory)p1;
-            Composer composer = (Composer)p2;
-            int changed = (Integer)p3;
-            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               Modifier columnModifier = ComposeJavaInterop.padding(ScrollKt.verticalScroll(Coroutines.w(SizeKt.fillMaxWidth(modifier, 1.0F)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F);
-               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 0);
-               int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-               Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(columnFactory);
-               } else {
-                  composer.useNode();
-               }
-
-               ComposeJavaInterop.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               ComposeJavaInterop.updaterSet(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               ComposeJavaInterop.updaterSet(composer, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-               ComposeJavaInterop.updaterSet(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
-               TextStyle titleStyle = ((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge();
-               ComposeJavaInterop.text(this.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
-               // This g0 is matched by the q(false) after the loop, and the column's j0 by the
-               // final q(true); keep the pairs together when moving code.
-               composer.startReplaceGroup(255008991);
-
-               for (RepeatOption option : (ArrayList<RepeatOption>)options) {
-                  DailyRepeat repeat = option.repeat;
-                  // Each option row is keyed by its DailyRepeat.
-                  composer.startMovableGroup(865412662, repeat);
-                  Modifier rowModifier = ClipKt.clip(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, null), RoundedShapes.SMALL);
-                  // A row counts as selected when selection equals its repeat.
-                  boolean isSelected = Intrinsics.areEqual(this.selection, repeat);
-                  Role role = ComposeJavaInterop.roleOf(3);
-                  boolean changedAny = composer.changed(onSelect) | composer.changedInstance(option);
-                  Object onClick = composer.rememberedValue();
-                  // The row's click handler is rebuilt only when onSelect or the option changes,
-                  // or nothing was remembered yet, so unchanged rows reuse their instance.
-                  if (changedAny || onClick == empty) {
-                     onClick = new SwitchTask(8, onSelect, option);
-                     composer.updateRememberedValue(onClick);
-                  }
-
-                  Modifier selectableModifier = ComposeJavaInterop.selectable(rowModifier, isSelected, true, role, (Function0)onClick);
-                  Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
-                  int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, selectableModifier);
-                  Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
-                  composer.startReusableNode();
-                  if (composer.getInserting()) {
-                     composer.createNode(rowFactory);
-                  } else {
-                     composer.useNode();
-                  }
-
-                  ComposeJavaInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                  ComposeJavaInterop.updaterSet(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                  ComposeJavaInterop.updaterSet(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                  ComposeJavaInterop.updaterSet(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-                  // The surface gets null for its callback, so clicks on the row go through the
-                  // selectable modifier built above.
-                  RadioButtonKt.RadioButton(Intrinsics.areEqual(this.selection, repeat), null, null, false, null, null, composer, 48, 60);
-                  ComposeJavaInterop.text(option.label, ComposeJavaInterop.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
-                  composer.endNode();
-                  // Closes this iteration: q(true) for the row's j0, then q(false) for the e0
-                  // keyed by repeat.
-                  composer.endReplaceGroup();
-               }
-
-               composer.endReplaceGroup();
-               Integer footerFlags = 6;
-               // The footer is invoked with the shared scope object and flags value 6.
-               footer.invoke(FloatScaleModifierFactory.INSTANCE, composer, footerFlags);
-               Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-               androidx.compose.runtime.internal.ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(-241903102, true, new x7(buttonText, 7), composer, 54);
-               // The confirm button follows enabled; onConfirm is passed on unchanged.
-               ButtonKt.Button(onConfirm, buttonModifier, this.enabled, null, null, null, null, null, null, (Function3) buttonContent, composer, 805306416, 504);
-               composer.endNode();
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return Unit.INSTANCE;
-         }
          case 1: {
             PagerState page = (PagerState)this.source;
             AssistantSettings settings = (AssistantSettings)this.items;
@@ -180,7 +88,7 @@ public final class SkuListContent implements Function3 {
             Function3 content = (Function3)this.action;
             MutableState flagState = (MutableState)this.selection;
             TextStyle style = (TextStyle)this.callback;
-            vzb scope = (vzb)p1;
+            RowScope scope = (RowScope)p1;
             Composer composer = (Composer)p2;
             int changed = (Integer)p3;
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -195,7 +103,7 @@ public final class SkuListContent implements Function3 {
                boolean changedAny = pageChanged | composer.changed(enabled) | composer.changedInstance(settings) | composer.changed(firstState) | composer.changed(content);
                Object onSkip = composer.rememberedValue();
                if (changedAny || onSkip == empty) {
-                  CallbackHolder skipAction = new CallbackHolder(page, enabled, settings, content, flagState, firstState, 4);
+                  GuideActionLambda skipAction = new GuideActionLambda(page, enabled, settings, content, flagState, firstState, 4);
                   composer.updateRememberedValue(skipAction);
                   onSkip = skipAction;
                }
@@ -210,7 +118,10 @@ public final class SkuListContent implements Function3 {
                   null,
                   padding,
                   null,
-                  ComposableLambdaKt.rememberComposableLambda(1933348904, true, new ValueHolder(enabled, title, style, 0), composer, 54),
+                  (Function3) ComposableLambdaKt.rememberComposableLambda(1933348904, true, (Function3) (row, textComposer, textChanged) -> {
+                     ComposeJavaInterop.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, (Composer) textComposer, 0, 0, 131070);
+                     return Unit.INSTANCE;
+                  }, composer, 54),
                   composer,
                   817889328,
                   376
@@ -221,115 +132,8 @@ public final class SkuListContent implements Function3 {
 
             return Unit.INSTANCE;
          }
-         default: {
-            List skus = (List)this.items;
-            ScrollState scrollState = (ScrollState)this.state;
-            String currentSku = (String)this.source;
-            Function1 onItemModifier = (Function1)this.callback;
-            Function1 onItemClick = (Function1)this.action;
-            Function1 onItemAction = (Function1)this.selection;
-            BoxWithConstraintsScope constraints = (BoxWithConstraintsScope)p1;
-            Composer composer = (Composer)p2;
-            int changed = (Integer)p3;
-            if ((changed & 6) == 0) {
-               // When neither bit of mask 6 is set, 4 or 2 is recorded depending on
-               // composer.f(constraints).
-               changed |= composer.changed(constraints) ? 4 : 2;
-            }
-
-            // Mask 19 keeps bits 0, 1 and 4, so once 4 was recorded above, (changed & 19) never
-            // equals 18 and the condition is true.
-            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-               // One SKU takes the full width, two share it, more show 45% each.
-               int size = skus.size();
-               // Example: a width of 400 gives 400 for one SKU, (400 - 10) / 2 = 195 for two, and
-               // 180 each for three or more; the 10 equals the spacing passed to pg0 for this row.
-               float itemWidth = size != 1 ? (size != 2 ? ComposeJavaInterop.boxWithConstraintsMaxWidth(constraints) * 0.45F : (ComposeJavaInterop.boxWithConstraintsMaxWidth(constraints) - 10.0F) / 2.0F) : ComposeJavaInterop.boxWithConstraintsMaxWidth(constraints);
-               Modifier rowModifier = TestTagKt.testTag(IntrinsicKt.height(ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), scrollState, true, null, false), IntrinsicSize.Max), "purchase_sku_scroll");
-               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
-               int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-               Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(rowFactory);
-               } else {
-                  composer.useNode();
-               }
-
-               ComposeJavaInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               ComposeJavaInterop.updaterSet(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               ComposeJavaInterop.updaterSet(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-               ComposeJavaInterop.updaterSet(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-               composer.startReplaceGroup(-1207965393);
-
-               for (PurchaseCatalogItem item : (Iterable<PurchaseCatalogItem>)skus) {
-                  // Each SKU is keyed by its id, and that id is matched against title to mark the
-                  // selection.
-                  composer.startMovableGroup(451039247, item.getSkuId());
-                  boolean isSelected = Intrinsics.areEqual(item.getSkuId(), title);
-                  // Whether an item can be bought depends on currentSku.
-                  boolean purchasable = PurchaseUiHelpers.isCurrentPlan(item, currentSku);
-                  Modifier itemModifier = SizeKt.fillMaxHeight(ComposeJavaInterop.width(modifier, itemWidth), 1.0F);
-                  // The modifier callback is rebuilt only when onItemModifier or the item changes,
-                  // or nothing was remembered yet.
-                  boolean modifierChanged = composer.changed(onItemModifier) | composer.changedInstance(item);
-                  Object modifierCallback = composer.rememberedValue();
-                  if (modifierChanged || modifierCallback == empty) {
-                     modifierCallback = new tpa(10, onItemModifier, item);
-                     composer.updateRememberedValue(modifierCallback);
-                  }
-
-                  Modifier decoratedModifier = Coroutines.H(itemModifier, (Function1)modifierCallback);
-                  // The click handler follows the same rule, keyed on onItemClick and the item.
-                  boolean clickChanged = composer.changed(onItemClick) | composer.changedInstance(item);
-                  Object onClick = composer.rememberedValue();
-                  if (clickChanged || onClick == empty) {
-                     onClick = new tfa(12, onItemClick, item);
-                     composer.updateRememberedValue(onClick);
-                  }
-
-                  Function0 clickAction = (Function0)onClick;
-                  // The item type's $stable value is passed as the call's flags argument.
-                  int stability = PurchaseCatalogItem.$stable;
-                  PurchaseUiHelpers.skuItemRow(item, isSelected, purchasable, this.enabled, clickAction, onItemAction, decoratedModifier, composer, stability);
-                  composer.endReplaceGroup();
-               }
-
-               // q(false) matches the g0 before the loop, q(true) the row's j0.
-               composer.endReplaceGroup();
-               composer.endNode();
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return Unit.INSTANCE;
-         }
+         default:
+            throw new IllegalArgumentException("SkuListContent kind " + this.kind);
       }
-   }
-
-   public SkuListContent(String title, ArrayList options, androidx.compose.runtime.internal.ComposableLambda footer, Function0 onConfirm, boolean enabled, Object selected, Function1 onSelect, String buttonText) {
-      this.kind = 0;
-      this.title = title;
-      this.items = options;
-      this.state = footer;
-      this.action = onConfirm;
-      this.enabled = enabled;
-      this.selection = selected;
-      this.callback = onSelect;
-      this.source = buttonText;
-   }
-
-   public SkuListContent(List skus, ScrollState scrollState, String title, String currentSku, Function1 onItemModifier, boolean enabled, Function1 onItemClick, Function1 onItemAction) {
-      this.kind = 2;
-      this.items = skus;
-      this.state = scrollState;
-      this.title = title;
-      this.source = currentSku;
-      this.callback = onItemModifier;
-      this.enabled = enabled;
-      this.action = onItemClick;
-      this.selection = onItemAction;
    }
 }

@@ -30,6 +30,14 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckCircleKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.style.TextDecoration;
 
 /**
  * Composable body of a toggleable row. It emits an outer column holding a row with a leading
@@ -277,7 +285,7 @@ public final class ChipContent implements Function2 {
                 // The toggle's checked state comes from item.checked, and its enabled state from
                 // isChecked.
                 boolean itemEnabled = itemLocal.checked;
-                InteractionOptions interactionOptions = new InteractionOptions(1);
+                Role interactionOptions = ComposeJavaInterop.roleOf(1);
 
                 // The trailing handler is rebuilt only when the colors instance or the trailing
                 // interaction source changes.
@@ -292,7 +300,7 @@ public final class ChipContent implements Function2 {
                 }
                 Function1 onClickRefLocal = (Function1) trailingCallback;
 
-                Modifier trailingToggle = ClawSupportUtils.toggleable(
+                Modifier trailingToggle = ComposeJavaInterop.toggleableWith(
                         clickableModifier,
                         itemEnabled,
                         trailingModifier,
@@ -352,27 +360,31 @@ public final class ChipContent implements Function2 {
 
             Object onHandlerRef = composer.rememberedValue();
             boolean needsNewHandler = rowNeedsNew || onHandlerRef == emptyMarker;
-            // ChipStateRenderer is keyed on isChecked, showIndicator, the middle and outer radius
+            // The indicator's highlight is keyed on isChecked, showIndicator, the middle and outer radius
             // states and duration.
             if (needsNewHandler) {
-                onHandlerRef = new ChipStateRenderer(
-                        isCheckedLocal2,
-                        indicatorLocalInner,
-                        durationLocal,
-                        middleRadiusState,
-                        outerRadiusState
-                );
+                onHandlerRef = (Function1) (Object scope) -> {
+                    // A circle in the highlight colour (duration) behind the checkbox while its toggle is pressed
+                    // or focused, unless the row is busy or pending.
+                    if (!isCheckedLocal2 && !indicatorLocalInner && ((Boolean) middleRadiusState.getValue() || (Boolean) outerRadiusState.getValue())) {
+                        ComposeJavaInterop.drawCircle((DrawScope) scope, durationLocal, ComposeJavaInterop.toPx((DrawScope) scope, 20.0f), 0L, null, 20);
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(onHandlerRef);
             }
             Function1 onHandlerRefLocal = (Function1) onHandlerRef;
 
-            IndicatorComposables.render(
+            CheckboxKt.Checkbox(
                     itemEnabledInner,
-                    ChatUtils.onPointerMove(emptyElement, onHandlerRefLocal),
+                    null,
+                    DrawModifierKt.drawBehind(emptyElement, onHandlerRefLocal),
+                    false,
+                    null,
                     null,
                     composer,
-                    0,
-                    4
+                    48,
+                    56
             );
 
             // Closes the leading indicator box and nothing else.
@@ -410,21 +422,22 @@ public final class ChipContent implements Function2 {
 
             Object contentLambda = composer.rememberedValue();
             boolean needsNewContent = boxNeedsNew || contentLambda == emptyMarker;
-            // RadiusAnimator is keyed on isChecked, the start, end and middle radius states and
-            // duration. Unlike ChipStateRenderer, it ignores the outer radius and showIndicator.
+            // The label's highlight is keyed on isChecked, the start, end and middle radius states and
+            // duration. Unlike the indicator's, it ignores the outer radius and showIndicator.
             if (needsNewContent) {
-                contentLambda = new RadiusAnimator(
-                        isCheckedLocal2,
-                        durationLocal2,
-                        startRadiusState,
-                        endRadiusState,
-                        middleRadiusState2
-                );
+                contentLambda = (Function1) (Object scope) -> {
+                    // The highlight colour (duration) behind the label while the row is pressed or focused and the
+                    // toggle is not pressed, unless the row is busy.
+                    if (!isCheckedLocal2 && !(Boolean) middleRadiusState2.getValue() && ((Boolean) startRadiusState.getValue() || (Boolean) endRadiusState.getValue())) {
+                        ComposeJavaInterop.drawRectAlpha((DrawScope) scope, durationLocal2, 1.0f);
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(contentLambda);
             }
             Function1 contentLambdaLocal = (Function1) contentLambda;
 
-            Modifier weightContent = ChatUtils.onPointerMove(weightElement, contentLambdaLocal);
+            Modifier weightContent = DrawModifierKt.drawBehind(weightElement, contentLambdaLocal);
 
             // Inner row with the label and the trailing icon
             Arrangement.HorizontalOrVertical innerShapeConfig = ComposeJavaInterop.spacedBy(4.0f);
@@ -462,14 +475,14 @@ public final class ChipContent implements Function2 {
             TextStyle titleMedium = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
             FontWeight none = FontWeight.Companion.getSemiBold();
             // maxLines holds a style that follows item.checked, not isChecked.
-            ColorConstants maxLines = itemEnabledInner
-                    ? ColorConstants.checkedStyle
-                    : ColorConstants.uncheckedStyle;
+            TextDecoration maxLines = itemEnabledInner
+                    ? TextDecoration.Companion.getLineThrough()
+                    : TextDecoration.Companion.getNone();
             // labelColor starts as enabledColor and is reused for the trailing icon. When the item
             // is disabled, it is overwritten with the theme icon tint only after the label has
             // been drawn, so the tint affects only the icon.
             long labelColor = enabledColor;
-            Function1 onLabelClick = null;
+            androidx.compose.foundation.text.TextAutoSize onLabelClick = null;
             boolean autoSizeEnabled = false;
             int minFontSizeUnits = 2;
             int minSize = 2;
@@ -522,19 +535,23 @@ public final class ChipContent implements Function2 {
             // center box. Otherwise a status icon fills it.
             if (indicatorLocal) {
                 composer.startReplaceGroup(-603813753);
-                LoadingIndicator.render(
-                        showBorder,
-                        null,
-                        0.0f,
+                ComposeJavaInterop.circularProgressIndicator(
+                        ComposeJavaInterop.size(emptyElement, 20.0f),
+                        showBorder
+                                ? ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))
+                                : ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)),
+                        2.0f,
+                        0L,
+                        0,
                         0.0f,
                         composer,
                         0,
-                        14
+                        56
                 );
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-603811485);
-                TaskStatus dividerLabelValue = Formatters.statusIcon();
+                ImageVector dividerLabelValue = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
 
                 Modifier borderModifier = ComposeJavaInterop.size(emptyElement, 20.0f);
                 // The two empty-or-consuming branches use separate group keys, so the color scheme

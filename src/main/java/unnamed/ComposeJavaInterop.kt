@@ -659,6 +659,18 @@ fun selectableWith(
     onClick: () -> Unit,
 ): Modifier = modifier.selectable(selected, interactionSource, indication, enabled, role, onClick)
 
+// foundation toggleable(value, interactionSource, indication, enabled, role, onValueChange)
+@JvmName("toggleableWith")
+fun toggleableWith(
+    modifier: Modifier,
+    value: Boolean,
+    interactionSource: MutableInteractionSource?,
+    indication: androidx.compose.foundation.Indication?,
+    enabled: Boolean,
+    role: androidx.compose.ui.semantics.Role?,
+    onValueChange: (Boolean) -> Unit,
+): Modifier = modifier.toggleable(value, interactionSource, indication, enabled, role, onValueChange)
+
 // material3 Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border,
 // interactionSource, content); Surface's defaults
 @JvmName("clickableSurface")

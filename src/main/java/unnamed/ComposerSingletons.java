@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The home composer's shared constants: the icons of its travel plan chip and its schedule chip,
- * the memo tutorial's start button label, and the new conversation dialog's title and text.
+ * the memo tutorial's start button label, and the new conversation dialog's title, text and confirm label.
  */
 public final class ComposerSingletons {
     public static final ImageVector travelPlanIcon = FlightKt.getFlight(Icons.Outlined.INSTANCE);
@@ -24,6 +24,10 @@ public final class ComposerSingletons {
     });
     public static final ComposableLambda dialogHeader = ComposableLambdaKt.composableLambdaInstance(-1601450229, false, (Function2) (c, changed) -> {
         text("New conversation", (Composer) c, (Integer) changed);
+        return Unit.INSTANCE;
+    });
+    public static final ComposableLambda dialogConfirm = ComposableLambdaKt.composableLambdaInstance(-1601450227, false, (Function3) (row, c, changed) -> {
+        text("Start", (Composer) c, (Integer) changed);
         return Unit.INSTANCE;
     });
     public static final ComposableLambda dialogBody = ComposableLambdaKt.composableLambdaInstance(-1601450228, false, (Function2) (c, changed) -> {

@@ -1,4 +1,4 @@
-// ComposeScreenLambda2 kinds 0-5, 7, 11, 13, 14 and 16-20, moved out unchanged with the members only they use: nothing in the
+// ComposeScreenLambda2 kinds 0-8, 11-14 and 16-20 (6, 8 and 12 moved later), moved out unchanged with the members only they use: nothing in the
 // tree creates them (DrawerContentLambda creates kinds 9 and 10, ComposeRenderer the memory group chips), and they are
 // built on classes that no file holds. It stays out of the build (copies-out.txt).
 package unnamed;
@@ -1131,6 +1131,206 @@ final class ComposeScreenLambda2Copies {
             return this.drawFadingContent(first, second, third);
          case 20:
             return this.buildAnimatedModifier(first, second, third);
+         case 6:
+            {
+               Function2 trailing = (Function2) captured1;
+               String text = (String) captured2;
+               String placeholder = (String) captured3;
+               TextStyle style = (TextStyle) capturedValue;
+               Function2 innerField = (Function2) first;
+               Composer composer = (Composer) second;
+               int flags = (Integer) third;
+               innerField.getClass();
+               if ((flags & 6) == 0) {
+                  flags |= composer.changed(innerField) ? 4 : 2;
+               }
+               if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                  Modifier modifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
+                  Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                  ComposeUiNode.Companion.getClass();
+                  Function0 factory = ComposeUiNode.Companion.getConstructor();
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(factory);
+                  } else {
+                     composer.useNode();
+                  }
+                  Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+                  Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocalScope); }
+                  Integer keyHash = hashCode;
+                  Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
+                  Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                  // The box takes weight 1 in the row, so the trailing slot keeps its own size.
+                  Modifier weighted = SizeKt.fillMaxSize(HashHelper.weightedNode(composer, materialized, setModifier, 1.0F, true), 1.0F);
+                  MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+                  int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(factory);
+                  } else {
+                     composer.useNode();
+                  }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocalScope); }
+                  ComposeJavaInterop.updaterSet(composer, boxHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
+                  // The placeholder shows only for empty text. It is drawn before innerField, so
+                  // the field sits above it in the box.
+                  if (text.length() == 0) {
+                     composer.startReplaceableGroup(-1885458460);
+                     ComposeJavaInterop.text(placeholder, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 2,
+                             false, 1, 0, null, style, composer, 0, 24960, 110586);
+                  } else {
+                     composer.startReplaceableGroup(-1893209390);
+                  }
+                  composer.endReplaceableGroup();
+                  HashHelper.invokeSlot(flags & 0xe, innerField, composer, true);
+                  // Trailing content is optional; a null trailing still opens a group.
+                  if (trailing == null) {
+                     composer.startReplaceableGroup(1918517071);
+                  } else {
+                     composer.startReplaceableGroup(-1462133006);
+                     trailing.invoke(composer, 0);
+                  }
+                  composer.endReplaceableGroup();
+                  composer.endNode();
+               } else {
+                  composer.skipToGroupEnd();
+               }
+               return unit;
+            }
+         case 8:
+            {
+               TextFieldValue fieldValue = (TextFieldValue) captured1;
+               String hint = (String) captured2;
+               androidx.compose.ui.text.input.VisualTransformation transformer = (androidx.compose.ui.text.input.VisualTransformation) captured3;
+               TextStyle style = (TextStyle) capturedValue;
+               Function2 innerField = (Function2) first;
+               Composer composer = (Composer) second;
+               int flags = (Integer) third;
+               innerField.getClass();
+               if ((flags & 6) == 0) {
+                  flags |= composer.changed(innerField) ? 4 : 2;
+               }
+               if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                  MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                  ComposeUiNode.Companion.getClass();
+                  Function0 factory = ComposeUiNode.Companion.getConstructor();
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(factory);
+                  } else {
+                     composer.useNode();
+                  }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+                  // The hint shows only while the text is empty and the hint is non-null. It runs
+                  // through the same transformer as the field text.
+                  if (fieldValue.getText().length() == 0 && hint != null) {
+                     composer.startReplaceableGroup(113058117);
+                     ComposeJavaInterop.text(transformer.filter(new AnnotatedString(hint, CollectionsKt.emptyList(), CollectionsKt.emptyList())).getText(), null, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                             null, null, style, composer, 0, 0, 262138);
+                  } else {
+                     composer.startReplaceableGroup(-797293869);
+                  }
+                  composer.endReplaceableGroup();
+                  HashHelper.invokeSlot(flags & 0xe, innerField, composer, true);
+               } else {
+                  composer.skipToGroupEnd();
+               }
+               return unit;
+            }
+         case 12:
+            {
+               Object settings = captured1;
+               Context context = (Context) captured2;
+               Activity activity = (Activity) captured3;
+               MutableState selectedTag = (MutableState) capturedValue;
+               PaddingValues insets = (PaddingValues) first;
+               Composer composer = (Composer) second;
+               int flags = (Integer) third;
+               insets.getClass();
+               if ((flags & 6) == 0) {
+                  flags |= composer.changed(insets) ? 4 : 2;
+               }
+               if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                  // The top padding is the inset plus 12 and the bottom padding the inset plus 24.
+                  // For example insets of 24 and 16 give 36 and 40.
+                  Modifier modifier = ComposeJavaInterop.padding(ScrollKt.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), ThemeStyles.getCurrentLongValue(composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F, ComposeJavaInterop.calculateTopPadding(insets) + 12.0F, 16.0F, ComposeJavaInterop.calculateBottomPadding(insets) + 24.0F);
+                  MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                  ComposeUiNode.Companion.getClass();
+                  Function0 factory = ComposeUiNode.Companion.getConstructor();
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(factory);
+                  } else {
+                     composer.useNode();
+                  }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+                  // A null tag means the default option is the selected one.
+                  boolean isDefault = (String) selectedTag.getValue() == null;
+                  String defaultLabel = StringResources_androidKt.stringResource(2131822612, composer, 0);
+                  boolean changed = composer.changed(settings) | composer.changed(context) | composer.changed(activity);
+                  Object remembered = composer.rememberedValue();
+                  MutableState tagState;
+                  if (!changed && remembered != empty) {
+                     tagState = selectedTag;
+                  } else {
+                     remembered = new ButtonCallback(settings, context, activity, tagState = selectedTag, 29);
+                     composer.updateRememberedValue(remembered);
+                  }
+                  OptionRows.radioOption(0, (Function0) remembered, composer, null, defaultLabel, isDefault);
+                  composer.startReplaceableGroup(86316776);
+                  LocaleTag.Companion.getClass();
+                  for (LocaleTag tag : (List<LocaleTag>) LocaleTag.ENTRIES) {
+                     // equalsIgnoreCase on a null value is false, so no locale row is selected
+                     // while the default row is.
+                     boolean selected = tag.code.equalsIgnoreCase((String) tagState.getValue());
+                     String label = tag.label;
+                     // Keyed by the tag ordinal, settings and activity, not by tagState, so the
+                     // same state object stays captured in each callback.
+                     boolean changedTag = composer.changed(settings) | composer.changed(tag.ordinal()) | composer.changed(activity);
+                     Object rememberedTag = composer.rememberedValue();
+                     Object settingsRef;
+                     Activity activityRef;
+                     if (!changedTag && rememberedTag != empty) {
+                        settingsRef = settings;
+                        activityRef = activity;
+                     } else {
+                        rememberedTag = new ResumableTask(0, tagState, settingsRef = settings, tag, activityRef = activity);
+                        composer.updateRememberedValue(rememberedTag);
+                     }
+                     OptionRows.radioOption(0, (Function0) rememberedTag, composer, null, label, selected);
+                     settings = settingsRef;
+                     activity = activityRef;
+                  }
+                  composer.endReplaceableGroup();
+                  composer.endNode();
+               } else {
+                  composer.skipToGroupEnd();
+               }
+               return unit;
+            }
          default:
             throw new IllegalArgumentException();
       }

@@ -125,10 +125,10 @@ public abstract class PolicyComposables {
             // The callback is rebuilt only when the label text changes. keyFactory marks an empty
             // slot on first composition.
             if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new StringActionLambda(string, 29);
+                objRememberedValue = new SemanticsLabel(string, 29);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier modifierWithCallbackEnabled = ModifierExtensions.withCallbackEnabled(Modifier.Companion, false, (Function1) objRememberedValue);
+            Modifier modifierWithCallbackEnabled = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(Modifier.Companion, false, (Function1) objRememberedValue);
             // ((i2 >> 3) & 14) moves onToggle's slot from bits 4–6 to bits 1–3, the slot of
             // ClickableSurface's first argument.
             IconButtonKt.IconButton(onToggle, modifierWithCallbackEnabled, false, null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1747562016, true, new ComposableLambda4(2, animatedStateAnimateRotation), composer, 54), composer, ((i2 >> 3) & 14) | 1572864, 60);
@@ -1027,7 +1027,8 @@ public abstract class PolicyComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, propertyMergeFunction); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf2)) { composer.updateRememberedValue(persistentListOf2); composer.apply(persistentListOf2, propertyMergeFunction2); }
             ComposeJavaInterop.updaterSet(composer, compositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            LayoutWeightElement weightModifier = ComposeHelpers.setModifierAndWeight(composer, modifierMaterialize2, propertyMergeFunction5, 1.0f, true);
+            ComposeJavaInterop.updaterSet(composer, modifierMaterialize2, propertyMergeFunction5);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnMeasurePolicyColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf3 = composer.getCurrentCompositionLocalMap();
@@ -1210,7 +1211,8 @@ public abstract class PolicyComposables {
             Integer numValueOf = Integer.valueOf(compositeKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), numValueOf)) { composer.updateRememberedValue(numValueOf); composer.apply(numValueOf, propertyMergeFunction3); }
             Function2 propertyMergeFunction5 = ComposeUiNode.Companion.getSetModifier();
-            LayoutWeightElement weightModifier = ComposeHelpers.setModifierAndWeight(composer, modifierMaterialize, propertyMergeFunction5, 1.0f, true);
+            ComposeJavaInterop.updaterSet(composer, modifierMaterialize, propertyMergeFunction5);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf2 = composer.getCurrentCompositionLocalMap();
@@ -1369,7 +1371,8 @@ public abstract class PolicyComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf)) { composer.updateRememberedValue(persistentListOf); composer.apply(persistentListOf, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            LayoutWeightElement weightModifier = ComposeHelpers.setModifierAndWeight(composer, modifierMaterialize, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
+            ComposeJavaInterop.updaterSet(composer, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             TextStyle textStyle2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge();
             ComposeJavaInterop.text(str, weightModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, i2 & 14, 0, 131064);
             // (i2 >> 3) & 14 moves onClear's slot to bits 1–3, renderDivider's first argument.

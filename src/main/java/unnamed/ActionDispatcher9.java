@@ -499,26 +499,9 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
             case 26: {
                 int itemIndex = ((Number) arg).intValue();
                 RecordingPresenter viewModel = (RecordingPresenter) target;
-                ChapterSummary chapter = viewModel.getState().chapter;
-                if (chapter != null) {
-                    RecordingSummary summary = viewModel.getState().summary;
-                    if (summary != null) {
-                        List actionItems = summary.actionItems;
-                        if (actionItems != null) {
-                            RecordingSummaryActionItem item = (RecordingSummaryActionItem) CollectionsKt.getOrNull(actionItems, itemIndex);
-                            // Selection proceeds only when nothing is busy, pending or failed, no
-                            // item is already selected, and the item is not yet added unless it
-                            // needs a to-do update.
-                            if (item != null && !viewModel.getState().busy && !viewModel.getState().hasPending()
-                                    && !viewModel.getState().hasFailure()
-                                    && ((Collection) viewModel.getState().selectedIndices).isEmpty()
-                                    && (!item.addedToTodo || item.needsTodoUpdate)) {
-                                Integer boxedIndex = itemIndex;
-                                viewModel.select(chapter, CollectionsKt.listOf(new Pair(boxedIndex, item)));
-                            }
-                        }
-                    }
-                }
+                // The function reference RecordingPresenter::addAction: this tree's addAction checks the summary,
+                // the index and the items being added.
+                viewModel.addAction(itemIndex);
                 return unit;
             }
             case 27: {

@@ -822,7 +822,7 @@ public abstract class CollectionUtils3 {
     }
 
     public static SkillContent parseSkillId(String skillId) {
-        String normalized = StringHelpers.normalize(skillId, skillId);
+        String normalized = HashHelper.normalize(skillId, skillId);
         if (!StringsKt.isBlank(normalized)) {
             int atIndex = StringsKt.indexOf(normalized, '@', 0, false);
             String name;
@@ -865,7 +865,7 @@ public abstract class CollectionUtils3 {
             // The placeholder shows only when the field is blank and the placeholder is not. The
             // other branch opens an empty group under a different key, so the two layouts never
             // share slots.
-            if (StringsKt.isBlank(state.getValue().text) && !StringsKt.isBlank(placeholder)) {
+            if (StringsKt.isBlank(state.getText()) && !StringsKt.isBlank(placeholder)) {
                 composer.startReplaceableGroup(726470697);
                 TextStyle style = ComposeJavaInterop.textStyleCopy(
                         ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, null, null, 0L, TextUnitKt.getSp(18), 0, 0, 16646143);

@@ -240,7 +240,7 @@ public final class ComparatorDispatch implements Comparator {
                     return compare;
                 } else {
                     // Remaining ties are ordered by item id.
-                    return ComparisonsKt.compareValues(Long.valueOf(((ListItem) object).id), Long.valueOf(((ListItem) object2).id));
+                    return ComparisonsKt.compareValues(Long.valueOf(((SmsMessage) object).messageId), Long.valueOf(((SmsMessage) object2).messageId));
                 }
             }
             case 18: {
@@ -309,9 +309,9 @@ public final class ComparatorDispatch implements Comparator {
                 TravelPlanState civil = (TravelPlanState) object;
                 // Rank 1 applies only in RESEARCH mode when a result exists; such states sort
                 // after the rest. In other modes all states compare equal.
-                int civilRank = (preference == PlanningMode.RESEARCH && civil.summary.details.result != null) ? 1 : 0;
+                int civilRank = (preference == PlanningMode.RESEARCH && civil.details.result != null) ? 1 : 0;
                 TravelPlanState civil2 = (TravelPlanState) object2;
-                int civilRank2 = (preference == PlanningMode.RESEARCH && civil2.summary.details.result != null) ? 1 : 0;
+                int civilRank2 = (preference == PlanningMode.RESEARCH && civil2.details.result != null) ? 1 : 0;
                 return ComparisonsKt.compareValues(civilRank, civilRank2);
             }
             case 25: {

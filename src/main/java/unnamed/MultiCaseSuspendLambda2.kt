@@ -664,7 +664,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                         } else {
                             val viewModel = thirdArg as AppViewModel
                             val results = viewModel.repository.search(viewModel.viewModelScope, query)
-                            flow = SimpleFlow(results, 9)
+                            flow = flowOf(results)
                         }
                         firstArg = null
                         secondArg = null

@@ -398,7 +398,7 @@ public final class RoomQueryFunction implements Function1 {
                     WrappedEntry wrapped = (WrappedEntry) arg;
                     // Fallback for every opcode not listed above, including negatives and values
                     // above 28.
-                    return wrapped.entry.value;
+                    return wrapped.entry.getValue();
                 }
             }
         } catch (Throwable thrown) {

@@ -172,8 +172,6 @@ public final class SwitchFunction implements Function1 {
             case 13:
                 ShortcutUiItem shortcutUiItem = (ShortcutUiItem) obj;
                 return shortcutUiItem.id;
-            case 14:
-                return ApiErrorChecks.create();
             case 15:
                 // Ignores its argument and always returns 0.
                 return 0;
@@ -214,7 +212,7 @@ public final class SwitchFunction implements Function1 {
                 return (StringsKt.isBlank(str6) || StringsKt.startsWith(str6, "---", false) || StringsKt.startsWith(str6, "#", false)) ? false : true;
             case 23:
                 // Returns only the first capture group, not the whole match.
-                return (String) ((MatchResult) obj).a().get(1);
+                return (String) ((MatchResult) obj).getGroupValues().get(1);
             case 24:
                 String str7 = (String) obj;
                 return StringsKt.trim(str7, '_');
@@ -232,7 +230,7 @@ public final class SwitchFunction implements Function1 {
                 // Returns the whole matched text.
                 return ((MatchResult) obj).getValue();
             case 28:
-                return (String) ((MatchResult) obj).a().get(1);
+                return (String) ((MatchResult) obj).getGroupValues().get(1);
             default:
                 String str9 = (String) obj;
                 return StringsKt.trim(str9, '_');

@@ -117,7 +117,7 @@ public final class SwitchFunction2 implements Function1 {
                 case 24:
                     StreamingPreview it8 = (StreamingPreview) obj;
                     it8.getClass();
-                    return it8.current();
+                    return it8.message;
                 case 25:
                     ((String) obj).getClass();
                     return Boolean.TRUE;
@@ -133,7 +133,7 @@ public final class SwitchFunction2 implements Function1 {
                 default:
                     AgentPart it11 = (AgentPart) obj;
                     it11.getClass();
-                    return AppContext.describe(it11);
+                    return ChatMessageUtils.partType(it11);
             }
         } catch (Throwable thrown) {
             // Rethrows the original Throwable, checked or not, without wrapping it.

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The details of a travel plan work item (TravelPlanState's `details`). Nothing builds a work item or reads a member of
- * its details, so the type holds none. Written from its caller.
+ * The details of a travel plan work item (TravelPlanState's `details`): the research result, null until one exists
+ * (ComparatorDispatch 24 orders states by it). Nothing builds a work item yet. Written from its callers.
  */
 public final class TravelPlanDetails {
+    public Object result;
 }

@@ -46,3 +46,19 @@ fun iconButton(
         }
     }
 }
+
+/**
+ * The home chat's pending reasoning row (ServiceRegistrar2's "pending-reasoning" item, through ComposeLambda9): the
+ * text of the string resource it is handed (ResponseSpaceComposables' `streamingText`), in the secondary text colour.
+ */
+@Composable
+fun render(textRes: Int?) {
+    if (textRes != null) {
+        Text(
+            androidx.compose.ui.res.stringResource(textRes),
+            Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodyMedium,
+        )
+    }
+}

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
- * Kind 0 renders DividerComposable and any other kind renders ActionArgsBuilder, each with the
- * stored argument.
+ * Renders ActionArgsBuilder's pending reasoning row with the stored argument (kind 1, ServiceRegistrar2's list). Kind 0
+ * (DividerComposable.render, in no file; nothing creates it) is in ComposeLambda9Copies.java.
  */
 public final class ComposeLambda9 implements Function3 {
     public final int kind;
@@ -22,15 +22,6 @@ public final class ComposeLambda9 implements Function3 {
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         switch (this.kind) {
-            case 0:
-                // The second argument is false only when bit 16 is set and bit 1 is clear. For
-                // example, flags 16 gives false, while 17 and 0 give true.
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    DividerComposable.render(this.argument, composer, 0);
-                } else {
-                    composer.skipCurrentGroup();
-                }
-                return Unit.INSTANCE;
             default:
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     ActionArgsBuilder.render(this.argument, composer, 0);

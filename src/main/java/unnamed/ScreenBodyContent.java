@@ -277,7 +277,7 @@ public final class ScreenBodyContent implements Function3 {
                 composer.endNode();
                 // The footer comes after the inner column closes, so it is a child of the outer
                 // scrolling column.
-                oz.f(3072, 7, ComposableLambdaKt.rememberComposableLambda(-1679642774, true, new FormFooterContent(mode, this.paged, selection, 0), composer, 54), null, composer, null, false);
+                androidx.compose.foundation.layout.RowKt.Row(null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1679642774, true, new FormFooterContent(mode, this.paged, selection, 0), composer, 54), composer, 3072, 7);
                 FormDialog dialog = form.dialog;
                 // A null dialog still opens a group, so both paths share the single q(false)
                 // below.

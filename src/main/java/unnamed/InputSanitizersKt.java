@@ -40,7 +40,7 @@ public abstract class InputSanitizersKt {
       }
 
       if (email != null) {
-         return StringUtils.sliceAt(email, "@", email);
+         return StringsKt.substringAfter(email, "@", email);
       }
       return null;
    }
@@ -54,11 +54,11 @@ public abstract class InputSanitizersKt {
 
    public static final JsonObject buildProxyConfigJson(MailServerConfig config, String protocol) {
       JsonObjectBuilder builder = new JsonObjectBuilder();
-      PluginUtils.putStringField(builder, "type", protocol);
-      PluginUtils.putStringField(builder, "host", config.host);
-      PluginUtils.putNumberField(builder, "port", config.port);
+      PluginUtils.putString(builder, "type", protocol);
+      PluginUtils.putString(builder, "host", config.host);
+      PluginUtils.putNumber(builder, "port", config.port);
       // security is written by enum name, so renaming a constant changes the JSON.
-      PluginUtils.putStringField(builder, "security", config.security.name());
+      PluginUtils.putString(builder, "security", config.security.name());
       return builder.build();
    }
 }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
 
 /**
@@ -27,7 +28,7 @@ public final class MemoListContent2 implements Function4 {
 
         switch( this.mode ){
             case 0: {
-                ListItemScope itemScope = (ListItemScope) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -82,13 +83,13 @@ public final class MemoListContent2 implements Function4 {
                     Object onToggle = composer.rememberedValue();
                     // The toggle callback is built once and then reused.
                     if (onToggle == emptyMarker) {
-                        onToggle = new ToggleIdFunction(this.selectedIds, 0);
+                        onToggle = new SelectionToggle(this.selectedIds, 0);
                         composer.updateRememberedValue(onToggle);
                     }
                     MemoCalendarKt.memoRow(memo, isFirst, isLast, anyActive, selected, onClickFunction,
                             onActionFunction, (Function1) onToggle,
                             MemoCalendarKt.applyHighlight(!selection.isCurrentMemo(memo.id)
-                                    ? itemScope.itemModifier(null, MemoCalendarKt.cardShape, null) : emptyModifier,
+                                    ? itemScope.animateItem(Modifier.Companion, null, MemoCalendarKt.itemPlacementSpec, null) : emptyModifier,
                                     selection, memo.id),
                             composer, 12582920);
                     composer.endReplaceGroup();
@@ -98,7 +99,7 @@ public final class MemoListContent2 implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                ListItemScope itemScope = (ListItemScope) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -137,13 +138,13 @@ public final class MemoListContent2 implements Function4 {
                     Function2 onActionFunction = (Function2) onAction;
                     Object onToggle = composer.rememberedValue();
                     if (onToggle == emptyMarker) {
-                        onToggle = new ToggleIdFunction(this.selectedIds, 1);
+                        onToggle = new SelectionToggle(this.selectedIds, 1);
                         composer.updateRememberedValue(onToggle);
                     }
                     MemoCalendarKt.memoRow(memo, isFirst, isLast, anyActive, selected, onClickFunction,
                             onActionFunction, (Function1) onToggle,
                             MemoCalendarKt.applyHighlight(!selection.isCurrentMemo(memo.id)
-                                    ? itemScope.itemModifier(null, MemoCalendarKt.cardShape, null) : emptyModifier,
+                                    ? itemScope.animateItem(Modifier.Companion, null, MemoCalendarKt.itemPlacementSpec, null) : emptyModifier,
                                     selection, memo.id),
                             composer, 12582920);
                     composer.endReplaceGroup();

@@ -1426,6 +1426,35 @@ public abstract class VoiceChatSupport {
      * Sets speakerName on every segment whose channelId equals channelId. Returns null for null,
      * blank or unparsable json, and when no segment matched.
      */
+    /**
+     * The sentences JSON with the text of each segment (each object of the array, in order, as Formatters.sentencesOf
+     * reads them) replaced by the text at the same position; null when the JSON is missing or unreadable or the number
+     * of texts differs from the number of segments.
+     */
+    public static String updateSentenceTexts(String json, List texts) {
+        if (json == null || StringsKt.isBlank(json)) {
+            return null;
+        }
+        try {
+            JSONArray array = new JSONArray(json);
+            int position = 0;
+            for (int index = 0; index < array.length(); index++) {
+                JSONObject segment = array.optJSONObject(index);
+                if (segment == null) {
+                    continue;
+                }
+                if (position >= texts.size()) {
+                    return null;
+                }
+                segment.put("text", texts.get(position));
+                position++;
+            }
+            return position == texts.size() ? array.toString() : null;
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
+
     public static String renameSpeaker(int channelId, String json, String speakerName) {
         try {
             String result = null;

@@ -8,13 +8,13 @@ import io.ktor.util.reflect.TypeInfo;
  * Every agent context is also a coroutine scope. execute takes an explicit continuation.
  */
 public interface AgentContext extends CoroutineScope {
-    StopTool getAttributes();
+    io.ktor.util.Attributes getAttributes();
 
     ai.koog.prompt.executor.clients.LLMClient getLlmClient();
 
     ai.koog.agents.core.agent.entity.AIAgentStorage getStorage();
 
-    Strategy getStrategy();
+    io.ktor.server.response.PipelineResponse getStrategy();
 
     ToolRegistry getToolRegistry();
 

@@ -217,7 +217,7 @@ public final class MemoryActionsContent implements Function3 {
             return unit;
          }
          case 10: {
-            CalendarState colors = (CalendarState) primaryValue;
+            androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) primaryValue;
             String message = (String) secondaryValue;
             ArrayList entries = (ArrayList) tertiaryValue;
             BoxWithConstraintsScope scope = (BoxWithConstraintsScope) first;
@@ -230,7 +230,7 @@ public final class MemoryActionsContent implements Function3 {
                float maxHeight = ComposeJavaInterop.boxWithConstraintsMaxHeight(scope);
                Modifier columnModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), maxHeight, null), 16.0F, 28.0F);
                Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
-               LayoutResult outerPolicy = LayoutComposable.measureWith(new SpacingArrangement(28.0F, false, new Logger3(10)), centered, composer, 54);
+               MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(28.0F, Alignment.Companion.getCenterVertically()), centered, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -249,7 +249,7 @@ public final class MemoryActionsContent implements Function3 {
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerMaterialized)) { composer.updateRememberedValue(outerMaterialized); composer.apply(outerMaterialized, setModifier); }
                Modifier innerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-               LayoutResult innerPolicy = LayoutComposable.measureWith(ComposeJavaInterop.spacedBy(12.0F), centered, composer, 54);
+               MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), centered, composer, 54);
                int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
@@ -289,12 +289,12 @@ public final class MemoryActionsContent implements Function3 {
                      remembered = new LambdaDispatcher(17);
                      composer.updateRememberedValue(remembered);
                   }
-                  ComposeJavaInterop.circularProgressIndicator(SemanticsModifiers.semantics(indicatorModifier, (Function1) remembered), 0L, 2.0F, colors.outline, 0, 0.0F, composer, 384, 50);
+                  ComposeJavaInterop.circularProgressIndicator(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(indicatorModifier, false, (Function1) remembered), 0L, 2.0F, ComposeJavaInterop.colorSchemeOutline(colors), 0, 0.0F, composer, 384, 50);
                } else {
                   composer.startReplaceableGroup(-1761122441);
                }
                composer.endReplaceGroup();
-               ComposeJavaInterop.surface(ComposeJavaInterop.size(modifier, 64.0F), RoundedCornerShapeKt.getCircleShape(), colors.accentSurface, 0L, 0.0F, 0.0F, null,
+               ComposeJavaInterop.surface(ComposeJavaInterop.size(modifier, 64.0F), RoundedCornerShapeKt.getCircleShape(), ComposeJavaInterop.colorSchemePrimaryContainer(colors), 0L, 0.0F, 0.0F, null,
                        ComposableLambdaKt.rememberComposableLambda(813951856, true, new SuspendHandler2(enabled, colors, 8), composer, 54), composer, 12582918, 120);
                composer.endNode();
                // This semantics lambda and the one at 605 are remembered without keys, so they
@@ -304,15 +304,15 @@ public final class MemoryActionsContent implements Function3 {
                   remembered = new LambdaDispatcher(18);
                   composer.updateRememberedValue(remembered);
                }
-               Modifier messageModifier = SemanticsModifiers.semanticsWithMerge(modifier, false, (Function1) remembered);
+               Modifier messageModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, (Function1) remembered);
                TextStyle messageStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-               ComposeJavaInterop.text(message, messageModifier, 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, messageStyle,
+               ComposeJavaInterop.text(message, messageModifier, 0L, null, 0L, null, null, null, 0L, null, ComposeJavaInterop.textAlignBox(3), 0L, 0, false, 0, 0, null, messageStyle,
                        composer, 0, 0, 130044);
                composer.endNode();
                // The list card fills the available width but is capped at 340 wide, and has a
                // 1-wide outline border.
                ComposeJavaInterop.surface(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(modifier, null, 340.0F), 1.0F), CornerShapes.MEDIUM, ColorTokens.cardColor(composer), 0L, 0.0F, 0.0F,
-                       Controls.border(1.0F, colors.outline), ComposableLambdaKt.rememberComposableLambda(2139132844, true, new ListContent(22, entries, colors), composer, 54), composer, 12582918, 56);
+                       ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemeOutline(colors)), ComposableLambdaKt.rememberComposableLambda(2139132844, true, new ListContent(22, entries, colors), composer, 54), composer, 12582918, 56);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();

@@ -1,0 +1,133 @@
+package unnamed;
+
+/*
+ * DispatchLambda10's kinds 0 and 2 to 5, moved out as cases of its invoke switch: nothing creates them (ComposableLambdaPage
+ * builds kind 6 only; the ModelSelectionViewModel constructor that fixes kind 4 has no caller), and they are built on
+ * classes that no file holds (q10, ImagePageContent, CanvasScope, DrawContextHolder, CanvasDelegate, DrawStateUtils,
+ * RouteOptions, IdleSnapshot, QueuedSnapshot, CapabilityInfo, Document, BottomSheetViewModel). Kept as they stood there.
+ * Out of the build (copies-out.txt).
+ */
+            case 0:
+                {
+                    Function0 localModal = (Function0) captured1;
+                    q10 painter = (q10) captured2;
+                    ColorFilter colorFilter = (ColorFilter) captured3;
+                    ImagePageContent z0 = (ImagePageContent) p1;
+                    z0.drawContent();
+                    CanvasScope scope = z0.drawScope;
+                    // drawContent always runs. painter is drawn only while localModal holds true.
+                    if (((Boolean) localModal.invoke()).booleanValue()) {
+                        if (flag) {
+                            long center = scope.center();
+                            DrawContextHolder context = scope.drawContext;
+                            long previousSize = context.size();
+                            // The canvas is saved before the transform. The finally block restores
+                            // it and the size even if drawing throws.
+                            context.canvas().save();
+                            try {
+                                // Mirror horizontally around the center.
+                                ((CanvasDelegate) context.transform).scale(-1.0f, 1.0f, center);
+                                scope.draw(painter, colorFilter);
+                            } finally {
+                                DrawStateUtils.restore(context, previousSize);
+                            }
+                        } else {
+                            scope.draw(painter, colorFilter);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    EventBus controller = (EventBus) captured1;
+                    RouteOptions options = (RouteOptions) captured2;
+                    NavigationStack stack = (NavigationStack) captured3;
+                    String id = (String) p1;
+                    // id must be non-null. getClass throws NullPointerException otherwise.
+                    id.getClass();
+                    if (flag) {
+                        controller.post(new AutomationTaskCreatedEvent(id), Reflection.getOrCreateKotlinClass(AutomationTaskCreatedEvent.class).toString());
+                    }
+                    // replace swaps the top entry for the automation detail. Otherwise the top is
+                    // popped only if it matches options.
+                    if (options.replace) {
+                        stack.replaceTop(new AutomationDetail(id));
+                    } else {
+                        stack.popIfTop(options);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    String str = (String) captured1;
+                    GuidedMemoService service = (GuidedMemoService) captured2;
+                    TaskStatus status = (TaskStatus) captured3;
+                    AgentMessageWithParts message = (AgentMessageWithParts) p1;
+                    List<ErrorPart> toolParts = new ArrayList<>();
+                    for (Object element : message.parts) {
+                        if (element instanceof ErrorPart) {
+                            toolParts.add((ErrorPart) element);
+                        }
+                    }
+                    // The only tool part with this call id, or null when there is none or more than one.
+                    ErrorPart match = null;
+                    boolean found = false;
+                    for (ErrorPart candidate : toolParts) {
+                        if (Intrinsics.areEqual(candidate.callId, str)) {
+                            if (found) {
+                                match = null;
+                                break;
+                            }
+                            match = candidate;
+                            found = true;
+                        }
+                    }
+                    RunningSnapshot state = match != null ? match.snapshot : null;
+                    // Only a part found exactly once and not idle, queued, failed or cancelled is
+                    // changed. flag marks it Cancelled now. Otherwise it becomes Failure2, keeping
+                    // startedAtMillis when it was a RunningState.
+                    if (!(state instanceof IdleSnapshot) && !(state instanceof QueuedSnapshot) && !(state instanceof Failure2) && !(state instanceof Cancelled) && state != null) {
+                        RunningSnapshot progress = flag
+                                ? new Cancelled(System.currentTimeMillis())
+                                : new Failure2(Objects.requireNonNull(service.context.getString(2131821245)),
+                                        state instanceof RunningState ? ((RunningState) state).startedAtMillis : System.currentTimeMillis(),
+                                        System.currentTimeMillis(), null, null);
+                        message = ChatMessageUtils.updateToolPartState(message, str, progress);
+                    }
+                    Iterable parts = message.parts;
+                    // The existing size serves as the capacity hint, with 10 as the fallback.
+                    ArrayList updatedParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
+                    for (AgentPart agentPart : (Iterable<AgentPart>) parts) {
+                        if (agentPart instanceof ReasoningPart) {
+                            ReasoningPart reasoning = (ReasoningPart) agentPart;
+                            // Unfinished reasoning parts receive status and an end time of now.
+                            // Other parts pass through unchanged.
+                            if (GuidedMemoService.isUnfinished(reasoning.text)) {
+                                agentPart = ReasoningPart.copy(reasoning, null, null, null, 0, null, status, 0L, System.currentTimeMillis(), false, 351);
+                            }
+                        }
+                        updatedParts.add(agentPart);
+                    }
+                    return AgentMessageWithParts.copy$default(message, null, updatedParts, 1);
+                }
+            case 4:
+                {
+                    ModelSelectionViewModel vm = (ModelSelectionViewModel) captured1;
+                    String requestId = (String) captured2;
+                    MutableState requestIdState = (MutableState) captured3;
+                    CapabilityInfo capability = (CapabilityInfo) p1;
+                    capability.getClass();
+                    UploadStatus status = (UploadStatus) vm.sessionEvents.stateFlow.getValue();
+                    // A session starts unless a selection with the remembered request id is
+                    // already in progress. The new request id is then stored.
+                    if (!(status instanceof SelectingRequest) || !((SelectingRequest) status).requestId.equals((String) requestIdState.getValue())) {
+                        requestIdState.setValue(vm.startSession(capability, requestId, flag));
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                Function0 isAddingUrlHolder = (Function0) captured1;
+                Function0 enteredUrlHolder = (Function0) captured2;
+                Function1 onSubmit = (Function1) captured3;
+                Document sheetState = (Document) p1;
+                return new BottomSheetViewModel(flag, isAddingUrlHolder, enteredUrlHolder, sheetState, onSubmit);

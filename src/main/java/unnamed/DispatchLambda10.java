@@ -106,7 +106,7 @@ public final class DispatchLambda10 implements Function1 {
                     Function1 contentType = (Function1) index -> null;
                     ListItemContent itemContent = new ListItemContent(items, flag, config, onItemChanged);
                     // One item per list entry, with keys and content types derived from items.
-                    scope.items(size, keyLambda, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
+                    scope.items(size, keyLambda, contentType, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
                     return Unit.INSTANCE;
                 }
             case 7:

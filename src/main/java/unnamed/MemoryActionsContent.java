@@ -51,8 +51,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 // One class for several composable bodies; kind selects which one invoke renders.
 public final class MemoryActionsContent implements Function3 {
    /**
-    * Selects the case in invoke. The dedicated constructor fixes it at 11 (the last case); the
-    * generic ones take it as an argument.
+    * Selects the case in invoke; the constructors take it as an argument (kind 10 is the last case).
     */
    public final int kind;
    /**
@@ -93,14 +92,6 @@ public final class MemoryActionsContent implements Function3 {
       this.secondary = secondary;
       this.enabled = enabled;
       this.tertiary = tertiary;
-   }
-
-   public MemoryActionsContent(TtsVoiceSelectionState state, Function1 onFirst, Function1 onSecond, boolean enabled) {
-      this.kind = 11;
-      this.primary = state;
-      this.secondary = onFirst;
-      this.tertiary = onSecond;
-      this.enabled = enabled;
    }
 
    @Override
@@ -216,7 +207,7 @@ public final class MemoryActionsContent implements Function3 {
             }
             return unit;
          }
-         case 10: {
+         default: {
             androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) primaryValue;
             String message = (String) secondaryValue;
             ArrayList entries = (ArrayList) tertiaryValue;
@@ -314,21 +305,6 @@ public final class MemoryActionsContent implements Function3 {
                ComposeJavaInterop.surface(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(modifier, null, 340.0F), 1.0F), CornerShapes.MEDIUM, ColorTokens.cardColor(composer), 0L, 0.0F, 0.0F,
                        ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemeOutline(colors)), ComposableLambdaKt.rememberComposableLambda(2139132844, true, new ListContent(22, entries, colors), composer, 54), composer, 12582918, 56);
                composer.endNode();
-            } else {
-               composer.skipToGroupEnd();
-            }
-            return unit;
-         }
-         default: {
-            TtsVoiceSelectionState state = (TtsVoiceSelectionState) primaryValue;
-            Function1 onFirst = (Function1) secondaryValue;
-            Function1 onSecond = (Function1) tertiaryValue;
-            Composer composer = (Composer) second;
-            int flags = (Integer) third;
-            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               // Kind 11 adds only the skip check. The settings list gets the state, both
-               // callbacks and this.enabled.
-               MemorySettings.settingsList(state, onFirst, onSecond, this.enabled, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }

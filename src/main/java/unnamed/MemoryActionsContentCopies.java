@@ -1,4 +1,4 @@
-// MemoryActionsContent kinds 0, 1, 3, 4, 5, 7 and 8 and its former default body, with the constructors that only
+// MemoryActionsContent kinds 0, 1, 3, 4, 5, 7, 8 and 11 (VoiceSettingsContent's, which nothing creates) and its former default body, with the constructors that only
 // they use, moved out unchanged: nothing in the tree creates these kinds, and they read classes that no file holds.
 // It stays out of the build (copies-out.txt).
 package unnamed;
@@ -55,6 +55,14 @@ abstract class MemoryActionsContentCopies implements Function3 {
    public final boolean enabled;
    public final Object secondary;
    public final Object tertiary;
+
+   public MemoryActionsContentCopies(TtsVoiceSelectionState state, Function1 onFirst, Function1 onSecond, boolean enabled) {
+      this.kind = 11;
+      this.primary = state;
+      this.secondary = onFirst;
+      this.tertiary = onSecond;
+      this.enabled = enabled;
+   }
 
    public MemoryActionsContentCopies(String message, ActionCallback onClose, boolean enabled, Function1 onAction) {
       this.kind = 8;
@@ -489,6 +497,21 @@ abstract class MemoryActionsContentCopies implements Function3 {
                }
                composer.endReplaceGroup();
                composer.endNode();
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 11: {
+            TtsVoiceSelectionState state = (TtsVoiceSelectionState) primaryValue;
+            Function1 onFirst = (Function1) secondaryValue;
+            Function1 onSecond = (Function1) tertiaryValue;
+            Composer composer = (Composer) second;
+            int flags = (Integer) third;
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+               // Kind 11 adds only the skip check. The settings list gets the state, both
+               // callbacks and this.enabled.
+               MemorySettings.settingsList(state, onFirst, onSecond, this.enabled, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }

@@ -8,7 +8,7 @@ import io.ktor.http.Headers;
 public interface AgentContextHolder {
     Headers getEnvironment();
 
-    AgentContext getStore();
+    io.ktor.server.application.ApplicationCall getStore();
 
     Job3 getSession();
 

@@ -11,7 +11,7 @@ import ai.koog.prompt.Prompt;
 public final class AgentLoopContinuation extends ContinuationImpl {
     public Prompt L$0;
     public AgentMessage L$1;
-    public AgentContext L$2;
+    public ai.koog.agents.core.agent.context.AIAgentContext L$2;
     public AgentListener L$3;
     public Object L$4;
     public Object L$5;

@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 
 class CacheLoadAction(
     private val runner: AgentRunner2,
-    private val context: AgentContext,
+    private val context: ai.koog.agents.core.agent.context.AIAgentContext,
     private val argument: Any?
 ) {
     suspend operator fun invoke(): Any? {

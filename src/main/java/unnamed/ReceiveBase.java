@@ -43,7 +43,7 @@ public abstract class ReceiveBase implements Resolver4 {
 
   
   @Override
-  public final AgentContext getScope() {
+  public final io.ktor.server.application.PipelineCall getScope() {
     return COroutineScope;
   }
 

@@ -23,7 +23,7 @@ public interface Resolver4 {
 
     LaunchMode getSource();
 
-    AgentContext getScope();
+    io.ktor.server.application.PipelineCall getScope();
 
     ByteReadChannel getReceiveChannel();
 }

@@ -16,7 +16,7 @@ public final class RunHeadlessContinuation extends ContinuationImpl {
    public TaskDraft L$5;
    public AgentProfile L$6;
    public ModelGateway L$7;
-   public AgentContext L$8;
+   public ai.koog.agents.core.agent.context.AIAgentContext L$8;
    public Object L$9;
    public ModelCall L$10;
    public RunTracker L$11;

@@ -168,7 +168,7 @@ class ScheduledTaskWorker {
         runtime: AgentRuntime,
         status: AgentStatus,
         handler: ShutdownHandler,
-        context: AgentContext,
+        context: ai.koog.agents.core.agent.context.AIAgentContext,
         logger: LeveledLogger
     ) {
         // Read before the try so the catch block can still exit with code 1.

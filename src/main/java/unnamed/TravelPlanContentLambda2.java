@@ -43,7 +43,7 @@ public final class TravelPlanContentLambda2 implements Function2 {
    public final MutableState $status$delegate;
    public final ParseMode $titleState;
    public final String $tag;
-   public final ForegroundTaskLauncher $options;
+   public final kotlinx.coroutines.CoroutineScope $options;
    public final TravelPlanningDraft $filters;
    public final TravelPrefill $sorter;
    public final MutableState $header$delegate;
@@ -60,7 +60,7 @@ public final class TravelPlanContentLambda2 implements Function2 {
     * All arguments are positional. host and context share one type, as do filters and timeline,
     * and many arguments are MutableState, so swapping two of them still compiles.
     */
-   public TravelPlanContentLambda2(TravelGeneration host, TravelPlanViewModel session, Function0 scope, FocusManager messenger, FormState settings, TravelStep formState, MutableIntState router, MutableState departure, boolean expanded, boolean loading, boolean enabled, String placeholder, TravelPlan plan, MutableState arrival, MutableState dates, MutableState travelers, MutableState budget, MutableState notes, MutableState origin, String currency, MutableState destination, MutableState hotel, MutableState flight, MutableState status, ParseMode titleState, String tag, ForegroundTaskLauncher options, TravelPlanningDraft filters, TravelPrefill sorter, MutableState header, MutableState footer, boolean compact, MutableState badge, TravelGeneration context, MutableState error, TravelPlanningDraft timeline, MutableState summary, State clock) {
+   public TravelPlanContentLambda2(TravelGeneration host, TravelPlanViewModel session, Function0 scope, FocusManager messenger, FormState settings, TravelStep formState, MutableIntState router, MutableState departure, boolean expanded, boolean loading, boolean enabled, String placeholder, TravelPlan plan, MutableState arrival, MutableState dates, MutableState travelers, MutableState budget, MutableState notes, MutableState origin, String currency, MutableState destination, MutableState hotel, MutableState flight, MutableState status, ParseMode titleState, String tag, kotlinx.coroutines.CoroutineScope options, TravelPlanningDraft filters, TravelPrefill sorter, MutableState header, MutableState footer, boolean compact, MutableState badge, TravelGeneration context, MutableState error, TravelPlanningDraft timeline, MutableState summary, State clock) {
       this.$host = host;
       this.$session = session;
       this.$scope = scope;

@@ -34,7 +34,7 @@ suspend fun CoroutineScope.runCheckpointWrite(sessionId: String, request: Checkp
     val result: Result<String> = try {
         val history = manager.buildRequestContext(request.history)
         val provider = manager.contextProvider
-        val providedContext = if (provider != null) (provider as ContextProviderImpl).resolveContext() as AgentContext? else null
+        val providedContext = if (provider != null) (provider as ContextProviderImpl).resolveContext() as kotlin.coroutines.CoroutineContext? else null
         // Context precedence: the provider, then the request's context, then the fallback.
         val context = providedContext ?: request.context ?: CoroutineDefaults.fallbackContext
         val summary = runInContext(

@@ -3,8 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import ai.android.core.capability.travel.TravelPlan;
 
-import java.util.Iterator;
-
 import kotlin.Unit;
 
 /**
@@ -14,11 +12,11 @@ import kotlin.Unit;
 public final class TravelPlanComposable implements Function3 {
     public final unnamed.TravelGeneration state;
     public final unnamed.TravelPlanViewModel controller;
-    public final unnamed.ValueHolder onDismiss;
-    public final unnamed.Navigation onRetry;
-    public final unnamed.PlanHolder planHolder;
-    public final unnamed.TravelMode mode;
-    public final unnamed.ThemeState theme;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final androidx.compose.ui.focus.FocusManager onRetry;
+    public final unnamed.FormState planHolder;
+    public final unnamed.TravelStep mode;
+    public final androidx.compose.runtime.MutableIntState theme;
     public final androidx.compose.runtime.MutableState modifier;
     public final boolean visible;
     public final boolean hasIdeas;
@@ -36,7 +34,7 @@ public final class TravelPlanComposable implements Function3 {
     public final androidx.compose.runtime.MutableState rowModifier;
     public final androidx.compose.runtime.MutableState columnModifier;
     public final androidx.compose.runtime.MutableState boxModifier;
-    public final unnamed.LayoutStyle layout;
+    public final unnamed.ParseMode layout;
     public final String subtitle;
     public final kotlinx.coroutines.CoroutineScope palette;
     public final unnamed.TravelPlanningDraft onAction;
@@ -51,7 +49,7 @@ public final class TravelPlanComposable implements Function3 {
     public final androidx.compose.runtime.MutableState enabled;
     public final androidx.compose.runtime.State listener;
 
-    public TravelPlanComposable(final unnamed.TravelGeneration state, final unnamed.TravelPlanViewModel controller, final unnamed.ValueHolder onDismiss, final unnamed.Navigation onRetry, final unnamed.PlanHolder planHolder, final unnamed.TravelMode mode, final unnamed.ThemeState theme, final androidx.compose.runtime.MutableState modifier, final boolean visible, final boolean hasIdeas, final boolean expanded, final String query, final TravelPlan travelPlan, final androidx.compose.runtime.MutableState titleModifier, final androidx.compose.runtime.MutableState bodyModifier, final androidx.compose.runtime.MutableState headerModifier, final androidx.compose.runtime.MutableState listModifier, final androidx.compose.runtime.MutableState chipModifier, final androidx.compose.runtime.MutableState buttonModifier, final String label, final androidx.compose.runtime.MutableState iconModifier, final androidx.compose.runtime.MutableState rowModifier, final androidx.compose.runtime.MutableState columnModifier, final androidx.compose.runtime.MutableState boxModifier, final unnamed.LayoutStyle layout, final String subtitle, final kotlinx.coroutines.CoroutineScope palette, final unnamed.TravelPlanningDraft onAction, final unnamed.TravelPrefill shape, final androidx.compose.runtime.MutableState startModifier, final androidx.compose.runtime.MutableState endModifier, final boolean loading, final androidx.compose.runtime.MutableState extraModifier, final unnamed.TravelGeneration previousState, final androidx.compose.runtime.MutableState footerModifier, final unnamed.TravelPlanningDraft onClose, final androidx.compose.runtime.MutableState enabled, final androidx.compose.runtime.State listener) {
+    public TravelPlanComposable(final unnamed.TravelGeneration state, final unnamed.TravelPlanViewModel controller, final kotlin.jvm.functions.Function0 onDismiss, final androidx.compose.ui.focus.FocusManager onRetry, final unnamed.FormState planHolder, final unnamed.TravelStep mode, final androidx.compose.runtime.MutableIntState theme, final androidx.compose.runtime.MutableState modifier, final boolean visible, final boolean hasIdeas, final boolean expanded, final String query, final TravelPlan travelPlan, final androidx.compose.runtime.MutableState titleModifier, final androidx.compose.runtime.MutableState bodyModifier, final androidx.compose.runtime.MutableState headerModifier, final androidx.compose.runtime.MutableState listModifier, final androidx.compose.runtime.MutableState chipModifier, final androidx.compose.runtime.MutableState buttonModifier, final String label, final androidx.compose.runtime.MutableState iconModifier, final androidx.compose.runtime.MutableState rowModifier, final androidx.compose.runtime.MutableState columnModifier, final androidx.compose.runtime.MutableState boxModifier, final unnamed.ParseMode layout, final String subtitle, final kotlinx.coroutines.CoroutineScope palette, final unnamed.TravelPlanningDraft onAction, final unnamed.TravelPrefill shape, final androidx.compose.runtime.MutableState startModifier, final androidx.compose.runtime.MutableState endModifier, final boolean loading, final androidx.compose.runtime.MutableState extraModifier, final unnamed.TravelGeneration previousState, final androidx.compose.runtime.MutableState footerModifier, final unnamed.TravelPlanningDraft onClose, final androidx.compose.runtime.MutableState enabled, final androidx.compose.runtime.State listener) {
         this.state = state;
         this.controller = controller;
         this.onDismiss = onDismiss;
@@ -94,7 +92,7 @@ public final class TravelPlanComposable implements Function3 {
 
     @Override
     public Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
-        final unnamed.ValueProducer producer = (unnamed.ValueProducer) scopeArg;
+        final androidx.compose.foundation.layout.RowScope producer = (androidx.compose.foundation.layout.RowScope) scopeArg;
         final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int value = (Integer) changedArg;
         // Throws NullPointerException when the scope argument is null.
@@ -126,26 +124,28 @@ public final class TravelPlanComposable implements Function3 {
                     stopLambda = new unnamed.SuspendActionRunner(0, vm, unnamed.TravelPlanViewModel.class, "cancelGeneration", "cancelGeneration()V", 0, 0, 7);
                     composer.updateRememberedValue(stopLambda);
                 }
-                final unnamed.ComposeCallbackAdapter stop = (unnamed.ComposeCallbackAdapter) stopLambda;
+                final kotlin.jvm.functions.Function0 stop = (kotlin.jvm.functions.Function0) stopLambda;
                 // Stop is enabled only while generating and not saving.
                 final boolean idle = !generation.saving;
-                unnamed.ComposeUtils.BorderedSwitch(
-                    (unnamed.ValueHolder) stop,
-                    unnamed.ComposeJavaInterop.heightIn(producer.produce(1.0f, true), 48.0f, null),
+                androidx.compose.material3.ButtonKt.OutlinedButton(
+                    stop,
+                    unnamed.ComposeJavaInterop.heightIn(producer.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), 48.0f, null),
                     (generating && idle),
                     null,
                     null,
                     null,
                     null,
-                    unnamed.AbstractSlot.sizeKey,
+                    null,
+                    null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1907093426, true, new unnamed.ButtonLabelLambda("Stop", 8), composer, 54),
                     composer,
                     0x30000000,
                     504
                 );
                 // This switch follows generating alone and ignores the saving flag.
-                unnamed.ComposeUtils.ThumbSwitch(
+                androidx.compose.material3.ButtonKt.Button(
                     this.onDismiss,
-                    unnamed.ComposeJavaInterop.heightIn(producer.produce(1.0f, true), 48.0f, null),
+                    unnamed.ComposeJavaInterop.heightIn(producer.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), 48.0f, null),
                     generating,
                     null,
                     null,
@@ -153,7 +153,7 @@ public final class TravelPlanComposable implements Function3 {
                     null,
                     null,
                     null,
-                    unnamed.AbstractSlot.flagKey,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1251938417, true, new unnamed.ButtonLabelLambda(androidx.compose.ui.res.StringResources_androidKt.stringResource(ai.android.claw.R.string.back, composer, 0), 8), composer, 54),
                     composer,
                     0x30000000,
                     504
@@ -161,10 +161,10 @@ public final class TravelPlanComposable implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-915358146);
-                final unnamed.Navigation navigation = this.onRetry;
-                final unnamed.PlanHolder holder = this.planHolder;
-                final unnamed.TravelMode currentMode = this.mode;
-                final unnamed.ThemeState themeState = this.theme;
+                final androidx.compose.ui.focus.FocusManager navigation = this.onRetry;
+                final unnamed.FormState holder = this.planHolder;
+                final unnamed.TravelStep currentMode = this.mode;
+                final androidx.compose.runtime.MutableIntState themeState = this.theme;
                 final androidx.compose.runtime.MutableState modifierState = this.modifier;
                 // The non-short-circuit | runs every changed call, so each comparison slot is
                 // visited on every pass. || would skip some calls and shift later slots. Mode is
@@ -176,15 +176,17 @@ public final class TravelPlanComposable implements Function3 {
                     onButtonAction = new unnamed.ActionLambda(navigation, holder, currentMode, themeState, modifierState, 21);
                     composer.updateRememberedValue(onButtonAction);
                 }
-                unnamed.ComposeUtils.BorderedSwitch(
-                    (unnamed.ValueHolder) onButtonAction,
-                    unnamed.ComposeJavaInterop.heightIn(producer.produce(1.0f, true), 48.0f, null),
+                androidx.compose.material3.ButtonKt.OutlinedButton(
+                    (kotlin.jvm.functions.Function0) onButtonAction,
+                    unnamed.ComposeJavaInterop.heightIn(producer.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), 48.0f, null),
                     this.visible,
                     null,
                     null,
                     null,
                     null,
-                    unnamed.ChatUi.rememberComposableLambda(-305399179, new unnamed.ComposeContentLambda(currentMode, 0), composer),
+                    null,
+                    null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-305399179, true, new unnamed.ButtonLabelLambda(androidx.compose.ui.res.StringResources_androidKt.stringResource(ai.android.claw.R.string.back, composer, 0), 8), composer, 54),
                     composer,
                     0x30000000,
                     504
@@ -197,22 +199,12 @@ public final class TravelPlanComposable implements Function3 {
                 // The same case with query null gives true whatever the plan. IDEAS mode also
                 // needs hasIdeas.
                 if (this.visible && (Boolean) this.enabled.getValue()) {
-                    final unnamed.ItemCollection pendingItems = holder.viewState.pendingItems;
-                    boolean anyBlocking = false;
-                    if (pendingItems == null || !pendingItems.items.isEmpty()) {
-                        final Iterator iterator = pendingItems.iterator();
-                        // The scan stops at the first blocking item.
-                        while (iterator.hasNext()) {
-                            if (((unnamed.PlanItem) iterator.next()).isBlocking()) {
-                                anyBlocking = true;
-                                break;
-                            }
-                        }
-                    }
+                    // The form blocks confirmation while it shows an error.
+                    boolean anyBlocking = holder.error != null;
                     // Confirmation needs no blocking item and a plan that matches the selected mode.
                     showConfirm = !anyBlocking
-                        && (currentMode != unnamed.TravelMode.IDEAS || this.hasIdeas)
-                        && (currentMode != unnamed.TravelMode.OPTIONAL || expanded && (query == null || plan != null));
+                        && (currentMode != unnamed.TravelStep.IDEAS || this.hasIdeas)
+                        && (currentMode != unnamed.TravelStep.REQUIRED || expanded && (query == null || plan != null));
                 } else {
                     // When hidden or not enabled, no pending items are inspected.
                     showConfirm = false;
@@ -248,9 +240,9 @@ public final class TravelPlanComposable implements Function3 {
                 }
                 // The confirm switch follows showConfirm, so it is never on while hidden, disabled
                 // or blocked.
-                unnamed.ComposeUtils.ThumbSwitch(
-                    (unnamed.ValueHolder) confirmAction,
-                    unnamed.ComposeJavaInterop.heightIn(producer.produce(1.0f, true), 48.0f, null),
+                androidx.compose.material3.ButtonKt.Button(
+                    (kotlin.jvm.functions.Function0) confirmAction,
+                    unnamed.ComposeJavaInterop.heightIn(producer.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), 48.0f, null),
                     showConfirm,
                     null,
                     null,
@@ -258,7 +250,7 @@ public final class TravelPlanComposable implements Function3 {
                     null,
                     null,
                     null,
-                    unnamed.ChatUi.rememberComposableLambda(-1482558605, new unnamed.TravelPlanComposables(10, currentMode, this.listener), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1482558605, true, new unnamed.TravelPlanComposables(10, currentMode, this.listener), composer, 54),
                     composer,
                     0x30000000,
                     504

@@ -172,7 +172,7 @@ public final class ColumnContentLambda implements Function2 {
 
          // The rest of the text after highlightEnd is appended with no pushed style.
          builder.append(StringsKt.drop(text, highlightEnd));
-         AnnotatedString annotated = builder.build();
+         AnnotatedString annotated = builder.toAnnotatedString();
          TextStyle labelMedium = ((Typography) composer.consume(typographyKey)).getLabelMedium();
          ComposeJavaInterop.text(annotated, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorsKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelMedium, composer, 0, 0, 262138);
          // Closes the label row node.

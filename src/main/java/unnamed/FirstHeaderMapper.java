@@ -378,7 +378,7 @@ public final class FirstHeaderMapper implements Function1 {
                 object2 = (ValueWrapper)object;
                 object2.getClass();
                 // Unwraps the value as-is, and the value may be null.
-                return ((ValueWrapper)object2).value;
+                return ((ValueWrapper)object2).data;
             }
         }
         ((Long)object).getClass();

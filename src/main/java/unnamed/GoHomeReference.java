@@ -335,7 +335,7 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                             String categoryId = issueType.id;
                             // Maps the issue id to a FeedbackExtras by wireName. An unmatched id
                             // falls back to Other.
-                            Iterator extrasIterator = FeedbackExtras.entries.iterator();
+                            Iterator extrasIterator = java.util.Arrays.asList(FeedbackExtras.values()).iterator();
                             Object candidate;
                             do {
                                 if (!extrasIterator.hasNext()) {

@@ -295,7 +295,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
                     ResultKt.throwOnFailure(obj);
                     SourceProvider scope = (SourceProvider) this.first;
                     LifecycleDisposableBinding binding = (LifecycleDisposableBinding) this.second;
-                    androidx.lifecycle.Lifecycle owner = binding.owner;
+                    androidx.lifecycle.Lifecycle owner = binding.registry;
                     // The binding is registered only when the owner's state is at or past
                     // INITIALIZED; otherwise the scope's job is cancelled instead.
                     if (owner.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {

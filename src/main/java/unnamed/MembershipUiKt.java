@@ -204,7 +204,7 @@ public abstract class MembershipUiKt {
         return StringsKt.isBlank(strTrim) ? bootstrapLlmModel.getId() : strTrim;
     }
 
-    public static final Channel buildBufferedChannel(ChannelScope channelScope, BufferSpec qt) {
+    public static final Channel buildBufferedChannel(kotlinx.coroutines.CoroutineScope channelScope, kotlinx.coroutines.flow.internal.ChannelFlow qt) {
         // A capacity of Integer.MAX_VALUE takes the unbounded path with no overflow policy. Any
         // other capacity suspends senders when the buffer is full.
         int i = qt.capacity;
@@ -715,7 +715,7 @@ public abstract class MembershipUiKt {
                 g.startReplaceGroup(291490104);
                 g.endReplaceGroup();
             }
-            ComposeUtils2.scaffold(StringResources_androidKt.stringResource(2131821829, g, 0), t, modifier2, null, null, null, null, null, null,
+            ScreenScaffold.show(StringResources_androidKt.stringResource(2131821829, g, 0), t, modifier2, null, null, null, null, null, null,
                     0L, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, false, false, false, false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(259329453, true,
                             new MemberAccountScreenContent(sourceProvider, memberPointsRepository2, t3, t2, strSubstringAfter,
@@ -788,7 +788,7 @@ public abstract class MembershipUiKt {
                     g.updateRememberedValue(next);
                 }
                 ActionCallback tActionCallback = (ActionCallback) next;
-                Modifier modifier = ComposeUtils.keyedActionCallback(Modifier.INSTANCE, str, tActionCallback);
+                Modifier modifier = ComposeUtils.keyedActionCallback(Modifier.Companion, str, tActionCallback);
                 String stringRes = StringResources_androidKt.stringResource(iIntValue, g, 0);
                 String stringRes2 = StringResources_androidKt.stringResource(iIntValue2, g, 0);
                 String stringRes3 = StringResources_androidKt.stringResource(2131822368, g, 0);

@@ -11,9 +11,7 @@ class PredicateCheck(
      * @return [ApprovalGranted] when approved, otherwise [ApprovalCancelled].
      */
     override suspend fun process(request: ApprovalRequest): Any? {
-        // The cast throws if requestApproval returns null or a non-Boolean; such results are not
-        // treated as a denial.
-        val o = ToolApprovalCoordinator.requestApproval(host, request, key) as Boolean
+        val o = host.requestApproval(request, key)
         return if (o) ApprovalGranted else ApprovalCancelled
     }
 }

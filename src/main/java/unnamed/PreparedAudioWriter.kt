@@ -17,7 +17,7 @@ class PreparedAudioWriter @Throws(FileNotFoundException::class) constructor(
     val output = FileOutputStream(file)
     val segments = ArrayList<PreparedPcmSegment>()
     val encodedFiles = LinkedHashSet<File>()
-    var activeSegment: SegmentSource? = null
+    var activeSegment: TextSpan? = null
     var pendingCount = 0
     var bytesWritten = 0L
     var segmentStart = 0L
@@ -37,7 +37,7 @@ class PreparedAudioWriter @Throws(FileNotFoundException::class) constructor(
         }
     }
 
-    fun beginSegment(source: SegmentSource) {
+    fun beginSegment(source: TextSpan) {
         check(!closed && !sealed && activeSegment == null)
         activeSegment = source
         // Offsets count two-byte units: after 4000 bytes, the segment starts at 2000.

@@ -160,7 +160,7 @@ public final class ResumableDispatcher implements Function1 {
                     PreparedPcmSegment segment = (PreparedPcmSegment) this.p1;
                     // A null listener is allowed and simply skips the notification.
                     if (listener != null) {
-                        listener.invoke(segment.position);
+                        listener.invoke(segment.range);
                     }
                     return Unit.INSTANCE;
                 }

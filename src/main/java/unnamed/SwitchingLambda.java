@@ -59,7 +59,7 @@ public final class SwitchingLambda implements Function1 {
                     JsonObjectBuilder objectBuilder = (JsonObjectBuilder) obj;
                     // Each position is written as a number field under its key, with the value cut
                     // to an int.
-                    for (Map.Entry entry : (Set<Map.Entry>) mailCursor.positions.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) ((Map) mailCursor.mailboxOffsets).entrySet()) {
                         PluginUtils.putNumber(objectBuilder, (String) entry.getKey(), ((Number) entry.getValue()).intValue());
                     }
                     return Unit.INSTANCE;

@@ -31,6 +31,11 @@ public final class TransportContextLoader {
         throw new IllegalArgumentException("Unsupported type");
     }
 
+    /** A failed check (MembershipUiKt.assertTrue): Kotlin's check(false). */
+    public static void fail() {
+        throw new IllegalStateException("Check failed.");
+    }
+
     public static void throwCoded(String prefix, Object first, Object second) throws CodedException {
         // Always builds the exception with code 1.
         throw new CodedException(new StringBuilder(prefix).append(first).append(second).toString(), 1);

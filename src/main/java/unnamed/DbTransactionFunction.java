@@ -960,27 +960,6 @@ import androidx.compose.ui.graphics.AndroidPath;
                         DrawScope2.drawCircleDefaults(ds, shellColor, ds.toPxFloat(5.0f) + halfMin, 0L, null, 124);
                         return Unit.INSTANCE;
                     }
-                    case 13: {
-                        final PendingCallback pending = (PendingCallback) it;
-                        final Function1 callback = pending.callback;
-                        // Nothing runs when either the callback or the target is null. Any
-                        // Throwable from the callback, errors included, is wrapped in
-                        // Result.Failure and delivered in place of a value, so the target gets
-                        // exactly one result per call and nothing propagates.
-                        if (callback != null) {
-                            final ResultSink target = pending.target;
-                            if (target != null) {
-                                Object result;
-                                try {
-                                    result = callback.invoke(threshold);
-                                } catch (Throwable e) {
-                                    result = new Failure(e);
-                                }
-                                target.deliver(result);
-                            }
-                        }
-                        return Unit.INSTANCE;
-                    }
                     case 15:
                         return drawDashedLine(it);
                     case 16:

@@ -1,5 +1,5 @@
-// DbTransactionFunction kinds 10 and 12 (Compose drawing of a cached outline and a radial gradient), 14 (a selection
-// handle event), 22 (a waveform stroke) and 28 (a curved shape's path), moved out unchanged: nothing in the tree
+// DbTransactionFunction kinds 10 and 12 (Compose drawing of a cached outline and a radial gradient), 13 (a pending
+// callback's result handed to its target), 14 (a selection handle event), 22 (a waveform stroke) and 28 (a curved shape's path), moved out unchanged: nothing in the tree
 // creates them, and they read classes and members of other versions that no file holds (CacheDrawHelpers,
 // CachedDrawContext, RadiusOutline, DrawBrushOp, RadialGradientSpec, RadialShader, AccessibilityKeys, efc, IconSizes,
 // DrawScope2.drawPathBuilderShape). It stays out of the build (copies-out.txt).
@@ -75,6 +75,27 @@ final class DbTransactionFunctionCopies {
                 final RadialGradientSpec radialGradient = new RadialGradientSpec(colors, positions, center, radius);
                 final RadialShader radialShader = new RadialShader(outerRadius, radius, center, radialGradient);
                 return ctx.drawWith(new DrawBrushOp(0, radialShader));
+            }
+            case 13: {
+                final PendingCallback pending = (PendingCallback) it;
+                final Function1 callback = pending.callback;
+                // Nothing runs when either the callback or the target is null. Any
+                // Throwable from the callback, errors included, is wrapped in
+                // Result.Failure and delivered in place of a value, so the target gets
+                // exactly one result per call and nothing propagates.
+                if (callback != null) {
+                    final ResultSink target = pending.target;
+                    if (target != null) {
+                        Object result;
+                        try {
+                            result = callback.invoke(threshold);
+                        } catch (Throwable e) {
+                            result = new Failure(e);
+                        }
+                        target.deliver(result);
+                    }
+                }
+                return Unit.INSTANCE;
             }
             default:
                 return null;

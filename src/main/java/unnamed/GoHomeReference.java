@@ -287,8 +287,6 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                 case 27:
                     ((StateViewModel2) this.receiver).cancel();
                     return Unit.INSTANCE;
-                case 28:
-                    return ((ModuleLoader) this.receiver).load();
                 default:
                     final ReportViewModel report = (ReportViewModel) this.receiver;
                     Context context = report.application;

@@ -1,7 +1,7 @@
-// GoHomeReference cases 4, 7, 8, 9 and 17, moved out unchanged: nothing in the tree creates them (its callers create
+// GoHomeReference cases 4, 7, 8, 9, 17 and 28, moved out unchanged: nothing in the tree creates them (its callers create
 // 23 to 27), and they are built on names that no file holds: AccountSetupViewModel.resumeIfNeeded, a
 // FilteredListViewModel.launchTask with a ViewModelCoroutine, ResultBinder and vl9, a NodeResolver.resolve() without
-// its key. It stays out of the build (copies-out.txt).
+// its key, a ModuleLoader.load() (the tree's ModuleLoader holds a text range). It stays out of the build (copies-out.txt).
 package unnamed;
 
 import kotlin.Unit;
@@ -30,6 +30,8 @@ final class GoHomeReferenceCopies {
                 return Unit.INSTANCE;
             case 17:
                 return ((NodeResolver) receiver).resolve();
+            case 28:
+                return ((ModuleLoader) receiver).load();
             default:
             return null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import java.util.List;
 import java.util.Set;
 
@@ -60,7 +62,7 @@ public final class ListItemsContent implements Function4 {
         // constructor would fail the cast.
         switch (classId) {
             case 0: {
-                Item2 $this$items = (Item2) obj;
+                LazyItemScope $this$items = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int $changed = ((Number) obj4).intValue();
@@ -137,7 +139,7 @@ public final class ListItemsContent implements Function4 {
                 return unit;
             }
             case 1: {
-                Item2 $this$items = (Item2) obj;
+                LazyItemScope $this$items = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int $changed = ((Number) obj4).intValue();
@@ -190,7 +192,7 @@ public final class ListItemsContent implements Function4 {
                 return unit;
             }
             default: {
-                Item2 $this$items = (Item2) obj;
+                LazyItemScope $this$items = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int $changed = ((Number) obj4).intValue();

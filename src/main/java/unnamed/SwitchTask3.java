@@ -78,7 +78,7 @@ public final class SwitchTask3 implements ActionCallback {
             }
             case 2: {
                 Function1 function = (Function1) obj3;
-                Navigator counter = (Navigator) obj2;
+                androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) obj2;
                 LocalDate date = LocalDate.now();
                 date.getClass();
                 // The counter is bumped only after function returns, so it is not bumped if
@@ -90,13 +90,6 @@ public final class SwitchTask3 implements ActionCallback {
             case 3:
                 ((Function1) obj3).invoke((ActionCallback) obj2);
                 return unit;
-            case 5: {
-                SessionSettingsBase settings = (SessionSettingsBase) obj3;
-                float f = ((ProgressController) obj2).getFloatValue();
-                // Distance of the offset from f, as a share of the span from f to zero, passed
-                // with bounds 0 and 1. For example, f = -200 and offset -50 give 150 / 200 = 0.75.
-                return RangesKt.coerceIn((settings.offsetState.getOffset() - f) / (0.0f - f), 0.0f, 1.0f);
-            }
             case 7: {
                 NewsAnnotationStore store = (NewsAnnotationStore) obj3;
                 String key = (String) obj2;
@@ -109,12 +102,12 @@ public final class SwitchTask3 implements ActionCallback {
                 // A failed decrypt, an unknown schema or a rejected key or id all log and return
                 // null, never a partial result.
                 if (decrypted == null) {
-                    Logger3.fail("News annotations could not be decrypted");
+                    FoneLogger.error("News annotations could not be decrypted", "FoneClaw", null);
                     return obj;
                 }
                 NewsAnnotations parsed = (NewsAnnotations) store.lazyStore$delegate.decodeFromString((KSerializer) NewsAnnotations.Companion.serializer(), decrypted);
                 if (parsed.schemaVersion != 1) {
-                    Logger3.fail("Unsupported news annotation schema");
+                    FoneLogger.error("Unsupported news annotation schema", "FoneClaw", null);
                     return obj;
                 }
                 // The whole record is rejected if cgd.r0 holds for any annotation key. The ids are
@@ -176,12 +169,6 @@ public final class SwitchTask3 implements ActionCallback {
                 session.start(source.title, source.subtitle);
                 return unit;
             }
-            case 16: {
-                FlexibleWriter writer = (FlexibleWriter) obj3;
-                NewsModelOption option = (NewsModelOption) obj2;
-                ((Function1) writer.onSelect).invoke(option.id);
-                return unit;
-            }
             case 17:
                 ((Function1) obj3).invoke((RecommendedKind) obj2);
                 return unit;
@@ -225,23 +212,6 @@ public final class SwitchTask3 implements ActionCallback {
                     map.put(key, new Triple(zoneId, instant, date));
                 }
                 return map;
-            }
-            case 19: {
-                Function1 function = (Function1) obj3;
-                Iterable iterable = (List) obj2;
-                ArrayList arrayList = new ArrayList();
-                for (Object item : iterable) {
-                    // Only selected reports pass, in list order, before their ids go through
-                    // b72.u1.
-                    if (((NewsReport) item).state.isSelected()) arrayList.add(item);
-                }
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-                Iterator it = arrayList.iterator();
-                while (it.hasNext()) {
-                    arrayList2.add(((NewsReport) it.next()).reportId);
-                }
-                function.invoke(CollectionsKt.toSet(arrayList2));
-                return unit;
             }
             case 22: {
                 Set set = (Set) obj3;

@@ -1,6 +1,6 @@
-// SwitchTask3 kinds 4, 6, 8, 10, 14, 15, 20, 21, 23, 24, 25 and 27, moved out unchanged: nothing in the tree creates them
+// SwitchTask3 kinds 4, 5, 6, 8, 10, 14, 15, 16, 19, 20, 21, 23, 24, 25 and 27, moved out unchanged: nothing in the tree creates them
 // (its callers create 0, 2, 7, 12, 13, 17 and 26; kind 4, a sheet's collapse on material3 internals, only ChatStateLambdaCopies), and they read classes of other versions that no file holds
-// (OnDeviceModelFactory, ClientSession, NewsBriefCoroutine, ListItemState, UsageCounter, ChannelFactory, Channel3,
+// (SessionSettingsBase.offsetState, FlexibleWriter.onSelect, NewsReport.state, OnDeviceModelFactory, ClientSession, NewsBriefCoroutine, ListItemState, UsageCounter, ChannelFactory, Channel3,
 // TaskInput, SelectableItem, minified names). It stays out of the build (copies-out.txt).
 package unnamed;
 
@@ -127,6 +127,36 @@ final class SwitchTask3Copies {
             case 27:
                 ((Function1) obj3).invoke((SelectableItem) obj2);
                 return unit;
+            case 5: {
+                SessionSettingsBase settings = (SessionSettingsBase) obj3;
+                float f = ((ProgressController) obj2).getFloatValue();
+                // Distance of the offset from f, as a share of the span from f to zero, passed
+                // with bounds 0 and 1. For example, f = -200 and offset -50 give 150 / 200 = 0.75.
+                return RangesKt.coerceIn((settings.offsetState.getOffset() - f) / (0.0f - f), 0.0f, 1.0f);
+            }
+            case 16: {
+                FlexibleWriter writer = (FlexibleWriter) obj3;
+                NewsModelOption option = (NewsModelOption) obj2;
+                ((Function1) writer.onSelect).invoke(option.id);
+                return unit;
+            }
+            case 19: {
+                Function1 function = (Function1) obj3;
+                Iterable iterable = (List) obj2;
+                ArrayList arrayList = new ArrayList();
+                for (Object item : iterable) {
+                    // Only selected reports pass, in list order, before their ids go through
+                    // b72.u1.
+                    if (((NewsReport) item).state.isSelected()) arrayList.add(item);
+                }
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+                Iterator it = arrayList.iterator();
+                while (it.hasNext()) {
+                    arrayList2.add(((NewsReport) it.next()).reportId);
+                }
+                function.invoke(CollectionsKt.toSet(arrayList2));
+                return unit;
+            }
             default:
                 return null;
         }

@@ -52,20 +52,6 @@ public final class TaskDispatcherLambda implements Function1 {
       this.sixth = personalityState;
    }
 
-   /**
-    * Builds the kind 5 instance. The view model goes into fourth and the template id into second,
-    * matching the reads in the default branch.
-    */
-   public TaskDispatcherLambda(String planId, HomeViewModel viewModel, String templateId, String typeKey, TravelPlanContextBuilder planContextBuilder, TravelChatContext chatContext) {
-      this.kind = 5;
-      this.first = planId;
-      this.fourth = viewModel;
-      this.second = templateId;
-      this.third = typeKey;
-      this.fifth = planContextBuilder;
-      this.sixth = chatContext;
-   }
-
    @Override
    public final Object invoke(Object arg) {
       int kind = this.kind;
@@ -92,29 +78,6 @@ public final class TaskDispatcherLambda implements Function1 {
             // Both paths go through this copy, so the request from sixth and the true flag are
             // applied to new and existing calls alike.
             return StoredModerationCall.copy$default(call, null, null, false, null, null, null, null, null, null, null, false, null, false, null, null, null, null, 0L, null, null, null, false, false, null, 0L, true, request, null, null, null, false, -1, 3919);
-         }
-         case 1: {
-            Placeable[] ranges = (Placeable[])this.first;
-            List frames = (List)this.second;
-            Density density = (Density)this.third;
-            IntRef widthCounter = (IntRef)this.fourth;
-            IntRef heightCounter = (IntRef)this.fifth;
-            ComposeEffectHandler handler = (ComposeEffectHandler)this.sixth;
-            PlacementScope scope = (PlacementScope)arg;
-            int length = ranges.length;
-
-            // The test and increment use index, not frameIndex. Both start at 0 and step together,
-            // so ranges[i] is paired with frames.get(i). frames needs at least ranges.length
-            // entries, or get throws.
-            for(int frameIndex = 0; index < length; ++index) {
-               Placeable range = ranges[index];
-               // Throws NullPointerException on a null element before any placement for it.
-               range.getClass();
-               ComposeLayoutUtils.place(scope, range, (Measurable)frames.get(frameIndex), density.getLayoutDirection(), widthCounter.element, heightCounter.element, handler.effect);
-               ++frameIndex;
-            }
-
-            return unit;
          }
          case 2: {
             Context context = (Context)this.first;
@@ -216,7 +179,8 @@ public final class TaskDispatcherLambda implements Function1 {
             store.saveAvatar(avatarUri);
             return unit;
          }
-         case 3: {
+         default: {
+            // Kind 3; the kinds that no caller creates are in TaskDispatcherLambdaCopies.
             LongValueHolder holder = (LongValueHolder)this.first;
             MutableState activeState = (MutableState)this.second;
             State progressState = (MutableState)this.third;
@@ -243,54 +207,6 @@ public final class TaskDispatcherLambda implements Function1 {
             long xBits = Float.floatToRawIntBits(x);
             holder.value = Float.floatToRawIntBits(y) & 4294967295L | xBits << 32;
             return unit;
-         }
-         case 4: {
-            AccountViewModel accountViewModel = (AccountViewModel)this.first;
-            CredentialsViewModel credentialsViewModel = (CredentialsViewModel)this.second;
-            ValueHolder firstHolder = (ValueHolder)this.third;
-            StateCollector collector = (StateCollector)this.fourth;
-            ValueHolder secondHolder = (ValueHolder)this.fifth;
-            ValueHolder thirdHolder = (ValueHolder)this.sixth;
-            SealedMarker marker = (SealedMarker)arg;
-            marker.getClass();
-            Map metadata;
-            // PageMarker gets empty metadata. Every other marker gets an insertion-ordered map
-            // with two entries.
-            if (marker.equals(PageMarker.INSTANCE)) {
-               metadata = MapsKt.emptyMap();
-            } else {
-               metadata = new LinkedHashMap();
-               metadata.put(CoreModule.DEFAULT_KEY.toString(), unit);
-               Arrangement flagKey = Arrangement.FLAG_KEY;
-               Boolean enabled = Boolean.TRUE;
-               metadata.put(flagKey.toString(), enabled);
-            }
-
-            ContentLambda content = new ContentLambda(marker, accountViewModel, credentialsViewModel, firstHolder, collector, secondHolder, thirdHolder, 3);
-            androidx.compose.runtime.internal.ComposableLambda block = ComposableLambdaKt.composableLambdaInstance(1904242692, true, content);
-            return new NavEntry(marker, metadata, block);
-         }
-         default: {
-            // Reached for kind 5 and for any kind without its own case. The slots are read in the
-            // order set by the first constructor.
-            String planId = (String)this.first;
-            HomeViewModel viewModel = (HomeViewModel)this.fourth;
-            String templateId = (String)this.second;
-            String typeKey = (String)this.third;
-            TravelPlanContextBuilder planContextBuilder = (TravelPlanContextBuilder)this.fifth;
-            TravelChatContext chatContext = (TravelChatContext)this.sixth;
-            ((Unit)arg).getClass();
-            CoroutineContext planContext;
-            // A null planId selects NoPlanSource, but planId is still passed, possibly null, into
-            // the creation context added with plus.
-            if (planId != null) {
-               planContext = new PlanSource(templateId, planId);
-            } else {
-               planContext = NoPlanSource.INSTANCE;
-            }
-
-            HomeViewModel.setCallbacks$default(viewModel, new DateRequest(8, templateId, planContextBuilder, chatContext, null), planContext.plus(new TravelPlanCreationContext(templateId, planId, typeKey)), new MultiFunction(26), 8);
-            return new ViewModelResult(viewModel, 3);
          }
       }
    }

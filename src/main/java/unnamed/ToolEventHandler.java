@@ -31,8 +31,8 @@ public final class ToolEventHandler implements Consumer {
             // Logs the user's approval decision together with the tool's category.
             case 0: {
                 ToolApprovalResult result = (ToolApprovalResult) event;
-                ToolCategory category = ClawUiSupport.getToolCategory(result.toolName);
-                ApprovalDecision decision = result.decision;
+                ToolCategory category = ClawUiSupport.getToolCategory(result.blockReason.getTool());
+                boolean decision = result.blockReasonDetail;
                 StateListener analyticsSink = this.analytics.analytics;
                 Pair[] params = new Pair[]{AppUtils2.toParamPair(AnalyticsParam.ToolCategory, category), AppUtils2.toParamPair(AnalyticsParam.Decision, decision)};
                 analyticsSink.logEvent(AppUtils2.buildEvent(AnalyticsEvent.ToolApprovalDecided, params));

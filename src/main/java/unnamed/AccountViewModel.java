@@ -36,6 +36,8 @@ public final class AccountViewModel extends ViewModel {
     public final MutableState error;
     public final MutableState warning;
     public final MutableState input;
+    // The account open in the editor (an AccountConfigItem), null while the editor is closed.
+    public final MutableState editingItem;
     public final SnapshotStateList eventChannel;
 
     public AccountViewModel(Context context, BootstrapRepository bootstrapRepository, MailTransport specCodec) {
@@ -65,6 +67,7 @@ public final class AccountViewModel extends ViewModel {
         this.error = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.warning = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.input = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.editingItem = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.eventChannel = new SnapshotStateList();
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AgentCoroutine(5, bootstrapRepository, this, specCodec, null));
         // The first refresh also clears any error.

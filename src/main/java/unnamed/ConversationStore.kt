@@ -12,4 +12,7 @@ interface ConversationStore {
 
     /** Appends [message], which came in over [channel], to its conversation. */
     fun append(message: AgentMessageWithParts, channel: String, continuation: Continuation<Any?>): Any?
+
+    /** Runs [task] with the conversation of this id (null when there is none); gives what the task gives. */
+    suspend fun withConversation(conversationId: String, task: suspend (ConversationSnapshot?) -> Any?): Any?
 }

@@ -93,27 +93,27 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    PendingItemViewModel viewModel = (PendingItemViewModel) this.receiver;
-                    PendingItem item = (PendingItem) viewModel.pendingItem.getValue();
+                    AccountViewModel viewModel = (AccountViewModel) this.receiver;
+                    AccountConfigItem item = (AccountConfigItem) viewModel.editingItem.getValue();
                     if (item != null) {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemTaskBlock(viewModel, item, null, 23));
                     }
                     return Unit.INSTANCE;
                 }
                 case 21: {
-                    PendingItemViewModel viewModel = (PendingItemViewModel) this.receiver;
-                    viewModel.pendingItem.setValue(null);
-                    viewModel.inputText.setValue("");
+                    AccountViewModel viewModel = (AccountViewModel) this.receiver;
+                    viewModel.editingItem.setValue(null);
+                    viewModel.input.setValue("");
                     return Unit.INSTANCE;
                 }
                 default: {
                     // Kind 22; the kinds that no caller creates are in DeviceHealthCollectorCopies.
-                    PendingItemViewModel viewModel = (PendingItemViewModel) this.receiver;
-                    PendingItem item = (PendingItem) viewModel.pendingItem.getValue();
+                    AccountViewModel viewModel = (AccountViewModel) this.receiver;
+                    AccountConfigItem item = (AccountConfigItem) viewModel.editingItem.getValue();
                     if (item != null) {
                         // The input text is read at the moment of the call and passed along. The
                         // pending item is not cleared here.
-                        String text = (String) viewModel.inputText.getValue();
+                        String text = (String) viewModel.input.getValue();
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemTextTaskBlock(6, viewModel, item, text, null));
                     }
                     return Unit.INSTANCE;

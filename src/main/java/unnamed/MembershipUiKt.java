@@ -541,7 +541,7 @@ public abstract class MembershipUiKt {
             boolean sessionChanged = g.changedInstance(memberSessionStore2) | g.changedInstance(context);
             Object next7 = g.rememberedValue();
             if (sessionChanged || next7 == sentinel) {
-                next7 = new SessionEffect(memberSessionStore2, context, null, 13);
+                next7 = new ImportWorkBlock(memberSessionStore2, context, null, 13);
                 g.updateRememberedValue(next7);
             }
             // This effect is keyed on Unit, so it runs once while the screen stays composed. A
@@ -788,7 +788,7 @@ public abstract class MembershipUiKt {
                     g.updateRememberedValue(next);
                 }
                 ActionCallback tActionCallback = (ActionCallback) next;
-                Modifier modifier = ComposeUtils.keyedActionCallback(Modifier.Companion, str, tActionCallback);
+                Modifier modifier = ComposeUtils.applyKeyedModifier(Modifier.Companion, str, tActionCallback);
                 String stringRes = StringResources_androidKt.stringResource(iIntValue, g, 0);
                 String stringRes2 = StringResources_androidKt.stringResource(iIntValue2, g, 0);
                 String stringRes3 = StringResources_androidKt.stringResource(2131822368, g, 0);

@@ -14,6 +14,9 @@ public final class NewsArticleSource {
     public final String messageId;
     public final int itemIndex;
     public final String zoneId;
+    // Not in the serial form: what a reading of the article shows, from the ids the source holds (the task and its run).
+    public final String title;
+    public final String subtitle;
 
     public NewsArticleSource(int flags, String ownerId, String taskId, String runId,
                              String sessionId, String messageId, int itemIndex, String zoneId) {
@@ -33,6 +36,8 @@ public final class NewsArticleSource {
         this.messageId = messageId;
         this.itemIndex = itemIndex;
         this.zoneId = zoneId;
+        this.title = taskId;
+        this.subtitle = runId;
     }
 
     @Override

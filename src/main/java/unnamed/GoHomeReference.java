@@ -287,8 +287,6 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                 case 27:
                     ((StateViewModel2) this.receiver).cancel();
                     return Unit.INSTANCE;
-                case 28:
-                    return ((ModuleLoader) this.receiver).load();
                 default:
                     final ReportViewModel report = (ReportViewModel) this.receiver;
                     Context context = report.application;
@@ -335,7 +333,7 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                             String categoryId = issueType.id;
                             // Maps the issue id to a FeedbackExtras by wireName. An unmatched id
                             // falls back to Other.
-                            Iterator extrasIterator = FeedbackExtras.entries.iterator();
+                            Iterator extrasIterator = java.util.Arrays.asList(FeedbackExtras.values()).iterator();
                             Object candidate;
                             do {
                                 if (!extrasIterator.hasNext()) {

@@ -354,7 +354,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 String permission = (String) thirdValue;
                 ActionCallback action2 = (ActionCallback) secondValue;
                 // The stored state for this permission is reset before the action runs.
-                permissionRecoveryStore.reset(permission);
+                permissionRecoveryStore.clearIfMatches(permission);
                 action2.invoke();
                 break;
         }

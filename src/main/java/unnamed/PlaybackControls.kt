@@ -12,4 +12,5 @@ class PlaybackControls(
     @JvmField val skipNext: () -> Boolean,
     @JvmField val skipPrevious: () -> Boolean,
     @JvmField val stop: () -> Unit,
+    @JvmField val setSpeed: (Float) -> Boolean,
 )

@@ -186,7 +186,7 @@ public final class TranscriptPrepareCoroutine implements Function0 {
                     CoordinatorSyncTask.updateFrom(pluginLocalEventEntity, transcriptRequest);
                     // The same key with a different owner is a conflict, and this path returns
                     // nothing. acknowledge and updateFrom have already run by this point.
-                    if (!Intrinsics.areEqual(pluginLocalEventEntity.ownerId, ownerId)) {
+                    if (!Intrinsics.areEqual(pluginLocalEventEntity.signature, ownerId)) {
                         CoordinatorSyncTask.fail(PluginErrorKind.CONFLICT);
                         throw null;
                     }

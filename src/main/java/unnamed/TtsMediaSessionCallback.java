@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import ai.android.claw.feature.home.tts.HomeTtsPlaybackForegroundService;
 
 import android.media.session.MediaSession;
@@ -50,7 +52,7 @@ public final class TtsMediaSessionCallback extends MediaSession.Callback {
         Map map = HomeTtsPlaybackForegroundService.SPEED_ICONS;
         Object lock = homeTtsPlaybackForegroundService.controller().lock;
         HomeTtsPlaybackForegroundService homeTtsPlaybackForegroundService2 = this.service;
-        SeekCallback seekCallback;
+        Function2 seekCallback;
         HomeTtsOutputState homeTtsOutputState;
         // The active-session check and the output state are read together under the controller
         // lock, so the seek decision uses one snapshot.
@@ -84,13 +86,13 @@ public final class TtsMediaSessionCallback extends MediaSession.Callback {
                         // callback is set.
                         d2.playbackToken += 1L;
                         PlaybackHandle cacheSession2 = d2.getSession();
-                        if (cacheSession2 != null) {
-                            seekCallback = cacheSession2.player.onSeek;
+                        if (cacheSession2 != null && cacheSession2.controls != null) {
+                            seekCallback = cacheSession2.controls.seek;
                         }
                     }
                     if (seekCallback != null) {
                         // The callback runs after the lock is released.
-                        seekCallback.invoke(j);
+                        seekCallback.invoke(Integer.valueOf((int) j), Boolean.TRUE);
                         return;
                     }
                 }
@@ -101,19 +103,19 @@ public final class TtsMediaSessionCallback extends MediaSession.Callback {
     @Override // android.media.session.MediaSession.Callback
     public final void onSetPlaybackSpeed(float f) {
         Map map = HomeTtsPlaybackForegroundService.SPEED_ICONS;
-        this.service.controller().setSpeed(f);
+        this.service.controller().setPlaybackSpeed(f);
     }
 
     @Override // android.media.session.MediaSession.Callback
     public final void onSkipToNext() {
         Map map = HomeTtsPlaybackForegroundService.SPEED_ICONS;
-        this.service.controller().skipToNext();
+        this.service.controller().skipNext();
     }
 
     @Override // android.media.session.MediaSession.Callback
     public final void onSkipToPrevious() {
         Map map = HomeTtsPlaybackForegroundService.SPEED_ICONS;
-        this.service.controller().skipToPrevious();
+        this.service.controller().skipPrevious();
     }
 
     @Override // android.media.session.MediaSession.Callback

@@ -413,6 +413,32 @@ class TtsPlaybackController(
         return false
       }
 
+      // A new speed restarts the current playback at its position with that speed, as a seek restarts it.
+      fun setSpeed(speed: Float): Boolean {
+        val offset: Int
+        synchronized(state.lock) {
+          if (currentPlayback !== handle || uiState.value.activeMessageId != key || !uiState.value.canPause) {
+            return false
+          }
+          offset = uiState.value.textPosition
+        }
+        return startPlayback(
+          sessionId,
+          key,
+          trimmed,
+          { null },
+          { true },
+          startOffset = offset,
+          speed = speed,
+          endOffset = rangeEnd,
+          sectionStarts = starts,
+          rangeStart = rangeStart,
+          sections = sectionList,
+          previousHandle = handle,
+          mode = mode,
+        ) != null
+      }
+
       val controls =
         PlaybackControls(
           { setPaused(handle, key, true) },
@@ -432,6 +458,7 @@ class TtsPlaybackController(
               }
             }
           },
+          { speed: Float -> setSpeed(speed) },
         )
 
       // Restarting the current playback at a new offset keeps its state, marked as seeking.

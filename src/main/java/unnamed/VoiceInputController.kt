@@ -16,6 +16,9 @@ class VoiceInputController {
     /** Counts the stops asked of a registered playback. */
     @JvmField var stopCount = 0L
 
+    /** Counts the seeks the media session accepted (TtsMediaSessionCallback.onSeekTo). */
+    @JvmField var playbackToken = 0L
+
     @JvmField val output = MutableStateFlow(
         HomeTtsOutputState(false, true, null, false, 1.0f, 0, 0, 0, 0, PublishTarget.Segment, null, false, -1),
     )
@@ -94,6 +97,8 @@ class VoiceInputController {
     fun skipNext(): Boolean = currentControls()?.skipNext?.invoke() ?: false
 
     fun skipPrevious(): Boolean = currentControls()?.skipPrevious?.invoke() ?: false
+
+    fun setPlaybackSpeed(speed: Float): Boolean = currentControls()?.setSpeed?.invoke(speed) ?: false
 
     fun stop() {
         currentControls()?.stop?.invoke()

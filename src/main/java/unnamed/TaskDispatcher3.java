@@ -137,7 +137,7 @@ public final class TaskDispatcher3 implements Function0 {
             throw new IllegalStateException("kind " + kind);
          // This branch covers kind 16 and any other value not listed above.
          default:
-            ((Function2)first).invoke((TravelPlan)second, (AttractionOptions)third);
+            ((Function2)first).invoke((TravelPlan)second, (TravelStop)third);
             return unit;
       }
    }

@@ -43,6 +43,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlin.Result.Failure;
 import kotlin.Lazy;
 import org.koin.core.parameter.ParametersHolderKt;
@@ -177,6 +178,17 @@ public final class Callbacks implements Function0 {
                 }
                 case 14: {
                     return new ContextPagingSource(Objects.requireNonNull(((ContextHolder) target).context));
+                }
+                case 16: { // restarts the pending summary job
+                    final GalleryViewedSummaryTracker galleryViewedSummaryTracker = (GalleryViewedSummaryTracker) target;
+                    Job pendingSummary = galleryViewedSummaryTracker.getSummaryJob();
+                    // The previous job is cancelled first, so at most one summary job is pending.
+                    // Each call starts the wait over.
+                    if (pendingSummary != null) {
+                        pendingSummary.cancel(null);
+                    }
+                    galleryViewedSummaryTracker.setSummaryJob(BuildersKt.launch(galleryViewedSummaryTracker.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, galleryViewedSummaryTracker.summaryBlock));
+                    return u2;
                 }
                 case 15: {
                     ((LazyPagingItems) target).refresh();

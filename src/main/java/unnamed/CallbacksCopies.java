@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * Callbacks.java's kinds 2, 6, 16, 17, 19 and 24, moved out as cases of its invoke switch: nothing creates those kinds
+ * Callbacks.java's kinds 2, 6, 17, 19 and 24, moved out as cases of its invoke switch: nothing creates those kinds
  * (the tree makes kinds 1, 12, 13 and 25), and they read classes of other versions or minified ones that no file
  * holds. Kept as they stood there. Kind 13 too: the lazy initializer of LazyOpenHelper, a copy of androidx.sqlite's
  * FrameworkSQLiteOpenHelper (served), which alone creates it.
@@ -11,17 +11,6 @@ package unnamed;
                 }
                 case 6: {
                     return (PreferenceSnapshot) ((PluginPreferenceStore) ((Lazy) target).getValue()).snapshot.getValue();
-                }
-                case 16: { // restarts the pending summary job
-                    final GalleryViewedSummaryTracker galleryViewedSummaryTracker = (GalleryViewedSummaryTracker) target;
-                    SummaryJob pendingSummary = galleryViewedSummaryTracker.pendingSummary;
-                    // The previous job is cancelled first, so at most one summary job is pending.
-                    // Each call starts the wait over.
-                    if (pendingSummary != null) {
-                        pendingSummary.cancel(null);
-                    }
-                    galleryViewedSummaryTracker.pendingSummary = BuildersKt.launch(galleryViewedSummaryTracker.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeSyncCoroutine(galleryViewedSummaryTracker, null, 5));
-                    return u2;
                 }
                 case 17: {
                     ((UrlOpener) target).open("https://myaccount.google.com/connections");

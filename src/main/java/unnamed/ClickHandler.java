@@ -42,7 +42,7 @@ public final class ClickHandler implements View.OnClickListener {
             // its rows) are in ClickHandlerCopies: nothing creates them.
             case 5: {
                 MarkdownOverlayPopup popup = (MarkdownOverlayPopup) owner;
-                DispatchingCallable action = (DispatchingCallable) payload;
+                Function0 action = (Function0) payload;
 
                 popup.handler.post(new DismissTask(popup, 2));
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.emoji2.text.EmojiCompat;
 import unnamed.MarkdownOverlayPopup.Palette;
+import kotlin.jvm.functions.Function0;
 import com.google.common.collect.ImmutableList;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import android.app.Activity;
@@ -69,7 +70,7 @@ public final class DispatchRunnable5 implements Runnable
             case 8: {
                 final MarkdownOverlayPopup markdownOverlayPopup = (MarkdownOverlayPopup) this.target;
                 final String s = (String) this.role;
-                final DispatchingCallable callable = (DispatchingCallable) this.speed;
+                final Function0 callable = (Function0) this.speed;
                 final Context appContext = markdownOverlayPopup.appContext;
                 // Nothing is shown without overlay permission, while the app is in the foreground,
                 // while content is shown, or when the button is already on screen.

@@ -3,6 +3,8 @@ package unnamed
 import ai.android.core.service.ClawAccessibilityService
 import android.accessibilityservice.AccessibilityService
 import android.content.Context
+import android.provider.MediaStore
+import android.view.accessibility.AccessibilityNodeInfo
 import android.os.SystemClock
 import android.provider.Settings
 import android.view.accessibility.AccessibilityEvent
@@ -31,6 +33,9 @@ class GalleryViewedSummaryTracker(
      * SupervisorJob keeps one failing job from cancelling the other jobs in this scope.
      */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    /** The summary of the viewed image, which the summary button's tap (Callbacks 16) launches. */
+    @JvmField val summaryBlock: suspend CoroutineScope.() -> Unit = { summarizeViewedImage(this@GalleryViewedSummaryTracker) }
 
     override fun onAccessibilityEvent(event: AccessibilityEvent, service: ClawAccessibilityService) {
         when (event.eventType) {
@@ -65,7 +70,7 @@ class GalleryViewedSummaryTracker(
             if (!Settings.canDrawOverlays(overlay.context)) {
                 // Returns without touching lastPackageName or lastShownAt, so the 700 ms window is
                 // not restarted.
-                FoneLogger.write(4, "Gallery viewed image summary button skipped: overlay permission missing.", "GalleryViewedSummary", null)
+                FoneLogger.warningOrDefault(4, "Gallery viewed image summary button skipped: overlay permission missing.", "GalleryViewedSummary", null)
                 return
             }
 
@@ -77,9 +82,9 @@ class GalleryViewedSummaryTracker(
                 // different package is shown at once.
                 lastPackageName = packageName
                 lastShownAt = now
-                val label = LocalizedStrings.forContext(appContext).gallerySummaryLabel
-                val onTap = SummaryButtonTap(this, 16)
-                handler.post(ShowSummaryButton(overlay, label, onTap, 8))
+                val label = AppUtils3.getLocalizedStrings(appContext).actionButtonLabel
+                val onTap = Callbacks(this, 16)
+                handler.post(DispatchRunnable5(overlay, label, onTap, 8))
             }
             return
         }
@@ -99,7 +104,45 @@ class GalleryViewedSummaryTracker(
         val root = service?.rootInActiveWindow
         // Falls back to the last package seen when no window root is available.
         val packageName = root?.packageName?.toString() ?: lastPackageName
-        return withContext(Dispatchers.IO, ViewedImageLookup(20, this, root, packageName, null))
+        return withContext(Dispatchers.IO) { lookUpViewedImage(root, packageName) }
+    }
+
+    /**
+     * The gallery's image: the newest images and videos of MediaStore are matched against the texts
+     * that the window's nodes show (a file name or title); the first match is the viewed one.
+     */
+    fun lookUpViewedImage(root: AccessibilityNodeInfo?, packageName: String?): ImageLookupResult {
+        val strings = AppUtils3.getLocalizedStrings(appContext)
+        if (root == null || packageName == null) return ViewedImageFailed(strings.unreadableImageText)
+        val texts = mutableListOf<String>()
+        collectTexts(root, texts)
+        val candidates = mutableListOf<GalleryMediaCandidate>()
+        mediaMapper.context.contentResolver.query(
+            MediaStore.Files.getContentUri("external"),
+            arrayOf("_id", "media_type", MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.TITLE, MediaStore.MediaColumns.BUCKET_DISPLAY_NAME),
+            "media_type = ? OR media_type = ?",
+            arrayOf(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE.toString(), MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO.toString()),
+            MediaStore.MediaColumns.DATE_MODIFIED + " DESC",
+        )?.use { cursor ->
+            while (cursor.moveToNext() && candidates.size < 200) {
+                MediaItemMapper.toVideoItem(cursor)?.let { candidates.add(it) }
+            }
+        }
+        val match = candidates.firstOrNull { candidate ->
+            texts.any { text ->
+                (candidate.displayName.isNotEmpty() && text.contains(candidate.displayName)) ||
+                    (candidate.title.isNotEmpty() && text.contains(candidate.title))
+            }
+        }
+        return if (match != null) ViewedImageFound(match.uri) else ViewedImageFailed(strings.unreadableImageText)
+    }
+
+    private fun collectTexts(node: AccessibilityNodeInfo, texts: MutableList<String>) {
+        node.text?.toString()?.takeIf { it.isNotBlank() }?.let { texts.add(it) }
+        node.contentDescription?.toString()?.takeIf { it.isNotBlank() }?.let { texts.add(it) }
+        for (i in 0 until node.childCount) {
+            node.getChild(i)?.let { collectTexts(it, texts) }
+        }
     }
 
     fun start() {
@@ -108,7 +151,15 @@ class GalleryViewedSummaryTracker(
         started = true
         ClawAccessibilityService.listeners.add(this)
         monitorJob?.cancel(null)
-        monitorJob = scope.launch(block = GalleryMonitorLoop(this, null, 11))
+        monitorJob = scope.launch {
+            // A window change whose event was missed is caught here: the active window's package is
+            // read every second and handed on when it differs from the last one seen.
+            while (true) {
+                delay(1000L)
+                val packageName = ClawAccessibilityService.instance?.rootInActiveWindow?.packageName?.toString()
+                if (packageName != lastPackageName) onWindowChanged(packageName, false)
+            }
+        }
     }
 
     companion object {
@@ -116,13 +167,18 @@ class GalleryViewedSummaryTracker(
         @JvmStatic
         suspend fun resolveWithRetry(tracker: GalleryViewedSummaryTracker): ImageLookupResult {
             val result = tracker.resolveViewedImage()
-            if (result is SummaryResult) return result
+            if (result is ViewedImageFound) return result
             delay(300L)
             val retried = tracker.resolveViewedImage()
-            if (retried is SummaryResult) {
+            if (retried is ViewedImageFound) {
                 FoneLogger.warningOrDefault(4, "Gallery viewed image resolved after retry: success=true attempt=2", "GalleryViewedSummary", null)
             }
             return retried
         }
     }
+}
+
+/** The package-name keywords that mark a gallery app (matched in the lower-cased package name). */
+object GalleryApps {
+    val packageKeywords: List<String> = listOf("gallery", "photos")
 }

@@ -151,7 +151,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                     FloatingAssistantIntentHandler launchHandler = (FloatingAssistantIntentHandler) ((MainActivity) this.secondArg).getLaunchHandler();
                     Context context = launchHandler.context;
                     if (launchHandler.canShowPanel()) {
-                        ((NodeReporter) launchHandler.assistantState.getValue()).start();
+                        ((GalleryViewedSummaryTracker) launchHandler.assistantState.getValue()).start();
                         if (launchHandler.feedbackRepository.isAutoDetectEnabled()) {
                             boolean wasRunning = SystemImageSummaryMonitorService.running;
                             context.getClass();

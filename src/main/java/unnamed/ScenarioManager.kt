@@ -84,7 +84,7 @@ class ScenarioManager(
 			scheduler.disablePlugin(pluginId, task.id)
 			taskRepository.getTaskIds(task.id).forEach { idSink.cancelResultNotification(it.toInt()) }
 		}
-		registry.cleanupPluginTasks(tasks.mapTo(LinkedHashSet()) { it.id })
+		registry.dismissReminders(tasks.mapTo(LinkedHashSet()) { it.id })
 		// Stored data is only wiped when a clear was requested for this plugin
 		if (!preferences.sharedPreferences.getBoolean("clear:$pluginId", false))
 			return

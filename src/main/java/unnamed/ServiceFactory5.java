@@ -57,10 +57,10 @@ public final class ServiceFactory5 implements Function2 {
                 return new MediaItemMapper((Context) module6.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             case 6:
                 Scope module7 = (Scope) obj;
-                // NodeReporter needs three types this same factory builds (cases 3, 5 and 7). Each
+                // GalleryViewedSummaryTracker needs three types this same factory builds (cases 3, 5 and 7). Each
                 // is resolved again by class at call time, not shared with the other cases
                 // directly.
-                return new NodeReporter((Context) module7.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (MarkdownOverlayPopup) module7.get(Reflection.getOrCreateKotlinClass(MarkdownOverlayPopup.class), null, null), (MediaItemMapper) module7.get(Reflection.getOrCreateKotlinClass(MediaItemMapper.class), null, null), (SystemImageSummarizer) module7.get(Reflection.getOrCreateKotlinClass(SystemImageSummarizer.class), null, null));
+                return new GalleryViewedSummaryTracker((Context) module7.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (MarkdownOverlayPopup) module7.get(Reflection.getOrCreateKotlinClass(MarkdownOverlayPopup.class), null, null), (MediaItemMapper) module7.get(Reflection.getOrCreateKotlinClass(MediaItemMapper.class), null, null), (SystemImageSummarizer) module7.get(Reflection.getOrCreateKotlinClass(SystemImageSummarizer.class), null, null));
             case 7:
                 Scope module8 = (Scope) obj;
                 // HostNotificationUpdater is fetched through d here rather than h, while case 9

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import ai.android.claw.data.agent.MemberSessionStore
@@ -142,6 +143,17 @@ public class CoordinatorSyncTask(
     public fun fail(kind: PluginErrorKind): Nothing {
         throw ApplyFailureException(kind)
     }
+
+    /** Cancels the plugin's running local-event calls (ScenarioManager's clear of a plugin). */
+    public fun onPluginUninstalling(pluginId: String) {
+        stateMachine.cancelPluginCalls(pluginId)
+    }
+
+    /** Deletes the plugin's stored local events; returns the rows deleted. */
+    public suspend fun deletePluginBackups(pluginId: String): Int =
+        performSuspending(pluginWorkRepository.database, false, true) { connection ->
+            (PluginStoreQuery(pluginId, 10).invoke(connection) as Number).toInt()
+        }
 
     public fun logRecovery(operation: String) {
         FoneLogger.warningOrDefault(4, "Local event source requires recovery: ${operation}", "PluginLocalEvent", null)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import ai.android.claw.data.agent.MemberSessionStore
 import ai.android.core.extension.InAppPluginRuntime
 import java.util.LinkedHashMap
@@ -35,6 +36,24 @@ class MemberSessionManager(
 
     private fun withLock(block: Function0<Any?>): Any? = synchronized(lock) {
         block()
+    }
+
+    /** Drops the plugin's cached sessions and cancels their notifications (ScenarioManager's clear of a plugin). */
+    fun stopPluginSession(pluginId: String) {
+        val sessions = synchronized(lock) {
+            val owned = cache.values.filterNotNull().filter { it.pluginKey == pluginId }
+            owned.forEach { cache.remove(it.key) }
+            owned
+        }
+        sessions.forEach { notifier.cancelNotification(it.notificationId()) }
+    }
+
+    /** Stops the plugin's sessions, then deletes its stored notifications; returns the rows deleted. */
+    suspend fun deletePluginSessions(pluginId: String): Int {
+        stopPluginSession(pluginId)
+        return performSuspending(repository.database, false, true) { connection ->
+            (PluginStoreQuery(pluginId, 14).invoke(connection) as Number).toInt()
+        }
     }
 
     fun refreshSession(oldSession: FallbackHolder) {

@@ -232,6 +232,18 @@ class PluginRemoteSync(
         }
     }
 
+    /** Cancels the pending jobs of the plugin's grants (ScenarioManager's clear of a plugin). */
+    suspend fun stopPluginSync(pluginId: String) {
+        val grants = runOnIo { grantStore.listGrants() }.filter { it.pluginId == pluginId }
+        grants.forEach { cancelJobs(it.id, Long.MAX_VALUE) }
+    }
+
+    /** Stops the plugin's sync, then revokes its grants and deletes its receipts, events and grants (CaseTask 5). */
+    suspend fun deletePluginSyncData(pluginId: String): Int {
+        stopPluginSync(pluginId)
+        return runOnIo { CaseTask(grantStore, pluginId, nowMillis(), 5).invoke() as Int }
+    }
+
     fun cancelJobs(key: String, before: Long) {
         // Cancels every job for this key whose revision is at or below before.
         pendingJobs.filterKeys { it.first == key && it.second <= before }.values.toList().forEach { it.cancel(null) }

@@ -69,7 +69,7 @@ class ScenarioManager(
 		}
 	}
 	suspend fun clearScenario(pluginId: String) {
-		pluginRuntime.unload(pluginId, pluginRuntime.host)
+		pluginRuntime.mutate(pluginId) { }
 		backup.onPluginUninstalling(pluginId)
 		localSync.stopPluginSync(pluginId)
 		remoteSync.stopPluginSession(pluginId)

@@ -74,7 +74,7 @@ class PollingCoroutine(
                     // Set before collecting so that a resume after suspension takes the state 1
                     // path and not the start path.
                     label = 1
-                    if (events.flow.collect(dispatcher, this) === suspended) {
+                    if (suspend { events.flow.collect(dispatcher) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }

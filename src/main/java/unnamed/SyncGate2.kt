@@ -6,6 +6,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -29,6 +30,9 @@ class SyncGate2(
 
     /** Held while a refresh that a config event asks for runs (TaskDispatcher2 15). */
     @JvmField val lock = Mutex()
+
+    /** The centre's config, whose events each ask for a refresh (PollingCoroutine 0 collects them). */
+    @JvmField val config = NotificationCenterConfig()
 
     private val bySource = ConcurrentHashMap<String, List<InAppNotification>>()
 
@@ -85,5 +89,14 @@ class SyncGate2(
         bySource[source.getSourceName()] = items
         val all = bySource.values.flatten().sortedByDescending { it.occurredAtUtcMillis }
         state.update { InAppNotificationState.copy(it, all, false, null, true, 0L, 0L, null, 118) }
+    }
+}
+
+/** SyncGate2's config: the refresh requests go through [events]' flow (no file emits one yet). */
+class NotificationCenterConfig {
+    @JvmField val events = EventStream()
+
+    class EventStream {
+        @JvmField val flow = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
     }
 }

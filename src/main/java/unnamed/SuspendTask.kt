@@ -507,27 +507,6 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-            18 -> {
-                when (label) {
-                    0 -> {
-                        Result.success(result).getOrThrow()
-                        val session = subject as PlaybackSession
-                        val processor = payload as FrameProcessor
-                        val frame = session.frame
-                        subject = null
-                        label = 1
-                        if (processor.submit(frame, this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    1 -> Result.success(result).getOrThrow()
-                    else -> {
-                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                return Unit
-            }
             19 -> {
                 when (label) {
                     0 -> {

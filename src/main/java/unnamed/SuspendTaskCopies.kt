@@ -1,5 +1,5 @@
-// SuspendTask kinds 7, 8, 10, 12, 15, 16, 17, 21, 22 and 27, moved out unchanged: nothing in the tree creates these
-// kinds, and they read classes of other versions that no file holds (ActiveWorkSet, a session controller's events,
+// SuspendTask kinds 7, 8, 10, 12, 15, 16, 17, 18, 21, 22 and 27, moved out unchanged: nothing in the tree creates these
+// kinds (18: only SwitchTask3Copies, out of the build), and they read classes of other versions that no file holds (ActiveWorkSet, a session controller's events,
 // ScrollOwner, a download's body, SearchViewModel, FeedModel's streams, DashboardModel ...). It stays out of the
 // build (copies-out.txt).
 package unnamed
@@ -40,6 +40,27 @@ internal abstract class SuspendTaskCopies {
 
     fun invokeBody(result: Any?): Any? {
         when (kind) {
+            18 -> {
+                when (label) {
+                    0 -> {
+                        Result.success(result).getOrThrow()
+                        val session = subject as PlaybackSession
+                        val processor = payload as FrameProcessor
+                        val frame = session.frame
+                        subject = null
+                        label = 1
+                        if (processor.submit(frame, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> Result.success(result).getOrThrow()
+                    else -> {
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
             7 -> {
                 val work = subject as kotlinx.coroutines.Deferred<*>
                 when (label) {

@@ -47,7 +47,7 @@ public final class DispatchingFunction3 implements Function2 {
                 );
                 // The visible range is read from the context at call time, not when the callback
                 // was built.
-                VisibleRange visibleRange = new VisibleRange(
+                ScrollAnchor visibleRange = new ScrollAnchor(
                         w.getFirstVisibleItemIndex(),
                         w.getFirstVisibleItemScrollOffset()
                 );
@@ -73,7 +73,7 @@ public final class DispatchingFunction3 implements Function2 {
                         status,
                         MemoCalendarKt.isFlagged(f)
                 );
-                VisibleRange visibleRange = new VisibleRange(
+                ScrollAnchor visibleRange = new ScrollAnchor(
                         w.getFirstVisibleItemIndex(),
                         w.getFirstVisibleItemScrollOffset()
                 );

@@ -47,7 +47,7 @@ class ContentRefreshLambda private constructor(
                 val context: Context = source.context
 
                 // Without media access, nothing is queried and the page is empty.
-                val hasAccess = MediaPermissions.getAccessLevel(context) != AccessLevel.Denied
+                val hasAccess = MediaAccessChecker.getPermissionState(context) != AccessLevel.Denied
 
                 if (!hasAccess) {
                     return emptyList<Any?>()
@@ -70,7 +70,7 @@ class ContentRefreshLambda private constructor(
                 val honoredArgs = (pagedCursor?.extras?.getStringArray(android.content.ContentResolver.EXTRA_HONORED_ARGS) ?: arrayOf()).toSet()
 
                 // Fall back to a plain query when the provider ignored the paging arguments
-                val queryResult: Pair<android.database.Cursor?, Boolean> = if (pagedCursor != null && !honoredArgs.containsAll(MediaImageQuery.OFFSET_ARG_KEYS)) {
+                val queryResult: Pair<android.database.Cursor?, Boolean> = if (pagedCursor != null && !honoredArgs.containsAll(MediaImageQuery.QUERY_ARG_KEYS as Set<String>)) {
                     // The paged cursor is closed before it is replaced, because nothing else ever
                     // closes it.
                     pagedCursor.close()

@@ -28,20 +28,6 @@ class ContentRefreshLambda private constructor(
         // caseIndex picks the behaviour and the type that target is cast to, so a mismatched
         // target throws ClassCastException.
         when (caseIndex) {
-            0 -> {
-                val state = target as MutableState<Boolean>
-                // The delay is amount × 60 ms, so amount 5 waits 300 ms before the flag is set.
-                delay((amount * 60L).milliseconds)
-                val dateFormatter: DateTimeFormatter = ActionArgsBuilder.dateFormatter
-                state.value = true
-                return Unit
-            }
-            1 -> {
-                val m = target as ScrollDelegate
-                val callbacks: AnimationCallbacks = m.scrollCallbacks
-                callbacks.animateScrollToPx(amount)
-                return Unit
-            }
             2 -> {
                 val source = target as ContextPagingSource
                 val context: Context = source.context
@@ -104,50 +90,8 @@ class ContentRefreshLambda private constructor(
                 // A null cursor gives an empty list, just as missing access does.
                 return items ?: emptyList<Any?>()
             }
-            3 -> {
-                val viewModel = target as AuthViewModel
-                // This counts down from 60 to 1, one step per second, and then sets step 0. That
-                // takes about 60 seconds in total.
-                for (i in 60 downTo 1) {
-                    viewModel.setState(AuthViewModel.copyWithStep(i, viewModel.getState(), viewModel))
-                    delay(1000L)
-                }
-                viewModel.setState(AuthViewModel.copyWithStep(0, viewModel.getState(), viewModel))
-                return Unit
-            }
-            4 -> {
-                val scrollState = target as f9a
-                scrollState.i()
-                val offset = scrollState.j(amount)
-                scrollState.v(offset, 0.0f, true)
-                return Unit
-            }
-            5 -> {
-                val context2 = target as Context2
-                f9a.g(context2, amount)
-                return Unit
-            }
-            6 -> {
-                val request = target as PendingRequest
-                val primary = request.primary
-                val config = request.config
-                // distance is negative when primary already holds more than amount items.
-                val distance = amount - primary.items.count()
-                ClawSupport.sync(primary, distance, config)
-                return Unit
-            }
-            else -> {
-                val delta = (arg as Number).toInt()
-                val viewModel = target as RecordingViewModel
-                // Only a step of exactly +1 or -1 runs the pending toggle. arg must be a Number.
-                if (Math.abs(delta) == 1) {
-                    val pendingToggle = viewModel.pendingToggle
-                    if (pendingToggle != null) {
-                        coroutineScope(SuspendCaseTask(pendingToggle, null, 13) as suspend CoroutineScope.() -> Any?)
-                    }
-                }
-                return Unit
-            }
+            // Its other cases (nothing in the tree creates them) are in ContentRefreshLambdaCopies.kt.
+            else -> throw IllegalStateException("case $caseIndex")
         }
     }
 }

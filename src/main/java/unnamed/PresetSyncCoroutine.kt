@@ -41,7 +41,8 @@ class PresetSyncCoroutine private constructor(
     suspend operator fun invoke(scope: CoroutineScope): Any? {
         return when (mode) {
             0 -> this.runPresetSync()
-            else -> this.runSession(scope)
+            // Mode 1 (a session run; nothing in the tree creates it) is in PresetSyncCoroutineCopies.kt.
+            else -> throw IllegalStateException("mode $mode")
         }
     }
 
@@ -161,36 +162,5 @@ class PresetSyncCoroutine private constructor(
             }
         }
         return true
-    }
-
-    private suspend fun runSession(scope: CoroutineScope): Any? {
-        val controller = this.receiver as SessionController
-        val assistant = try {
-            val resolver = controller.assistantResolver
-            coroutineContext[AssistantHandle.Key]
-                ?: resolver.provider?.let { (it as DefaultAssistantProvider).obtain() }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            return ResultFactory.failure(e)
-        }
-        val firstJob = scope.launch(
-            block = AssistantSessionBlock(9, controller, this.context as SessionOptions, assistant, null),
-        )
-        val secondJob = scope.launch(
-            block = ControllerRequestBlock(controller, savedString, savedTime, includeDisabled, null),
-        )
-        // 任一协程结束即返回，随后取消两者
-        try {
-            return select<SessionResult> {
-                firstJob.onJoin(FirstJobJoinedBlock(2, null, 12))
-                secondJob.onJoin(SecondJobJoinedBlock(2, null, 28))
-            }
-        } finally {
-            // This also runs when the caller is cancelled; cancelling the job that already
-            // finished has no effect.
-            firstJob.cancel()
-            secondJob.cancel()
-        }
     }
 }

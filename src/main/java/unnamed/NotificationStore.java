@@ -71,11 +71,11 @@ public final class NotificationStore {
                 foundEntity = null;
             }
             if (foundEntity != null) {
-                if (foundEntity.version != itemVersion) {
+                if (foundEntity.revision != itemVersion) {
                     foundEntity = null;
                 }
                 if (foundEntity != null) {
-                    String existingTag = foundEntity.tag;
+                    String existingTag = foundEntity.nonce;
                     boolean tagMatch = Intrinsics.areEqual(existingTag, itemTag);
                     if (!tagMatch) {
                         foundEntity = null;
@@ -96,7 +96,7 @@ public final class NotificationStore {
         boolean isActive = entity.isActive();
 
         if (isActive) {
-            long currentVersion = entity.version;
+            long currentVersion = entity.revision;
 
             // Stops before the version can overflow past Long.MAX_VALUE.
             if (currentVersion == Long.MAX_VALUE) {
@@ -107,7 +107,7 @@ public final class NotificationStore {
 
             long nextVersion = currentVersion + 1;
             long currentTime = HashHelper.currentTime();
-            PluginNotificationEntity updatedEntity = PluginNotificationEntity.copy(entity, nextVersion, currentTime, status, nextRetryMillis, null, 41983);
+            PluginNotificationEntity updatedEntity = new PluginNotificationEntity(entity.id, entity.pluginId, entity.accountKey, entity.distributionChannel, entity.targetName, entity.targetVersion, entity.payloadJson, entity.mode, nextRetryMillis, entity.creationSignature, nextVersion, entity.nonce, status, entity.createdAtUtcMillis, currentTime, null);
             updateRecord(updatedEntity);
             finalResult = updatedEntity;
         }

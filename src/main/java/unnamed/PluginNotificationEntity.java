@@ -50,4 +50,9 @@ public final class PluginNotificationEntity {
         this.updatedAtUtcMillis = updatedAtUtcMillis;
         this.openRequestedAtUtcMillis = openRequestedAtUtcMillis;
     }
+
+    /** Still in force: neither revoked nor expired (the two terminal statuses). */
+    public final boolean isActive() {
+        return status != PluginNotificationStatus.REVOKED && status != PluginNotificationStatus.EXPIRED;
+    }
 }

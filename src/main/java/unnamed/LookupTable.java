@@ -12,7 +12,7 @@ public final class LookupTable {
     public final Lazy index;
 
     static {
-        dxg.f(new IndexedInitializer(24));
+        LazyKt.lazy(new IndexedInitializer(24));
     }
 
     public LookupTable(StringResourceTable resourceTable, ServiceLocatorProvider context) {

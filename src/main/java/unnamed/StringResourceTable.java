@@ -7,7 +7,7 @@ import java.util.Map;
 import kotlin.Triple;
 
 public final class StringResourceTable {
-    public static final j07 shared = dxg.f(new DefaultTableFactory(7));
+    public static final Lazy shared = LazyKt.lazy(new DefaultTableFactory(7));
     public final ServiceLocatorProvider resources;
     public final LinkedHashMap overrides;
     public final Lazy table;

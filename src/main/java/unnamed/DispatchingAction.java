@@ -36,11 +36,6 @@ public final class DispatchingAction implements Function0 {
                     videoView.onFailure.invoke(Boolean.TRUE);
                 }
                 return unit;
-            case 15:
-                PainterNode node = (PainterNode) obj2;
-                androidx.compose.ui.graphics.drawscope.ContentDrawScope scope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
-                node.pendingPainter = node.contentScale.createLayout(ComposeJavaInterop.drawSize(scope), scope.getLayoutDirection(), scope);
-                return unit;
             default:
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,5 @@
-// DispatchingAction kinds 0-2, 4-9, 11-14, 16-28 and its default, moved out unchanged: nothing in the tree creates
-// them (LayoutSupplier makes kind 3, TextureVideoView 10, PainterNode 15), and they read classes that no file holds
+// DispatchingAction kinds 0-2, 4-9, 11-28 and its default, moved out unchanged: nothing in the build creates
+// them (LayoutSupplier makes kind 3, TextureVideoView 10, PainterNode 15, a library copy out of the build), and they read classes that no file holds
 // (FeatureRegistry, StrategyRunner, MemorySnapshot, MemoryEvent, ValueSlot, TransactionTask). It stays out of the build
 // (copies-out.txt).
 package unnamed;
@@ -141,6 +141,11 @@ public final class DispatchingActionCopies implements Function0 {
                 } else {
                     listViewModel.setSearchActive(false);
                 }
+                return unit;
+            case 15:
+                PainterNode node = (PainterNode) obj2;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope scope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
+                node.pendingPainter = node.contentScale.createLayout(ComposeJavaInterop.drawSize(scope), scope.getLayoutDirection(), scope);
                 return unit;
             case 16:
                 androidx.compose.foundation.text.TextLinkScope annotationRegistry = (androidx.compose.foundation.text.TextLinkScope) obj2;

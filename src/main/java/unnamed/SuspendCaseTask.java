@@ -126,11 +126,6 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                     ((SuspendCaseTask) create((TaskSelection) input, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
-            case 6:
-                {
-                    ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
-                    return unit;
-                }
             case 7:
                 {
                     ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
@@ -154,11 +149,6 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                 }
             case 13:
                 return ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
-            case 14:
-                {
-                    ((SuspendCaseTask) create((MutablePreferences) input, (Continuation) completion)).invokeSuspend(unit);
-                    return unit;
-                }
             case 15:
                 return ((SuspendCaseTask) create((TextMessageHolder) input, (Continuation) completion)).invokeSuspend(unit);
             case 16:
@@ -243,8 +233,6 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                     suspendCaseTask.capture = input;
                     return suspendCaseTask;
                 }
-            case 6:
-                return new SuspendCaseTask((Map) capture, (MutableState) arg, continuation, 6);
             case 7:
                 return new SuspendCaseTask((StatusSnapshot) capture, (Function0) arg, continuation, 7);
             case 8:
@@ -264,12 +252,6 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
             case 13:
                 {
                     SuspendCaseTask suspendCaseTask = new SuspendCaseTask((ToggleState5) arg, continuation, 13);
-                    suspendCaseTask.capture = input;
-                    return suspendCaseTask;
-                }
-            case 14:
-                {
-                    SuspendCaseTask suspendCaseTask = new SuspendCaseTask((Items) arg, continuation, 14);
                     suspendCaseTask.capture = input;
                     return suspendCaseTask;
                 }
@@ -489,22 +471,6 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                         }
                         return Unit.INSTANCE;
                     }
-                case 6:
-                    {
-                        ResultKt.throwOnFailure(result);
-                        Set keySet = ((Map) capture).keySet();
-                        Iterable entries = ((MessageCenterUiState) ((MutableState) argument).getValue()).entries;
-                        Collection ids = new LinkedHashSet();
-                        for (MailEntry mailEntry : (Iterable<MailEntry>) entries) {
-                            long id = mailEntry.id;
-                            ids.add(new Long(id));
-                        }
-                        // Removes from the map itself, because keySet is a live view. The ids are
-                        // boxed as Long, so entries match only when the map's keys are Long. An
-                        // empty entry list clears the map.
-                        keySet.retainAll(ids);
-                        return Unit.INSTANCE;
-                    }
                 case 7:
                     {
                         ResultKt.throwOnFailure(result);
@@ -686,16 +652,6 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                             }
                         }
                         return stored;
-                    }
-                case 14:
-                    {
-                        MutablePreferences editor = (MutablePreferences) capture;
-                        ResultKt.throwOnFailure(result);
-                        Items items = (Items) argument;
-                        // Both keys are removed in one edit.
-                        editor.remove(items.first);
-                        editor.remove(items.second);
-                        return Unit.INSTANCE;
                     }
                 case 15:
                     {

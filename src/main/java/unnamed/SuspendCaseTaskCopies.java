@@ -1,0 +1,78 @@
+// SuspendCaseTask kinds 6 and 14 (their invoke, create and invokeSuspend bodies), moved out unchanged: nothing in the
+// tree creates them, and they read members that no file holds (a MessageCenterUiState of MailEntry `entries`, an Items
+// pair `first` / `second` of preference keys). It stays out of the build (copies-out.txt).
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.datastore.preferences.core.MutablePreferences;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+final class SuspendCaseTaskCopies {
+
+    static Object invoke(SuspendCaseTask task, int i, Object input, Object completion) {
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 6:
+                {
+                    ((SuspendCaseTask) task.create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
+                    return unit;
+                }
+            default:
+                {
+                    ((SuspendCaseTask) task.create((MutablePreferences) input, (Continuation) completion)).invokeSuspend(unit);
+                    return unit;
+                }
+        }
+    }
+
+    static Continuation create(Object capture, int i, Object input, Object arg, Continuation continuation) {
+        switch (i) {
+            case 6:
+                return new SuspendCaseTask((Map) capture, (MutableState) arg, continuation, 6);
+            default:
+                {
+                    SuspendCaseTask suspendCaseTask = new SuspendCaseTask((Items) arg, continuation, 14);
+                    suspendCaseTask.capture = input;
+                    return suspendCaseTask;
+                }
+        }
+    }
+
+    static Object invokeSuspend(int classId, Object capture, Object argument, Object result) {
+        switch (classId) {
+            case 6:
+                {
+                    ResultKt.throwOnFailure(result);
+                    Set keySet = ((Map) capture).keySet();
+                    Iterable entries = ((MessageCenterUiState) ((MutableState) argument).getValue()).entries;
+                    Collection ids = new LinkedHashSet();
+                    for (MailEntry mailEntry : (Iterable<MailEntry>) entries) {
+                        long id = mailEntry.id;
+                        ids.add(new Long(id));
+                    }
+                    // Removes from the map itself, because keySet is a live view. The ids are
+                    // boxed as Long, so entries match only when the map's keys are Long. An
+                    // empty entry list clears the map.
+                    keySet.retainAll(ids);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    MutablePreferences editor = (MutablePreferences) capture;
+                    ResultKt.throwOnFailure(result);
+                    Items items = (Items) argument;
+                    // Both keys are removed in one edit.
+                    editor.remove(items.first);
+                    editor.remove(items.second);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -35,7 +35,7 @@ public final class ResumableTask3 extends FunctionReferenceImpl implements Funct
                 ((NavigationStack) receiver).reset();
                 break;
             case 14:
-                return ((SkillGrowthStore) receiver).list();
+                return ((SkillGrowthStore) receiver).getProposals();
             case 16:
                 ((SuspendCallStateMachine) receiver).checkLocalEventCapacity$app();
                 break;

@@ -38,7 +38,7 @@ class TravelInputExtractor(
         text: String,
         base: TravelFields,
         today: LocalDate,
-        images: List<ImageItem>,
+        images: List<TravelImage>,
         source: InputSource,
     ): TravelFields? {
         val model = channel.model
@@ -185,7 +185,7 @@ class TravelInputExtractor(
         current: TravelFields,
         today: LocalDate,
         mode: UploadMode,
-        retry: RetryBlock,
+        retry: TravelImageLoader,
     ): TravelFields? {
         // Called only to reject an invalid zone id with DateTimeException before any model call.
         // The result is unused.
@@ -197,7 +197,7 @@ class TravelInputExtractor(
         // Between one and nine images, otherwise IllegalArgumentException.
         require(images.size in 1..9)
         images.forEach { image ->
-            require(image.mimeType in ImageMimeTypes.supported)
+            require(image.mimeType in ImageUtils.supportedBitmapImageMimeTypes)
             val isCompatibleReference = when (mode) {
                 UploadMode.MANAGED_UPLOAD -> try {
                     val uri = URI(image.data)

@@ -1032,7 +1032,7 @@ public abstract class LinkUiComponents {
                 boolean remainingChanged = composer.changed(remaining);
                 Object progress = composer.rememberedValue();
                 if (remainingChanged || progress == empty) {
-                    progress = new ProgressLambda(remaining, 0);
+                    progress = new CountdownProgress(remaining, 0);
                     composer.updateRememberedValue(progress);
                 }
                 Function0 progressValue = (Function0) progress;

@@ -68,7 +68,8 @@ class TravelInputExtractor(
                 add(
                     MessagePart.Attachment(
                         AttachmentSource.Image(
-                            AttachmentContent.Binary.Bytes(image.data),
+                            if (image.data.startsWith("data:")) AttachmentContent.Binary.Base64(image.data.substringAfter(','))
+                            else AttachmentContent.URL(image.data),
                             image.mimeType.substringAfter('/', image.mimeType),
                             image.mimeType,
                             null,

@@ -390,7 +390,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 Composer composer16 = (Composer) obj2;
                 if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     // Semi-bold marks the tab whose kind equals the selected kind.
-                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(recommendedKind.labelRes, composer16, 0), ComposeJavaInterop.padding(companion, 0.0f, 14.0f), 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer16, MaterialTheme.$stable)).getLabelLarge(), 0L, 0L, recommendedKind2 == recommendedKind ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, 0L, TextUnitKt.getSp(22), 0, 0, 16646139), composer16, 48, 24960, 109564);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(recommendedKind.labelRes, composer16, 0), ComposeJavaInterop.padding(companion, 0.0f, 14.0f), 0L, null, 0L, null, null, null, 0L, null, ComposeJavaInterop.textAlignBox(3), 0L, 2, false, 1, 0, null, ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer16, MaterialTheme.$stable)).getLabelLarge(), 0L, 0L, recommendedKind2 == recommendedKind ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, 0L, TextUnitKt.getSp(22), 0, 0, 16646139), composer16, 48, 24960, 109564);
                 } else {
                     composer16.skipToGroupEnd();
                 }

@@ -76,6 +76,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -157,7 +158,7 @@ public abstract class PurchaseUiHelpers {
         pairs[0] = new Pair("type", typeValue);
         JsonPrimitive hostValue = JsonElementKt.JsonPrimitive(config.host);
         pairs[1] = new Pair("host", hostValue);
-        JsonPrimitive portValue = b07.b(config.port);
+        JsonPrimitive portValue = JsonElementKt.JsonPrimitive(Integer.valueOf(config.port));
         pairs[2] = new Pair("port", portValue);
         JsonPrimitive securityValue = JsonElementKt.JsonPrimitive(config.security.name());
         pairs[3] = new Pair("security", securityValue);
@@ -293,7 +294,7 @@ public abstract class PurchaseUiHelpers {
             Arrangement.HorizontalOrVertical verticalArrangement = ComposeJavaInterop.spacedBy(3.0F);
             androidx.compose.runtime.internal.ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(-233043758, true, new TitleLambda(titleMatch, capability, palette, 18), composer, 54);
             String visibleSubTitle = null;
-            qo0.b(null, horizontalArrangement, verticalArrangement, null, 0, 0, titleContent, composer, 1573296, 57);
+            FlowLayoutKt.FlowRow(null, horizontalArrangement, verticalArrangement, null, 0, 0, titleContent, composer, 1573296, 57);
             String subTitle = capability.getSubTitle();
             // The subtitle is hidden when null or when cgd.r0 accepts it. Each branch pairs its g0
             // key with exactly one q(false).
@@ -531,7 +532,7 @@ public abstract class PurchaseUiHelpers {
                 showIcon = true;
             }
             PaddingValues contentPadding = ComposeJavaInterop.paddingValues(9.0F, 3.0F, 9.0F, 3.0F);
-            bkf.k(onClick, ComposeJavaInterop.defaultMinSize(Modifier.Companion, null, 25.0F), true, null, null, contentPadding, null,
+            androidx.compose.material3.ButtonKt.TextButton(onClick, ComposeJavaInterop.defaultMinSize(Modifier.Companion, null, 25.0F), true, null, null, null, null, contentPadding, null,
                     ComposableLambdaKt.rememberComposableLambda(-1919366982, true, new BadgeLambda(labelRes, showIcon), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x30c001b0, 376);
             enabled = true;
@@ -1150,7 +1151,7 @@ public abstract class PurchaseUiHelpers {
         // POINTS products are never the current plan. Otherwise the item is current if its state
         // is "CURRENT" or its tier from lw7.O matches currentTier.
         return !Intrinsics.areEqual(item.getProductType(), "POINTS")
-                && (Intrinsics.areEqual(item.getPurchaseState(), "CURRENT") || tierEquals(lw7.O(item), currentTier));
+                && (Intrinsics.areEqual(item.getPurchaseState(), "CURRENT") || tierEquals(PlanCodes.resolvePlanCode(item), currentTier));
     }
 
     public static final boolean isAvailableForPurchase(PurchaseCatalogItem item) {
@@ -1198,7 +1199,7 @@ public abstract class PurchaseUiHelpers {
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
         // The digest covers value encoded with Charsets.UTF_8. The bytes are joined with an empty
         // separator.
-        return ArraysKt.joinToString(fk0.A(value, Charsets.UTF_8, digest), "", "", "", -1, "...", new HexByteLambda(10));
+        return ArraysKt.joinToString(digest.digest(value.getBytes(Charsets.UTF_8)), "", "", "", -1, "...", new HexByteLambda(10));
     }
 
     public static final PurchasePalette purchasePalette(Composer composer) {

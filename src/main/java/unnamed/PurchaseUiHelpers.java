@@ -47,6 +47,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.Regex;
 
 import kotlinx.serialization.json.JsonObject;
@@ -294,7 +295,7 @@ public abstract class PurchaseUiHelpers {
             Arrangement.HorizontalOrVertical verticalArrangement = ComposeJavaInterop.spacedBy(3.0F);
             androidx.compose.runtime.internal.ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(-233043758, true, new TitleLambda(titleMatch, capability, palette, 18), composer, 54);
             String visibleSubTitle = null;
-            FlowLayoutKt.FlowRow(null, horizontalArrangement, verticalArrangement, null, 0, 0, titleContent, composer, 1573296, 57);
+            FlowLayoutKt.FlowRow(null, horizontalArrangement, verticalArrangement, null, 0, 0, (Function3) titleContent, composer, 1573296, 57);
             String subTitle = capability.getSubTitle();
             // The subtitle is hidden when null or when cgd.r0 accepts it. Each branch pairs its g0
             // key with exactly one q(false).

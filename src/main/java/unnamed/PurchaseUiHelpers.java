@@ -227,7 +227,7 @@ public abstract class PurchaseUiHelpers {
             long labelColor = palette.bodyColor;
             long fontSize = TextUnitKt.getSp(10);
             long lineHeight = TextUnitKt.getSp(14);
-            ComposeJavaInterop.text(tierLabel, weight, labelColor, null, fontSize, null, null, null, 0L, null, new j0e(6), lineHeight, 0,
+            ComposeJavaInterop.text(tierLabel, weight, labelColor, null, fontSize, null, null, null, 0L, null, ComposeJavaInterop.textAlignBox(6), lineHeight, 0,
                     false, 0, 0, null, null, composer, 24576, 48, 259048);
             composer.endNode();
         } else {

@@ -1,7 +1,12 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteStatement;
+import java.util.Collections;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
@@ -14,6 +19,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
@@ -66,10 +74,22 @@ public class RecordingPresenter extends ViewModel {
         }
     }
 
-    /** Saves the edited title and tells onDone whether it was taken (not while the state is busy). */
+    /**
+     * Saves the edited title, or the detail screen's whole draft (a ReminderTable: its summary, transcripts and chapters
+     * written to the recording's or the collection's rows), and tells onDone whether it was taken (not while the state
+     * is busy); a draft is taken only when its rows were written.
+     */
     public final void save(Object draft, Function1 onDone) {
         VoiceMemoDetailState current = detailState();
         boolean taken = !current.isBusy() && draft != null;
+        if (taken && draft instanceof ReminderTable) {
+            ReminderTable table = (ReminderTable) draft;
+            launchJobWithDefaults(this, Dispatchers.getIO(), (Function2) (scope, continuation) -> {
+                onDone.invoke(saveDraft(table));
+                return Unit.INSTANCE;
+            }, 6);
+            return;
+        }
         if (taken && draft instanceof String) {
             state.setValue(new VoiceMemoDetailState(current.identity, (String) draft, current.sources, current.summary,
                     current.summaryState, current.chapterState, current.isLoading, current.isSaving, current.addingActions,
@@ -77,6 +97,45 @@ public class RecordingPresenter extends ViewModel {
                     current.expectedRecording));
         }
         onDone.invoke(taken);
+    }
+
+    /** Writes the draft's fields that the rows hold; true when every row was written. */
+    private boolean saveDraft(ReminderTable draft) {
+        long now = System.currentTimeMillis();
+        boolean written = true;
+        List recordings = draft.recording != null ? Collections.singletonList(draft.recording)
+                : draft.chapter != null ? draft.chapter.recordings : Collections.emptyList();
+        for (Object next : recordings) {
+            AmbientRecordingEntity recording = (AmbientRecordingEntity) next;
+            Long id = recording.id;
+            String transcriptText = draft.transcriptTexts.containsKey(id) ? (String) draft.transcriptTexts.get(id) : recording.transcriptText;
+            String sentencesJson = draft.transcripts.containsKey(id)
+                    ? Json.Default.encodeToString(new ArrayListSerializer(VoiceMemoSentenceSerializer.INSTANCE), (List) draft.transcripts.get(id))
+                    : recording.sentencesJson;
+            String chaptersJson = draft.chapters.containsKey(id) ? ComposeUtils3.encodeChapters((List) draft.chapters.get(id)) : recording.chaptersJson;
+            String summaryJson = draft.recording != null ? AppHelpers3.serializeSummary(draft.overview) : recording.summaryJson;
+            // Bits 1024, 2048, 4096, 0x80000 and 0x100000 clear: the transcript, sentences, summary, update time and chapters.
+            AmbientRecordingEntity updated = AmbientRecordingEntity.copy(recording, 0L, null, null, transcriptText, sentencesJson,
+                    summaryJson, null, null, null, now, chaptersJson, null, null, 0L, null, 1072161791);
+            written &= repository.recordingStore.replaceRecord(recording, updated) > 0;
+        }
+        if (draft.recording == null && draft.chapter != null) {
+            long collectionId = draft.chapter.info.id;
+            String summaryJson = AppHelpers3.serializeSummary(draft.overview);
+            written &= ((Number) DBUtil.performBlocking(repository.dao.database, false, true, connection -> {
+                SQLiteStatement statement = connection.prepare("UPDATE recording_collections SET summary_json = ?, updated_at_millis = ? WHERE id = ?");
+                try {
+                    statement.bindText(1, summaryJson);
+                    statement.bindLong(2, now);
+                    statement.bindLong(3, collectionId);
+                    statement.step();
+                    return SQLiteConnectionUtil.getTotalChangedRows(connection);
+                } finally {
+                    statement.close();
+                }
+            })).intValue() > 0;
+        }
+        return written && !recordings.isEmpty();
     }
 
     /** Marks the summary's action item at index as being added to the to-dos. */

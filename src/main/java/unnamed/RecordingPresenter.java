@@ -117,12 +117,12 @@ public class RecordingPresenter extends ViewModel {
             // Bits 1024, 2048, 4096, 0x80000 and 0x100000 clear: the transcript, sentences, summary, update time and chapters.
             AmbientRecordingEntity updated = AmbientRecordingEntity.copy(recording, 0L, null, null, transcriptText, sentencesJson,
                     summaryJson, null, null, null, now, chaptersJson, null, null, 0L, null, 1072161791);
-            written &= repository.recordingStore.replaceRecord(recording, updated) > 0;
+            written &= repository.getRecordingStore().replaceRecord(recording, updated) > 0;
         }
         if (draft.recording == null && draft.chapter != null) {
             long collectionId = draft.chapter.info.id;
             String summaryJson = AppHelpers3.serializeSummary(draft.overview);
-            written &= ((Number) DBUtil.performBlocking(repository.dao.database, false, true, connection -> {
+            written &= ((Number) DBUtil.performBlocking(repository.getDao().database, false, true, connection -> {
                 SQLiteStatement statement = connection.prepare("UPDATE recording_collections SET summary_json = ?, updated_at_millis = ? WHERE id = ?");
                 try {
                     statement.bindText(1, summaryJson);

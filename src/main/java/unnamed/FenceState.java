@@ -210,7 +210,7 @@ public final class FenceState {
                                 if (valueText == null || StringsKt.isBlank(valueText))
                                     valueText = null;
                                 if (valueText != null && !ChatMarkupParser.permissionKeys.contains(valueText)
-                                    && !ExtraPermissions.keys.contains(valueText))
+                                    && !EmailAddress.keys.contains(valueText))
                                     break;
                                 event = new SettingsAction(label, valueText);
                                 break;

@@ -397,7 +397,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     // Any failure reading or parsing the cached catalog falls back to the bundled
                     // resource, and so does a missing cache entry.
                     try {
-                        String str4 = ((ToolboxCatalogLoader) asrSessionManager.sessionApi).catalogUrl;
+                        String str4 = ((ToolboxCatalogLoader) asrSessionManager.sessionApi).getCatalogUrl();
                         ToolboxCatalogStore toolboxCatalogStore = (ToolboxCatalogStore) cacheStore;
                         str4.getClass();
                         String string3 = toolboxCatalogStore.preferences.getString(str4, null);

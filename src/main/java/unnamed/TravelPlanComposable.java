@@ -137,7 +137,7 @@ public final class TravelPlanComposable implements Function3 {
                     null,
                     null,
                     null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1907093426, true, new unnamed.ButtonLabelLambda("Stop", 8), composer, 54),
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1907093426, true, new unnamed.ButtonLabelLambda("Stop", 8), composer, 54),
                     composer,
                     0x30000000,
                     504
@@ -153,7 +153,7 @@ public final class TravelPlanComposable implements Function3 {
                     null,
                     null,
                     null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1251938417, true, new unnamed.ButtonLabelLambda(androidx.compose.ui.res.StringResources_androidKt.stringResource(ai.android.claw.R.string.back, composer, 0), 8), composer, 54),
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1251938417, true, new unnamed.ButtonLabelLambda(androidx.compose.ui.res.StringResources_androidKt.stringResource(ai.android.claw.R.string.back, composer, 0), 8), composer, 54),
                     composer,
                     0x30000000,
                     504
@@ -186,7 +186,7 @@ public final class TravelPlanComposable implements Function3 {
                     null,
                     null,
                     null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-305399179, true, new unnamed.ButtonLabelLambda(androidx.compose.ui.res.StringResources_androidKt.stringResource(ai.android.claw.R.string.back, composer, 0), 8), composer, 54),
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-305399179, true, new unnamed.ButtonLabelLambda(androidx.compose.ui.res.StringResources_androidKt.stringResource(ai.android.claw.R.string.back, composer, 0), 8), composer, 54),
                     composer,
                     0x30000000,
                     504
@@ -250,7 +250,7 @@ public final class TravelPlanComposable implements Function3 {
                     null,
                     null,
                     null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1482558605, true, new unnamed.TravelPlanComposables(10, currentMode, this.listener), composer, 54),
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1482558605, true, new unnamed.TravelPlanComposables(10, currentMode, this.listener), composer, 54),
                     composer,
                     0x30000000,
                     504

@@ -33,7 +33,7 @@ public final class TestInstructionsViewModel extends ViewModel {
      */
     public TestInstructionsViewModel(Application application) {
         this.application = application;
-        this.manifest = new TestInstructionsManifest(null, null, 3, null);
+        this.manifest = new TestInstructionsManifest(EmptyList.INSTANCE, EmptyList.INSTANCE);
         this.sections = EmptyList.INSTANCE;
         this.recentContacts = new SmsAndCallPhoneNumbers(null, null);
         this.stateFlow = SnapshotStateKt.mutableStateOf(new ScreenState(null, null, 7), SnapshotStateKt.structuralEqualityPolicy());

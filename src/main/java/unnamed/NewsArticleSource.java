@@ -108,5 +108,7 @@ public final class NewsArticleSource {
         this.messageId = messageId;
         this.itemIndex = itemIndex;
         this.zoneId = zoneId;
+        this.title = taskId;
+        this.subtitle = runId;
     }
 }

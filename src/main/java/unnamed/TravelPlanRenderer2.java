@@ -145,7 +145,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                   break;
                }
 
-               SelectableOption option = (SelectableOption) iterator.next();
+               UnsubscribeReason option = (UnsubscribeReason) iterator.next();
                boolean contains = ((Set) selectedState.getValue()).contains(option.id);
                Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(8.0F));
                // The toggle lambda captures contains and option, so it is rebuilt when either one
@@ -180,7 +180,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) { composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                androidx.compose.material3.CheckboxKt.Checkbox(contains, null, null, false, null, null, composer, 48, 60);
-               ComposeJavaInterop.text(option.label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+               ComposeJavaInterop.text(option.reason, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                      ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                // Closes the row node opened for this option; each loop pass must open and close
                // exactly one.
@@ -199,7 +199,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                // Only the empty marker is checked. The first lambda, bound to the otherTextState
                // seen at that time, is kept for later recompositions.
                if (onValueChange == empty) {
-                  onValueChange = new StateUpdateLambda(otherTextState, 7);
+                  onValueChange = new StateSetter(otherTextState, 7);
                   composer.updateRememberedValue(onValueChange);
                }
 
@@ -448,28 +448,6 @@ public final class TravelPlanRenderer2 implements Function2 {
          case 11:
             this.renderSelectionList(o, o1);
             break;
-         case 12: {
-            Modifier screenModifier = (Modifier) firstArg;
-            AuthViewModel viewModel = (AuthViewModel) secondArg;
-            Function0 callback = (Function0) thirdArg;
-            Function0 callback1 = (Function0) fourthArg;
-            Function0 callback2 = (Function0) fifthArg;
-            Composer composer = (Composer) o;
-            ((Integer) o1).getClass();
-            AuthScreens.screen(screenModifier, viewModel, callback, callback1, callback2, composer, RecomposeScopeImplKt.updateChangedFlags(7));
-            break;
-         }
-         case 13: {
-            LocalDate date = (LocalDate) firstArg;
-            LocalDate date1 = (LocalDate) secondArg;
-            Set set = (Set) thirdArg;
-            LocalDate date2 = (LocalDate) fourthArg;
-            Function1 function = (Function1) fifthArg;
-            Composer composer = (Composer) o;
-            ((Integer) o1).getClass();
-            MemoCalendarKt.calendar(date, date1, set, date2, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-            break;
-         }
          case 14: {
             // Tag 14: a prompt and three fixed choice buttons in a fixed order, all disabled while
             // busyState is true.

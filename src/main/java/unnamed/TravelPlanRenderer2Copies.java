@@ -1,4 +1,4 @@
-// TravelPlanRenderer2 kinds 0, 2, 3, 5, 6, 10, 16-18, 20 and 21 (with the tag-6 constructor and the render methods of
+// TravelPlanRenderer2 kinds 0, 2, 3, 5, 6, 10, 12, 13, 16-18, 20 and 21 (with the tag-6 constructor and the render methods of
 // 16, 17, 20 and 21), moved out unchanged: nothing in the tree creates these kinds, and they read classes of other
 // versions that no file holds (ConfigurationPanel, DayCellContent, ConsumerAdapter, ImageInput, AgentFeedItem, ClawState,
 // PermissionViewModel, ContentScope, CompareViewModel, PanelComposables ...). It stays out of the build (copies-out.txt).
@@ -931,6 +931,28 @@ abstract class TravelPlanRenderer2Copies {
             Composer composer = (Composer) o;
             ((Integer) o1).getClass();
             ClawSupport.screen(screenModifier, state, screen, callback, callback1, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+            break;
+         }
+         case 12: {
+            Modifier screenModifier = (Modifier) firstArg;
+            AuthViewModel viewModel = (AuthViewModel) secondArg;
+            Function0 callback = (Function0) thirdArg;
+            Function0 callback1 = (Function0) fourthArg;
+            Function0 callback2 = (Function0) fifthArg;
+            Composer composer = (Composer) o;
+            ((Integer) o1).getClass();
+            AuthScreens.screen(screenModifier, viewModel, callback, callback1, callback2, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+            break;
+         }
+         case 13: {
+            LocalDate date = (LocalDate) firstArg;
+            LocalDate date1 = (LocalDate) secondArg;
+            Set set = (Set) thirdArg;
+            LocalDate date2 = (LocalDate) fourthArg;
+            Function1 function = (Function1) fifthArg;
+            Composer composer = (Composer) o;
+            ((Integer) o1).getClass();
+            MemoCalendarKt.calendar(date, date1, set, date2, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          }
          case 16:

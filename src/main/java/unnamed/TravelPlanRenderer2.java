@@ -203,8 +203,8 @@ public final class TravelPlanRenderer2 implements Function2 {
                   composer.updateRememberedValue(onValueChange);
                }
 
-               TextFieldComposable.textField(value, (Function1) onValueChange, SizeKt.fillMaxWidth(modifier, 1.0F), false, false, null, ComposeExtras.labelContent, null, null, null, null,
-                     false, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
+               androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, (Function1) onValueChange, SizeKt.fillMaxWidth(modifier, 1.0F), false, false, null, ComposeExtras.labelContent, null, null, null, null, null, null,
+                     false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
             } else {
                // An empty group with its own key keeps the structure balanced when no field is
                // shown, so the two outcomes use separate slots.

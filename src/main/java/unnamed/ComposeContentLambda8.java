@@ -264,9 +264,9 @@ public final class ComposeContentLambda8 implements Function2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               // The button is enabled only when the count is exactly 0 and the loading state does
-               // not report busy. A count of 1 disables it.
-               boolean enabled = ((Number)countState.getValue()).intValue() == 0 && !MembershipUiKt.readBoolean(loadingState);
+               // The button is enabled only when a member session is present (MembershipUiKt hands the
+               // session state in this slot) and the loading state does not report busy.
+               boolean enabled = (SessionInfo)countState.getValue() != null && !MembershipUiKt.readBoolean(loadingState);
                // The state holders are not part of this check. Only the scope, host, target and
                // context cause a new handler.
                boolean invalid = composer.changedInstance(scope) | composer.changedInstance(host) | composer.changedInstance(target) | composer.changedInstance(context);

@@ -20,4 +20,20 @@ public abstract class AiRecordingHelpers {
         }
         return new MessageMapper(descriptions);
     }
+
+    /**
+     * PluginNotificationContent's body, written from its calls: the notification the action's flow holds, faded in and
+     * out with the activity's visibility (PluginNotificationBody). Each resume (resumeCount) starts the group afresh, so
+     * the flow is collected again; no flow (the notification could not be opened) shows nothing. Its restart block,
+     * ComposeFunction2 kind 2, is not registered while that file is out of the build.
+     */
+    public static final void ContentWithTransition(RetryAction action, boolean visible, long resumeCount, kotlin.jvm.functions.Function0 onFinish, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startMovableGroup(-1360521847, Long.valueOf(resumeCount));
+        if (action.flow != null) {
+            androidx.compose.runtime.State entity = androidx.compose.runtime.SnapshotStateKt.collectAsState(action.flow, null, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, ComposeJavaInterop.fadeIn(null, 3), ComposeJavaInterop.fadeOut(null, 3), null,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1360521848, true, new PluginNotificationBody(entity, onFinish), composer, 54), composer, 0, 18);
+        }
+        composer.endMovableGroup();
+    }
 }

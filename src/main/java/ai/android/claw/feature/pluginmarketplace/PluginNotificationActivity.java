@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.MemberSessionManager;
 import unnamed.NotificationKey;
+import unnamed.NotificationSupplier;
 import unnamed.PluginNotificationContent;
 import unnamed.PluginNotificationEntity;
 import unnamed.ResultHolder;
@@ -27,7 +28,7 @@ import unnamed.ResultHolder;
  */
 public final class PluginNotificationActivity extends ComponentActivity {
     public final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ResultHolder.class),
-            () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
+            new NotificationSupplier(this, 1), new NotificationSupplier(this, 2), new NotificationSupplier(this, 3));
     public final MutableState visibleState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final AtomicLong resumeCount = new AtomicLong();
 
@@ -37,7 +38,7 @@ public final class PluginNotificationActivity extends ComponentActivity {
         String id = getIntent().getStringExtra("id");
         NotificationKey key = id == null ? null : new NotificationKey(id, getIntent().getStringExtra("token"), getIntent().getLongExtra("version", 0L));
         ((ResultHolder) this.viewModel.getValue()).load(key, k -> {
-            MemberSessionManager manager = (MemberSessionManager) org.koin.java.KoinJavaComponent.get(MemberSessionManager.class);
+            MemberSessionManager manager = (MemberSessionManager) new NotificationSupplier(this, 0).invoke();
             Flow notifications = manager.getRepository().workDao.watchPluginNotifications();
             // The stored notification of this work id, null once it is gone.
             return FlowKt.distinctUntilChanged(FlowKt.mapLatest(notifications, (list, continuation) -> {

@@ -121,7 +121,7 @@ public final class ComposeLambdaSwitch implements Function3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The state flag overrides the kind. Only when it is false does BOOKMARKS pick its own
             // resource, and every other kind shares one.
-            NewsScreenHelpers.renderAddNewsButton(((Boolean) mutableState.getValue()).booleanValue() ? 2131822136 : recommendedKind == RecommendedKind.BOOKMARKS ? 2131822091 : 2131822093, ((ColumnScope) invoke).contentModifier(), null, composer, 0, 4);
+            NewsScreenHelpers.renderAddNewsButton(((Boolean) mutableState.getValue()).booleanValue() ? 2131822136 : recommendedKind == RecommendedKind.BOOKMARKS ? 2131822091 : 2131822093, NewsScreenHelpers.contentModifier((ColumnScope) invoke), null, composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -367,7 +367,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     composer14.endReplaceGroup();
                 } else {
                     composer14.startReplaceGroup(447574013);
-                    androidx.compose.runtime.CompositionLocal handlerKey = NavLocals.entryHandlerKey;
+                    androidx.compose.runtime.ProvidableCompositionLocal handlerKey = NavLocals.entryHandlerKey;
                     Function1 entryHandler = (Function1) composer14.consume(handlerKey);
                     MutableState lastEntry = ComposeUtils.rememberState(CollectionsKt.lastOrNull(entryStack.stack), composer14);
                     // The wrapper is rebuilt when the entry or the outer handler changes. It is

@@ -137,3 +137,21 @@ fun promptSheetBody(
         }
     }
 }
+
+/**
+ * The news list's empty-state line (ComposeLambdaSwitch 17: no bookmarks, nothing recommended, no search
+ * result): the string, centred; a button with it when an action is given. Written from its call.
+ */
+@Composable
+fun renderAddNewsButton(textRes: Int, modifier: Modifier, onClick: (() -> Unit)? = null) {
+    val text = androidx.compose.ui.res.stringResource(textRes)
+    if (onClick != null) {
+        androidx.compose.material3.TextButton(onClick = onClick, modifier = modifier) { Text(text) }
+    } else {
+        Text(text, modifier = modifier.padding(16.dp), style = MaterialTheme.typography.bodyMedium, textAlign = androidx.compose.ui.text.style.TextAlign.Center)
+    }
+}
+
+/** The modifier of a line centred in its column (ComposeLambdaSwitch 17's empty state). Written from its call. */
+fun androidx.compose.foundation.layout.ColumnScope.contentModifier(): Modifier =
+    Modifier.align(androidx.compose.ui.Alignment.CenterHorizontally)

@@ -159,10 +159,10 @@ public final class ComposeLambdaSwitch implements Function3 {
         // A one-slot array, also reset when `second` changes. Both callbacks below receive this
         // same array, so a row written by one is seen by the other.
         if (changedRows || nextSlot2 == constantHolder) {
-            nextSlot2 = new OnlineModelRow[1];
+            nextSlot2 = new androidx.compose.ui.layout.LayoutCoordinates[1];
             composer.updateRememberedValue(nextSlot2);
         }
-        OnlineModelRow[] rows = (OnlineModelRow[]) nextSlot2;
+        androidx.compose.ui.layout.LayoutCoordinates[] rows = (androidx.compose.ui.layout.LayoutCoordinates[]) nextSlot2;
         // The callback is rebuilt whenever any captured object changes, so it never keeps an old
         // lifecycle, view, array or state.
         boolean dirty = composer.changed(isVisible) | composer.changedInstance(lifecycle) | composer.changedInstance(view) | composer.changedInstance(rows) | composer.changed(rememberState);
@@ -182,7 +182,7 @@ public final class ComposeLambdaSwitch implements Function3 {
             composer.updateRememberedValue(effect);
             nextSlot4 = effect;
         }
-        Modifier modifier2 = ModifierExtensions.onPositioned(modifier, (Function1) nextSlot4);
+        Modifier modifier2 = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) nextSlot4);
         composer.endReplaceGroup();
         return modifier2;
     }

@@ -288,7 +288,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    SharedUtils2.lambdaSlotS.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotS.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -301,7 +301,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    SharedUtils2.lambdaSlotT.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotT.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -314,7 +314,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    SharedUtils2.lambdaSlotU.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotU.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -327,7 +327,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    SharedUtils2.lambdaSlotX.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotX.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -340,7 +340,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    SharedUtils2.lambdaSlotY.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotY.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -353,7 +353,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    SharedUtils2.lambdaSlotZ.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotZ.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -366,7 +366,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    SharedUtils2.lambdaSlotAUpper.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotAUpper.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -379,7 +379,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    SharedUtils2.lambdaSlotBUpper.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotBUpper.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -392,7 +392,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    SharedUtils2.lambdaSlotFUpper.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotFUpper.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -405,7 +405,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    SharedUtils2.lambdaSlotH.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotH.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -418,7 +418,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    SharedUtils2.lambdaSlotHUpper.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotHUpper.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -432,7 +432,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    SharedUtils2.lambdaSlotIUpper.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotIUpper.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }

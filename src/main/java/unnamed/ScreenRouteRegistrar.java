@@ -11,8 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Registers exactly one screen route per instance, chosen by switchIndex. Cases 0 to 28 each map a
- * destination class to its route spec. Every other value, negatives included, registers
- * RouteScreen26.
+ * destination class to its route spec (15 to 28 and every other value in ScreenRouteRegistrarCopies).
  */
 public final class ScreenRouteRegistrar implements Function1 {
     public final int switchIndex;
@@ -76,7 +75,7 @@ public final class ScreenRouteRegistrar implements Function1 {
                 scope.addEntryProvider(Reflection.getOrCreateKotlinClass(RouteScreen8.class), ToStringFunction.VARIANT_8, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 26)));
                 return unit;
             case 12:
-                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(ShortcutsScreenState.class), ToStringFunction.VARIANT_9, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 27)));
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(Shortcuts.class), ToStringFunction.VARIANT_9, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 27)));
                 return unit;
             case 13:
                 scope.addEntryProvider(Reflection.getOrCreateKotlinClass(ThirdAccount.class), ToStringFunction.VARIANT_10, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 28)));
@@ -84,52 +83,8 @@ public final class ScreenRouteRegistrar implements Function1 {
             case 14:
                 scope.addEntryProvider(Reflection.getOrCreateKotlinClass(RouteScreen11.class), ToStringFunction.VARIANT_11, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 29)));
                 return unit;
-            case 15:
-                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(RouteScreen12.class), ToStringFunction.VARIANT_12, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 0)));
-                return unit;
-            case 16:
-                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(RouteScreen13.class), ToStringFunction.VARIANT_13, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 1)));
-                return unit;
-            case 17:
-                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(PermissionsRequest.class), ToStringFunction.VARIANT_14, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 2)));
-                return unit;
-            case 18:
-                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(OpenSettingsAction.class), ToStringFunction.VARIANT_15, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 3)));
-                return unit;
-            case 19:
-                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(RouteScreen16.class), ToStringFunction.VARIANT_16, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 4)));
-                return unit;
-            case 20:
-                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(ToolSettings.class), ToStringFunction.VARIANT_17, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 5)));
-                return unit;
-            case 21:
-                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(SkillSettings.class), ToStringFunction.VARIANT_18, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 6)));
-                return unit;
-            case 22:
-                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(SkillDetail.class), ToStringFunction.VARIANT_19, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 7)));
-                return unit;
-            case 23:
-                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(ShortcutSearch.class), ToStringFunction.VARIANT_20, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 8)));
-                return unit;
-            case 24:
-                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(SkillProposals.class), ToStringFunction.VARIANT_21, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 9)));
-                return unit;
-            case 25:
-                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(RouteScreen22.class), ToStringFunction.VARIANT_22, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 10)));
-                return unit;
-            case 26:
-                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(OpenFloatingAssistantAction.class), ToStringFunction.VARIANT_23, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 11)));
-                return unit;
-            case 27:
-                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(RouteScreen24.class), ToStringFunction.VARIANT_24, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 12)));
-                return unit;
-            case 28:
-                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(RouteScreen25.class), ToStringFunction.VARIANT_25, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 13)));
-                return unit;
-            // Also the fallback for any index above 28, so an out-of-range switchIndex silently
-            // registers this route instead of failing.
+            // Cases 15 to 28 and the default (ScreenContent 0 to 14), which nothing builds, are in ScreenRouteRegistrarCopies.
             default:
-                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(RouteScreen26.class), ToStringFunction.VARIANT_26, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 14)));
                 return unit;
         }
     }

@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import org.koin.core.scope.Scope
+
+/**
+ * The content of the entries ScreenRouteRegistrar 3 to 14 registers (LambdaInvoker 18 to 29): each shows the screen
+ * its route names. The marketplace route (kind 21) shows MarketplaceScreen, an entry opened there (CatalogViewModel's
+ * handle, the entry's content) drawn in place of the list until back; the routes whose screen is in no file (the
+ * RouteScreen keys, Shortcuts, ThirdAccount) show the placeholder screen with the route's name. Back pops the stack.
+ * Written from LambdaInvoker's calls.
+ */
+class RouteScreenSlot(@JvmField val kind: Int) {
+    @Composable
+    fun p(scope: Scope, route: Any?) {
+        val stack = remember(scope) { scope.get<NavigationStack>() }
+        val onBack: () -> Unit = remember(stack) { { stack.pop() } }
+        if (kind == MARKETPLACE) {
+            var opened by remember { mutableStateOf<Any?>(null) }
+            val entry = opened
+            if (entry != null) {
+                BackHandler { opened = null }
+                @Suppress("UNCHECKED_CAST")
+                Box(Modifier.fillMaxSize()) { (entry as Function2<Composer, Int, Any?>).invoke(currentComposer, 0) }
+            } else {
+                MarketplaceUiKt.MarketplaceScreen(onBack, { handle: Any? -> opened = handle }, null, null, null, false, null, currentComposer, 0, 124)
+            }
+        } else {
+            ComposeUtils2.placeholderScreen(route.toString(), "", Modifier.fillMaxSize(), null, false, onBack, currentComposer, 0, 8)
+        }
+    }
+
+    companion object {
+        const val MARKETPLACE = 21
+
+        @JvmField val lambdaSlotS = RouteScreenSlot(18)
+        @JvmField val lambdaSlotT = RouteScreenSlot(19)
+        @JvmField val lambdaSlotU = RouteScreenSlot(20)
+        @JvmField val lambdaSlotX = RouteScreenSlot(21)
+        @JvmField val lambdaSlotY = RouteScreenSlot(22)
+        @JvmField val lambdaSlotZ = RouteScreenSlot(23)
+        @JvmField val lambdaSlotAUpper = RouteScreenSlot(24)
+        @JvmField val lambdaSlotBUpper = RouteScreenSlot(25)
+        @JvmField val lambdaSlotFUpper = RouteScreenSlot(26)
+        @JvmField val lambdaSlotH = RouteScreenSlot(27)
+        @JvmField val lambdaSlotHUpper = RouteScreenSlot(28)
+        @JvmField val lambdaSlotIUpper = RouteScreenSlot(29)
+    }
+}

@@ -212,19 +212,19 @@ public final class ComposeLambdaSwitch implements Function3 {
     }
 
     private final Object showAmbientToggle(Object obj, Object obj2, Object obj3) {
-        SnapshotStateData snapshotStateData = (SnapshotStateData) this.first;
+        RecordingsUiState snapshotStateData = (RecordingsUiState) this.first;
         RecordingViewModel recordingViewModel = (RecordingViewModel) this.second;
         int intValue = (Integer) obj3;
         ((ColumnScope) obj).getClass();
         Composer composer = (Composer) obj2;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            long j = snapshotStateData.durationMillis;
-            boolean zBooleanValue = (Boolean) recordingViewModel.ambientPaused.getValue();
+            long j = snapshotStateData.activeRecordingElapsedMillis;
+            boolean zBooleanValue = (Boolean) recordingViewModel.isPausedByUser.getValue();
             boolean changedInstance = composer.changedInstance(recordingViewModel);
             Object nextSlot = composer.rememberedValue();
             // The toggle callback is rebuilt only when the view model instance changes.
             if (changedInstance || nextSlot == Composer.Companion.getEmpty()) {
-                nextSlot = new ViewModelAction(0, recordingViewModel, RecordingViewModel.class, "toggleAmbientRecordingPause", "toggleAmbientRecordingPause()V", 0, 0, 13);
+                nextSlot = new DeviceHealthCollector(0, recordingViewModel, RecordingViewModel.class, "toggleAmbientRecordingPause", "toggleAmbientRecordingPause()V", 0, 0, 15);
                 composer.updateRememberedValue(nextSlot);
             }
             WaveformButton.show(j, zBooleanValue, (Function0) nextSlot, composer, 0);
@@ -378,7 +378,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         obj19 = new EntryEffectLambda(obj, entryHandler, lastEntry, 0);
                         composer14.updateRememberedValue(obj19);
                     }
-                    ActionWorker.provide(handlerKey.provides((Function1) obj19), ComposableLambdaKt.rememberComposableLambda(-184660374, true, new ComposeContentLambda9(navEntry, 2), composer14, 54), composer14, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(handlerKey.provides((Function1) obj19), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-184660374, true, new ComposeContentLambda9(navEntry, 2), composer14, 54), composer14, 56);
                     composer14.endReplaceGroup();
                 }
                 break;

@@ -52,6 +52,9 @@ class RecordingViewModel(
     internal val isActive = mutableStateOf(false)
     private val shouldRecord = mutableStateOf(false)
     val isSaving = mutableStateOf(false)
+    /** Whether the ambient recording is paused (AmbientRecordingSync keeps it to the recorder's state); the recordings
+     * list and the voice library show it. */
+    @JvmField val isPausedByUser = mutableStateOf(false)
     private val pendingRecordingId = mutableStateOf(preferencesStore.getPendingRecordingId())
     private val pendingRecordings = LinkedHashMap<Any, Any>()
     /**

@@ -121,7 +121,7 @@ public final class ComposeLambdaSwitch implements Function3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The state flag overrides the kind. Only when it is false does BOOKMARKS pick its own
             // resource, and every other kind shares one.
-            NewsScreenHelpers.renderAddNewsButton(((Boolean) mutableState.getValue()).booleanValue() ? 2131822136 : recommendedKind == RecommendedKind.BOOKMARKS ? 2131822091 : 2131822093, ((ColumnScope) invoke).contentModifier(), null, composer, 0, 4);
+            NewsScreenHelpers.renderAddNewsButton(((Boolean) mutableState.getValue()).booleanValue() ? 2131822136 : recommendedKind == RecommendedKind.BOOKMARKS ? 2131822091 : 2131822093, NewsScreenHelpers.contentModifier((ColumnScope) invoke), null, composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -159,10 +159,10 @@ public final class ComposeLambdaSwitch implements Function3 {
         // A one-slot array, also reset when `second` changes. Both callbacks below receive this
         // same array, so a row written by one is seen by the other.
         if (changedRows || nextSlot2 == constantHolder) {
-            nextSlot2 = new OnlineModelRow[1];
+            nextSlot2 = new androidx.compose.ui.layout.LayoutCoordinates[1];
             composer.updateRememberedValue(nextSlot2);
         }
-        OnlineModelRow[] rows = (OnlineModelRow[]) nextSlot2;
+        androidx.compose.ui.layout.LayoutCoordinates[] rows = (androidx.compose.ui.layout.LayoutCoordinates[]) nextSlot2;
         // The callback is rebuilt whenever any captured object changes, so it never keeps an old
         // lifecycle, view, array or state.
         boolean dirty = composer.changed(isVisible) | composer.changedInstance(lifecycle) | composer.changedInstance(view) | composer.changedInstance(rows) | composer.changed(rememberState);
@@ -182,7 +182,7 @@ public final class ComposeLambdaSwitch implements Function3 {
             composer.updateRememberedValue(effect);
             nextSlot4 = effect;
         }
-        Modifier modifier2 = ModifierExtensions.onPositioned(modifier, (Function1) nextSlot4);
+        Modifier modifier2 = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) nextSlot4);
         composer.endReplaceGroup();
         return modifier2;
     }
@@ -212,19 +212,19 @@ public final class ComposeLambdaSwitch implements Function3 {
     }
 
     private final Object showAmbientToggle(Object obj, Object obj2, Object obj3) {
-        SnapshotStateData snapshotStateData = (SnapshotStateData) this.first;
+        RecordingsUiState snapshotStateData = (RecordingsUiState) this.first;
         RecordingViewModel recordingViewModel = (RecordingViewModel) this.second;
         int intValue = (Integer) obj3;
         ((ColumnScope) obj).getClass();
         Composer composer = (Composer) obj2;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            long j = snapshotStateData.durationMillis;
-            boolean zBooleanValue = (Boolean) recordingViewModel.ambientPaused.getValue();
+            long j = snapshotStateData.activeRecordingElapsedMillis;
+            boolean zBooleanValue = (Boolean) recordingViewModel.isPausedByUser.getValue();
             boolean changedInstance = composer.changedInstance(recordingViewModel);
             Object nextSlot = composer.rememberedValue();
             // The toggle callback is rebuilt only when the view model instance changes.
             if (changedInstance || nextSlot == Composer.Companion.getEmpty()) {
-                nextSlot = new ViewModelAction(0, recordingViewModel, RecordingViewModel.class, "toggleAmbientRecordingPause", "toggleAmbientRecordingPause()V", 0, 0, 13);
+                nextSlot = new DeviceHealthCollector(0, recordingViewModel, RecordingViewModel.class, "toggleAmbientRecordingPause", "toggleAmbientRecordingPause()V", 0, 0, 15);
                 composer.updateRememberedValue(nextSlot);
             }
             WaveformButton.show(j, zBooleanValue, (Function0) nextSlot, composer, 0);
@@ -367,7 +367,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     composer14.endReplaceGroup();
                 } else {
                     composer14.startReplaceGroup(447574013);
-                    androidx.compose.runtime.CompositionLocal handlerKey = NavLocals.entryHandlerKey;
+                    androidx.compose.runtime.ProvidableCompositionLocal handlerKey = NavLocals.entryHandlerKey;
                     Function1 entryHandler = (Function1) composer14.consume(handlerKey);
                     MutableState lastEntry = ComposeUtils.rememberState(CollectionsKt.lastOrNull(entryStack.stack), composer14);
                     // The wrapper is rebuilt when the entry or the outer handler changes. It is
@@ -378,7 +378,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         obj19 = new EntryEffectLambda(obj, entryHandler, lastEntry, 0);
                         composer14.updateRememberedValue(obj19);
                     }
-                    ActionWorker.provide(handlerKey.provides((Function1) obj19), ComposableLambdaKt.rememberComposableLambda(-184660374, true, new ComposeContentLambda9(navEntry, 2), composer14, 54), composer14, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(handlerKey.provides((Function1) obj19), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-184660374, true, new ComposeContentLambda9(navEntry, 2), composer14, 54), composer14, 56);
                     composer14.endReplaceGroup();
                 }
                 break;

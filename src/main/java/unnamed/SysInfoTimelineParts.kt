@@ -22,7 +22,7 @@ val dividerContent: @Composable () -> Unit = { Spacer(Modifier.fillMaxWidth().he
  * listed.
  */
 fun pruneSelection(uiState: State<*>, selectedIds: MutableState<Any?>): suspend CoroutineScope.() -> Unit = {
-    val listed = (uiState.value as HomeUiState).items.map { (it as NotificationTimelineItem).event.id }.toSet()
+    val listed: Set<Any?> = (uiState.value as HomeUiState).items.map { (it as NotificationTimelineItem).event.id }.toSet()
     val selected = selectedIds.value as Set<*>
     if (!listed.containsAll(selected)) {
         selectedIds.value = selected.filter { it in listed }.toSet()

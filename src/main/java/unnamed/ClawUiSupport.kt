@@ -2,6 +2,7 @@
 
 package unnamed
 
+import ai.android.claw.R
 import kotlinx.io.Buffer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
@@ -82,6 +83,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.foundation.layout.Box
@@ -92,6 +94,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.runtime.State
+import androidx.compose.ui.text.TextRange
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.shape.CircleShape
@@ -1554,7 +1565,13 @@ abstract class ClawUiSupport {
                     var promptEffect = composer.rememberedValue()
                     shownError = errorRes
                     if (promptChanged || promptEffect === empty) {
-                        promptEffect = yv5(errorRes, vm, blockReason, quotaViewModel, showUpgradePrompt, ideasError, null, 3)
+                        // The prompt is shown once per session: the quota holder takes the reason, and the error that
+                        // led to it is cleared (the ideas error, else the general one).
+                        promptEffect = effect {
+                            quotaViewModel.showUpgrade(blockReason)
+                            showUpgradePrompt.value = false
+                            if (ideasError.value == errorRes) vm.progress.value = null else vm.errorMessage.value = null
+                        }
                         composer.updateRememberedValue(promptEffect)
                     }
                     ComposeKotlinInterop.LaunchedEffect(vm, promptKey, blockReason, promptEffect as Function2<Any?, Any?, Any?>, composer, 0)
@@ -1670,7 +1687,7 @@ abstract class ClawUiSupport {
                     null, 0L, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, false, false, false, false, null, null, null,
                     ComposeKotlinInterop.rememberComposableLambda(
                         -617673874, true,
-                        gwe(
+                        travelFormBody(
                             liveDraft, listState, step, showError, vm, missingPlan, formReady, plansLoaded, recordId, mode,
                             formState, inputModeState, idle, selectedItems, linkText, ideasValue, legs, origin, purpose, pace,
                             preferences, languageTag, travelerCount, notes, departureTime, extraRequests, ideasText,
@@ -1712,11 +1729,17 @@ abstract class ClawUiSupport {
                         composer.changed(selectedItems) or composer.changed(showConfirm) or (backMask == 4)
                     var onConfirm = composer.rememberedValue()
                     if (confirmChanged || onConfirm === empty) {
-                        onConfirm = hwe(
-                            vm, sessionKey, record, prefill, planKey, ideasValue, mode, draftBaseline, languageTag, legs,
-                            origin, purpose, pace, preferences, travelerCount, notes, departureTime, extraRequests,
-                            stepState, linkText, selectedItems, onBack, showConfirm,
-                        )
+                        // Confirm saves the form as a planning draft (under the session key), then leaves.
+                        onConfirm = {
+                            vm.saveDraft(TravelPlanningDraft(
+                                sessionKey, record?.templateId ?: prefill?.id, planKey, record?.existingPlanRevision,
+                                collectPlanFields(languageTag, legs, origin, purpose, pace, preferences, travelerCount, notes, departureTime, extraRequests),
+                                stepState.intValue, ideasValue, System.currentTimeMillis(), travelerCount.value as String, mode,
+                                linkText.value as String, selectedItems.value as List<*>, record?.createdAt,
+                            ))
+                            showConfirm.value = false
+                            onBack.invoke()
+                        }
                         composer.updateRememberedValue(onConfirm)
                     }
                     val confirmAction = onConfirm as Function0<Any?>
@@ -2166,6 +2189,112 @@ abstract class ClawUiSupport {
                     }
                 },
             )
+        }
+
+        // The travel form's body (gwe, the scaffold's content): a missing plan's note, the wait while the form fills or a
+        // generation runs, the error, then the step: IDEAS = the input mode chips and the ideas text (the idea chips append
+        // their label), the picked items (tap removes one) or the link; REQUIRED = each leg's city and date range, the
+        // departure time, origin, purpose and travellers, and behind the "more" switch (sectionState) pace, preferences,
+        // notes and extra requests. Each field edits its captured state.
+        @OptIn(ExperimentalMaterial3Api::class)
+        private fun travelFormBody(
+            liveDraft: TravelGeneration?, listState: LazyListState, step: TravelStep, showError: Boolean, vm: TravelPlanViewModel,
+            missingPlan: Boolean, formReady: MutableState<Any?>, plansLoaded: State<*>, recordId: String?, mode: ParseMode,
+            formState: FormState, inputModeState: MutableState<Any?>, idle: Boolean, selectedItems: MutableState<Any?>,
+            linkText: MutableState<Any?>, ideasValue: String, legs: MutableState<Any?>, origin: MutableState<Any?>,
+            purpose: MutableState<Any?>, pace: MutableState<Any?>, preferences: MutableState<Any?>, languageTag: String,
+            travelerCount: MutableState<Any?>, notes: MutableState<Any?>, departureTime: MutableState<Any?>,
+            extraRequests: MutableState<Any?>, ideasText: MutableState<Any?>, canGenerate: Boolean, sectionState: MutableState<Any?>,
+            legsValid: Boolean, legsOrdered: Boolean, departure: LocalTime?, legList: List<CityLeg>, travelersValid: Boolean,
+            ideaLabels: List<String>,
+        ): @Composable (PaddingValues) -> Unit = { padding ->
+            val field: @Composable (String, MutableState<Any?>, Boolean) -> Unit = { label, state, singleLine ->
+                renderFeedbackText(state.value as String, { v: String -> state.value = v }, label, "", idle, singleLine, formState, SettingsCategory.Other, currentComposer, 0)
+            }
+            LazyColumn(Modifier.fillMaxSize(), state = listState, contentPadding = padding) {
+                item {
+                    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                        if (missingPlan) {
+                            Text(stringResource(R.string.travel_plan_not_found), color = MaterialTheme.colorScheme.error)
+                        } else if (liveDraft != null || !(formReady.value as Boolean) || (recordId != null && !(plansLoaded.value as Boolean))) {
+                            CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
+                        } else {
+                            if (showError) {
+                                (vm.errorMessage.value as Int?)?.let { Text(stringResource(it), color = MaterialTheme.colorScheme.error) }
+                            }
+                            renderCategoryChip(step, currentComposer, 0)
+                            if (step == TravelStep.IDEAS) {
+                                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                                    for (entry in ParseMode.values()) {
+                                        FilterChip(selected = entry == mode, onClick = { inputModeState.value = entry.name }, label = { Text(entry.name) }, enabled = idle)
+                                    }
+                                }
+                                when (mode) {
+                                    ParseMode.TEXT -> {
+                                        OutlinedTextField(
+                                            ideasText.value as TextFieldValue, { ideasText.value = it }, Modifier.fillMaxWidth().heightIn(min = 120.dp),
+                                            enabled = idle, label = { Text(stringResource(TravelStep.IDEAS.titleRes)) },
+                                        )
+                                        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                                            for (label in ideaLabels) {
+                                                FilterChip(
+                                                    selected = ideasValue.contains(label), enabled = idle, label = { Text(label) },
+                                                    onClick = {
+                                                        val text = if (ideasValue.isBlank()) label else ideasValue.trimEnd() + "\n" + label
+                                                        ideasText.value = TextFieldValue(text, TextRange(text.length))
+                                                    },
+                                                )
+                                            }
+                                        }
+                                    }
+                                    ParseMode.IMAGES -> for (uri in selectedItems.value as List<*>) {
+                                        TextButton(onClick = { selectedItems.value = (selectedItems.value as List<*>) - uri }, enabled = idle) { Text(uri.toString()) }
+                                    }
+                                    ParseMode.URL -> field(stringResource(R.string.travel_attraction_content_route_label), linkText, true)
+                                }
+                            } else {
+                                for ((index, item) in (legs.value as List<*>).withIndex()) {
+                                    val leg = item as CityLegState
+                                    OutlinedTextField(
+                                        leg.leg.city, { v -> updateLeg(legs, leg.id) { it.copy(city = v) } }, Modifier.fillMaxWidth(),
+                                        enabled = idle, singleLine = true, label = { Text(stringResource(R.string.travel_plan_renderer_location_label)) },
+                                    )
+                                    // The range error: a blank or bad range, else legs out of order (on the last leg).
+                                    val error = if (!isValidDateRange(leg.leg)) stringResource(R.string.travel_plan_renderer_dates_label)
+                                        else if (legsValid && !legsOrdered && index == legList.size - 1) stringResource(R.string.travel_plan_conflict) else null
+                                    renderDateRange(
+                                        stringResource(R.string.travel_plan_renderer_dates_label), ArrayList(legList), index, idle, error,
+                                        { start: LocalDate?, end: LocalDate? ->
+                                            updateLeg(legs, leg.id) { it.copy(startDate = start?.toString() ?: "", endDate = end?.toString() ?: "") }
+                                        },
+                                        currentComposer, 0,
+                                    )
+                                }
+                                TextButton(onClick = { legs.value = (legs.value as List<*>) + CityLegState(CityLeg("", "", "")) }, enabled = idle) {
+                                    Icon(Icons.Filled.Add, null)
+                                }
+                                renderTimeField(departure, { t: LocalTime? -> departureTime.value = t?.toString() ?: "" }, idle, null, currentComposer, 0)
+                                field(stringResource(R.string.travel_plan_renderer_summary_label), origin, true)
+                                field(stringResource(R.string.travel_plan_card_content_title), purpose, true)
+                                OutlinedTextField(
+                                    travelerCount.value as String, { travelerCount.value = it }, Modifier.fillMaxWidth(), enabled = idle,
+                                    singleLine = true, isError = !travelersValid, label = { Text(stringResource(R.string.travel_plan_renderer_count_label)) },
+                                )
+                                Row(verticalAlignment = Alignment.CenterVertically) {
+                                    Switch(sectionState.value as Boolean, { sectionState.value = it })
+                                    Text(stringResource(R.string.travel_plan_content_label), Modifier.padding(start = 8.dp))
+                                }
+                                if (sectionState.value as Boolean) {
+                                    field(stringResource(R.string.travel_plan_renderer_text), pace, true)
+                                    field(stringResource(R.string.travel_plan_renderer_hint), preferences, false)
+                                    field(stringResource(R.string.travel_plan_renderer_remarks_label), notes, false)
+                                    field(stringResource(R.string.travel_plan_renderer_message), extraRequests, false)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
         }
 
         // The date and time fields' click: the focused field lets go (the keyboard closes) and the picker opens.

@@ -6,4 +6,11 @@ package unnamed;
  * of it. Written from its callers.
  */
 public final class QuotaViewModel {
+    /** The reason of the upgrade prompt to show (null: none). */
+    public final kotlinx.coroutines.flow.MutableStateFlow upgradeReason = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+    /** The travel planner's upgrade prompt effect: asks for the upgrade for this reason. */
+    public final void showUpgrade(BlockReason reason) {
+        this.upgradeReason.setValue(reason);
+    }
 }

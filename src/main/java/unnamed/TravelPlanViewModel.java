@@ -252,6 +252,17 @@ public final class TravelPlanViewModel extends ViewModel {
     }
 
     /**
+     * Saves the form as a planning draft: inserts or replaces it by id in the drafts store
+     * (PluginOwnershipUpdate kind 1); the drafts flow picks the change up.
+     */
+    public final Job saveDraft(TravelPlanningDraft draft) {
+        AttractionCache cache = this.navigator;
+        androidx.datastore.core.DataStore store = (androidx.datastore.core.DataStore) TravelPlanningDrafts.draftsStoreDelegate.getValue(cache.context, TravelPlanningDrafts.delegatedProperties[0]);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) (scope, continuation) -> androidx.datastore.preferences.core.PreferencesKt.edit(store, new PluginOwnershipUpdate(cache, draft, null, 1), (kotlin.coroutines.Continuation) continuation));
+    }
+
+    /**
      * Single-flight launcher: loadingInFlight and loading are set and target is cleared before the
      * launch. Returns null when already loading or busy.
      */

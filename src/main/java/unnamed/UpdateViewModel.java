@@ -17,6 +17,8 @@ import kotlin.Result.Failure;
 public final class UpdateViewModel extends ViewModel {
     public final MutableState updateState;
     public final MutableState isChecking;
+    /** The offered version (getAvailableVersion) as a flow, kept in step with the update state. */
+    public final kotlinx.coroutines.flow.StateFlow pending;
     public final VersionChecker repository;
     public final UpdatePromptStore preferenceStore;
     public final UpdateNotifier versionChecker;
@@ -69,6 +71,9 @@ public final class UpdateViewModel extends ViewModel {
         // Starts as null when there is nothing to offer.
         this.updateState = SnapshotStateKt.mutableStateOf(initialState, SnapshotStateKt.structuralEqualityPolicy());
         this.isChecking = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.pending = kotlinx.coroutines.flow.FlowKt.stateIn(SnapshotStateKt.snapshotFlow(this::getAvailableVersion),
+                androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(),
+                this.getAvailableVersion());
     }
 
     public final UpdateState getUpdateState() {
@@ -89,6 +94,13 @@ public final class UpdateViewModel extends ViewModel {
 
     public final void setChecking(boolean checking) {
         this.isChecking.setValue(checking);
+    }
+
+    /** Drops the offer of this version (the prompt's dismiss and confirm): nothing is offered until the next check. */
+    public final void dismissVersion(DistributionVersionInfo versionInfo) {
+        if (versionInfo.equals(this.getAvailableVersion())) {
+            this.updateState.setValue(null);
+        }
     }
 
     /**

@@ -40,7 +40,7 @@ import io.ktor.client.request.setBody
 class AsrRemoteDataSource(
     private val httpClient: HttpClient,
     private val api: AsrUsageSubmitter,
-    private val dispatcher: AttachmentUploader,
+    val dispatcher: AttachmentUploader,
     private val sessionManager: AsrTaskSessionStore
 ) : RecordingFileRecognitionSource {
     // 任务 ID → 该任务所用的 ASR 会话

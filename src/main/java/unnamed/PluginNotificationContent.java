@@ -84,7 +84,7 @@ public final class PluginNotificationContent implements Function2 {
                         composer2.updateRememberedValue(deviceHealthCollector);
                         finishAction = deviceHealthCollector;
                     }
-                    AiRecordingHelpers.ContentWithTransition(retryAction, visible, resumeCount, (Function0) ((ComposeCallbackAdapter) finishAction), composer2, 0);
+                    AiRecordingHelpers.ContentWithTransition(retryAction, visible, resumeCount, (Function0) ((kotlin.reflect.KFunction) finishAction), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

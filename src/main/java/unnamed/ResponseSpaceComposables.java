@@ -5,7 +5,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.ListIterator;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -62,12 +65,11 @@ public abstract class ResponseSpaceComposables {
         Iterator iterator = reversed.iterator();
         pendingIndex = 0;
         while (true) {
-          ListIterator listIterator = (ListIterator) ((pvb) iterator).q;
-          if (!listIterator.hasPrevious()) {
+          if (!iterator.hasNext()) {
             pendingIndex = -1;
             break;
           }
-          if (Intrinsics.areEqual(((ConversationItem) listIterator.previous()).body.turn.runId, pendingRunId)) {
+          if (Intrinsics.areEqual(((ConversationItem) iterator.next()).body.turn.runId, pendingRunId)) {
             break;
           }
           pendingIndex++;
@@ -192,9 +194,9 @@ public abstract class ResponseSpaceComposables {
         composer.updateRememberedValue(rememberedBounds);
       }
       MutableState listBounds = (MutableState) rememberedBounds;
-      id3 density = (id3) composer.consume(bg2.h);
-      State paddingPx = SnapshotStateKt.rememberUpdatedState(density.j0(loadPreview.d()), composer, 0);
-      float onePx = density.j0(1.0F);
+      Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+      State paddingPx = SnapshotStateKt.rememberUpdatedState(ComposeJavaInterop.densityToPx(density, ComposeJavaInterop.calculateBottomPadding(loadPreview)), composer, 0);
+      float onePx = ComposeJavaInterop.densityToPx(density, 1.0F);
       String effectKey = target != null ? target.key : null;
       Boolean followingFlag = ((Boolean) following.getValue()).booleanValue();
       boolean scrollChanged = targetBits == 67108864 | composer.changedInstance(target) | composer.changed(following) | composer.changed(targetIndex) | stateBits == 32
@@ -215,14 +217,14 @@ public abstract class ResponseSpaceComposables {
         rememberedBoundsUpdate = new StateUpdateLambda(listBounds, 28);
         composer.updateRememberedValue(rememberedBoundsUpdate);
       }
-      Modifier positioned = vl9.H(renderMarkdown, (Function1) rememberedBoundsUpdate);
+      Modifier positioned = OnGloballyPositionedModifierKt.onGloballyPositioned(renderMarkdown, (Function1) rememberedBoundsUpdate);
       boolean handlerChanged = targetBits == 67108864 | composer.changed(following) | composer.changed(currentRequestApproval);
       Object rememberedHandler = composer.rememberedValue();
       if (handlerChanged || rememberedHandler == empty) {
         rememberedHandler = new ResponsePointerHandler(message, following, currentRequestApproval);
         composer.updateRememberedValue(rememberedHandler);
       }
-      Modifier listModifier = xkd.b(positioned, message, (PointerInputEventHandler) rememberedHandler);
+      Modifier listModifier = SuspendingPointerInputFilterKt.pointerInput(positioned, message, (PointerInputEventHandler) rememberedHandler);
       boolean contentChanged = contentBits == 4 | (composer.changed(spaceKey) | (dirty & 0x1c00) == 2048 | composer.changedInstance(reversed) | stateBits == 32
           | composer.changedInstance(target) | composer.changed(following)) | composer.changed(targetAnchor) | composer.changed(targetHandled)
           | (targetBits == 67108864 ? true : defaultFlag) | composer.changed(currentRequestArtifactUpload);

@@ -6,6 +6,9 @@ import ai.android.core.capability.scheduledtask.ScheduledTaskRepository;
 import ai.android.core.extension.InAppPluginRuntime;
 
 import android.content.Context;
+import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.DefaultRequestKt;
+import kotlin.Unit;
 
 import java.io.File;
 
@@ -107,19 +110,16 @@ public final class PluginServiceFactory implements Function2 {
             case 17:
                 Scope single18 = (Scope) obj;
                 Context attributionContext = ModuleExtKt.androidContext(single18);
-                DefaultProvider defaults = (DefaultProvider) Defaults2.DEFAULTS.getValue();
-                FormatParameter parameter = defaults.parameter;
                 // Works on a fresh settings object filled from the defaults, so switching enabled
                 // off here leaves defaults.settings untouched.
-                FormatSettings settings = new FormatSettings();
-                settings.copyFrom(defaults.settings);
-                settings.enabled = false;
-                SettingsConfigurer.configure(settings, new MemoFieldMapper(18));
-                boolean strict = defaults.strict;
-                DefaultProvider configured = new DefaultProvider(parameter, settings, strict);
+                HttpClient configured = SharedHttpClientKt.getSharedHttpClient().config(settings -> {
+                    settings.setExpectSuccess(false);
+                    DefaultRequestKt.defaultRequest(settings, new MemoFieldMapper(18));
+                    return Unit.INSTANCE;
+                });
                 // Checks the assembled provider before it reaches the fetcher. Parameter and
                 // strict come unchanged from the defaults.
-                FormatChecks.check(configured);
+                RemoteIdentityConstants.installMetadataHook(configured);
                 return new ChannelAttributionFetcher(attributionContext, configured);
             case 18:
                 Scope single19 = (Scope) obj;

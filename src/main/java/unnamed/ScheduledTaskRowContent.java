@@ -5,6 +5,9 @@ import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.SwitchColors;
+import androidx.compose.material3.SwitchDefaults;
+import androidx.compose.material3.SwitchKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -48,35 +51,11 @@ public final class ScheduledTaskRowContent implements Function2 {
                 boolean checked = override != null ? override.booleanValue() : this.task.enabled;
                 // A read-only row is drawn but not interactive.
                 boolean interactive = !this.isReadOnly;
-                cld defaults = wb8.v(composer);
-                long color1 = defaults.a;
-                long color2 = defaults.b;
-                long color3 = defaults.c;
-                long color4 = defaults.d;
-                long color5 = defaults.e;
-                long color6 = defaults.f;
-                long color7 = defaults.g;
-                long color8 = defaults.h;
-                // 16L marks an unset value; fall back to the second set
-                long resolved1;
-                if (color1 != 16L) {
-                    resolved1 = color1;
-                } else {
-                    resolved1 = defaults.i;
-                }
-                long resolved2 = color2 != 16L ? color2 : defaults.j;
-                long resolved3 = color3 != 16L ? color3 : defaults.k;
-                long resolved4 = color4 != 16L ? color4 : defaults.l;
-                long resolved5 = color5 != 16L ? color5 : defaults.m;
-                long resolved6 = color6 != 16L ? color6 : defaults.n;
-                long resolved7 = color7 != 16L ? color7 : defaults.o;
-                long resolved8 = color8 != 16L ? color8 : defaults.p;
-                // The first eight slots keep the raw values and the last eight keep the values
-                // after fallback.
-                cld colors = new cld(color1, color2, color3, color4, color5, color6, color7, color8, resolved1, resolved2, resolved3, resolved4, resolved5, resolved6, resolved7, resolved8);
+                // The default switch colors of the theme, each unset slot falling back to its default.
+                SwitchColors colors = SwitchDefaults.INSTANCE.colors(composer, 6);
                 // Primary rows add the owb.x modifier. A non-null override adds a further xfc.b
                 // modifier.
-                Modifier base = (primary ? owb.x(modifier, 0.0F, 0.0F, null, 524284) : modifier).C(override != null ? xfc.b(modifier, true, new wra(14)) : modifier);
+                Modifier base = (primary ? owb.x(modifier, 0.0F, 0.0F, null, 524284) : modifier).then(override != null ? SemanticsModifierKt.semantics(modifier, true, new wra(14)) : modifier);
                 String title = this.title;
                 boolean titleChanged = composer.changed(title);
                 Object semantics = composer.rememberedValue();
@@ -87,7 +66,7 @@ public final class ScheduledTaskRowContent implements Function2 {
                     composer.updateRememberedValue(semantics);
                 }
                 Modifier withSemantics = SemanticsModifierKt.semantics(base, false, (Function1) semantics);
-                dld.a(checked, this.onClick, withSemantics, interactive, colors, composer, 0, 72);
+                SwitchKt.Switch(checked, this.onClick, withSemantics, null, interactive, colors, null, composer, 0, 72);
                 composer.endReplaceGroup();
             }
         } else {

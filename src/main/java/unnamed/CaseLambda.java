@@ -299,13 +299,13 @@ public final class CaseLambda implements ValueSource, Function0 {
                 // A missing file or item list becomes an empty list, so the task never receives
                 // null arguments.
                 final List argumentList = arguments == null ? EmptyList.INSTANCE : arguments;
-                final JobHandle pendingJob = viewModel.pendingJob;
+                final Job pendingJob = viewModel.pendingResult;
                 // Any earlier job is cancelled before a new one is launched, so at most one job is
                 // held in pendingJob.
                 if (pendingJob != null) {
                     pendingJob.cancel(null);
                 }
-                viewModel.pendingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(viewModel, userScope, pluginKey, previousHash, argumentList, null, 25));
+                viewModel.pendingResult = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(viewModel, userScope, pluginKey, previousHash, argumentList, null, 25));
                 return Unit.INSTANCE;
             }
             case 22: {

@@ -161,18 +161,6 @@ public final class StateAction implements ActionCallback {
                 BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PluginTaskCoroutine(syncGate, inAppNotification, null, 10));
                 break;
             }
-            case 17: {
-                String eventId = (String) target;
-                ContextualPromptExecutor tracingDelegateExecutor = (ContextualPromptExecutor) argument;
-                List list = (List) auxiliary;
-                ConfigHolder prompt = ((ConfigHolder3) tracingDelegateExecutor.delegate.context.config).prompt;
-                // Returns a log line. For event id e1 it starts "Executing LLM streaming call with
-                // modified prompt (event id: e1, prompt: " and ends with the tool names inside
-                // "[...])".
-                String toolNames = CollectionsKt.joinToString(list, ", ", "", "", -1, "...", new ToolRegistrar(3));
-                return StringJoins.concat(new StringBuilder("Executing LLM streaming call with modified prompt (event id: ")
-                        .append(eventId).append(", prompt: ").append(prompt).append(", tools: ["), toolNames, "])");
-            }
             case 19: {
                 PluginFileStore pluginFileStore = (PluginFileStore) target;
                 String pluginId = (String) argument;

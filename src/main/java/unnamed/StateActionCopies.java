@@ -1,4 +1,4 @@
-// StateAction kinds 0, 2-9, 14, 15, 16, 18, 21 and 22, moved out unchanged: nothing in the tree creates these kinds
+// StateAction kinds 0, 2-9, 14, 15, 16, 17, 18, 21 and 22, moved out unchanged: nothing in the tree creates these kinds
 // (kind 8 only PersonalityCompanionContent, of another version, and kind 14 only ScreenContentLambda2Copies, both out), and
 // they read classes of other versions that no file holds (TextInputState, UiState, NotificationCallback,
 // ContentMetrics, MailboxRepository, ViewportNode, ScrollContainerNode, PluginNotificationManager, FileStoreHolder
@@ -221,6 +221,18 @@ abstract class StateActionCopies {
                 // The offset is recomputed on every call, after the queue has been drained.
                 zeroAnimator.offset = ScrollContainerNode.scrollDelta(containerNode, offsetCalculator, 0L);
                 break;
+            }
+            case 17: {
+                String eventId = (String) target;
+                ContextualPromptExecutor tracingDelegateExecutor = (ContextualPromptExecutor) argument;
+                List list = (List) auxiliary;
+                ConfigHolder prompt = ((ConfigHolder3) tracingDelegateExecutor.delegate.context.config).prompt;
+                // Returns a log line. For event id e1 it starts "Executing LLM streaming call with
+                // modified prompt (event id: e1, prompt: " and ends with the tool names inside
+                // "[...])".
+                String toolNames = CollectionsKt.joinToString(list, ", ", "", "", -1, "...", new ToolRegistrar(3));
+                return StringJoins.concat(new StringBuilder("Executing LLM streaming call with modified prompt (event id: ")
+                        .append(eventId).append(", prompt: ").append(prompt).append(", tools: ["), toolNames, "])");
             }
             case 18: {
                 TableProvider tableProvider = (TableProvider) target;

@@ -137,10 +137,9 @@ public final class ComposeContentLambda4 implements Function2 {
                 File file = new File(ModuleExtKt.androidContext(nav).getFilesDir(), "skills");
                 final SkillFileStore fs = new SkillFileStore(file);
                 ProviderAccessor combined = new ProviderAccessor(ts, 0);
-                // Wraps the list() method of sgs as the registry's content supplier.
-                ResumableTask3 contentSupplier = new ResumableTask3(0, sgs, SkillGrowthStore.class, "list", "list()Ljava/util/List;", 0, 0, 14);
                 ActionDispatcher4 accessHook = new ActionDispatcher4(runtime, 5);
-                SkillRegistry registry = new SkillRegistry(tempProvider, fs, androidStore, combined, contentSupplier, localStore, runtime, accessHook);
+                // This tree's SkillRegistry takes the growth store itself and a ToolPolicy (INHERIT).
+                SkillRegistry registry = new SkillRegistry(tempProvider, fs, androidStore, combined, sgs, ToolPolicy.INHERIT, runtime, accessHook);
                 // This kind returns the registry itself rather than Unit.
                 return registry;
             }

@@ -1,6 +1,6 @@
-// ComposeScreenLambda2 kinds 0-8, 11-14 and 16-20 (6, 8 and 12 moved later), moved out unchanged with the members only they use: nothing in the
-// tree creates them (DrawerContentLambda creates kinds 9 and 10, ComposeRenderer the memory group chips), and they are
-// built on classes that no file holds. It stays out of the build (copies-out.txt).
+// ComposeScreenLambda2 kinds 0-14 and 16-20 (6, 8, 9, 10 and 12 moved later), moved out unchanged with the members only they use: nothing in the
+// tree creates them (DrawerContentLambda, which creates kinds 9 and 10, has no creator itself; ComposeRenderer makes the
+// memory group chips), and they are built on classes that no file holds. It stays out of the build (copies-out.txt).
 package unnamed;
 
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
@@ -78,6 +78,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.ranges.IntProgression;
+import androidx.compose.material3.DrawerState;
 
 final class ComposeScreenLambda2Copies {
    public final int caseIndex;
@@ -781,6 +782,18 @@ final class ComposeScreenLambda2Copies {
       this.capturedQ = onClick;
    }
 
+   /**
+    * Fixes case 10, the plugin grid. The channel goes into capturedQ, which case 10 reads back as
+    * capturedValue.
+    */
+   public ComposeScreenLambda2Copies(DownloadStateHolder pluginState, DrawerLayoutState drawerState, Function0 onClose, SourceProvider scope, DrawerState channel) {
+      this.caseIndex = 10;
+      this.capturedC = pluginState;
+      this.capturedD = onClose;
+      this.capturedE = scope;
+      this.capturedQ = channel;
+   }
+
    final Object invoke(Object first, Object second, Object third) {
       int index = this.caseIndex;
       Object empty = Composer.Companion.getEmpty();
@@ -1323,6 +1336,152 @@ final class ComposeScreenLambda2Copies {
                      OptionRows.radioOption(0, (Function0) rememberedTag, composer, null, label, selected);
                      settings = settingsRef;
                      activity = activityRef;
+                  }
+                  composer.endReplaceableGroup();
+                  composer.endNode();
+               } else {
+                  composer.skipToGroupEnd();
+               }
+               return unit;
+            }
+         case 9:
+            {
+               Set selection = (Set) captured1;
+               Function0 onClose = (Function0) captured2;
+               SourceProvider scope = (SourceProvider) captured3;
+               DrawerState channel = (DrawerState) capturedValue;
+               LazyItemScope item = (LazyItemScope) first;
+               Composer composer = (Composer) second;
+               int flags = (Integer) third;
+               item.getClass();
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                  String title = StringResources_androidKt.stringResource(2131822282, composer, 0);
+                  // The badge shows only when the selection is non-empty.
+                  ComposableLambda badge = !((Collection) selection).isEmpty() ? DrawerIcons.badge : null;
+                  ComposableLambda leadingIcon = DrawerIcons.leadingIcon;
+                  ComposableLambda trailingIcon = DrawerIcons.trailingIcon;
+                  // Same callback type as the extra tile in case 10, with 5 instead of 3 as the
+                  // last argument.
+                  boolean changed = composer.changed(onClose) | composer.changed(scope) | composer.changed(channel);
+                  Object remembered = composer.rememberedValue();
+                  if (changed || remembered == empty) {
+                     remembered = new FlowListCallback(onClose, scope, channel, 5);
+                     composer.updateRememberedValue(remembered);
+                  }
+                  ComposeLambdaFactory.actionTile(title, null, false, leadingIcon, trailingIcon, badge, (Function0) remembered, composer, 221184, 14);
+               } else {
+                  composer.skipToGroupEnd();
+               }
+               return unit;
+            }
+         case 10:
+            {
+               DownloadStateHolder pluginState = (DownloadStateHolder) captured1;
+               Function0 onClose = (Function0) captured2;
+               SourceProvider scope = (SourceProvider) captured3;
+               DrawerState channel = (DrawerState) capturedValue;
+               LazyItemScope item = (LazyItemScope) first;
+               Composer composer = (Composer) second;
+               int flags = (Integer) third;
+               item.getClass();
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                  Modifier modifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F), 0.0F, 4.0F, 0.0F, 12.0F);
+                  MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                  ComposeUiNode.Companion.getClass();
+                  Function0 factory = ComposeUiNode.Companion.getConstructor();
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(factory);
+                  } else {
+                     composer.useNode();
+                  }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+                  composer.startReplaceableGroup(-490141432);
+                  // Slots 0..5 laid out in rows of three; slot 5 without a plugin shows the extra tile.
+                  Iterator rows = CollectionsKt.chunked(new IntProgression(0, 5, 1), 3).iterator();
+                  while (rows.hasNext()) {
+                     Iterable row = (List) rows.next();
+                     Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), IntrinsicSize.Min);
+                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
+                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                     ComposeUiNode.Companion.getClass();
+                     Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                     composer.startReusableNode();
+                     if (composer.getInserting()) {
+                        composer.createNode(rowFactory);
+                     } else {
+                        composer.useNode();
+                     }
+                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) { composer.updateRememberedValue(rowHashCode); composer.apply(rowHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
+                     composer.startReplaceableGroup(-524849765);
+                     for (Number number : (Iterable<Number>) row) {
+                        int slot = number.intValue();
+                        // getOrNull yields null past the end of plugins. With four plugins, slots
+                        // 0 to 3 are tiles, slot 4 is a spacer and slot 5 is the extra tile.
+                        // Plugins beyond index 5 are never shown.
+                        AccountItem plugin = (AccountItem) CollectionsKt.getOrNull(pluginState.plugins, slot);
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                        if (plugin != null) {
+                           composer.startReplaceableGroup(21333258);
+                           String title = plugin.title;
+                           Painter icon = plugin.icon;
+                           Function0 onClick = plugin.onClick;
+                           boolean selected = plugin.selected;
+                           Modifier tileModifier = SizeKt.fillMaxHeight(rowScope.weight(Modifier.Companion, 1.0F, true), 1.0F);
+                           Modifier taggedModifier = MiscUtils.appendSuffix("drawer-plugin-", plugin.id, tileModifier);
+                           Brush background = plugin.background;
+                           long accentColor = plugin.accentColor;
+                           long tint = plugin.tint;
+                           Color tintColor = ComposeJavaInterop.colorBox(tint);
+                           // The tint is passed only when it is not Color.Unspecified;
+                           // otherwise the tile gets null.
+                           ComposeLambdaFactory.pluginTile(title, icon, onClick, taggedModifier, selected, background, !ComposeJavaInterop.colorEquals(tint, ColorKt.UnspecifiedColor) ? tintColor : null, null, accentColor, plugin.cornerRadius, plugin.highlighted, composer, 64,
+                                   128);
+                           composer.endReplaceableGroup();
+                        } else if (slot == 5) {
+                           composer.startReplaceableGroup(22224632);
+                           String title = StringResources_androidKt.stringResource(2131822282, composer, 0);
+                           Painter icon = PainterResources_androidKt.painterResource(2131230927, composer, 0);
+                           Modifier tileModifier = SizeKt.fillMaxHeight(rowScope.weight(Modifier.Companion, 1.0F, true), 1.0F);
+                           Color[] colors = new Color[2];
+                           long startColor = PackedColorConst.GradientStart;
+                           colors[0] = ComposeJavaInterop.colorBox(startColor);
+                           long endColor = PackedColorConst.GradientEnd;
+                           colors[1] = ComposeJavaInterop.colorBox(endColor);
+                           List colorList = CollectionsKt.listOf(colors);
+                           Brush brush = ComposeJavaInterop.linearGradient(colorList, 0L, 9187343241974906880L);
+                           long contentColor = PackedColor.DefaultTint;
+                           String label = StringResources_androidKt.stringResource(2131820842, composer, 0);
+                           boolean changed = composer.changed(onClose) | composer.changed(scope) | composer.changed(channel);
+                           Object remembered = composer.rememberedValue();
+                           if (changed || remembered == empty) {
+                              remembered = new FlowListCallback(onClose, scope, channel, 3);
+                              composer.updateRememberedValue(remembered);
+                           }
+                           ComposeLambdaFactory.pluginTile(title, icon, (Function0) remembered, tileModifier, false, brush, ComposeJavaInterop.colorBox(contentColor), label, 0L, 6.0F, false, composer,
+                                   806879296, 1296);
+                           composer.endReplaceableGroup();
+                        } else {
+                           composer.startReplaceableGroup(-1661821517);
+                           // Empty slots still take weight 1, so the other tiles keep a third of
+                           // the row each.
+                           androidx.compose.foundation.layout.SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0F, true), composer, 0);
+                           composer.endReplaceableGroup();
+                        }
+                     }
+                     composer.endReplaceableGroup();
+                     composer.endNode();
                   }
                   composer.endReplaceableGroup();
                   composer.endNode();

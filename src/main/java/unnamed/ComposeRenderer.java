@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.android.core.agent.policy.ToolCategory;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonKt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.android.core.agent.policy.ToolCategory;
+
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
@@ -119,7 +121,7 @@ public final class DispatchLambda2 implements Function1 {
                 ToolPolicy policy = toolPolicyStore.policyFor(id);
                 // A tool whose key is not on the allowlist is marked as requiring a connection.
                 boolean connectionRequired = !pluginAllowlist.ids.contains(id.qualifiedName());
-                ToolCategory category = ToolCategory.Other;
+                ToolCategory category = ToolCategory.SKILL_PLUGIN;
                 ExtensionSource source = ExtensionSource.PLUGIN;
                 return new ToolConfig(id, name, label, category, source, risk, defaultDecision, policy, connectionRequired);
             case 11:

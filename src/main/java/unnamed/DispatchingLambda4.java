@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.android.core.agent.policy.ToolCategory;
+
 import ai.android.claw.feature.home.HomeVoiceRecordingCompletionMode;
 
 import androidx.compose.ui.node.LayoutModifierNodeKt;

@@ -1,8 +1,14 @@
 package unnamed;
 
+import ai.android.core.agent.policy.ToolCategory;
+
 import androidx.compose.material3.RadioButtonKt;
 
 import androidx.compose.material.icons.outlined.NavigationKt;
+import androidx.compose.material.icons.outlined.CallKt;
+import androidx.compose.material.icons.outlined.EventKt;
+import androidx.compose.material.icons.outlined.LanguageKt;
+import androidx.compose.material.icons.outlined.ExtensionKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -80,7 +86,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class PolicyComposables {
     // The category icons built on first use (ToolCategorySection), kept for later compositions.
-    private static ImageVector settingsSuggestIcon, mailIcon, stickyNote2Icon, notificationsIcon, shoppingBagIcon;
+    private static ImageVector settingsSuggestIcon, appsIcon, mailIcon, stickyNote2Icon, notificationsIcon, shoppingBagIcon;
 
 
     /**
@@ -475,7 +481,7 @@ public abstract class PolicyComposables {
                     break;
                 }
                 case 1: {
-                    icon = AppUtils5.appsIcon;
+                    icon = appsIcon;
                     if (icon != null) {
                         break;
                     }
@@ -539,14 +545,14 @@ public abstract class PolicyComposables {
                     path.close();
                     ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
                     icon = builder.build();
-                    AppUtils5.appsIcon = icon;
+                    appsIcon = icon;
                     break;
                 }
                 case 2:
-                    icon = BaseInsertAdapter.iconForCategoryTwo();
+                    icon = CallKt.getCall(Icons.Outlined.INSTANCE);
                     break;
                 case 3:
-                    icon = ActionWorker.iconForCategoryThree();
+                    icon = EventKt.getEvent(Icons.Outlined.INSTANCE);
                     break;
                 case 4: {
                     icon = mailIcon;
@@ -584,13 +590,13 @@ public abstract class PolicyComposables {
                     break;
                 }
                 case 5:
-                    icon = LazyFactory.iconForCategoryFive();
+                    icon = LanguageKt.getLanguage(Icons.Outlined.INSTANCE);
                     break;
                 case 6:
                     icon = NavigationKt.getNavigation(Icons.Outlined.INSTANCE);
                     break;
                 case 7:
-                    icon = AppContext.iconForCategorySeven();
+                    icon = ExtensionKt.getExtension(Icons.Outlined.INSTANCE);
                     break;
                 case 8: {
                     icon = stickyNote2Icon;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.android.core.agent.policy.ToolCategory;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
@@ -67,7 +69,7 @@ public final class PolicyViewModel extends ViewModel {
         ArrayList tools = new ArrayList();
         for (ToolAction action : ToolAction.values()) {
             ToolIdentity id = new ToolIdentity("built_in", action.toolId);
-            tools.add(new ToolConfig(id, action.toolId, null, ClawUiSupport.getToolCategory(action.toolId), ExtensionSource.BUILT_IN,
+            tools.add(new ToolConfig(id, action.toolId, null, ToolCategory.forTool(action.toolId), ExtensionSource.BUILT_IN,
                     ToolPolicyMapper.mapRiskLevel(action.risk), ToolPolicyMapper.mapApprovalPolicy(action.approvalMode),
                     this.policyRepository.policyFor(id), false, !disabled.contains(id.qualifiedName())));
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.android.core.agent.policy.ToolCategory;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

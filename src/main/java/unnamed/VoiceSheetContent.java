@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.android.core.agent.policy.ToolCategory;
+
 import androidx.compose.ui.focus.FocusManager;
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.ExpandMoreKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The purchase sheet's fixed composables (the reload button's label and the title of the blocked-plan
- * notice) and the member account screen's button labels.
+ * notice), the member account screen's button labels and two tool policy screen pieces.
  */
 public final class AnimationConstants {
     public static final Function3 DEFAULT_SPEC = ComposableLambdaKt.composableLambdaInstance(-1214394606, false, new FixedText("Reload"));
@@ -18,6 +20,17 @@ public final class AnimationConstants {
     public static final Function3 DELETE_ACCOUNT_LABEL = ComposableLambdaKt.composableLambdaInstance(-1592207362, false, new FixedText("Delete account"));
     public static final Function3 SIGN_IN_LABEL = ComposableLambdaKt.composableLambdaInstance(-1592207363, false, new FixedText("Sign in"));
     public static final Function3 PLAN_ACTION_LABEL = ComposableLambdaKt.composableLambdaInstance(-1592207364, false, new FixedText("Plans"));
+    /** The tool policy screen's pieces: a tool row's expand button icon and the empty list's overview button label. */
+    public static final Function2 fadeSpec = ComposableLambdaKt.composableLambdaInstance(-1592207365, false, (Function2) (c, changed) -> {
+        Composer composer = (Composer) c;
+        if (composer.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {
+            ComposeJavaInterop.icon(ExpandMoreKt.getExpandMore(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    });
+    public static final Function3 slideSpec = ComposableLambdaKt.composableLambdaInstance(-1592207366, false, new FixedText("Overview"));
 
     private AnimationConstants() {
     }

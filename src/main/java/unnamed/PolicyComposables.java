@@ -6,6 +6,8 @@ import androidx.compose.material3.RadioButtonKt;
 
 import androidx.compose.material.icons.outlined.NavigationKt;
 import androidx.compose.material.icons.outlined.CallKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.CardKt;
 import androidx.compose.material.icons.outlined.EventKt;
 import androidx.compose.material.icons.outlined.LanguageKt;
 import androidx.compose.material.icons.outlined.ExtensionKt;
@@ -736,7 +738,7 @@ public abstract class PolicyComposables {
             long j = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(classifierConfig2));
             ComposeJavaInterop.icon(icon, null, ComposeJavaInterop.size(empty, 20.0f), j, composer, 432, 0);
             composer.endNode();
-            MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.width(empty, 12.0f));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.width(empty, 12.0f), composer, 0);
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnMeasurePolicyColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);
             int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -819,7 +821,7 @@ public abstract class PolicyComposables {
                 }
                 // (i3 >> 9) & 112 moves onToggleCategory's slot from bits 13–15 to bits 4–6, the
                 // slot of SelectionToggle's second argument. A "changed" 16384 becomes 32.
-                LabelComposables.SelectionToggle(allOverridden, onToggleCategory, null, false, null, composer, (i3 >> 9) & 112, 124);
+                SwitchKt.Switch(allOverridden, onToggleCategory, null, null, false, null, null, composer, (i3 >> 9) & 112, 124);
             } else {
                 composer.startReplaceableGroup(311005383);
             }
@@ -909,7 +911,7 @@ public abstract class PolicyComposables {
         // the 9362 test expects the "same" bit 8192 there as well.
         int i3 = i2 | (composer.changed(i) ? 4 : 2) | (composer.changed(i1) ? 32 : 16) | (composer.changed(approvalMode.ordinal()) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
-            CardComposables.Card(modifier, null, 0L, ComposableLambdaKt.rememberComposableLambda(300109197, true, new SummaryCardContent(i, i1, onClick, approvalMode), composer, 54), composer, 3078, 6);
+            CardKt.Card(modifier, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(300109197, true, new SummaryCardContent(i, i1, onClick, approvalMode), composer, 54), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1060,10 +1062,10 @@ public abstract class PolicyComposables {
             PolicyIcon(toolConfig.policy, composer, 0);
             // (i3 >> 12) & 14 moves onToggleExpand's slot (bits 13–15) to bits 1–3,
             // ClickableSurface's first argument.
-            IconButtonKt.IconButton(onToggleExpand, null, false, null, null, AnimationConstants.fadeSpec, composer, ((i3 >> 12) & 14) | 1572864, 62);
+            IconButtonKt.IconButton(onToggleExpand, null, false, null, null, null, AnimationConstants.fadeSpec, composer, ((i3 >> 12) & 14) | 1572864, 62);
             // (i3 >> 6) & 112 moves onToggleSelect (bits 10–12) to bits 4–6, SelectionToggle's
             // second argument. The toggle's checked state is toolConfig.enabled.
-            LabelComposables.SelectionToggle(toolConfig.enabled, onToggleSelect, null, true, null, composer, (i3 >> 6) & 112, 108);
+            SwitchKt.Switch(toolConfig.enabled, onToggleSelect, null, null, true, null, null, composer, (i3 >> 6) & 112, 108);
             composer.endNode();
             composer.endNode();
         } else {
@@ -1262,7 +1264,7 @@ public abstract class PolicyComposables {
             // (i2 >> 3) & 14 moves value's slot to bits 1–3, RenderText's text slot.
             ComposeJavaInterop.text(value, null, j2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composer, (i2 >> 3) & 14, 0, 131066);
             composer.endNode();
-            MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.width(empty, 12.0f));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.width(empty, 12.0f), composer, 0);
             // Flags are moved into RadioButton's slots. z goes from bits 7–9 to 1–3 and
             // onToggle from 13–15 to 4–6. z2 stays at bits 10–12 because it is the fourth argument
             // in both.
@@ -1420,7 +1422,7 @@ public abstract class PolicyComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize)) { composer.updateRememberedValue(modifierMaterialize); composer.apply(modifierMaterialize, ComposeUiNode.Companion.getSetModifier()); }
             ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822801, Arrays.copyOf(new Object[0], 0), composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 0, 0, 131070);
-            MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.height(Modifier.Companion, 8.0f));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(Modifier.Companion, 8.0f), composer, 0);
             ButtonKt.OutlinedButton(onOverview, null, false, null, null, null, null, null, null, AnimationConstants.slideSpec, composer, (i2 & 14) | 805306368, 510);
             composer.endNode();
         } else {

@@ -173,14 +173,12 @@ public abstract class ComposeUtils {
                     case 2 -> Timing.AFTER;
                     default -> {
                         throw new NoWhenBranchMatchedException();
-                        yield null;
                     }
                 };
             }
             case 2 -> Timing.AFTER;
             default -> {
                 throw new NoWhenBranchMatchedException();
-                yield null;
             }
         };
     }
@@ -193,15 +191,6 @@ public abstract class ComposeUtils {
         // NaN counts as negligible. Example: 0.49 and -0.49 give true, while 0.5 and -0.5 give
         // false.
         return Float.isNaN(value) || Math.abs(value) < 0.5F;
-    }
-
-    public static RetryProcessor openStreamReader(InputStream $this$openStreamReader) {
-        Dispatchers appDefaults = Dispatchers.INSTANCE;
-        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-        DefaultCodec defaultCodec = Codecs.defaultCodec;
-        int bufferSize = PlatformConstants.DEFAULT_FLAGS;
-        StreamReaderAdapter protocolReader = new StreamReaderAdapter($this$openStreamReader);
-        return new RetryProcessor(protocolReader, ioDispatcher);
     }
 
     public static final void TextFieldComposable(TextFieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled,

@@ -1,6 +1,11 @@
 // ComposeUtils' members that nothing calls and that are built on classes no file holds (MemoNewsCard, OptionSelector,
-// snapshotEntries), moved out unchanged. It stays out of the build (copies-out.txt).
+// snapshotEntries), and openStreamReader (a copy of ktor's InputStream.toByteReadChannel; ResponseBodyImpl calls ktor's),
+// moved out unchanged. It stays out of the build (copies-out.txt).
 package unnamed;
+
+import java.io.InputStream;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -313,5 +318,14 @@ public abstract public abstract class ComposeUtilsCopies {
             return ImmutableEntries.EMPTY;
         }
         return new ImmutableEntries(Objects.requireNonNull(container.entries));
+    }
+
+    public static RetryProcessor openStreamReader(InputStream $this$openStreamReader) {
+        Dispatchers appDefaults = Dispatchers.INSTANCE;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        DefaultCodec defaultCodec = Codecs.defaultCodec;
+        int bufferSize = PlatformConstants.DEFAULT_FLAGS;
+        StreamReaderAdapter protocolReader = new StreamReaderAdapter($this$openStreamReader);
+        return new RetryProcessor(protocolReader, ioDispatcher);
     }
 }

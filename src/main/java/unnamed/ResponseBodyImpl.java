@@ -2,6 +2,7 @@ package unnamed;
 
 import io.ktor.http.ContentType;
 import java.io.InputStream;
+import io.ktor.utils.io.jvm.javaio.ReadingKt;
 
 /**
  * One class serves two body sources, chosen by variant. Variant 0 holds a JobHandle that is
@@ -57,7 +58,7 @@ public final class ResponseBodyImpl extends ResponseBody {
             case 0:
                 return (JobHandle) obj;
             default:
-                return ComposeUtils.openStreamReader((InputStream) obj);
+                return (JobHandle) ReadingKt.toByteReadChannel$default((InputStream) obj, null, null, 6, null);
         }
     }
 

@@ -263,14 +263,6 @@ public abstract class PluginUtils {
                 null, 126976);
     }
 
-    public static final boolean isBefore(TimedEntry first, TimedEntry second) {
-        long firstTime = first.timestamp;
-        long secondTime = second.timestamp;
-        // Strict ordering: entries with the same timestamp are ordered by key, and two entries
-        // equal in both are not before each other.
-        return firstTime < secondTime || firstTime == secondTime && first.key.compareTo(second.key) < 0;
-    }
-
     public static final void putBoolean(JsonObjectBuilder builder, String key, Boolean value) {
         builder.put(key, JsonElementKt.JsonPrimitive(value));
     }

@@ -1,6 +1,6 @@
 // PluginUtils' members that nothing calls and that are built on names no file holds (PluginRouteHost on PluginRoute and
 // RouteLambda, the plugin metadata parsers, the tool-call normalizers, ProvideSecureToolbar, and sequence, channel and
-// component helpers), moved out unchanged. It stays out of the build (copies-out.txt).
+// component helpers, isBefore on another version's TimedEntry), moved out unchanged. It stays out of the build (copies-out.txt).
 package unnamed;
 
 import androidx.activity.OnBackPressedDispatcher;
@@ -523,5 +523,13 @@ public abstract public abstract class PluginUtilsCopies {
         DefaultFactory defaultFactory = new DefaultFactory(8);
         // The factory always starts from a fresh DefaultFactory.
         return new NamedFactory(name, defaultFactory, block);
+    }
+
+    public static final boolean isBefore(TimedEntry first, TimedEntry second) {
+        long firstTime = first.timestamp;
+        long secondTime = second.timestamp;
+        // Strict ordering: entries with the same timestamp are ordered by key, and two entries
+        // equal in both are not before each other.
+        return firstTime < secondTime || firstTime == secondTime && first.key.compareTo(second.key) < 0;
     }
 }

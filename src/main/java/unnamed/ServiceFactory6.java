@@ -36,7 +36,7 @@ public final class ServiceFactory6 implements Function2 {
 
     /**
      * The id is fixed for the life of the object and alone picks what invoke builds. Ids 1 to 28 and 30
-     * map to the numbered cases, and every other value builds a ToolRegistry.
+     * map to the numbered cases; every other value builds nothing (id 29's ToolRegistry is in ServiceFactory6Copies).
      */
     public ServiceFactory6(int i) {
         this.id = i;
@@ -116,7 +116,7 @@ public final class ServiceFactory6 implements Function2 {
                 ParametersHolder it10 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single9, "$this$single");
                 Intrinsics.checkNotNullParameter(it10, "it");
-                return new SessionSelector((Context) single9.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (MemberSessionStore) single9.get(Reflection.getOrCreateKotlinClass(MemberSessionStore.class), null, null));
+                return new MemberSessionSelector((Context) single9.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (MemberSessionStore) single9.get(Reflection.getOrCreateKotlinClass(MemberSessionStore.class), null, null));
             case 10:
                 Scope single10 = (Scope) obj;
                 ParametersHolder it11 = (ParametersHolder) obj2;
@@ -260,14 +260,9 @@ public final class ServiceFactory6 implements Function2 {
                 Scope single30 = (Scope) obj;
                 // The attachment source that CoreModule's attachment mapper takes: it uploads.
                 return new Cache((Context) single30.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (AttachmentUploader) single30.get(Reflection.getOrCreateKotlinClass(AttachmentUploader.class), null, null), true);
-            // This branch covers id 29 and also any id outside 0 to 28 and 30, so a wrong id silently
-            // builds a ToolRegistry instead of failing.
+            // id 29 (it built the abstract ToolRegistry, which nothing asks Koin for) is in ServiceFactory6Copies.
             default:
-                Scope single27 = (Scope) obj;
-                ParametersHolder it30 = (ParametersHolder) obj2;
-                Intrinsics.checkNotNullParameter(single27, "$this$single");
-                Intrinsics.checkNotNullParameter(it30, "it");
-                return new ToolRegistry((Context) single27.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+                return null;
         }
     }
 }

@@ -125,13 +125,13 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
                 }
                 while (true) {
                     if (!iterator.hasNext()) {
-                        val sourceState = uploader.sourceState
+                        val sourceState = uploader.attachmentStates
                         while (true) {
                             val current = sourceState.value
                             // This compare-and-set retry loop keeps updates from other threads.
                             // The uris are merged only after every source was created, so a throw
                             // leaves sourceState unchanged.
-                            if (sourceState.compareAndSet(current, MapUtils.plus(current as Map<*, *>, uris))) {
+                            if (sourceState.compareAndSet(current, (current as Map<String, ChatFileInfo>) - (uris as Set<String>))) {
                                 break
                             }
                         }
@@ -144,7 +144,7 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
                     param0 = iterator
                     label = spilled
                     flags = 2
-                    if (api.createAttachmentSource(uri, this) === suspended) {
+                    if ((suspend { api.deleteCachedFile(uri) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -232,8 +232,8 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
                             rawResult = null
                             label = spilled
                             flags = 2
-                            val keys = TtsPlaybackController2.registeredKeys
-                            ScopeUtils.runScoped(SpeakBlock(controller, request, null), this)
+                            val keys = TtsPlaybackController2.ERROR_CODES
+                            CoroutinesKotlinInterop.coroutineScope(SpeakBlock(controller, request, null) as Function2<Any?, Any?, Any?>, this)
                         } catch (e: Throwable) {
                             lock.unlock(null)
                             throw e

@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
 class TtsPlaybackController2(
-    private val configuration: TtsConfigurationRepository?,
+    internal val configuration: TtsConfigurationRepository?,
     internal val httpClient: HttpClient,
     @JvmField internal val audioPlayer: PcmAudioPlayer,
     @JvmField internal val playbackHandler: PlaybackMediaSession,

@@ -14,4 +14,24 @@ data class OnlineTtsConfig(
     val stream: Boolean,
     val instructions: String?,
     val headers: Map<String, String>,
+    val transport: OnlineTtsTransport = OnlineTtsTransport(),
 )
+
+/**
+ * OnlineTtsConfig's transport: the request settings, built once on first use ([ensureInitialized]); TtsPlaybackController2
+ * puts them on each speech request under [TtsRequestAttributes.Key].
+ */
+class OnlineTtsTransport(factory: () -> Map<String, String> = { emptyMap() }) {
+    private val lazySettings = lazy(factory)
+    val settings: Map<String, String> get() = lazySettings.value
+
+    fun ensureInitialized() {
+        lazySettings.value
+    }
+}
+
+/** The request attribute that carries an OnlineTtsTransport's settings (TtsPlaybackController2's speech request). */
+object TtsRequestAttributes {
+    @JvmField
+    val Key = io.ktor.util.AttributeKey<Map<String, String>>("TtsRequestSettings")
+}

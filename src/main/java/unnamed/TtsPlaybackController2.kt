@@ -44,7 +44,7 @@ class TtsPlaybackController2(
         OnlineTtsDiagnosticLogger.warn(message)
     },
 ) {
-    internal val requestQueue = Arrangement(22)
+    internal val requestQueue = ArrayDeque<Any>()
     internal val speechLock = Mutex()
     private val json = Json { ignoreUnknownKeys = true }
     @JvmField internal val stateFlow = MutableStateFlow(

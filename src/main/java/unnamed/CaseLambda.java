@@ -292,9 +292,9 @@ public final class CaseLambda implements ValueSource, Function0 {
                 final AgentMessageWithParts result = (AgentMessageWithParts) this.firstArg;
                 final String previousHash = (String) this.secondArg;
                 final SpeechText file = (SpeechText) this.thirdArg;
-                final PluginTarget target = result.target;
-                final String pluginKey = target.pluginKey;
-                final String userScope = target.userScope;
+                final AgentMessageInfo target = result.info;
+                final String pluginKey = target.agentId;
+                final String userScope = target.sessionId;
                 final List arguments = (file != null) ? file.items : null;
                 // A missing file or item list becomes an empty list, so the task never receives
                 // null arguments.

@@ -13,7 +13,7 @@ import unnamed.SchemaMigration
 import unnamed.SessionDao
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-class `CoreDatabase_Impl` : CoreDatabase() {
+class CoreDatabase_Impl : CoreDatabase() {
   /**
    * Each DAO is built once, on first access, and then reused. The default lazy is synchronized, so
    * concurrent callers get the same instance.

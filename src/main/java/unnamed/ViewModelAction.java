@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The navigation actions of ScreenRenderer2's screens (kinds 2 to 7, 10, 11, 13 to 22 and 29). No caller
+ * names a route for them, and a route-less action on the stack is a step back, so every kind pops.
+ */
+public final class ViewModelAction implements Function0 {
+    public final int caseIndex;
+    public final NavigationStack action;
+
+    public ViewModelAction(NavigationStack navigationStack, int id) {
+        this.caseIndex = id;
+        this.action = navigationStack;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.action.pop();
+        return Unit.INSTANCE;
+    }
+}

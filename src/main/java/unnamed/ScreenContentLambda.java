@@ -284,42 +284,42 @@ public final class ScreenContentLambda implements Function4 {
             boolean changed23 = $composer.changedInstance(navigationStack);
             Object cached23 = $composer.rememberedValue();
             if (changed23 || cached23 == emptyKey) {
-               cached23 = new StackAction(navigationStack, 23);
+               cached23 = new ViewModelAction(navigationStack, 23);
                $composer.updateRememberedValue(cached23);
             }
             Function0 stackAction23 = (Function0) cached23;
             boolean changed24 = $composer.changedInstance(navigationStack);
             Object cached24 = $composer.rememberedValue();
             if (changed24 || cached24 == emptyKey) {
-               cached24 = new StackAction(navigationStack, 24);
+               cached24 = new ViewModelAction(navigationStack, 24);
                $composer.updateRememberedValue(cached24);
             }
             Function0 stackAction24 = (Function0) cached24;
             boolean changed25 = $composer.changedInstance(navigationStack);
             Object cached25 = $composer.rememberedValue();
             if (changed25 || cached25 == emptyKey) {
-               cached25 = new StackAction(navigationStack, 25);
+               cached25 = new ViewModelAction(navigationStack, 25);
                $composer.updateRememberedValue(cached25);
             }
             Function0 stackAction25 = (Function0) cached25;
             boolean changed26 = $composer.changedInstance(navigationStack);
             Object cached26 = $composer.rememberedValue();
             if (changed26 || cached26 == emptyKey) {
-               cached26 = new StackAction(navigationStack, 26);
+               cached26 = new ViewModelAction(navigationStack, 26);
                $composer.updateRememberedValue(cached26);
             }
             Function0 stackAction26 = (Function0) cached26;
             boolean changed27 = $composer.changedInstance(navigationStack);
             Object cached27 = $composer.rememberedValue();
             if (changed27 || cached27 == emptyKey) {
-               cached27 = new StackAction(navigationStack, 27);
+               cached27 = new ViewModelAction(navigationStack, 27);
                $composer.updateRememberedValue(cached27);
             }
             Function0 stackAction27 = (Function0) cached27;
             boolean changed28 = $composer.changedInstance(navigationStack);
             Object cached28 = $composer.rememberedValue();
             if (changed28 || cached28 == emptyKey) {
-               cached28 = new StackAction(navigationStack, 28);
+               cached28 = new ViewModelAction(navigationStack, 28);
                $composer.updateRememberedValue(cached28);
             }
             Function0 stackAction28 = (Function0) cached28;
@@ -390,7 +390,7 @@ public final class ScreenContentLambda implements Function4 {
             boolean actionChanged = $composer.changedInstance(navigationStack);
             Object cachedAction = $composer.rememberedValue();
             if (actionChanged || cachedAction == emptyKey) {
-               cachedAction = new StackAction(navigationStack, 1);
+               cachedAction = new ViewModelAction(navigationStack, 1);
                $composer.updateRememberedValue(cachedAction);
             }
             Function0 stackAction = (Function0) cachedAction;
@@ -608,7 +608,7 @@ public final class ScreenContentLambda implements Function4 {
             boolean invalid = $composer.changedInstance(navigationStack);
             Object cached = $composer.rememberedValue();
             if (invalid || cached == emptyKey) {
-               cached = new StackAction(navigationStack, 8);
+               cached = new ViewModelAction(navigationStack, 8);
                $composer.updateRememberedValue(cached);
             }
             // Only the shifted route bits are passed. The cached action's slot carries no caller
@@ -811,7 +811,7 @@ public final class ScreenContentLambda implements Function4 {
             boolean actionChanged = $composer.changedInstance(navigationStack);
             Object cachedAction = $composer.rememberedValue();
             if (actionChanged || cachedAction == emptyKey) {
-               cachedAction = new StackAction(navigationStack, 12);
+               cachedAction = new ViewModelAction(navigationStack, 12);
                $composer.updateRememberedValue(cachedAction);
             }
             Function0 stackAction = (Function0) cachedAction;

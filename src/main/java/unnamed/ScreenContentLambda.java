@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import org.koin.core.scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one navigation destination, chosen by kind, when called with (registry, route, composer,
@@ -743,7 +744,7 @@ public final class ScreenContentLambda implements Function4 {
                cachedScope = Scopes.rememberScope($composer);
                $composer.updateRememberedValue(cachedScope);
             }
-            UiScope scope = (UiScope) cachedScope;
+            CoroutineScope scope = (CoroutineScope) cachedScope;
             // The message is resolved on every pass and compared by value with changed(), not by
             // instance. A new string with the same text keeps the cached launch action.
             String message = StringResources_androidKt.stringResource(2131822777, $composer, 0);

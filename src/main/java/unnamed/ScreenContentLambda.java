@@ -345,7 +345,7 @@ public final class ScreenContentLambda implements Function4 {
             boolean bothChanged = $composer.changedInstance(navigationStack) | $composer.changedInstance($this$navigationDefinition);
             Object cachedBoth = $composer.rememberedValue();
             if (bothChanged || cachedBoth == emptyKey) {
-               cachedBoth = new StackRegistryLambda(navigationStack, $this$navigationDefinition, 4);
+               cachedBoth = new ConversationLauncher(navigationStack, $this$navigationDefinition, 4);
                $composer.updateRememberedValue(cachedBoth);
             }
             MainScreens.MainScreen(modifier, null, null, null, null, null, null, null, stackCallback13, stackBiCallback4, stackCallback14,
@@ -517,7 +517,7 @@ public final class ScreenContentLambda implements Function4 {
             boolean bothChanged = $composer.changedInstance(navigationStack) | $composer.changedInstance($this$navigationDefinition);
             Object cachedBoth = $composer.rememberedValue();
             if (bothChanged || cachedBoth == emptyKey) {
-               cachedBoth = new StackRegistryLambda(navigationStack, $this$navigationDefinition, 1);
+               cachedBoth = new ConversationLauncher(navigationStack, $this$navigationDefinition, 1);
                $composer.updateRememberedValue(cachedBoth);
             }
             Function3 stackRegistryLambda = (Function3) cachedBoth;

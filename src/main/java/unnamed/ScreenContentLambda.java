@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import org.koin.core.scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one navigation destination, chosen by kind, when called with (registry, route, composer,
@@ -284,42 +285,42 @@ public final class ScreenContentLambda implements Function4 {
             boolean changed23 = $composer.changedInstance(navigationStack);
             Object cached23 = $composer.rememberedValue();
             if (changed23 || cached23 == emptyKey) {
-               cached23 = new StackAction(navigationStack, 23);
+               cached23 = new ViewModelAction(navigationStack, 23);
                $composer.updateRememberedValue(cached23);
             }
             Function0 stackAction23 = (Function0) cached23;
             boolean changed24 = $composer.changedInstance(navigationStack);
             Object cached24 = $composer.rememberedValue();
             if (changed24 || cached24 == emptyKey) {
-               cached24 = new StackAction(navigationStack, 24);
+               cached24 = new ViewModelAction(navigationStack, 24);
                $composer.updateRememberedValue(cached24);
             }
             Function0 stackAction24 = (Function0) cached24;
             boolean changed25 = $composer.changedInstance(navigationStack);
             Object cached25 = $composer.rememberedValue();
             if (changed25 || cached25 == emptyKey) {
-               cached25 = new StackAction(navigationStack, 25);
+               cached25 = new ViewModelAction(navigationStack, 25);
                $composer.updateRememberedValue(cached25);
             }
             Function0 stackAction25 = (Function0) cached25;
             boolean changed26 = $composer.changedInstance(navigationStack);
             Object cached26 = $composer.rememberedValue();
             if (changed26 || cached26 == emptyKey) {
-               cached26 = new StackAction(navigationStack, 26);
+               cached26 = new ViewModelAction(navigationStack, 26);
                $composer.updateRememberedValue(cached26);
             }
             Function0 stackAction26 = (Function0) cached26;
             boolean changed27 = $composer.changedInstance(navigationStack);
             Object cached27 = $composer.rememberedValue();
             if (changed27 || cached27 == emptyKey) {
-               cached27 = new StackAction(navigationStack, 27);
+               cached27 = new ViewModelAction(navigationStack, 27);
                $composer.updateRememberedValue(cached27);
             }
             Function0 stackAction27 = (Function0) cached27;
             boolean changed28 = $composer.changedInstance(navigationStack);
             Object cached28 = $composer.rememberedValue();
             if (changed28 || cached28 == emptyKey) {
-               cached28 = new StackAction(navigationStack, 28);
+               cached28 = new ViewModelAction(navigationStack, 28);
                $composer.updateRememberedValue(cached28);
             }
             Function0 stackAction28 = (Function0) cached28;
@@ -344,7 +345,7 @@ public final class ScreenContentLambda implements Function4 {
             boolean bothChanged = $composer.changedInstance(navigationStack) | $composer.changedInstance($this$navigationDefinition);
             Object cachedBoth = $composer.rememberedValue();
             if (bothChanged || cachedBoth == emptyKey) {
-               cachedBoth = new StackRegistryLambda(navigationStack, $this$navigationDefinition, 4);
+               cachedBoth = new ConversationLauncher(navigationStack, $this$navigationDefinition, 4);
                $composer.updateRememberedValue(cachedBoth);
             }
             MainScreens.MainScreen(modifier, null, null, null, null, null, null, null, stackCallback13, stackBiCallback4, stackCallback14,
@@ -390,7 +391,7 @@ public final class ScreenContentLambda implements Function4 {
             boolean actionChanged = $composer.changedInstance(navigationStack);
             Object cachedAction = $composer.rememberedValue();
             if (actionChanged || cachedAction == emptyKey) {
-               cachedAction = new StackAction(navigationStack, 1);
+               cachedAction = new ViewModelAction(navigationStack, 1);
                $composer.updateRememberedValue(cachedAction);
             }
             Function0 stackAction = (Function0) cachedAction;
@@ -516,7 +517,7 @@ public final class ScreenContentLambda implements Function4 {
             boolean bothChanged = $composer.changedInstance(navigationStack) | $composer.changedInstance($this$navigationDefinition);
             Object cachedBoth = $composer.rememberedValue();
             if (bothChanged || cachedBoth == emptyKey) {
-               cachedBoth = new StackRegistryLambda(navigationStack, $this$navigationDefinition, 1);
+               cachedBoth = new ConversationLauncher(navigationStack, $this$navigationDefinition, 1);
                $composer.updateRememberedValue(cachedBoth);
             }
             Function3 stackRegistryLambda = (Function3) cachedBoth;
@@ -608,7 +609,7 @@ public final class ScreenContentLambda implements Function4 {
             boolean invalid = $composer.changedInstance(navigationStack);
             Object cached = $composer.rememberedValue();
             if (invalid || cached == emptyKey) {
-               cached = new StackAction(navigationStack, 8);
+               cached = new ViewModelAction(navigationStack, 8);
                $composer.updateRememberedValue(cached);
             }
             // Only the shifted route bits are passed. The cached action's slot carries no caller
@@ -743,7 +744,7 @@ public final class ScreenContentLambda implements Function4 {
                cachedScope = Scopes.rememberScope($composer);
                $composer.updateRememberedValue(cachedScope);
             }
-            UiScope scope = (UiScope) cachedScope;
+            CoroutineScope scope = (CoroutineScope) cachedScope;
             // The message is resolved on every pass and compared by value with changed(), not by
             // instance. A new string with the same text keeps the cached launch action.
             String message = StringResources_androidKt.stringResource(2131822777, $composer, 0);
@@ -811,7 +812,7 @@ public final class ScreenContentLambda implements Function4 {
             boolean actionChanged = $composer.changedInstance(navigationStack);
             Object cachedAction = $composer.rememberedValue();
             if (actionChanged || cachedAction == emptyKey) {
-               cachedAction = new StackAction(navigationStack, 12);
+               cachedAction = new ViewModelAction(navigationStack, 12);
                $composer.updateRememberedValue(cachedAction);
             }
             Function0 stackAction = (Function0) cachedAction;

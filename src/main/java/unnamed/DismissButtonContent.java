@@ -10,15 +10,25 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The connection dialog's cancel button: dismisses the confirmation, disabled while a save runs.
+ * The add-model dialog's form (kind 4) passes its own onDismiss instead.
  */
 public final class DismissButtonContent implements Function2 {
     public final boolean busy;
     public final StateViewModel2 viewModel;
+    public final Function0 onDismiss;
     public final int kind;
 
     public DismissButtonContent(boolean busy, StateViewModel2 viewModel, int kind) {
         this.busy = busy;
         this.viewModel = viewModel;
+        this.onDismiss = null;
+        this.kind = kind;
+    }
+
+    public DismissButtonContent(int kind, Function0 onDismiss) {
+        this.busy = false;
+        this.viewModel = null;
+        this.onDismiss = onDismiss;
         this.kind = kind;
     }
 
@@ -28,8 +38,8 @@ public final class DismissButtonContent implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean invalid = composer.changedInstance(this.viewModel);
-            Object onDismiss = composer.rememberedValue();
-            if (invalid || onDismiss == Composer.Companion.getEmpty()) {
+            Object onDismiss = this.onDismiss != null ? this.onDismiss : composer.rememberedValue();
+            if (this.onDismiss == null && invalid || onDismiss == Composer.Companion.getEmpty()) {
                 onDismiss = new GoHomeReference(0, this.viewModel, StateViewModel2.class, "dismissConfirmation", "dismissConfirmation()V", 0, 0, 25);
                 composer.updateRememberedValue(onDismiss);
             }

@@ -138,6 +138,17 @@ class RecordingTranscriptRepository(
         }
     }
 
+    /**
+     * TranscriptRepository's recognition: runs the transcript job for the work input; a failed run throws its code,
+     * a finished one gives the artifact's identity (the action's output).
+     */
+    suspend fun validateDeterministicTranscriptInputCandidates(job: TranscriptJobContext, input: RecordingTranscriptWorkInput): RecordingTranscriptArtifactIdentity {
+        val outcome = processTranscript(job, input)
+        if (outcome is TranscriptJobFailure) throw IllegalStateException(outcome.code)
+        val artifact = requireArtifact(input)
+        return RecordingTranscriptArtifactIdentity(artifactSource(artifact), artifact.fileId, artifact.sha256!!)
+    }
+
     fun resolveStatus(
         handle: DomainHandle,
         recording: AmbientRecordingEntity,

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class SerializerRegistry {
 
     public static final MultiRoleHolder mainSerializer;
-    public static final DispatchHolder listSerializer;
+    public static final IntentResolution listSerializer;
     public static final MultiTypeHelper pairSerializer;
 
     static {
@@ -13,7 +13,7 @@ public abstract class SerializerRegistry {
         TextStyleSerializerHolder identityCompanion;
         mainSerializer = new MultiRoleHolder((companion = RecordingTranscriptWorkInput.Companion).serializer(),
                 (identityCompanion = RecordingTranscriptArtifactIdentity.Companion).serializer());
-        listSerializer = new DispatchHolder(companion.serializer(), mainSerializer);
+        listSerializer = new IntentResolution(companion.serializer(), mainSerializer);
         pairSerializer = new MultiTypeHelper(identityCompanion.serializer());
     }
 }

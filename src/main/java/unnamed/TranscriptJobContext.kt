@@ -8,4 +8,7 @@ interface TranscriptJobContext {
     val handle: DomainHandle
 
     fun success(): TranscriptJobResult
+
+    /** Throws when the job was cancelled or its lease lost (TranscriptRepository checks before and after recognition). */
+    fun checkActive()
 }

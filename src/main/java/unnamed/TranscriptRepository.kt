@@ -12,15 +12,15 @@ import kotlinx.serialization.json.Json
 
 class TranscriptRepository(
     private val api: IntentResolution,
-    private val codec: SyncPullCoordinator,
-    private val dispatchers: StoreHolder,
+    private val codec: LocalEventBinding,
+    private val dispatchers: RegisteredWorkAction,
     private val db: RecordingTranscriptRepository,
     private val source: Any,
 ) {
     private val handlerRegistry: IntentResolution = this.api
 
     suspend fun deleteAll() {
-        withContext(Dispatchers.IO) { db.cleanupDomain(this) }
+        withContext(Dispatchers.IO) { db.ensureRecordingsDisabled() }
     }
 
     fun verifyLocalDelivery(delivery: EncodedLocalDelivery): PluginLocalEventDelivery {
@@ -53,24 +53,21 @@ class TranscriptRepository(
         return CaseDispatchFlow(handler, owner, api, this, source, 2)
     }
 
-    suspend fun recognizeTranscript(scope: TranscriptionScope, workInputJson: String): String {
+    suspend fun recognizeTranscript(scope: TranscriptJobContext, workInputJson: String): String {
         coroutineContext.ensureActive()
         scope.checkActive()
         val workInput =
             Json.decodeFromString(api.primary as DeserializationStrategy<Any?>, workInputJson) as RecordingTranscriptWorkInput
         // Both identifiers are validated before any recognition work starts.
-        RecordingTranscriptRepository.validateCanonicalRefString(workInput.source)
-        RecordingTranscriptRepository.requireUuidCanonicalString(workInput.eventId)
-        val result = RecordingTranscriptRepository.validateDeterministicTranscriptInputCandidates(
-            scope,
-            DjbLambda(codec.transcriptRepository, workInput, 1)
-        )
+        RecordingTranscriptRepository.validateSource(workInput.source)
+        RecordingTranscriptRepository.requireUuid(workInput.eventId)
+        val result = codec.outbox.validateDeterministicTranscriptInputCandidates(scope, workInput)
         // Cancellation is checked again after recognition so a cancelled run stores nothing.
         coroutineContext.ensureActive()
         scope.checkActive()
-        val store = dispatchers.store
-        store.put(result)
+        val store = dispatchers.descriptor
+        RequestValidator.validateRequest(result)
         // Keys are sorted so the same result always serializes to the same string.
-        return JsonUtils.sortJsonKeys(ActionRegistry.defaultFactory.encode(store.holder.primary, result)).toString()
+        return TranscriptIndex2.sortJsonKeys(Json.encodeToJsonElement(store.secondary as SerializationStrategy<Any?>, result)).toString()
     }
 }

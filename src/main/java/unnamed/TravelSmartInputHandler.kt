@@ -5,6 +5,7 @@ import ai.android.core.api.WebResearchClient
 import ai.android.core.extension.InAppPluginRuntime
 import java.util.concurrent.CancellationException
 import kotlin.time.TimeSource
+import kotlinx.coroutines.TimeoutCancellationException
 
 class TravelSmartInputHandler(
     val webResearchClient: WebResearchClient,
@@ -33,13 +34,13 @@ class TravelSmartInputHandler(
             return pluginRuntime.execute(deviceId) {
                 runTravelSmartInput(this@TravelSmartInputHandler, travelInput, fields) { phase = it }
             }
-        } catch (e: LimitException) {
+        } catch (e: RateLimitException) {
             FoneLogger.warningOrDefault(4, formatPhaseFailure(phase, startMark.elapsedNow().inWholeMilliseconds, e), "TravelSmartInput", null)
             throw e
         } catch (e: CancellationException) {
-            // Among cancellations, only CancelException is logged; every other cancellation is
+            // Among cancellations, only a timeout is logged; every other cancellation is
             // rethrown without a log entry.
-            if (e is CancelException) {
+            if (e is TimeoutCancellationException) {
                 FoneLogger.warningOrDefault(4, formatPhaseFailure(phase, startMark.elapsedNow().inWholeMilliseconds, e), "TravelSmartInput", null)
             }
             throw e

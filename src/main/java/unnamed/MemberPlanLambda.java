@@ -62,8 +62,8 @@ import androidx.compose.ui.graphics.Shape;
 public final class MemberPlanLambda implements Function2 {
 
     /**
-     * Selects the body that invoke runs: 1 the membership screen, and any other value the travel save
-     * and cancel row (kinds 0, the range picker list, and 2, the plan card, are in MemberPlanLambdaCopies). What each of the eleven
+     * Selects the body that invoke runs: 1 the membership screen (kinds 0, the range picker list, 2, the plan card,
+     * and 3, the travel save and cancel row, are in MemberPlanLambdaCopies). What each of the eleven
      * slots holds depends on this value.
      */
     public final int kind;
@@ -136,92 +136,9 @@ public final class MemberPlanLambda implements Function2 {
                     return unit;
                 }
             default:
-                {
-                    // Fallback body for every kind other than 0, 1 and 2; the slots hold the
-                    // travel plan edit inputs.
-                    Function0 onCancel = (Function0) first;
-                    SelectedTrip selectedTrip = (SelectedTrip) second;
-                    State savingState = (State) third;
-                    TravelPlan plan = (TravelPlan) fourth;
-                    TravelActions actions = (TravelActions) fifth;
-                    State dateState = (MutableState) sixth;
-                    String key = (String) seventh;
-                    State titleState = (MutableState) eighth;
-                    Function0 onSaved = (Function0) ninth;
-                    Function0 onDismiss = (Function0) tenth;
-                    State originalTitleState = (MutableState) eleventh;
-                    Composer composer = (Composer) composerObject;
-                    int intValue;
-                    boolean shouldRender = ((intValue = ((Integer) flagsObject).intValue()) & 3) != 2;
-                    if (composer.shouldExecute(shouldRender, intValue & 1)) {
-                        // A row with 10 dp spacing and top alignment holds the cancel and save
-                        // buttons. Its node setup follows the same order as the column above.
-                        Modifier rowBase = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeJavaInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        ComposeJavaInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        SharedHelpers.launchWithUnitKey(composer, ComposeNodes.SetResolvedCompositionLocals);
-                        ComposeJavaInterop.updaterSet(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
-                        // Cancel is disabled while saving, so the dialog cannot be closed
-                        // mid-save.
-                        boolean cancelEnabled = !(Boolean) savingState.getValue();
-                        // The check always passes for a constant weight of 1. With both buttons
-                        // weighted 1, they split the row width evenly.
-                        if (!(1.0F > 0.0)) {
-                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
-                        }
-                        ButtonKt.OutlinedButton(onCancel, ComposeJavaInterop.heightIn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F, null),
-                                cancelEnabled, ComposeJavaInterop.roundedCornerShape(14.0F), null, null, null, null, null, TravelButtonContent.startButtonContent, composer, 805306368, 496);
-                        // Saving is allowed only when idle, a trip and date are set and the trimmed title changed.
-                        boolean saveEnabled;
-                        // A null date means none was picked, and a blank title blocks saving.
-                        if (!(Boolean) savingState.getValue() && selectedTrip != null && (Long) dateState.getValue() != null
-                                && !StringsKt.isBlank((String) titleState.getValue())) {
-                            String trimmedTitle = StringsKt.trim((String) titleState.getValue()).toString();
-                            // The original title is compared untrimmed against the trimmed input.
-                            // For example, an original "Trip" and input "Trip  " trim to equal, so
-                            // save stays disabled.
-                            if (!Intrinsics.areEqual((String) originalTitleState.getValue(), trimmedTitle)) {
-                                saveEnabled = true;
-                            } else {
-                                saveEnabled = false;
-                            }
-                        } else {
-                            saveEnabled = false;
-                        }
-                        if (!(1.0F > 0.0)) {
-                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
-                        }
-                        Modifier saveModifier = ComposeJavaInterop.heightIn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F, null);
-                        Shape shape = ComposeJavaInterop.roundedCornerShape(14.0F);
-                        // The save action is rebuilt when any captured state, plan, actions
-                        // instance, key or callback changes.
-                        boolean actionChanged = composer.changed(savingState) | composer.changedInstance(plan) | composer.changedInstance(actions) | composer.changed(dateState) | composer.changed(key) | composer.changed(titleState) | composer.changed(onSaved)
-                                | composer.changed(onDismiss);
-                        Object rememberedAction = composer.rememberedValue();
-                        if (actionChanged || rememberedAction == empty) {
-                            rememberedAction = new SaveTravelPlanAction(plan, savingState, actions, key, onSaved, onDismiss, dateState, titleState, 9);
-                            composer.updateRememberedValue(rememberedAction);
-                        }
-                        ButtonKt.Button((Function0) rememberedAction, saveModifier, saveEnabled, shape, null, null, null, null, null, TravelButtonContent.endButtonContent, composer, 805306368, 496);
-                        // Closes the row node opened at the start of this body.
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                // Kind 3, the travel save and cancel row that TravelPlanContentLambda creates (nothing creates that one),
+                // is in MemberPlanLambdaCopies.
+                return unit;
         }
     }
 

@@ -70,9 +70,9 @@ import androidx.compose.ui.graphics.Shape;
 // Shared composable lambda; tag selects which of the captured-argument bodies runs.
 public final class TravelPlanRenderer2 implements Function2 {
    /**
-    * Selects the body that invoke runs. 11 and 15 go to the private render
-    * methods. The other numbered cases run inline, and any value not listed falls to the
-    * date-range row in the default branch.
+    * Selects the body that invoke runs. 11 goes to the private render
+    * method. The other numbered cases run inline, and any value not listed falls to the
+    * date-range row in the default branch (tags 1, 14 and 15, which nothing live creates, are in TravelPlanRenderer2Copies).
     */
    public final int tag;
    /**
@@ -231,76 +231,6 @@ public final class TravelPlanRenderer2 implements Function2 {
    }
 
    /**
-    * Filter bar for tag 15. It has a summary button over the selected set and a reset button. The
-    * summary button is enabled only when selected is non-empty, so an empty set cannot be
-    * submitted.
-    */
-   private final Object renderFilterBar(Object o, Object o1) {
-      MutableState appliedState = (MutableState) first;
-      Set selected = (Set) second;
-      MutableState clearState = (MutableState) third;
-      Context context = (Context) fourth;
-      MutableState pendingState = (MutableState) fifth;
-      Composer composer = (Composer) o;
-      int changed = (Integer) o1;
-      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
-         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier modifier = Modifier.Companion;
-         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-         ComposeUiNode.Companion.getClass();
-         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-         composer.startReusableNode();
-         if (composer.getInserting()) {
-            composer.createNode(constructor);
-         } else {
-            composer.useNode();
-         }
-
-         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-         // The click lambda captures selected and appliedState. It is rebuilt when either one
-         // reports a change.
-         boolean selectionChanged = composer.changed(appliedState) | composer.changedInstance(selected);
-         Object onSelectionClick = composer.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
-         if (selectionChanged || onSelectionClick == empty) {
-            onSelectionClick = new SelectionClickLambda(22, selected, appliedState);
-            composer.updateRememberedValue(onSelectionClick);
-         }
-
-         // The button label is its own composable lambda over selected, context and appliedState,
-         // so it can recompose separately from the bar.
-         ButtonComposables.textButton((Function0) onSelectionClick, null, !((Collection) selected).isEmpty(), null, null,
-               ComposableLambdaKt.composableLambda(composer, 1691066198, true, new SelectionSummaryContent(selected, context, appliedState, 18)), composer, 1572864, 58);
-         // Reset is enabled only when something is applied and nothing is pending. For example,
-         // applied {a} with pending {} enables it, while applied {a} with pending {b}, or applied
-         // {} with anything, disables it.
-         boolean showReset = !((Collection) (Set) appliedState.getValue()).isEmpty() && ((Set) pendingState.getValue()).isEmpty();
-         Modifier clipped = ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape());
-         ColorToken token = SharedUtils.defaultToken;
-         Modifier background = ComposeJavaInterop.background(clipped, ColorValues.background, ShapeValues.rectangle);
-         // Keyed only on clearState, because that is the only value the reset lambda captures.
-         boolean resetChanged = composer.changed(clearState);
-         Object onReset = composer.rememberedValue();
-         if (resetChanged || onReset == empty) {
-            onReset = new ResetLambda(clearState, 11);
-            composer.updateRememberedValue(onReset);
-         }
-
-         ButtonComposables.textButton((Function0) onReset, background, showReset, null, null, ComposeLambdaFactory.resetContent, composer, 1572864, 56);
-         composer.endNode();
-      } else {
-         composer.skipToGroupEnd();
-      }
-
-      return Unit.INSTANCE;
-   }
-
-   /**
     * Dispatches on tag. Except for tag 9, o is the composer and o1 holds the boxed changed flags.
     * The result is always Unit.
     */
@@ -317,41 +247,6 @@ public final class TravelPlanRenderer2 implements Function2 {
       Object secondArg = this.second;
       Object firstArg = this.first;
       switch (tag) {
-         case 1: {
-            // Tag 1: month title. The constructor stores list in fifth and colors in fourth, which
-            // matches the reads here.
-            Repository repository = (Repository) firstArg;
-            CalendarMonth month = (CalendarMonth) secondArg;
-            CalendarModel calendar = (CalendarModel) thirdArg;
-            List list = (List) fifthArg;
-            ColorDefaults2 colors = (ColorDefaults2) fourthArg;
-            Composer composer = (Composer) o;
-            int changed = (Integer) o1;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               long startMillis = month.startUtcTimeMillis;
-               Locale locale = calendar.getLocale();
-               repository.getClass();
-               // Formats the month start with the pattern "yMMMM" in the calendar's locale. A null
-               // result is shown as "-" so the title is never empty.
-               String formatted = FeatureMapper.formatDate(startMillis, "yMMMM", locale, repository.formatterCache);
-               String title = formatted == null ? "-" : formatted;
-               Modifier padded = BaseLayout.paddingValues(modifier, ConfigurationPanel.headerPadding);
-               // The semantics lambda captures list, so it is rebuilt when the list reports a
-               // change.
-               boolean listChanged = composer.changedInstance(list);
-               Object semantics = composer.rememberedValue();
-               if (listChanged || semantics == empty) {
-                  semantics = new MailBatchAction(0, list);
-                  composer.updateRememberedValue(semantics);
-               }
-
-               ComposeJavaInterop.text(title, SemanticsModifierKt.semantics(padded, false, (Function1) semantics), colors.headlineColor, null, 0L, null, null, null, 0L, null, null,
-                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
-            } else {
-               composer.skipToGroupEnd();
-            }
-            break;
-         }
          case 4: {
             // Tag 4. This case and the other forwarding cases (6, 8, 10, 12, 13, 18, 19) only
             // unbox o1, which throws on null, and pass a fixed updateChangedFlags value in its
@@ -448,78 +343,6 @@ public final class TravelPlanRenderer2 implements Function2 {
          case 11:
             this.renderSelectionList(o, o1);
             break;
-         case 14: {
-            // Tag 14: a prompt and three fixed choice buttons in a fixed order, all disabled while
-            // busyState is true.
-            MutableState busyState = (MutableState) firstArg;
-            ChoiceHandler handler = (ChoiceHandler) secondArg;
-            String key = (String) thirdArg;
-            MutableState resultState = (MutableState) fourthArg;
-            CoroutineScope scope = (CoroutineScope) fifthArg;
-            Composer composer = (Composer) o;
-            int changed = (Integer) o1;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
-               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-               ComposeUiNode.Companion.getClass();
-               Function0 constructor = ComposeUiNode.Companion.getConstructor();
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(constructor);
-               } else {
-                  composer.useNode();
-               }
-
-               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-               String prompt = StringResources_androidKt.stringResource(2131823584, composer, 0);
-               long fontSize = TextUnitKt.getSp(12);
-               long lineHeight = TextUnitKt.getSp(19.2);
-               ComposeJavaInterop.text(prompt, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false,
-                     0, 0, null, null, composer, 24576, 48, 260074);
-               composer.startReplaceableGroup(-2141506815);
-               Iterator choices = CollectionsKt.listOf(new Integer[]{2131821938, 2131821940, 2131821941}).iterator();
-               while (choices.hasNext()) {
-                  String choice = StringResources_androidKt.stringResource(((Number) choices.next()).intValue(), composer, 0);
-                  // Read per button, so all three switch between enabled and disabled together
-                  // when busyState changes.
-                  boolean enabled = !(Boolean) busyState.getValue();
-                  Modifier buttonModifier = ComposeJavaInterop.heightIn(modifier, 44.0F, null);
-                  androidx.compose.ui.graphics.Shape shape = androidx.compose.material3.ShapeDefaults.INSTANCE.getMedium();
-                  androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
-                  long contentColor = SharedUtils.contentColor(composer);
-                  CompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
-                  ButtonColors buttonColors = ComposeJavaInterop.outlinedButtonColors(contentColor, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorKey)), 0L, 0L, composer, 0, 12);
-                  androidx.compose.foundation.BorderStroke border = ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemeOutline((ColorScheme) composer.consume(colorKey)));
-                  // Every value the click lambda captures keys it, including the resolved choice
-                  // text. A configuration change that alters the text therefore rebuilds the
-                  // handler.
-                  boolean clickChanged = composer.changed(busyState) | composer.changedInstance(handler) | composer.changed(key) | composer.changed(resultState) | composer.changedInstance(scope) | composer.changed(choice);
-                  Object onClick = composer.rememberedValue();
-                  if (clickChanged || onClick == empty) {
-                     onClick = new ChoiceClickLambda(choice, handler, key, scope, busyState, resultState, 5);
-                     composer.updateRememberedValue(onClick);
-                  }
-
-                  ButtonKt.OutlinedButton((Function0) onClick, buttonModifier, enabled, shape, buttonColors, null, border, null, null, ComposableLambdaKt.composableLambda(composer, -774633522, true, new LabelContent(choice, 16)), composer, 805306416,
-                        416);
-               }
-
-               composer.endReplaceGroup();
-               composer.endNode();
-            } else {
-               composer.skipToGroupEnd();
-            }
-            break;
-         }
-         case 15:
-            this.renderFilterBar(o, o1);
-            break;
          case 19: {
             String text = (String) firstArg;
             Modifier screenModifier = (Modifier) secondArg;
@@ -594,18 +417,6 @@ public final class TravelPlanRenderer2 implements Function2 {
       }
 
       return unit;
-   }
-
-   /**
-    * Fixes tag 1. list goes to fifth and colors to fourth, the reversed order that case 1 expects.
-    */
-   public TravelPlanRenderer2(Repository repository, CalendarMonth month, CalendarModel calendar, List list, ColorDefaults2 colors) {
-      tag = 1;
-      first = repository;
-      second = month;
-      third = calendar;
-      fifth = list;
-      fourth = colors;
    }
 
    /**

@@ -18,7 +18,8 @@ import androidx.compose.runtime.MutableState;
  * The coroutines launched for the account model and for a collected state. Kind 5 (the account model's start):
  * refreshes the bootstrap snapshot and shows a failed refresh's message as the model's error. Kind 14 (the
  * collector of a flow into a state): collects the flow in the given context and writes each value into the state
- * it is handed. Kind 11 (StateViewModel.search): looks the queried Skill's details up (SkillDetailsSearch).
+ * it is handed. Kind 11 (StateViewModel.search): looks the queried Skill's details up (SkillDetailsSearch). Kind 12
+ * (ChatViewModel.sendMessage): sends the text in the plugin chat (PluginChatSend).
  * Written from their callers.
  */
 public final class AgentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -30,6 +31,7 @@ public final class AgentCoroutine extends SuspendLambda implements Function2<Obj
     public final Flow flow;
     public final StateViewModel viewModel;
     public final String query;
+    public final ChatViewModel chatViewModel;
     public Object scope;
     public int label;
 
@@ -43,6 +45,7 @@ public final class AgentCoroutine extends SuspendLambda implements Function2<Obj
         this.context = null;
         this.flow = null;
         this.viewModel = null;
+        this.chatViewModel = null;
         this.query = null;
     }
 
@@ -55,6 +58,7 @@ public final class AgentCoroutine extends SuspendLambda implements Function2<Obj
         this.context = context;
         this.flow = flow;
         this.viewModel = null;
+        this.chatViewModel = null;
         this.query = null;
     }
 
@@ -67,6 +71,20 @@ public final class AgentCoroutine extends SuspendLambda implements Function2<Obj
         this.context = null;
         this.flow = null;
         this.viewModel = viewModel;
+        this.chatViewModel = null;
+        this.query = query;
+    }
+
+    public AgentCoroutine(ChatViewModel chatViewModel, String query, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.bootstrapRepository = null;
+        this.accountViewModel = null;
+        this.mailTransport = null;
+        this.context = null;
+        this.flow = null;
+        this.viewModel = null;
+        this.chatViewModel = chatViewModel;
         this.query = query;
     }
 
@@ -74,6 +92,7 @@ public final class AgentCoroutine extends SuspendLambda implements Function2<Obj
     public final Continuation create(Object value, Continuation completion) {
         AgentCoroutine coroutine = this.kind == 14 ? new AgentCoroutine(this.context, this.flow, completion, 14)
                 : this.kind == 11 ? new AgentCoroutine(this.viewModel, this.query, completion, 11)
+                : this.kind == 12 ? new AgentCoroutine(this.chatViewModel, this.query, completion, 12)
                 : new AgentCoroutine(this.kind, this.bootstrapRepository, this.accountViewModel, this.mailTransport, completion);
         coroutine.scope = value;
         return coroutine;
@@ -109,6 +128,10 @@ public final class AgentCoroutine extends SuspendLambda implements Function2<Obj
                     result = SkillDetailsSearch.search(this.viewModel, this.query, this);
                     return result == suspended ? suspended : Unit.INSTANCE;
                 }
+                if (this.kind == 12) {
+                    result = PluginChatSend.send(this.chatViewModel, this.query, this);
+                    return result == suspended ? suspended : Unit.INSTANCE;
+                }
                 result = this.bootstrapRepository.refreshBootstrap(this);
                 if (result == suspended) {
                     return suspended;
@@ -116,7 +139,7 @@ public final class AgentCoroutine extends SuspendLambda implements Function2<Obj
                 break;
             case 1:
                 ResultKt.throwOnFailure(result);
-                if (this.kind == 14 || this.kind == 11) {
+                if (this.kind == 14 || this.kind == 11 || this.kind == 12) {
                     return Unit.INSTANCE;
                 }
                 break;

@@ -72,7 +72,7 @@ public final class TravelPlanRenderer2 implements Function2 {
    /**
     * Selects the body that invoke runs. 11 goes to the private render
     * method. The other numbered cases run inline, and any value not listed falls to the
-    * date-range row in the default branch (tags 1, 14 and 15, which nothing live creates, are in TravelPlanRenderer2Copies).
+    * date-range row in the default branch (tags 1, 14, 15 and 19, which nothing live creates, are in TravelPlanRenderer2Copies).
     */
    public final int tag;
    /**
@@ -343,17 +343,6 @@ public final class TravelPlanRenderer2 implements Function2 {
          case 11:
             this.renderSelectionList(o, o1);
             break;
-         case 19: {
-            String text = (String) firstArg;
-            Modifier screenModifier = (Modifier) secondArg;
-            ChatViewModel viewModel = (ChatViewModel) thirdArg;
-            Function0 callback = (Function0) fourthArg;
-            Function0 callback1 = (Function0) fifthArg;
-            Composer composer = (Composer) o;
-            ((Integer) o1).getClass();
-            NewsComposables.screen(text, screenModifier, viewModel, callback, callback1, composer, RecomposeScopeImplKt.updateChangedFlags(49));
-            break;
-         }
          default: {
             // Any tag not listed: a start-to-end date row with a trailing icon. A null date dims
             // its text to onSurfaceVariant, but the text itself is always shown.

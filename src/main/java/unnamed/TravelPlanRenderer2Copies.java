@@ -1,6 +1,7 @@
 // TravelPlanRenderer2 kinds 0, 2, 3, 5, 6, 10, 12, 13, 16-18, 20 and 21 (with the tag-6 constructor and the render methods of
 // 16, 17, 20 and 21), and 1, 14 and 15 (with the tag-1 constructor and 15's renderFilterBar; their only creators,
-// MonthRangeCalendar, ChatPaneContent and DisappearingItemsContent, are created by nothing live), moved out unchanged:
+// MonthRangeCalendar, ChatPaneContent and DisappearingItemsContent, are created by nothing live) and 19 (created by
+// nothing; NewsComposables has no screen), moved out unchanged:
 // nothing in the tree creates these kinds, and they read classes of other
 // versions that no file holds (ConfigurationPanel, DayCellContent, ConsumerAdapter, ImageInput, AgentFeedItem, ClawState,
 // PermissionViewModel, ContentScope, CompareViewModel, PanelComposables ...). It stays out of the build (copies-out.txt).
@@ -1168,6 +1169,17 @@ abstract class TravelPlanRenderer2Copies {
          case 15:
             this.renderFilterBar(o, o1);
             break;
+         case 19: {
+            String text = (String) firstArg;
+            Modifier screenModifier = (Modifier) secondArg;
+            ChatViewModel viewModel = (ChatViewModel) thirdArg;
+            Function0 callback = (Function0) fourthArg;
+            Function0 callback1 = (Function0) fifthArg;
+            Composer composer = (Composer) o;
+            ((Integer) o1).getClass();
+            NewsComposables.screen(text, screenModifier, viewModel, callback, callback1, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+            break;
+         }
       }
 
       return unit;

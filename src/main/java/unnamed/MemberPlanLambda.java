@@ -136,7 +136,7 @@ public final class MemberPlanLambda implements Function2 {
                     return unit;
                 }
             default:
-                // Kind 3, the travel save and cancel row that TravelPlanContentLambda creates (nothing creates that one),
+                // Kind 3, the travel save and cancel row (its one creator is itself created by nothing),
                 // is in MemberPlanLambdaCopies.
                 return unit;
         }

@@ -9,6 +9,6 @@ interface TranscriptJobContext {
 
     fun success(): TranscriptJobResult
 
-    /** Throws when the job was cancelled or its lease lost (TranscriptRepository checks before and after recognition). */
+    /** Throws when the job was cancelled or its lease lost (the transcript repository checks it before and after recognition). */
     fun checkActive()
 }

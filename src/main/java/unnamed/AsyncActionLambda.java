@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 
 /**
- * Runs the suspend body of state 6, the one the program creates (TravelPlanRenderer2's badge action); the other
+ * Runs the suspend body of state 6, TravelPlanRenderer2 9's badge action (that kind, made by nothing, is in its Copies); the other
  * states, with their constructors, are in AsyncActionLambdaCopies.java, and a state this class lacks throws
  * IllegalArgumentException.
  */

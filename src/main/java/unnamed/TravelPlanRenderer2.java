@@ -72,7 +72,7 @@ public final class TravelPlanRenderer2 implements Function2 {
    /**
     * Selects the body that invoke runs. 11 goes to the private render
     * method. The other numbered cases run inline, and any value not listed falls to the
-    * date-range row in the default branch (tags 1, 14, 15 and 19, which nothing live creates, are in TravelPlanRenderer2Copies).
+    * date-range row in the default branch (tags 1, 9, 14, 15 and 19, which nothing live creates, are in TravelPlanRenderer2Copies).
     */
    public final int tag;
    /**
@@ -295,49 +295,6 @@ public final class TravelPlanRenderer2 implements Function2 {
             Composer composer = (Composer) o;
             ((Integer) o1).getClass();
             PurchaseFlow.PurchaseItemCard(catalog, callback, callback1, callback2, callback3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-            break;
-         }
-         case 9: {
-            // Tag 9 is not a composable body. Here o is the slot holder and o1 is a name, and the
-            // slots are rewired in place.
-            AgentTurnRunner runner = (AgentTurnRunner) firstArg;
-            MainScreenHooks hooks = (MainScreenHooks) secondArg;
-            MailListCallGuard guard = (MailListCallGuard) thirdArg;
-            AgentTurnBindings bindings = (AgentTurnBindings) fourthArg;
-            AgentConversation conversation = (AgentConversation) fifthArg;
-            ThemeSlots slots = (ThemeSlots) o;
-            String name = (String) o1;
-            // These checks make a null slot holder, name or config throw before any slot is
-            // changed.
-            slots.getClass();
-            name.getClass();
-            ((ConfigFlags) runner.config).getClass();
-            // Only the "main" name with hooks present wraps the five content slots. Each wrap
-            // chains the existing lambda with a hook, so repeated calls on the same slots add one
-            // more layer each time.
-            if (hooks != null && name.equals("main")) {
-               MainHookLambda leadingHook = new MainHookLambda(hooks, null, 0);
-               Function2 leading = slots.leadingContent;
-               slots.leadingContent = new ChainedSuspendLambda(leading, leadingHook, null, 4);
-               MainHookLambda dividerHook = new MainHookLambda(hooks, null, 1);
-               Function2 divider = slots.dividerContent;
-               slots.dividerContent = new ChainedSuspendLambda(divider, dividerHook, null, 3);
-               MainHookLambda scrimHook = new MainHookLambda(hooks, null, 2);
-               Function2 scrim = slots.scrimContent;
-               slots.scrimContent = new ChainedSuspendLambda(scrim, scrimHook, null, 2);
-               MainHookLambda iconHook = new MainHookLambda(hooks, null, 3);
-               Function2 icon = slots.iconContent;
-               slots.iconContent = new ChainedSuspendLambda(icon, iconHook, null, 1);
-               MainHookLambda avatarHook = new MainHookLambda(hooks, null, 4);
-               Function2 avatar = slots.avatarContent;
-               slots.avatarContent = new ChainedSuspendLambda(avatar, avatarHook, null, 0);
-            }
-
-            // The badge slot is wrapped on every call, whatever the name, with an action bound to
-            // guard, bindings, conversation and name.
-            AsyncActionLambda action = new AsyncActionLambda(6, guard, bindings, conversation, name, null);
-            Function2 badge = slots.badgeContent;
-            slots.badgeContent = new ChainedSuspendLambda(badge, action, null, 5);
             break;
          }
          case 11:

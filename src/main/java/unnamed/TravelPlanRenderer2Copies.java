@@ -1,7 +1,7 @@
 // TravelPlanRenderer2 kinds 0, 2, 3, 5, 6, 10, 12, 13, 16-18, 20 and 21 (with the tag-6 constructor and the render methods of
 // 16, 17, 20 and 21), and 1, 14 and 15 (with the tag-1 constructor and 15's renderFilterBar; their only creators,
-// MonthRangeCalendar, ChatPaneContent and DisappearingItemsContent, are created by nothing live) and 19 (created by
-// nothing; NewsComposables has no screen), moved out unchanged:
+// MonthRangeCalendar, ChatPaneContent and DisappearingItemsContent, are created by nothing live), 19 (created by
+// nothing; NewsComposables has no screen) and 9 (created by nothing; AgentTurnRunner has no config), moved out unchanged:
 // nothing in the tree creates these kinds, and they read classes of other
 // versions that no file holds (ConfigurationPanel, DayCellContent, ConsumerAdapter, ImageInput, AgentFeedItem, ClawState,
 // PermissionViewModel, ContentScope, CompareViewModel, PanelComposables ...). It stays out of the build (copies-out.txt).
@@ -1169,6 +1169,49 @@ abstract class TravelPlanRenderer2Copies {
          case 15:
             this.renderFilterBar(o, o1);
             break;
+         case 9: {
+            // Tag 9 is not a composable body. Here o is the slot holder and o1 is a name, and the
+            // slots are rewired in place.
+            AgentTurnRunner runner = (AgentTurnRunner) firstArg;
+            MainScreenHooks hooks = (MainScreenHooks) secondArg;
+            MailListCallGuard guard = (MailListCallGuard) thirdArg;
+            AgentTurnBindings bindings = (AgentTurnBindings) fourthArg;
+            AgentConversation conversation = (AgentConversation) fifthArg;
+            ThemeSlots slots = (ThemeSlots) o;
+            String name = (String) o1;
+            // These checks make a null slot holder, name or config throw before any slot is
+            // changed.
+            slots.getClass();
+            name.getClass();
+            ((ConfigFlags) runner.config).getClass();
+            // Only the "main" name with hooks present wraps the five content slots. Each wrap
+            // chains the existing lambda with a hook, so repeated calls on the same slots add one
+            // more layer each time.
+            if (hooks != null && name.equals("main")) {
+               MainHookLambda leadingHook = new MainHookLambda(hooks, null, 0);
+               Function2 leading = slots.leadingContent;
+               slots.leadingContent = new ChainedSuspendLambda(leading, leadingHook, null, 4);
+               MainHookLambda dividerHook = new MainHookLambda(hooks, null, 1);
+               Function2 divider = slots.dividerContent;
+               slots.dividerContent = new ChainedSuspendLambda(divider, dividerHook, null, 3);
+               MainHookLambda scrimHook = new MainHookLambda(hooks, null, 2);
+               Function2 scrim = slots.scrimContent;
+               slots.scrimContent = new ChainedSuspendLambda(scrim, scrimHook, null, 2);
+               MainHookLambda iconHook = new MainHookLambda(hooks, null, 3);
+               Function2 icon = slots.iconContent;
+               slots.iconContent = new ChainedSuspendLambda(icon, iconHook, null, 1);
+               MainHookLambda avatarHook = new MainHookLambda(hooks, null, 4);
+               Function2 avatar = slots.avatarContent;
+               slots.avatarContent = new ChainedSuspendLambda(avatar, avatarHook, null, 0);
+            }
+
+            // The badge slot is wrapped on every call, whatever the name, with an action bound to
+            // guard, bindings, conversation and name.
+            AsyncActionLambda action = new AsyncActionLambda(6, guard, bindings, conversation, name, null);
+            Function2 badge = slots.badgeContent;
+            slots.badgeContent = new ChainedSuspendLambda(badge, action, null, 5);
+            break;
+         }
          case 19: {
             String text = (String) firstArg;
             Modifier screenModifier = (Modifier) secondArg;

@@ -156,6 +156,7 @@ abstract class AbstractSlot(val kind: Int) {
         fun onDraw(modifier: Modifier, callback: (Any?) -> Unit): Modifier =
             modifier.drawWithContent { callback(this) }
 
+        @JvmStatic
         fun onEvent(modifier: Modifier, callback: (Any?) -> Unit): Modifier =
             modifier.onFocusEvent { callback(it) }
 

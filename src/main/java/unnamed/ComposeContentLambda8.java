@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material.icons.filled.SearchKt;
@@ -279,7 +280,7 @@ public final class ComposeContentLambda8 implements Function2 {
 
                // The button content reads the same count state, so its label follows the value
                // that also controls whether the button is enabled.
-               ButtonKt.TextButton((Function0)onClick, null, enabled, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1661707536, true, new CountButtonContentLambda(countState, 8), composer, 54), composer, 805306368, 506);
+               ButtonKt.TextButton((Function0)onClick, null, enabled, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1661707536, true, new CountButtonContentLambda(countState, 8), composer, 54), composer, 805306368, 506);
             } else {
                composer.skipToGroupEnd();
             }

@@ -37,6 +37,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
@@ -556,7 +557,7 @@ public final class ComposeRenderer implements Function3 {
                dismissValue = dismissReference;
             }
 
-            Dialogs.AlertDialog((Function0) (KFunction) dismissValue, ComposableLambdaKt.rememberComposableLambda(1975671220, true, new ConfirmButtonContent(busy, viewModel, confirmation, confirmRes, 4), composer, 54), null,
+            Dialogs.AlertDialog((Function0) (KFunction) dismissValue, (Function2) ComposableLambdaKt.rememberComposableLambda(1975671220, true, new ConfirmButtonContent(busy, viewModel, confirmation, confirmRes, 4), composer, 54), null,
                   ComposableLambdaKt.rememberComposableLambda(2001817014, true, new DismissButtonContent(busy, viewModel, 7), composer, 54), ComposableLambdaKt.rememberComposableLambda(2027962808, true, new TextResContent(titleRes, 12, false), composer, 54),
                   ComposableLambdaKt.rememberComposableLambda(-106447943, true, new TextResContent(messageRes, 13, false), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, 224304, 0, 4036);
          }
@@ -617,7 +618,7 @@ public final class ComposeRenderer implements Function3 {
                composer.updateRememberedValue(onClick);
             }
 
-            ToggleControl.Toggle(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(-676689846, true, new ChipContent(text, range, 6), composer, 54), null, this.flag, null, null, null, null, composer, 384,
+            ToggleControl.Toggle(selected, (Function0) onClick, (Function2) ComposableLambdaKt.rememberComposableLambda(-676689846, true, new ChipContent(text, range, 6), composer, 54), null, this.flag, null, null, null, null, composer, 384,
                   4072);
          }
       } else {
@@ -673,7 +674,7 @@ public final class ComposeRenderer implements Function3 {
          }
 
          BaseLayout.Switch(open, (Function0) onDismiss, ComposeJavaInterop.width(modifier, maxHeight), 0L, null, null,
-               ComposableLambdaKt.rememberComposableLambda(196979957, true, new ComposeScreenLambda2(category, onSelect, selected, menuOpen, 21), composer, 54), composer, 1572912, 56);
+               (Function3) ComposableLambdaKt.rememberComposableLambda(196979957, true, new ComposeScreenLambda2(category, onSelect, selected, menuOpen, 21), composer, 54), composer, 1572912, 56);
       } else {
          composer.skipToGroupEnd();
       }
@@ -995,7 +996,7 @@ public final class ComposeRenderer implements Function3 {
                      }
 
                      boolean dialogBusy;
-                     Dialogs.AlertDialog((Function0) (KFunction) dismissValue, ComposableLambdaKt.rememberComposableLambda(160854816, true, new ConfirmButtonContent(dialogBusy = busy, dialogViewModel, isRemove, titleRes, 0), composer, 54), null,
+                     Dialogs.AlertDialog((Function0) (KFunction) dismissValue, (Function2) ComposableLambdaKt.rememberComposableLambda(160854816, true, new ConfirmButtonContent(dialogBusy = busy, dialogViewModel, isRemove, titleRes, 0), composer, 54), null,
                            ComposableLambdaKt.rememberComposableLambda(1429452834, true, new DismissButtonContent(dialogBusy, dialogViewModel, 1), composer, 54),
                            ComposableLambdaKt.rememberComposableLambda(-1596916444, true, new TextResContent(titleRes, 2, false), composer, 54),
                            ComposableLambdaKt.rememberComposableLambda(-962617435, true, new TextResContent(messageRes, 3, false), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
@@ -1079,7 +1080,7 @@ public final class ComposeRenderer implements Function3 {
                   float pageWidth = ComposeJavaInterop.dpUnbox((Dp) RangesKt.coerceIn(ComposeJavaInterop.dpBox(0.6F * maxWidth), ComposeJavaInterop.dpBox(240.0F), ComposeJavaInterop.dpBox(420.0F)));
                   Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                   StringResources.PagerContent(pagerState, SizeKt.fillMaxSize(modifier, 1.0F), null, null, 0, alignment, null, !flag, null, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(921117938, true, new PageContent(pages, pageWidth, maxWidth), composer, 54), composer, 1572912, 24576, 16060);
+                        (Function4) ComposableLambdaKt.rememberComposableLambda(921117938, true, new ComposableLambda(pages, pageWidth, maxWidth), composer, 54), composer, 1572912, 24576, 16060);
                   // The back arrow is enabled only past the first page, while flag is clear and no
                   // scroll is running.
                   boolean canGoBack = pagerState.getCurrentPage() > 0 && !flag && !scrollState.isScrollInProgress();
@@ -1219,7 +1220,7 @@ public final class ComposeRenderer implements Function3 {
                         composer.updateRememberedValue(onClick);
                      }
 
-                     SectionButtons.SectionButton((Function0) onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(521356134, true, new SectionContentLambda(entries, entriesState, 2), composer, 54), composer,
+                     SectionButtons.SectionButton((Function0) onClick, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(521356134, true, new SectionContentLambda(entries, entriesState, 2), composer, 54), composer,
                            1572864, 62);
                   } else {
                      composer.startReplaceableGroup(-1618263723);
@@ -1284,7 +1285,7 @@ public final class ComposeRenderer implements Function3 {
                         }
 
                         ButtonKt.Button((Function0) onUpgrade, null, !upgrade.isBusy(), ComposeJavaInterop.roundedCornerShape(14.0F), null, null, null, null, null,
-                              ComposableLambdaKt.rememberComposableLambda(1709888212, true, new UpgradeButtonContent(upgrade, 4), composer, 54), composer, 805306368, 498);
+                              (Function3) ComposableLambdaKt.rememberComposableLambda(1709888212, true, new UpgradeButtonContent(upgrade, 4), composer, 54), composer, 805306368, 498);
                      }
 
                      composer.endReplaceGroup();

@@ -35,8 +35,10 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.RepeatMode;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
@@ -115,7 +117,7 @@ public abstract class HomeComposerKt {
         // 306783378.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ComposeJavaInterop.surface(SizeKt.fillMaxWidth(modifier, 1.0F), MenuDefaults.INSTANCE.getShape(composer, MenuDefaults.$stable), ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 3.0F, 2.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-593570135, true, new ComposeContentLambda4(actions, input, onSelect, 24), composer, 54), composer, 12804096, 72);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-593570135, true, new ComposeContentLambda4(actions, input, onSelect, 24), composer, 54), composer, 12804096, 72);
         } else {
             composer.skipToGroupEnd();
         }
@@ -172,7 +174,7 @@ public abstract class HomeComposerKt {
             // onClick's slot 2 moves to slot 0 through >> 6 (256 becomes 4), since onClick is
             // clickableSurface's first argument.
             ComposeJavaInterop.clickableSurface(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, ComposeJavaInterop.ColorTransparent, 0L, 0.0F, 0.0F, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1514606593, true, new ColumnContentLambda(iconRes, isClear, descriptionRes, titleRes, action, input), composer, 54), composer, dirty >> 6 & 0xe | 0x6030, 0, 1004);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1514606593, true, new ColumnContentLambda(iconRes, isClear, descriptionRes, titleRes, action, input), composer, 54), composer, dirty >> 6 & 0xe | 0x6030, 0, 1004);
         } else {
             composer.skipToGroupEnd();
         }
@@ -328,7 +330,7 @@ public abstract class HomeComposerKt {
                 cachedHandler = new SwitchingLambda2(9, onAttachError);
                 composer.updateRememberedValue(cachedHandler);
             }
-            Modifier handledModifier = AbstractSlot.handleEvents(inputModifier, (Function1) cachedHandler);
+            Modifier handledModifier = AbstractSlot.onEvent(inputModifier, (Function1) cachedHandler);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle baseStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
@@ -570,7 +572,7 @@ public abstract class HomeComposerKt {
                             // Progress is transferred/total clamped to 0..1. total of 0 or less,
                             // or a null file, leaves 0. Example: 3 of 4 bytes gives 0.75, shown as
                             // 75. 5 of 4 clamps to 100.
-                            progress = RangesKt.coerceIn((float) file.transferredBytes / total, 0.0F, 1.0F);
+                            progress = RangesKt.coerceIn((float) file.uploadedBytes / total, 0.0F, 1.0F);
                         }
                     }
                     // The cast truncates toward zero, so 999 of 1000 (99.9) shows 99 and only a
@@ -599,7 +601,7 @@ public abstract class HomeComposerKt {
                 | (composer.changedInstance(onCancelFlow) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ComposeJavaInterop.surface(SizeKt.fillMaxWidth(modifier, 1.0F), MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getMedium(), ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(377272425, true, new LambdaContentWrapper(attachments, onOpenFile, onRemoveFile, onCancelFlow, 10), composer, 54), composer, 12582912, 120);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(377272425, true, new LambdaContentWrapper(attachments, onOpenFile, onRemoveFile, onCancelFlow, 10), composer, 54), composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -646,7 +648,7 @@ public abstract class HomeComposerKt {
             // The transition is set up whether or not pulsing is true, so the call sequence is the
             // same in both cases. Only the use of its value depends on pulsing.
             State pulse = ComposeKotlinInterop.animateFloat(ComposeKotlinInterop.rememberInfiniteTransition("composerActionPulse", composer, 0), 0.45F, 1.0F,
-                    ClawSupportUtils.repeatForever(ClawSupportUtils.tweenSpec(680, 6, null), RestartMode.Reverse, 4), "composerActionPulseAlpha", composer, 29112, 0);
+                    ClawSupportUtils.repeatableSpec(ClawSupportUtils.tweenSpec(680, 6, null), RepeatMode.Reverse, 4), "composerActionPulseAlpha", composer, 29112, 0);
             // Pulsing maps the animated 0.45..1.0 to a background alpha of 0.668..0.80 (pulse *
             // 0.24 + 0.56). Not pulsing keeps containerColor unchanged.
             long background = pulsing ? ComposeJavaInterop.colorWithAlpha(((Number) pulse.getValue()).floatValue() * 0.24F + 0.56F, containerColor) : containerColor;
@@ -688,7 +690,7 @@ public abstract class HomeComposerKt {
             // onClick's slot 9 moves to slot 0 through >> 27 (536870912 becomes 4), and enabled's
             // slot 4 moves to slot 2 through >> 6 (16384 becomes 256).
             ComposeJavaInterop.clickableSurface(onClick, ComposeJavaInterop.size(badgeModifier, size), enabled, RoundedCornerShapeKt.getCircleShape(), background, foreground, 0.0F, 0.0F, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-365952098, true, new PulsingBadgeLambda(iconRes, iconSize, label, foreground), composer, 54), composer,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-365952098, true, new PulsingBadgeLambda(iconRes, iconSize, label, foreground), composer, 54), composer,
                     dirty2 >> 27 & 0xe | 0xd80000 | dirty2 >> 6 & 0x380, 0, 768);
             composer.endNode();
         } else {
@@ -729,7 +731,7 @@ public abstract class HomeComposerKt {
             }
             // label moves from slot 0 to slot 1 (<< 3), modifier stays in slot 3, and icon moves
             // from slot 2 to slot 4 (<< 6). This matches their positions in iconButton.
-            ActionArgsBuilder.iconButton(true, label, (Function0) cached, modifier, icon, ComposableLambdaKt.rememberComposableLambda(-399438620, true, new ClickContent(9, onClick), composer, 54), composer,
+            ActionArgsBuilder.iconButton(true, label, (Function0) cached, modifier, icon, (Function2) ComposableLambdaKt.rememberComposableLambda(-399438620, true, new ClickContent(9, onClick), composer, 54), composer,
                     dirty << 3 & 0x70 | 0x30186 | dirty & 0x1c00 | dirty << 6 & 0xe000, 0);
         } else {
             composer.skipToGroupEnd();
@@ -779,7 +781,7 @@ public abstract class HomeComposerKt {
             // enabled's slot 2 passes through unshifted, matching enabled's third position in
             // clickableSurface.
             ComposeJavaInterop.clickableSurface((Function0) cached, buttonModifier, enabled, buttonShape, transparent, 0L, 0.0F, 0.0F, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1403377266, true, new ModeIconContent(mode, enabled), composer, 54), composer, dirty & 0x380 | 0x6030, 0, 992);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1403377266, true, new ModeIconContent(mode, enabled), composer, 54), composer, dirty & 0x380 | 0x6030, 0, 992);
             Object cachedDismiss = composer.rememberedValue();
             if (cachedDismiss == empty) {
                 cachedDismiss = new DeferredAction2(9, onModeChange);
@@ -787,8 +789,8 @@ public abstract class HomeComposerKt {
             }
             // expanded's slot 1 moves to slot 0 through >> 3 (32 becomes 4), since expanded is
             // dropdownMenu's first argument. The menu width stays between 136 and 220.
-            ComposeLambdaSwitch.dropdownMenu(expanded, (Function0) cachedDismiss, ComposeJavaInterop.widthIn(base, 136.0F, 220.0F), 0L, null, null, MenuDefaults.INSTANCE.getShape(composer, MenuDefaults.$stable),
-                    MenuDefaults.INSTANCE.getContainerColor(composer, MenuDefaults.$stable), 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-806246452, true, new ModeMenuContent(9, mode, onDismiss), composer, 54), composer,
+            DropdownMenus.menu(expanded, (Function0) cachedDismiss, ComposeJavaInterop.widthIn(base, 136.0F, 220.0F), 0L, null, null, MenuDefaults.INSTANCE.getShape(composer, MenuDefaults.$stable),
+                    MenuDefaults.INSTANCE.getContainerColor(composer, MenuDefaults.$stable), 0.0F, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-806246452, true, new ModeMenuContent(9, mode, onDismiss), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x6000180, 48, 1592);
             composer.endNode();
         } else {
@@ -1389,7 +1391,7 @@ public abstract class HomeComposerKt {
             // planId is null when there is no draft or the draft has no plan. TravelDraftEffect is
             // keyed on conversationId, showScheduleChip and planId.
             if (travelDraft != null && (plan = travelDraft.plan) != null) {
-                planId = plan.getPlanId();
+                planId = plan.id;
             } else {
                 planId = null;
             }
@@ -1531,7 +1533,7 @@ public abstract class HomeComposerKt {
                 ButtonKt.Button((Function0) cachedStart,
                         StartupRouteResolver.tutorialTarget(TestTagKt.testTag(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0F, 0.0F), "home_memo_start_using"),
                                 TaskPhase.Finish, false, composer, 54, 2),
-                        false, null, null, null, null, null, null, ComposerSingletons.startUsingContent, composer, 805306368, 508);
+                        false, null, null, null, null, null, null, (Function3) ComposerSingletons.startUsingContent, composer, 805306368, 508);
                 composer.endReplaceGroup();
             } else {
                 hintShown: {
@@ -1601,8 +1603,8 @@ public abstract class HomeComposerKt {
                 composer.startReplaceGroup(1902411962);
                 Object[] formatArgs = new Object[2];
                 TravelPlan draftPlan = travelDraft.plan;
-                formatArgs[0] = draftPlan.name;
-                formatArgs[1] = draftPlan.getItems().size();
+                formatArgs[0] = draftPlan.destination;
+                formatArgs[1] = draftPlan.days.size();
                 String travelLabel = StringResources_androidKt.stringResource(2131823408, formatArgs, composer, 0);
                 Modifier travelModifier = ComposeJavaInterop.padding(base, 16.0F, 0.0F);
                 boolean travelDismissChanged = composer.changedInstance(exportSettings) | conversationBits == 4;
@@ -1691,7 +1693,7 @@ public abstract class HomeComposerKt {
                     resolvedScheduleClick, loggedIn, tutorialState, taskHandler, resolvedCommands, commandDialogVisible, currentConversationId, resolvedComposerAction, inputMode, textReady,
                     canSend, sendEnabled, memoSendReady, shortcutChips, onStop, context, pendingCapture, intentHandler, cameraLauncher, permissionLauncher, onCameraCapture, resolvedSettings,
                     restoreKeyboard, restoreFocus, captureActionId, composerStatus);
-            ComposeJavaInterop.surface(tutorialModifier, panelShape, surfaceColor, 0L, 0.0F, 2.5F, null, ComposableLambdaKt.rememberComposableLambda(-1031100718, true, content, composer, 54), composer, 12779520, 88);
+            ComposeJavaInterop.surface(tutorialModifier, panelShape, surfaceColor, 0L, 0.0F, 2.5F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1031100718, true, content, composer, 54), composer, 12779520, 88);
             String disclaimer = StringResources_androidKt.stringResource(2131821390, composer, 0);
             Modifier disclaimerModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0F, 0.0F, 16.0F, 6.0F);
             TextStyle disclaimerStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall();
@@ -1710,7 +1712,7 @@ public abstract class HomeComposerKt {
                     cachedDialogDismiss = new DialogDismiss(commandDialogVisible, 29);
                     composer.updateRememberedValue(cachedDialogDismiss);
                 }
-                Dialogs.AlertDialog((Function0) cachedDialogDismiss, ComposableLambdaKt.rememberComposableLambda(595923796, true, new ComposeContentLambda4(commandDialogVisible, viewModel, conversationId, 23), composer, 54), null,
+                Dialogs.AlertDialog((Function0) cachedDialogDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(595923796, true, new ComposeContentLambda4(commandDialogVisible, viewModel, conversationId, 23), composer, 54), null,
                         ComposableLambdaKt.rememberComposableLambda(1469546130, true, new DialogButtonContent(commandDialogVisible, 9), composer, 54), ComposerSingletons.dialogHeader, ComposerSingletons.dialogBody, null,
                         0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
             } else {
@@ -2081,9 +2083,9 @@ public abstract class HomeComposerKt {
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // The menu width stays between 224 and 288. expanded's slot 0 passes through unshifted
             // as dropdownMenu's first argument.
-            ComposeLambdaSwitch.dropdownMenu(expanded, valueHolder4OnSelectMode, ComposeJavaInterop.widthIn(Modifier.Companion, 224.0F, 288.0F), 0L, null, null, MenuDefaults.INSTANCE.getShape(composer, MenuDefaults.$stable),
+            DropdownMenus.menu(expanded, valueHolder4OnSelectMode, ComposeJavaInterop.widthIn(Modifier.Companion, 224.0F, 288.0F), 0L, null, null, MenuDefaults.INSTANCE.getShape(composer, MenuDefaults.$stable),
                     MenuDefaults.INSTANCE.getContainerColor(composer, MenuDefaults.$stable), 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(1441106243, true, new ComposeScreen(valueHolder4OnRefreshSuggestions, valueHolder4OnResetConversation, valueHolder4OnConfigureSuggestions, options,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1441106243, true, new ComposeScreen(valueHolder4OnRefreshSuggestions, valueHolder4OnResetConversation, valueHolder4OnConfigureSuggestions, options,
                             onSuggestionClick), composer, 54), composer, dirty & 0xe | 0x60001b0, 48, 1592);
         } else {
             composer.skipToGroupEnd();

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -77,7 +78,7 @@ public final class ListItemContent3 implements Function4 {
             // Background, content and border colours all follow the same selected flag.
             long j = g ? selectedColor : unselectedColor;
             ColorScheme colorScheme = this.colorScheme;
-            ComposeJavaInterop.selectableSurface(g, valueHolder4, null, z2, itemShape, j, g ? ComposeJavaInterop.colorSchemePrimary(colorScheme) : ComposeJavaInterop.colorSchemeOnSurface(colorScheme), 0.0f, 0.0f, ComposeJavaInterop.borderStroke(1.0f, g ? ComposeJavaInterop.colorSchemePrimary(colorScheme) : ComposeJavaInterop.colorSchemeOutlineVariant(colorScheme)), null, ComposableLambdaKt.rememberComposableLambda(-292660829, true, new TravelDayLabel(intValue, travelDay, formatter), composer, 54), composer, 0, 0, 1412);
+            ComposeJavaInterop.selectableSurface(g, valueHolder4, null, z2, itemShape, j, g ? ComposeJavaInterop.colorSchemePrimary(colorScheme) : ComposeJavaInterop.colorSchemeOnSurface(colorScheme), 0.0f, 0.0f, ComposeJavaInterop.borderStroke(1.0f, g ? ComposeJavaInterop.colorSchemePrimary(colorScheme) : ComposeJavaInterop.colorSchemeOutlineVariant(colorScheme)), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-292660829, true, new TravelDayLabel(intValue, travelDay, formatter), composer, 54), composer, 0, 0, 1412);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -34,6 +34,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
@@ -179,7 +180,7 @@ public abstract class MiscUtils2 {
                 enabled = true;
             }
             ComposeJavaInterop.clickableSurface(onClick, actualModifier, enabled, MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getSmall(), ComposeJavaInterop.colorTransparent(), 0L,
-                    0.0F, 0.0F, null, null, content, composer,
+                    0.0F, 0.0F, null, null, (Function2) content, composer,
                     0xd86000 | dirty & 0xe | dirty & 0x70 | dirty & 0x380, 0, 800);
         } else {
             composer.skipToGroupEnd();
@@ -258,7 +259,7 @@ public abstract class MiscUtils2 {
             boolean clickable = title != null && onClick != null ? true : notClickable;
             Modifier defaultModifier = Modifier.Companion;
             ComposeJavaInterop.box(SizeKt.fillMaxWidth(defaultModifier, 1.0F), null, false,
-                    ComposableLambdaKt.rememberComposableLambda(897125536, true, new TitleRowContent(clickable, content, title, onClick, 0), composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(897125536, true, new TitleRowContent(clickable, content, title, onClick, 0), composer, 54),
                     composer, 3072, 6);
             actualModifier = defaultModifier;
         } else {
@@ -340,7 +341,7 @@ public abstract class MiscUtils2 {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ComposeJavaInterop.surface(SizeKt.fillMaxWidth(modifier, 1.0F), RectangleShapeKt.getRectangleShape(),
-                    ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null, content, composer,
+                    ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null, (Function2) content, composer,
                     dirty << 18 & 0x1c00000 | 0x30000, 88);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -53,9 +54,9 @@ public final class SwitchingLambda2 implements Function1 {
             }
             case 9: {
                 callback = this.callback;
-                ValueSource valueSource = (ValueSource) object;
-                valueSource.getClass();
-                callback.invoke(valueSource.value());
+                FocusState focusState = (FocusState) object;
+                focusState.getClass();
+                callback.invoke(focusState.isFocused());
                 return Unit.INSTANCE;
             }
             case 11: {

@@ -39,6 +39,11 @@ abstract class MemoTravelUtils {
         @JvmField
         var sharedState: SharedState? = null
 
+        /** The photo permission the composer's cards ask for: READ_MEDIA_IMAGES from API 33, storage before. */
+        @JvmStatic
+        fun requiredPermission(): String =
+            if (Build.VERSION.SDK_INT >= 33) "android.permission.READ_MEDIA_IMAGES" else "android.permission.READ_EXTERNAL_STORAGE"
+
         @JvmStatic
         fun requireValue(value: Any?, message: String) {
             if (value != null) {

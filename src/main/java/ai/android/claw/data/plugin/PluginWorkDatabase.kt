@@ -58,9 +58,9 @@ abstract class PluginWorkDatabase : RoomDatabase() {
      * they cover 1 through the current version 5, so raising the version needs another step here.
      */
     companion object {
-        val MIGRATION_1_2: Migration = PluginWorkMigration(1, 2, 0)
-        val MIGRATION_2_3: Migration = PluginWorkMigration(2, 3, 1)
-        val MIGRATION_3_4: Migration = PluginWorkMigration(3, 4, 2)
-        val MIGRATION_4_5: Migration = PluginWorkMigration(4, 5, 3)
+        @JvmField val MIGRATION_1_2: Migration = PluginWorkMigration(1, 2, 0)
+        @JvmField val MIGRATION_2_3: Migration = PluginWorkMigration(2, 3, 1)
+        @JvmField val MIGRATION_3_4: Migration = PluginWorkMigration(3, 4, 2)
+        @JvmField val MIGRATION_4_5: Migration = PluginWorkMigration(4, 5, 3)
     }
 }

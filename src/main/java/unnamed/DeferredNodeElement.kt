@@ -6,8 +6,8 @@ import kotlinx.coroutines.launch
 
 class DeferredNodeElement : ModifierNodeElement<SessionBinding>() {
     
-    var node: SessionBinding? = null
-    var deferred: CompletableDeferred<Unit>? = null
+    @JvmField var node: SessionBinding? = null
+    @JvmField var deferred: CompletableDeferred<Unit>? = null
     
     override fun create(): SessionBinding {
         return SessionBinding(this)

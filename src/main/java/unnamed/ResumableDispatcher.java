@@ -217,11 +217,11 @@ public final class ResumableDispatcher implements Function1 {
                         job.cancel(null);
                     }
                     node.job = null;
-                    CompletableDeferred signal = element.getDeferred();
+                    CompletableDeferred signal = element.deferred;
                     if (signal != null) {
                         signal.complete(unit);
                     }
-                    element.setDeferred(null);
+                    element.deferred = null;
                     return unit;
                 }
                 case 21: {

@@ -196,7 +196,7 @@ public final class LambdaDispatcher3 implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             if (formState.loading) {
                 composer.startReplaceableGroup(-909547661);
-                SharedUtils.progressComposable(ComposeJavaInterop.size(Modifier.Companion, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                ComposeJavaInterop.circularProgressIndicator(ComposeJavaInterop.size(Modifier.Companion, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-909247643);
@@ -703,7 +703,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         // Failed matches any FailedIcon instance.
                         if (Intrinsics.areEqual(iconState, LoadingIcon.INSTANCE)) {
                             composer.startReplaceableGroup(-69874493);
-                            SharedUtils.progressComposable(ComposeJavaInterop.size(empty, 20.0F), 0L, 1.5F, 0L, 0, 0.0F, composer, 6, 58);
+                            ComposeJavaInterop.circularProgressIndicator(ComposeJavaInterop.size(empty, 20.0F), 0L, 1.5F, 0L, 0, 0.0F, composer, 6, 58);
                             composer.endReplaceGroup();
                         } else if (Intrinsics.areEqual(iconState, CheckIcon.INSTANCE)) {
                             composer.startReplaceableGroup(-69628942);
@@ -721,7 +721,7 @@ public final class LambdaDispatcher3 implements Function2 {
                                 throw MiscUtils.encodeIntFlag(-1110633435, composer, false);
                             }
                             composer.startReplaceableGroup(-68789431);
-                            ComposeJavaInterop.icon(ClawSupportUtils.getCheckCircleIcon(), StringResources_androidKt.stringResource(2131822538, composer, 0), ComposeJavaInterop.size(empty, 22.0F), ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 384, 0);
+                            ComposeJavaInterop.icon(androidx.compose.material.icons.outlined.CheckCircleKt.getCheckCircle(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(2131822538, composer, 0), ComposeJavaInterop.size(empty, 22.0F), ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 384, 0);
                             composer.endReplaceGroup();
                         }
                     } else {

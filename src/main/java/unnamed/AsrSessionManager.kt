@@ -11,10 +11,10 @@ import java.util.concurrent.CancellationException
 class AsrSessionManager(
     val sessionApi: SessionApi,
     val sessionStore: CacheStore,
-    val sessionClient: PluginRegistry,
+    @JvmField val sessionClient: PluginRegistry,
 ) {
     val sessionState = MutableStateFlow(Callback())
-    val scope = sessionState.asStateFlow()
+    @JvmField val scope = sessionState.asStateFlow()
     private val refreshMutex = Mutex()
     private val initMutex = Mutex()
 

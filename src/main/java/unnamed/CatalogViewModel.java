@@ -87,7 +87,7 @@ public final class CatalogViewModel extends ViewModel {
         Function2 handle;
         Label: {
             Label1: {
-                if (this.runtime.isEnabled(pluginId)) {
+                if (this.runtime.isUnregistered(pluginId)) {
                     ToolboxScenariosState value = (ToolboxScenariosState) this.uiState.getValue();
                     // A catalog id equal to the plugin id marks a local entry. Plugin id, source
                     // key and arguments must all match one entry.

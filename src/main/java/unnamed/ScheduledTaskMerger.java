@@ -116,7 +116,12 @@ public final class ScheduledTaskMerger extends SuspendLambda implements Function
             NewsReport report;
             if (matchedPending != null && !Intrinsics.areEqual(currentRecord.occurrenceKey(), matchedPending.occurrenceKey)) {
                 String pendingOccurrenceKey = matchedPending.occurrenceKey;
-                TaskRecord pendingRecord = TaskRecord.copy(currentRecord, null, pendingStatus, pendingOccurrenceKey, 50207);
+                // The mask keeps id, task, trigger, source, planned time, session, attempt and dedup key; the times,
+                // results and errors are cleared, and the pending occurrence becomes the execution key.
+                TaskRecord pendingRecord = currentRecord.copy(currentRecord.id, currentRecord.taskId, currentRecord.triggerSource,
+                        currentRecord.source, currentRecord.plannedAtUtcMillis, null, null, pendingStatus, null, null,
+                        currentRecord.sessionId, null, null, null, currentRecord.attempt, currentRecord.dedupKey, null, null,
+                        pendingOccurrenceKey);
                 report = new NewsReport(currentRecord.id, task, pendingRecord, null, null, emptyItems, "", false, null,
                         matchedPending, null, 9984);
             } else {
@@ -185,8 +190,9 @@ public final class ScheduledTaskMerger extends SuspendLambda implements Function
                         String sourceTaskId = sourceTask.id;
                         long plannedAtUtcMillis = sourceRecord.plannedAtUtcMillis;
                         String conversationKey = ScheduledRunReferencesKt.resolveConversationKey(sourceTask);
-                        TaskRecord pendingRecord = new TaskRecord(newRunId, sourceTaskId, SyncTrigger.MANUAL,
-                                plannedAtUtcMillis, null, pendingStatus, conversationKey, 0, occurrenceKey, 490344);
+                        TaskRecord pendingRecord = new TaskRecord(newRunId, sourceTaskId, SyncTrigger.MANUAL, ExecutionTarget.LOCAL,
+                                plannedAtUtcMillis, null, null, pendingStatus, null, null, conversationKey, null, null, null, 0,
+                                occurrenceKey, null, null, null);
                         report = new NewsReport(newRunId, sourceTask, pendingRecord, null, null, emptyItems, "", false,
                                 null, pending, null, 9984);
                     }

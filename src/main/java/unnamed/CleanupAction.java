@@ -1,12 +1,13 @@
 package unnamed;
 
+import ai.android.core.capability.memo.MemoOperationResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.focus.FocusManager;
 
-public final class CleanupAction implements Function0 {
+public final class CleanupAction implements Function0, MemoSaveCallback {
     public final int caseId;
     public final FocusManager scope;
     public final SoftwareKeyboardController onCancel;
@@ -48,5 +49,11 @@ public final class CleanupAction implements Function0 {
         }
 
         return Unit.INSTANCE;
+    }
+
+    /** The memo save's outcome (MemoViewModel.submitMemo): the editor is cleaned up once the save is done. */
+    @Override
+    public final void onResult(MemoOperationResult result) {
+        invoke();
     }
 }

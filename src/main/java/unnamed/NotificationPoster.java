@@ -94,7 +94,7 @@ public final class NotificationPoster {
 
             // From API 33 the POST_NOTIFICATIONS runtime permission is required; 0 is
             // PERMISSION_GRANTED.
-            if (Build.VERSION.SDK_INT >= 33 && BaseLayout.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if (Build.VERSION.SDK_INT >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
                 return blocked;
             }
 

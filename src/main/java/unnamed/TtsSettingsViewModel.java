@@ -405,7 +405,7 @@ public final class TtsSettingsViewModel extends ViewModel {
                     Map<String, BootstrapFeature> features = snapshot.getFeatures();
                     if (features != null) {
                         BootstrapFeature feature = features.get("tts");
-                        if (feature != null && SnapshotStateKt.mutableStateOf(feature, SnapshotStateKt.structuralEqualityPolicy()).isEnabled() && model != null && !StringsKt.isBlank(model.getId())) {
+                        if (feature != null && BootstrapAccess.parseFeatureAvailability(feature).isAvailable() && model != null && !StringsKt.isBlank(model.getId())) {
                             List<String> formats = model.getFormats();
                             // At least one non-blank format is required.
                             if (formats == null || !formats.isEmpty()) {

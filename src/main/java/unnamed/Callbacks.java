@@ -201,10 +201,6 @@ public final class Callbacks implements Function0 {
                 case 20: {
                     return new GuideStore((Application) target);
                 }
-                case 21: {
-                    ((GuidedMemoService) target).events.emit(AgentUiComponents.purchaseTaskResumedKey, u2);
-                    return u2;
-                }
                 case 22: {
                     FocusRequests.requestFocus((FocusRequester) target);
                     return u2;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * Callbacks.java's kinds 2, 6, 17, 19 and 24, moved out as cases of its invoke switch: nothing creates those kinds
+ * Callbacks.java's kinds 2, 6, 17, 19, 21 and 24, moved out as cases of its invoke switch: nothing creates those kinds
  * (the tree makes kinds 1, 12, 13 and 25), and they read classes of other versions or minified ones that no file
  * holds. Kept as they stood there. Kind 13 too: the lazy initializer of LazyOpenHelper, a copy of androidx.sqlite's
  * FrameworkSQLiteOpenHelper (served), which alone creates it.
@@ -21,6 +21,10 @@ package unnamed;
                     // The root and the joined nodes are hashed as one string, so any change in a
                     // node or in node order gives a different key.
                     return ArraysKt.joinToString(CommonUtils.digest(frame.root + CollectionsKt.joinToString(frame.nodes, ", ", "", "", -1, "...", new MultiCaseFunction(0)), Charsets.UTF_8, MessageDigest.getInstance("SHA-256")), "", "", "", -1, "...", new MultiCaseFunction(1));
+                }
+                case 21: {
+                    ((GuidedMemoService) target).events.emit(AgentUiComponents.purchaseTaskResumedKey, u2);
+                    return u2;
                 }
                 case 24: {
                     LoadListenerHolder holder = (LoadListenerHolder) target;

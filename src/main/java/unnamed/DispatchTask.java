@@ -73,7 +73,7 @@ public final class DispatchTask implements Function0 {
                     }
                     return genericDeclarationProvider.getGenericDeclaration();
                 case 4:
-                    return Strings.concat("Closing ", ((OpenAICompatibleClient) payload).clientName);
+                    return Strings.concat("Closing ", ((OpenAICompatibleClient) payload).getClientName());
                 case 9:
                     TypedHolder typedHolder = (TypedHolder) payload;
                     Map values = (Map) typedHolder.primary;

@@ -64,7 +64,7 @@ public final class RecordingTask implements Function0 {
                     // timer job runs per recording.
                     ambientRecorder.cancelPendingJob();
                     ambientRecorder.pendingJob = BuildersKt.launch(ambientRecorder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, LifecycleCoroutineKt.elapsedTimeUpdater(ambientRecorder));
-                    ambientRecorder.commandChannel.send(RecordingCommand.STARTED);
+                    ambientRecorder.commandChannel.tryEmit(RecordingCommand.STARTED);
                 }
                 return template;
         }

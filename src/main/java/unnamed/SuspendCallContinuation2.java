@@ -27,7 +27,7 @@ public final class SuspendCallContinuation2 extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
 
-        return this.owner.execute(null, null, 0, this);
+        return this.owner.listRecentMessages(null, null, 0, this);
 
     }
 

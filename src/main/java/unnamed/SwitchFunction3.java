@@ -155,8 +155,9 @@ public final class SwitchFunction3 implements Function1 {
             TravelPlan update = (TravelPlan)input;
             // The update's plan id and template id are copied onto the captured plan, and the
             // result is then passed to `applyUpdate`.
-            return update.applyUpdate(TravelPlan.copy$default(plan, update.planId, 0L, update.templateId, null, null, null, null, null, 0L, null,
-                  null, null, 524282));
+            return update.applyUpdate(plan.copy(update.id, plan.revision, update.templateId, plan.destination, plan.departure, plan.places,
+                  plan.zoneId, plan.pace, plan.days, plan.preparation, plan.packing, plan.updatedAt, plan.travelers, plan.budget,
+                  plan.departureTime, plan.versions, plan.cityLegs, plan.other, plan.createdAt));
          }
          case 22: {
             TravelPlanItem item = (TravelPlanItem)state;

@@ -91,9 +91,6 @@ public final class ThunkAction implements ActionCallback {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("copyButton");
                 throw null;
-            case 4:
-                AgentUiComponents.S((ToggleState) obj6, (SourceProvider) obj5, (StateHolder6) obj4, (String) obj3, (MutableState) obj2, (MutableState) obj);
-                return unit;
             case 7:
                 Function1 function1 = (Function1) obj6;
                 Function1 function12 = (Function1) obj5;

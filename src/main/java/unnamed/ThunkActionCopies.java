@@ -1,4 +1,4 @@
-// ThunkAction cases 1, 3, 5, 6, 9, 11, 13, 15 and its default, moved out unchanged with the constructor: nothing in the
+// ThunkAction cases 1, 3, 4, 5, 6, 9, 11, 13, 15 and its default, moved out unchanged with the constructor: nothing in the
 // tree creates them (ThunkAction's callers create 10, 12 and 14; 9 only PlanContentLambdaCopies, 13 only
 // TravelDetailPane, which nothing creates), and they read classes of another version that no file holds
 // (ClawTaskCoroutine, NewsScreenHelpers, SavedValueHolder, KeyedRegistry, RegistryEntry, DetailRequest,
@@ -132,6 +132,9 @@ final class ThunkActionCopies implements ActionCallback {
                     mutableState5.setValue(Boolean.TRUE);
                     BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetStateUpdater(offsetState, mutableState6, mutableState7, null, 2));
                 }
+                return unit;
+            case 4:
+                AgentUiComponents.S((ToggleState) obj6, (SourceProvider) obj5, (StateHolder6) obj4, (String) obj3, (MutableState) obj2, (MutableState) obj);
                 return unit;
             case 5:
                 String str2 = (String) obj6;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.withLock
  * Gate that checks each tool call against the local tool policy and the global approval mode,
  * and asks the delegate for approval when the call is not decided otherwise.
  */
-class ToolApprovalGate(
+class ToolApprovalGate @JvmOverloads constructor(
     private val delegate: SuspendableProcessor,
     private val approvalMode: ApprovalMode,
     private val toolPolicy: SymbolInfoResolver,

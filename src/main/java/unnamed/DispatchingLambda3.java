@@ -71,8 +71,6 @@ public final class DispatchingLambda3 implements Function1 {
                 arg_04.invoke(CollectionsKt.joinToString(arrayList, "\n", "", "", -1, "...", null));
                 return Unit.INSTANCE;
             }
-            case 5:
-                return TravelPlanToolSet.appendDaysTo$lambda$11((ArrayList) this.firstArg, (TravelPlanToolSet) this.secondArg, (TravelPlan) obj);
             case 6: {
                 androidx.compose.ui.focus.FocusManager arg_06 = (androidx.compose.ui.focus.FocusManager) this.firstArg;
                 Function0 arg_16 = (Function0) this.secondArg;
@@ -172,7 +170,7 @@ public final class DispatchingLambda3 implements Function1 {
                         ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list8, 10));
                         for (TravelPlanVersion version : (Iterable<TravelPlanVersion>) list8) {
                             if (version.number == versionNumber) {
-                                version = TravelPlanVersion.withPlan(version, version.plan.copy(version.plan.id, version.plan.revision, version.plan.templateId, version.plan.destination, version.plan.departure, version.plan.places, version.plan.zoneId, version.plan.pace, updated.days, version.plan.preparation, version.plan.packing, version.plan.updatedAt, version.plan.travelers, version.plan.budget, version.plan.departureTime, version.plan.versions, version.plan.cityLegs, version.plan.other, version.plan.createdAt));
+                                version = TravelPlanVersion.a(version, version.plan.copy(version.plan.id, version.plan.revision, version.plan.templateId, version.plan.destination, version.plan.departure, version.plan.places, version.plan.zoneId, version.plan.pace, updated.days, version.plan.preparation, version.plan.packing, version.plan.updatedAt, version.plan.travelers, version.plan.budget, version.plan.departureTime, version.plan.versions, version.plan.cityLegs, version.plan.other, version.plan.createdAt));
                             }
                             arrayList8.add(version);
                         }

@@ -1,4 +1,4 @@
-// DispatchingLambda3 cases 1, 2, 4, 13-17 and 19-23 and its default, moved out unchanged: nothing in the tree creates
+// DispatchingLambda3 cases 1, 2, 4, 5, 13-17 and 19-23 and its default, moved out unchanged: nothing in the tree creates
 // these cases, and they read classes of other versions that no file holds (PlaceKey, StringChoice, GenerationPatch,
 // ChildNode, ScreenObserver, PhotoRequest, TranscriptData, SegmentPlayer, ViewAttacher, PlotState ...). It stays out of
 // the build (copies-out.txt).
@@ -88,6 +88,8 @@ final class DispatchingLambda3Copies {
                 }
                 return Unit.INSTANCE;
             }
+            case 5:
+                return TravelPlanToolSet.appendDaysTo$lambda$11((ArrayList) this.firstArg, (TravelPlanToolSet) this.secondArg, (TravelPlan) obj);
             case 13: {
                 ZeroAnimator zeroAnimator = (ZeroAnimator) this.firstArg;
                 Function1 callback = (Function1) this.secondArg;

@@ -55,30 +55,6 @@ public final class ComposeCallAdapter implements Function2 {
                 MiscUtils2.ButtonWithIcons(label, onClick, modifier, description, onSecondaryClick, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.extraFlags);
                 return unit;
             }
-            case 3: {
-                AttachmentEntity attachment = (AttachmentEntity) this.first;
-                String title = (String) this.receiver;
-                String subtitle = (String) this.second;
-                Modifier modifier = (Modifier) this.fourth;
-                // In this case content is read from third and modifier from fourth, matching how
-                // the case 3 constructor stores them.
-                Function2 content = (Function2) this.third;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                ActionArgsBuilder.renderAttachment(attachment, title, subtitle, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return unit;
-            }
-            case 4: {
-                String label = (String) this.first;
-                Function1 onValueChange = (Function1) this.receiver;
-                Function0 valueProvider = (Function0) this.second;
-                Modifier modifier = (Modifier) this.fourth;
-                String hint = (String) this.third;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                ChatUi.SettingsField(label, onValueChange, valueProvider, modifier, hint, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.extraFlags);
-                return unit;
-            }
             case 6: {
                 ColorScheme colors = (ColorScheme) this.first;
                 MotionScheme typeStyle = (MotionScheme) this.second;
@@ -102,7 +78,7 @@ public final class ComposeCallAdapter implements Function2 {
                 return unit;
             }
             default: {
-                // Kinds 0, 5 and 8 (nothing creates them) are in ComposeCallAdapterCopies.java.
+                // Kinds 0, 3, 4, 5 and 8 (nothing creates them) are in ComposeCallAdapterCopies.java.
                 return unit;
             }
         }
@@ -131,26 +107,6 @@ public final class ComposeCallAdapter implements Function2 {
         this.fourth = modifier;
         this.second = description;
         this.third = onSecondaryClick;
-        this.extraFlags = extraFlags;
-    }
-
-    public ComposeCallAdapter(AttachmentEntity attachment, String title, String subtitle, Modifier modifier, Function2 content, int extraFlags) {
-        this.caseIndex = 3;
-        this.first = attachment;
-        this.receiver = title;
-        this.second = subtitle;
-        this.fourth = modifier;
-        this.third = content;
-        this.extraFlags = extraFlags;
-    }
-
-    public ComposeCallAdapter(String label, Function1 onValueChange, Function0 valueProvider, Modifier modifier, String hint, int flags, int extraFlags) {
-        this.caseIndex = 4;
-        this.first = label;
-        this.receiver = onValueChange;
-        this.second = valueProvider;
-        this.fourth = modifier;
-        this.third = hint;
         this.extraFlags = extraFlags;
     }
 

@@ -1,4 +1,4 @@
-// ComposeCallAdapter kinds 0, 5 and the default (8), moved out unchanged: nothing in the tree creates them, and they call
+// ComposeCallAdapter kinds 0, 3, 4, 5 and the default (8), moved out unchanged: nothing in the tree creates them, and they call
 // members of other versions that no file holds (AppUtils.ContentSection, FeatureMapper.AgentSessionSheet, ContextHandle /
 // ContextConfig with AppContext.launch). It stays out of the build (copies-out.txt).
 package unnamed;
@@ -53,6 +53,30 @@ public final class ComposeCallAdapterCopies implements Function2 {
                 AppUtils.ContentSection(calculator, content, tracker, modifier, trailing, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
+            case 3: {
+                AttachmentEntity attachment = (AttachmentEntity) this.first;
+                String title = (String) this.receiver;
+                String subtitle = (String) this.second;
+                Modifier modifier = (Modifier) this.fourth;
+                // In this case content is read from third and modifier from fourth, matching how
+                // the case 3 constructor stores them.
+                Function2 content = (Function2) this.third;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ActionArgsBuilder.renderAttachment(attachment, title, subtitle, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 4: {
+                String label = (String) this.first;
+                Function1 onValueChange = (Function1) this.receiver;
+                Function0 valueProvider = (Function0) this.second;
+                Modifier modifier = (Modifier) this.fourth;
+                String hint = (String) this.third;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ChatUi.SettingsField(label, onValueChange, valueProvider, modifier, hint, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.extraFlags);
+                return unit;
+            }
             case 5: {
                 WorkerConversation conversation = (WorkerConversation) this.first;
                 String title = (String) this.receiver;
@@ -77,6 +101,26 @@ public final class ComposeCallAdapterCopies implements Function2 {
                 return unit;
             }
         }
+    }
+
+    public ComposeCallAdapterCopies(AttachmentEntity attachment, String title, String subtitle, Modifier modifier, Function2 content, int extraFlags) {
+        this.caseIndex = 3;
+        this.first = attachment;
+        this.receiver = title;
+        this.second = subtitle;
+        this.fourth = modifier;
+        this.third = content;
+        this.extraFlags = extraFlags;
+    }
+
+    public ComposeCallAdapterCopies(String label, Function1 onValueChange, Function0 valueProvider, Modifier modifier, String hint, int flags, int extraFlags) {
+        this.caseIndex = 4;
+        this.first = label;
+        this.receiver = onValueChange;
+        this.second = valueProvider;
+        this.fourth = modifier;
+        this.third = hint;
+        this.extraFlags = extraFlags;
     }
 
     /**

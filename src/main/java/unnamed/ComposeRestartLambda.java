@@ -39,24 +39,6 @@ public final class ComposeRestartLambda implements Function2 {
 
         switch (this.kind) {
 
-            case 0: {
-
-                String optionDescription = (String) this.first;
-                Function0 optionsProvider = (Function0) this.content;
-                androidx.compose.runtime.internal.ComposableLambda optionContent = (androidx.compose.runtime.internal.ComposableLambda) this.second;
-                Function2 onOptionDoubleTap = (Function2) this.callback;
-                composer = (Composer) composer;
-
-                ((Integer) changed).getClass();
-
-                // Every branch except kind 3 sets the lowest bit of changed before recomputing
-                // flags.
-                flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ActionArgsBuilder.OptionList(this.flag, optionDescription, optionsProvider, this.modifier, optionContent, onOptionDoubleTap, (Composer) composer, flags, this.defaultsChanged);
-
-                return Unit.INSTANCE;
-
-            }
             case 3: {
 
                 LocalDate currentMonth = (LocalDate) this.first;
@@ -92,7 +74,7 @@ public final class ComposeRestartLambda implements Function2 {
 
             }
         }
-        // Kinds 1, 2, 5 and 6, which nothing creates, are in ComposeRestartLambdaCopies.java.
+        // Kinds 0, 1, 2, 5 and 6, which nothing creates, are in ComposeRestartLambdaCopies.java.
         return Unit.INSTANCE;
     }
 
@@ -129,24 +111,6 @@ public final class ComposeRestartLambda implements Function2 {
         this.content = valueHolder4;
         this.callback = onDayClick;
         this.modifier = modifier2;
-
-    }
-
-    /**
-     * Kind 0: first is the option description, content the provider, second the option content and
-     * callback the double-tap handler.
-     */
-    public ComposeRestartLambda(boolean flag, String optionDescription, Function0 optionsProvider, Modifier modifier2, androidx.compose.runtime.internal.ComposableLambda optionContent, Function2 onOptionDoubleTap, int i, int i2) {
-
-        this.kind = 0;
-        this.flag = flag;
-        this.first = optionDescription;
-        this.content = optionsProvider;
-        this.modifier = modifier2;
-        this.second = optionContent;
-        this.callback = onOptionDoubleTap;
-        this.changed = i;
-        this.defaultsChanged = i2;
 
     }
 

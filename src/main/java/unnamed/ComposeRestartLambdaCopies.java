@@ -1,5 +1,5 @@
-// ComposeRestartLambda kinds 1, 2, 5 and 6 (its default branch), moved out unchanged with their constructors: nothing
-// creates them (MemoCalendarKt makes kind 3), and they call composables that no file holds (AbstractTypeParameter,
+// ComposeRestartLambda kinds 0, 1, 2, 5 and 6 (its default branch), moved out unchanged with their constructors: nothing
+// creates them (MemoCalendarKt makes kind 3), and they call composables that no file holds (ActionArgsBuilder.OptionList, AbstractTypeParameter,
 // injectFromActivity, MessageHistory, VoiceMemoComposables.DetailText). It stays out of the build (copies-out.txt).
 package unnamed;
 
@@ -24,6 +24,24 @@ final class ComposeRestartLambdaCopies {
     Object content;
     int changed;
     int defaultsChanged;
+
+    /**
+     * Kind 0: first is the option description, content the provider, second the option content and
+     * callback the double-tap handler.
+     */
+    public ComposeRestartLambdaCopies(boolean flag, String optionDescription, Function0 optionsProvider, Modifier modifier2, androidx.compose.runtime.internal.ComposableLambda optionContent, Function2 onOptionDoubleTap, int i, int i2) {
+
+        this.kind = 0;
+        this.flag = flag;
+        this.first = optionDescription;
+        this.content = optionsProvider;
+        this.modifier = modifier2;
+        this.second = optionContent;
+        this.callback = onOptionDoubleTap;
+        this.changed = i;
+        this.defaultsChanged = i2;
+
+    }
 
     /**
      * Kind 1: content is the provider, first the ColorSet, second the LayoutFactory and callback
@@ -98,6 +116,24 @@ final class ComposeRestartLambdaCopies {
     public final Object invoke(Object composer, Object changed) {
         int flags;
         switch (this.kind) {
+            case 0: {
+
+                String optionDescription = (String) this.first;
+                Function0 optionsProvider = (Function0) this.content;
+                androidx.compose.runtime.internal.ComposableLambda optionContent = (androidx.compose.runtime.internal.ComposableLambda) this.second;
+                Function2 onOptionDoubleTap = (Function2) this.callback;
+                composer = (Composer) composer;
+
+                ((Integer) changed).getClass();
+
+                // Every branch except kind 3 sets the lowest bit of changed before recomputing
+                // flags.
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ActionArgsBuilder.OptionList(this.flag, optionDescription, optionsProvider, this.modifier, optionContent, onOptionDoubleTap, (Composer) composer, flags, this.defaultsChanged);
+
+                return Unit.INSTANCE;
+
+            }
             case 1: {
 
                 Function0 lambdaProvider = (Function0) this.content;

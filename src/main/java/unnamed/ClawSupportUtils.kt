@@ -154,6 +154,78 @@ abstract class ClawSupportUtils {
         }
 
         /**
+         * The composer's hold-to-talk gestures (HomeComposerKt; another version's voiceGestures, which took the layout
+         * direction where this takes the haptic feedback). Without the microphone permission ([granted] false) a long
+         * press asks for it ([onRequestPermission]). With it, a long press starts the recording ([onStart]) with a haptic
+         * tick and holds [state] locked while the pointer drags: lifting it picks the release action on [state]
+         * (SwipeToTranscribeState.onDrag, left to right), and the release sends the recording (Send), hands it over
+         * as a request (Transcribe: RequestTask) through [onFinish], or drops it ([onCancel], also when the gesture is
+         * cancelled). A tap runs [onTap] while [tapEnabled]. Written from its callers.
+         */
+        @JvmStatic
+        fun attachGestures(
+            modifier: Modifier,
+            state: SwipeToTranscribeState,
+            enabled: Boolean,
+            granted: Boolean,
+            tapEnabled: Boolean,
+            onRequestPermission: Function0<Any?>,
+            onStart: Function0<Any?>,
+            onFinish: Function1<Any?, Any?>,
+            onCancel: Function0<Any?>,
+            onTap: Function0<Any?>,
+            haptics: androidx.compose.ui.hapticfeedback.HapticFeedback,
+        ): Modifier {
+            if (!enabled) {
+                return modifier
+            }
+            val tapped = modifier.pointerInput(tapEnabled, onTap) {
+                androidx.compose.foundation.gestures.detectTapGestures(onTap = { if (tapEnabled) onTap.invoke() })
+            }
+            if (!granted) {
+                return tapped.pointerInput(granted, onRequestPermission) {
+                    androidx.compose.foundation.gestures.detectTapGestures(onLongPress = { onRequestPermission.invoke() })
+                }
+            }
+            return tapped.pointerInput(state, onStart, onFinish, onCancel) {
+                // Thresholds in dp: a 48 dp lift arms the sideways choice (24 dp keeps it armed once chosen), and a
+                // 40 dp sideways band stays Send; past an armed choice 24 dp sideways changes it.
+                val lift = 48f * density
+                val keep = 24f * density
+                val band = 40f * density
+                val swing = 24f * density
+                var position = 0L
+                androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress(
+                    onDragStart = { start ->
+                        haptics.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType.LongPress)
+                        state.reset()
+                        position = start.packedValue
+                        state.dragStart = Offset(position)
+                        state.locked.value = true
+                        onStart.invoke()
+                    },
+                    onDragEnd = {
+                        val action = state.action.value as VoiceAction
+                        state.reset()
+                        when (action) {
+                            VoiceAction.Send -> onFinish.invoke(ai.android.claw.feature.home.HomeVoiceRecordingCompletionMode.Send)
+                            VoiceAction.Transcribe -> onFinish.invoke(ai.android.claw.feature.home.HomeVoiceRecordingCompletionMode.RequestTask)
+                            VoiceAction.Cancel -> onCancel.invoke()
+                        }
+                    },
+                    onDragCancel = {
+                        state.reset()
+                        onCancel.invoke()
+                    },
+                    onDrag = { change, _ ->
+                        position = change.position.packedValue
+                        state.onDrag(position, lift, keep, band, swing, LayoutDirection.Ltr)
+                    },
+                )
+            }
+        }
+
+        /**
          * Whether [model] can be used for tool calling: it passes the model check,
          * has no role or the normal role, and lists the "TOOL_CALLING" capability.
          */

@@ -61,6 +61,8 @@ import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 
 abstract class ClawSupportUtils {
 
@@ -180,11 +182,11 @@ abstract class ClawSupportUtils {
                 return modifier
             }
             val tapped = modifier.pointerInput(tapEnabled, onTap) {
-                androidx.compose.foundation.gestures.detectTapGestures(onTap = { if (tapEnabled) onTap.invoke() })
+                detectTapGestures(onTap = { if (tapEnabled) onTap.invoke() })
             }
             if (!granted) {
                 return tapped.pointerInput(granted, onRequestPermission) {
-                    androidx.compose.foundation.gestures.detectTapGestures(onLongPress = { onRequestPermission.invoke() })
+                    detectTapGestures(onLongPress = { onRequestPermission.invoke() })
                 }
             }
             return tapped.pointerInput(state, onStart, onFinish, onCancel) {
@@ -195,7 +197,7 @@ abstract class ClawSupportUtils {
                 val band = 40f * density
                 val swing = 24f * density
                 var position = 0L
-                androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress(
+                detectDragGesturesAfterLongPress(
                     onDragStart = { start ->
                         haptics.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType.LongPress)
                         state.reset()

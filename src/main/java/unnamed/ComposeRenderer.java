@@ -558,8 +558,8 @@ public final class ComposeRenderer implements Function3 {
             }
 
             Dialogs.AlertDialog((Function0) (KFunction) dismissValue, (Function2) ComposableLambdaKt.rememberComposableLambda(1975671220, true, new ConfirmButtonContent(busy, viewModel, confirmation, confirmRes, 4), composer, 54), null,
-                  ComposableLambdaKt.rememberComposableLambda(2001817014, true, new DismissButtonContent(busy, viewModel, 7), composer, 54), ComposableLambdaKt.rememberComposableLambda(2027962808, true, new TextResContent(titleRes, 12, false), composer, 54),
-                  ComposableLambdaKt.rememberComposableLambda(-106447943, true, new TextResContent(messageRes, 13, false), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, 224304, 0, 4036);
+                  (Function2) ComposableLambdaKt.rememberComposableLambda(2001817014, true, new DismissButtonContent(busy, viewModel, 7), composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(2027962808, true, new TextResContent(titleRes, 12, false), composer, 54),
+                  (Function2) ComposableLambdaKt.rememberComposableLambda(-106447943, true, new TextResContent(messageRes, 13, false), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, 224304, 0, 4036);
          }
 
          composer.endReplaceGroup();
@@ -997,9 +997,9 @@ public final class ComposeRenderer implements Function3 {
 
                      boolean dialogBusy;
                      Dialogs.AlertDialog((Function0) (KFunction) dismissValue, (Function2) ComposableLambdaKt.rememberComposableLambda(160854816, true, new ConfirmButtonContent(dialogBusy = busy, dialogViewModel, isRemove, titleRes, 0), composer, 54), null,
-                           ComposableLambdaKt.rememberComposableLambda(1429452834, true, new DismissButtonContent(dialogBusy, dialogViewModel, 1), composer, 54),
-                           ComposableLambdaKt.rememberComposableLambda(-1596916444, true, new TextResContent(titleRes, 2, false), composer, 54),
-                           ComposableLambdaKt.rememberComposableLambda(-962617435, true, new TextResContent(messageRes, 3, false), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
+                           (Function2) ComposableLambdaKt.rememberComposableLambda(1429452834, true, new DismissButtonContent(dialogBusy, dialogViewModel, 1), composer, 54),
+                           (Function2) ComposableLambdaKt.rememberComposableLambda(-1596916444, true, new TextResContent(titleRes, 2, false), composer, 54),
+                           (Function2) ComposableLambdaKt.rememberComposableLambda(-962617435, true, new TextResContent(messageRes, 3, false), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
                            224304, 0, 4036);
                   }
 

@@ -1713,7 +1713,7 @@ public abstract class HomeComposerKt {
                     composer.updateRememberedValue(cachedDialogDismiss);
                 }
                 Dialogs.AlertDialog((Function0) cachedDialogDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(595923796, true, new ComposeContentLambda4(commandDialogVisible, viewModel, conversationId, 23), composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(1469546130, true, new DialogButtonContent(commandDialogVisible, 9), composer, 54), ComposerSingletons.dialogHeader, ComposerSingletons.dialogBody, null,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(1469546130, true, new DialogButtonContent(commandDialogVisible, 9), composer, 54), (Function2) ComposerSingletons.dialogHeader, (Function2) ComposerSingletons.dialogBody, null,
                         0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
             } else {
                 composer.startReplaceGroup(-80401631);

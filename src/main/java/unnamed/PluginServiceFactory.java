@@ -13,6 +13,7 @@ import kotlin.Unit;
 import java.io.File;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
@@ -42,7 +43,7 @@ public final class PluginServiceFactory implements Function2 {
                 ServiceLocatorProvider serviceLocatorProvider = new ServiceLocatorProvider(single, 5);
                 // ServiceLocatorProvider and DispatchFunction2 receive the registry itself rather
                 // than an object resolved here.
-                return new TableProvider(inAppPluginRuntime, (Function0) serviceLocatorProvider, new DispatchFunction2(single, 17));
+                return new TableProvider(inAppPluginRuntime, (Function0) serviceLocatorProvider, (Function1) new DispatchFunction2(single, 17));
             case 1:
                 Scope single2 = (Scope) obj;
                 return new PluginRuntimeHost(ModuleExtKt.androidContext(single2), (InAppPluginRuntime) single2.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));

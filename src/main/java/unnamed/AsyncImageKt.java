@@ -4,6 +4,8 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.WindowInfo;
 import androidx.lifecycle.Lifecycle;
 import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.collections.MapsKt;
@@ -471,7 +473,7 @@ public abstract class AsyncImageKt {
             // taken straight from rawRes further down.
             if (!(Boolean) composer.consume(inspectionLocal)) {
                 composer.startReplaceGroup(173466762);
-                animationsAllowed = ((sm7) (uyf) composer.consume(bg2.u)).a();
+                animationsAllowed = ((WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).isWindowFocused();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1082503563);
@@ -541,8 +543,8 @@ public abstract class AsyncImageKt {
                     Painter memoryPainter;
                     // A memory cache hit becomes a painter directly. A null result is stored as
                     // well, so a miss is rechecked only when the image loader changes.
-                    if (memoryCache != null && (cacheValue = memoryCache.get(az2.U(localContext, rawRes))) != null && (cachedImage = cacheValue.getImage()) != null) {
-                        memoryPainter = ucf.N(cachedImage, localContext, 1);
+                    if (memoryCache != null && (cacheValue = memoryCache.get(CoilJavaInterop.stillFrameCacheKey(localContext, rawRes))) != null && (cachedImage = cacheValue.getImage()) != null) {
+                        memoryPainter = CoilJavaInterop.imagePainter(cachedImage, localContext);
                     } else {
                         memoryPainter = null;
                     }
@@ -555,7 +557,7 @@ public abstract class AsyncImageKt {
                     Object request = composer.rememberedValue();
                     // The request is built once for this slot and reused on later passes.
                     if (request == empty) {
-                        request = az2.V(localContext, rawRes);
+                        request = CoilJavaInterop.stillFrameRequest(localContext, rawRes);
                         composer.updateRememberedValue(request);
                     }
                     stillPainter = CoilJavaInterop.rememberAsyncImagePainter((ImageRequest) request, imageLoader, composer, 0);

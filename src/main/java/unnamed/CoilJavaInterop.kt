@@ -41,3 +41,14 @@ fun asyncImage(
     model, contentDescription, modifier, placeholder = placeholder, error = error, fallback = error,
     onLoading = onLoading, onSuccess = onSuccess, onError = onError, contentScale = contentScale, colorFilter = colorFilter,
 )
+
+// AsyncImageKt's still frame of an avatar's animated raw resource: the memory cache key (the resource's
+// android.resource uri), the request that loads it under that key, and coil's Image as a Painter (its
+// asPainter has a '-' in its JVM name; DefaultFilterQuality).
+fun stillFrameCacheKey(context: android.content.Context, rawRes: Int): coil3.memory.MemoryCache.Key =
+    coil3.memory.MemoryCache.Key("android.resource://" + context.packageName + "/" + rawRes)
+
+fun stillFrameRequest(context: android.content.Context, rawRes: Int): coil3.request.ImageRequest =
+    coil3.request.ImageRequest.Builder(context).data(rawRes).memoryCacheKey(stillFrameCacheKey(context, rawRes)).build()
+
+fun imagePainter(image: coil3.Image, context: android.content.Context): Painter = coil3.compose.asPainter(image, context)

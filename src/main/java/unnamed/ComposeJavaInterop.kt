@@ -901,6 +901,19 @@ fun textUnitIsEm(unit: TextUnit): Boolean = unit.isEm
 @JvmName("textUnitToPx")
 fun textUnitToPx(density: Density, unit: TextUnit): Float = with(density) { unit.toPx() }
 
+// id3 (a Density copy): TextUnit.isSp, a DpSize's width / height and DpSize(width, height), packed as longs
+@JvmName("textUnitIsSp")
+fun textUnitIsSp(unit: TextUnit): Boolean = unit.isSp
+
+@JvmName("dpSizeWidth")
+fun dpSizeWidth(size: androidx.compose.ui.unit.DpSize): Dp = size.width
+
+@JvmName("dpSizeHeight")
+fun dpSizeHeight(size: androidx.compose.ui.unit.DpSize): Dp = size.height
+
+@JvmName("dpSize")
+fun dpSize(width: Dp, height: Dp): androidx.compose.ui.unit.DpSize = androidx.compose.ui.unit.DpSize(width, height)
+
 fun resolveSpanTypeface(resolver: FontFamily.Resolver, style: SpanStyle, weight: FontWeight): Any =
     resolver.resolve(style.fontFamily, weight, style.fontStyle ?: FontStyle.Normal, style.fontSynthesis ?: FontSynthesis.All).value
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
 
 public interface id3 {
    default int A0(float value) {
@@ -14,29 +16,29 @@ public interface id3 {
 
    // 4294967296L is the Sp unit type.
    default float E(long value) {
-      if (!y6e.a(x6e.b(value), 4294967296L)) {
-         hr6.b("Only Sp can convert to Px");
+      if (!ComposeJavaInterop.textUnitIsSp(value)) {
+         throw new IllegalStateException("Only Sp can convert to Px");
       }
-      float[] table = oz4.a;
+      FontScaleConverterFactory factory = FontScaleConverterFactory.INSTANCE;
       // Below a d0() of 1.03 the value scales linearly, so 14 with d0() 2.0 gives 28. At or above
       // it, a converter from oz4 is used when one exists.
       if (d0() >= 1.03F) {
-         nz4 converter = oz4.a(d0());
+         FontScaleConverter converter = factory.forScale(d0());
          if (converter == null) {
-            float raw = x6e.c(value);
+            float raw = ComposeJavaInterop.textUnitValue(value);
             return d0() * raw;
          }
-         return converter.b(x6e.c(value));
+         return converter.convertSpToDp(ComposeJavaInterop.textUnitValue(value));
       }
-      float raw = x6e.c(value);
+      float raw = ComposeJavaInterop.textUnitValue(value);
       return d0() * raw;
    }
 
    // 9205357640488583168L marks an unspecified packed value.
    default long I0(long value) {
       if (value != 9205357640488583168L) {
-         float first = j0(rw3.b(value));
-         float second = j0(rw3.a(value));
+         float first = j0(ComposeJavaInterop.dpSizeWidth(value));
+         float second = j0(ComposeJavaInterop.dpSizeHeight(value));
          // Packs both converted floats as raw bits, the first in the high 32 bits and the second
          // in the low 32.
          return (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xffffffffL;
@@ -45,8 +47,8 @@ public interface id3 {
    }
 
    default float K0(long value) {
-      if (!y6e.a(x6e.b(value), 4294967296L)) {
-         hr6.b("Only Sp can convert to Px");
+      if (!ComposeJavaInterop.textUnitIsSp(value)) {
+         throw new IllegalStateException("Only Sp can convert to Px");
       }
       return j0(E(value));
    }
@@ -73,10 +75,10 @@ public interface id3 {
    }
 
    default long v(float value) {
-      float[] table = oz4.a;
+      FontScaleConverterFactory factory = FontScaleConverterFactory.INSTANCE;
       if (d0() >= 1.03F) {
-         nz4 converter = oz4.a(d0());
-         return TextUnitKt.getSp(converter != null ? converter.a(value) : value / d0());
+         FontScaleConverter converter = factory.forScale(d0());
+         return TextUnitKt.getSp(converter != null ? converter.convertDpToSp(value) : value / d0());
       }
       // Inverse of the linear case in E: 28 with d0() 2.0 gives 14 Sp.
       return TextUnitKt.getSp(value / d0());
@@ -84,7 +86,7 @@ public interface id3 {
 
    default long w(long value) {
       if (value != 9205357640488583168L) {
-         return ebf.b(Z(Float.intBitsToFloat((int) (value >> 32))), Z(Float.intBitsToFloat((int) (value & 0xffffffffL))));
+         return ComposeJavaInterop.dpSize(Z(Float.intBitsToFloat((int) (value >> 32))), Z(Float.intBitsToFloat((int) (value & 0xffffffffL))));
       }
       return 9205357640488583168L;
    }

@@ -46,6 +46,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -160,7 +161,7 @@ public final class ContentLambda3 implements Function3 {
                 return Unit.INSTANCE;
             case 12:
                 Painter painter = (Painter) this.capture;
-                ContentScope contentScope = (ContentScope) p1;
+                RowScope contentScope = (RowScope) p1;
                 Composer composer17 = (Composer) p2;
                 int intValue16 = ((Integer) p3).intValue();
                 contentScope.getClass();
@@ -285,21 +286,21 @@ public final class ContentLambda3 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                MenuItemSpec menuItemSpec = (MenuItemSpec) this.capture;
+                AppLaunchRow menuItemSpec = (AppLaunchRow) this.capture;
                 ValueProducer3 valueProducer36 = (ValueProducer3) p1;
                 Composer composer23 = (Composer) p2;
                 int intValue23 = ((Integer) p3).intValue();
                 valueProducer36.getClass();
                 if (composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
-                    ComposeJavaInterop.icon(PromptBuilder.leadingIcon(), null, ComposeJavaInterop.size(emptyModifier, 18.0f), 0L, composer23, 432, 8);
+                    ComposeJavaInterop.icon(androidx.compose.material.icons.filled.LaunchKt.getLaunch(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, ComposeJavaInterop.size(emptyModifier, 18.0f), 0L, composer23, 432, 8);
                     MessageCenterUtils.EmptyBackgroundBox(composer23, ComposeJavaInterop.width(emptyModifier, 8.0f));
-                    ComposeJavaInterop.text(menuItemSpec.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
+                    ComposeJavaInterop.text(menuItemSpec.label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
-                SettingsEntry settingsEntry = (SettingsEntry) this.capture;
+                Row settingsEntry = (Row) this.capture;
                 ValueProducer3 valueProducer311 = (ValueProducer3) p1;
                 Composer composer24 = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
@@ -451,7 +452,7 @@ public final class ContentLambda3 implements Function3 {
                 int intValue35 = ((Integer) p3).intValue();
                 valueProducer310.getClass();
                 if (composer32.shouldExecute((intValue35 & 17) != 16, intValue35 & 1)) {
-                    ComposeJavaInterop.text(permissionRequest.message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer32, 0, 0, 262142);
+                    ComposeJavaInterop.text(permissionRequest.trigger, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer32, 0, 0, 262142);
                 } else {
                     composer32.skipToGroupEnd();
                 }

@@ -7,4 +7,9 @@ package unnamed;
  */
 public interface StateSource {
    Object snapshot();
+
+   // The number of stored values (ContentLambda3's case 1 label): none before a value is stored, else one.
+   default int count() {
+      return snapshot() == null ? 0 : 1;
+   }
 }

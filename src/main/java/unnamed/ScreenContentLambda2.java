@@ -218,7 +218,7 @@ public final class ScreenContentLambda2 implements Function2 {
      */
     private final Object scheduleContent(Object composerArg, Object changedArg) {
         Scope registry = (Scope) first;
-        ScheduleState state = (ScheduleState) this.second;
+        DraftScreen state = (DraftScreen) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -239,7 +239,7 @@ public final class ScreenContentLambda2 implements Function2 {
             String shareLabel = StringResources_androidKt.stringResource(2131821646, composer, 0);
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             boolean isTop = CollectionsKt.last(stack.stack) == state;
-            long timestamp = state.timestamp;
+            long timestamp = state.memoId;
             boolean backChanged = composer.changedInstance(stack);
             Object backValue = composer.rememberedValue();
             if (backChanged || backValue == empty) {
@@ -296,12 +296,12 @@ public final class ScreenContentLambda2 implements Function2 {
      */
     private final Object amountContent(Object composerArg, Object changedArg) {
         Scope registry = (Scope) first;
-        AmountState state = (AmountState) this.second;
+        TrashScreen state = (TrashScreen) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
-            long entryId = state.entryId;
+            long entryId = state.recordingId;
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             boolean backChanged = composer.changedInstance(stack);
             Object backValue = composer.rememberedValue();
@@ -324,7 +324,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 selectValue = new NavigationCallback(stack, 26);
                 composer.updateRememberedValue(selectValue);
             }
-            AgentComposables.amountScreen(entryId, modifier, null, onBack, onResult, null, (Function1) selectValue, null, null, composer, 48);
+            AppHelpers3.renderVoiceMemoDetail(entryId, onBack, (Function1) selectValue, modifier, null, onResult, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -376,7 +376,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) secondValue;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    holder.render(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                    holder.renderOverlay(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             case 9:
@@ -420,7 +420,7 @@ public final class ScreenContentLambda2 implements Function2 {
             case 11:
                 {
                     Scope registry = (Scope) firstValue;
-                    PurchaseDetailState state = (PurchaseDetailState) secondValue;
+                    MemoSearchRequest state = (MemoSearchRequest) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -463,7 +463,7 @@ public final class ScreenContentLambda2 implements Function2 {
             case 13:
                 {
                     Scope registry = (Scope) firstValue;
-                    SettingsRequest request = (SettingsRequest) secondValue;
+                    SnoozeScreen request = (SnoozeScreen) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -10,6 +10,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import coil3.ImageLoader
 import coil3.compose.AsyncImagePainter
+import coil3.compose.asPainter
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
@@ -51,4 +52,4 @@ fun stillFrameCacheKey(context: android.content.Context, rawRes: Int): coil3.mem
 fun stillFrameRequest(context: android.content.Context, rawRes: Int): coil3.request.ImageRequest =
     coil3.request.ImageRequest.Builder(context).data(rawRes).memoryCacheKey(stillFrameCacheKey(context, rawRes)).build()
 
-fun imagePainter(image: coil3.Image, context: android.content.Context): Painter = coil3.compose.asPainter(image, context)
+fun imagePainter(image: coil3.Image, context: android.content.Context): Painter = image.asPainter(context)

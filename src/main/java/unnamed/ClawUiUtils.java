@@ -108,44 +108,6 @@ public abstract class ClawUiUtils {
         return StringsKt.isBlank(sanitized) ? "unknown" : sanitized;
     }
 
-    public static final void drawRingIndicator(float sweepAngle, float totalSweep, int ringWidthDp, int changed,
-            long ringColor, long bgColor, androidx.compose.runtime.internal.ComposableLambda child, androidx.compose.runtime.internal.ComposableLambda hasLabel, androidx.compose.runtime.internal.ComposableLambda horizontalContentPadding, Composer composer,
-            Modifier modifier, ScrollState progressState) {
-        composer.startRestartGroup(450849184);
-        int dirty = changed | (composer.changed(ringWidthDp) ? 4 : 2) | 0x20b0;
-        ScrollState resolvedState;
-        Modifier resolvedModifier;
-        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
-            composer.startDefaults();
-            int defaultsDirty;
-            // Outside the kept-argument case, the passed progressState, bgColor and modifier are
-            // replaced by g6g.B, r72.e(xya.d) and m19.p.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                defaultsDirty = dirty & ~0xe380;
-                resolvedModifier = modifier;
-                resolvedState = progressState;
-            } else {
-                resolvedState = ScrollKt.rememberScrollState(0, composer, 0, 1);
-                bgColor = ColorSchemeKt.getValue(xya.d, composer, 0);
-                defaultsDirty = dirty & ~0xe380;
-                resolvedModifier = Modifier.Companion;
-            }
-            composer.endDefaults();
-            drawProgressRing(sweepAngle, totalSweep, ringWidthDp, defaultsDirty & 0x7e | 0x36c36180, ringColor, bgColor,
-                    child, hasLabel, horizontalContentPadding, composer, resolvedModifier, resolvedState);
-        } else {
-            composer.skipToGroupEnd();
-            resolvedModifier = modifier;
-            resolvedState = progressState;
-        }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.updateScope(new drd(sweepAngle, totalSweep, ringWidthDp, changed, ringColor, bgColor, child, hasLabel,
-                    horizontalContentPadding, resolvedModifier, resolvedState));
-        }
-    }
-
     public static final void showBrightnessSelector(BrightnessSnapshot state, Function1 onChange, Composer composer,
             int changed) {
         composer.startRestartGroup(1903727763);
@@ -246,66 +208,6 @@ public abstract class ClawUiUtils {
                 showBrightnessScreen(restartViewModel, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
-        }
-    }
-
-    public static final void drawProgressRing(float sweepAngle, float totalSweep, int ringWidthDp, int changed,
-            long ringColor, long bgColor, androidx.compose.runtime.internal.ComposableLambda child, androidx.compose.runtime.internal.ComposableLambda hasLabel, androidx.compose.runtime.internal.ComposableLambda horizontalContentPadding, Composer composer,
-            Modifier modifier, ScrollState progressState) {
-        composer.startRestartGroup(414860860);
-        int dirty;
-        // Each argument owns a three-bit slot, starting at bit 1. A slot that is already non-zero
-        // in changed is kept as given and the composer is not asked. Otherwise the higher value
-        // (4, 32, 256, ...) is set when the composer check returns true, and the lower one when it
-        // returns false.
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(ringWidthDp) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(ringColor) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(bgColor) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(sweepAngle) ? 16384 : 8192;
-        }
-        if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(totalSweep) ? 131072 : 65536;
-        }
-        if ((0x180000 & changed) == 0) {
-            dirty |= composer.changed(progressState) ? 1048576 : 524288;
-        }
-        if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedInstance(child) ? 8388608 : 4194304;
-        }
-        if ((0x6000000 & changed) == 0) {
-            dirty |= composer.changedInstance(hasLabel) ? 67108864 : 33554432;
-        }
-        if ((0x30000000 & changed) == 0) {
-            dirty |= composer.changedInstance(horizontalContentPadding) ? 536870912 : 268435456;
-        }
-        // 0x12492493 selects bit 0 and the low bit of each of the ten argument slots. A result
-        // equal to 0x12492492 means every slot reads unchanged and bit 0 is clear.
-        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
-            // dirty >> 3 & 0xe moves the modifier bits (0x70 here) into the first slot. The
-            // ringColor bits 0x380 and the bgColor bits 0x1c00 already sit in the third and fourth
-            // slots, which is where mkd.a receives those values.
-            ComposeJavaInterop.surface(modifier, null, ringColor, bgColor, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(1878374785, true, new erd(progressState, hasLabel, horizontalContentPadding, sweepAngle, totalSweep,
-                            ringWidthDp, child), composer, 54),
-                    composer, dirty >> 3 & 0xe | 0xc00000 | dirty & 0x380 | dirty & 0x1c00, 114);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.updateScope((c, x) -> { drawProgressRing(sweepAngle, totalSweep, ringWidthDp, RecomposeScopeImplKt.updateChangedFlags(changed | 1), ringColor, bgColor, child, hasLabel, horizontalContentPadding, (Composer) c, modifier, progressState); return Unit.INSTANCE; });
         }
     }
 
@@ -445,7 +347,7 @@ public abstract class ClawUiUtils {
                 lineHeight = lineHeightDefault != 0 ? TextUnitKt.getSp(20) : lineHeight;
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new izc(2);
+                    remembered = (Function1) finished -> Unit.INSTANCE;
                     composer.updateRememberedValue(remembered);
                 }
                 resolvedOnFinished = (Function1) remembered;
@@ -543,11 +445,11 @@ public abstract class ClawUiUtils {
                     textFlags1, 259754);
             Object layerBlock = composer.rememberedValue();
             if (layerBlock == empty) {
-                layerBlock = new izc(3);
+                layerBlock = (Function1) scope -> Unit.INSTANCE;
                 composer.updateRememberedValue(layerBlock);
             }
             // Reserves the width of the widest label so the layout does not jump.
-            ComposeJavaInterop.text("100%", vk0.w(companion, (Function1) layerBlock), primaryColor, null, fontSize, null, fontWeight,
+            ComposeJavaInterop.text("100%", androidx.compose.ui.draw.DrawModifierKt.drawWithContent(companion, (Function1) layerBlock), primaryColor, null, fontSize, null, fontWeight,
                     null, TextUnitKt.getSp(0), null, null, lineHeight, 0, false, 0, 0, null, null, composer,
                     textFlags | 0x6180006, textFlags1, 259752);
             // These two calls close the label box opened at 604 and the row opened at 553. The
@@ -561,7 +463,7 @@ public abstract class ClawUiUtils {
         String finalDescription = contentDescription;
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new g0d(value, icon, modifier, enabled, finalDescription, iconSize, iconBoxWidth, spacing,
+            restartScope.updateScope(new ComposableCall(value, icon, modifier, enabled, finalDescription, iconSize, iconBoxWidth, spacing,
                     resolvedLabel, fontSize, lineHeight, onValueChange, resolvedOnFinished, changed, changed1,
                     defaults));
         }
@@ -609,10 +511,10 @@ public abstract class ClawUiUtils {
             Object drawBlock = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (drawChanged != 0 || drawBlock == empty) {
-                drawBlock = new ov3(fraction, 1, activeColor);
+                drawBlock = SliderInput.activeTrackDraw(fraction, activeColor);
                 composer.updateRememberedValue(drawBlock);
             }
-            Modifier trackModifier = ClipKt.clip(ComposeJavaInterop.height(vk0.w(modifier, (Function1) drawBlock), 8.0F), ComposeJavaInterop.roundedCornerShape(8.0F));
+            Modifier trackModifier = ClipKt.clip(ComposeJavaInterop.height(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, (Function1) drawBlock), 8.0F), ComposeJavaInterop.roundedCornerShape(8.0F));
             Object[] keys = {enabled, onValueChange, onValueChangeFinished};
             // These three checks mirror the keys array above and the values captured by h76. All
             // three lists must name the same values.
@@ -620,12 +522,12 @@ public abstract class ClawUiUtils {
                     | ((0x380000 & dirty) == 1048576 ? 1 : 0);
             Object tapHandler = composer.rememberedValue();
             if (handlerChanged != 0 || tapHandler == empty) {
-                tapHandler = new h76(enabled, onValueChange, onValueChangeFinished, 1);
+                tapHandler = SliderInput.tapHandler(enabled, onValueChange, onValueChangeFinished);
                 composer.updateRememberedValue(tapHandler);
             }
             Modifier inputModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(trackModifier, keys, (PointerInputEventHandler) tapHandler),
                     new Object[]{enabled, onValueChange, onValueChangeFinished},
-                    new l0d(enabled, dragFraction, onValueChange, onValueChangeFinished));
+                    SliderInput.dragHandler(enabled, dragFraction, onValueChange, onValueChangeFinished));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -643,7 +545,7 @@ public abstract class ClawUiUtils {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Modifier companion = Modifier.Companion;
             Modifier fullTrack = SizeKt.fillMaxSize(companion, 1.0F);
-            u86 trackShape = RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.graphics.Shape trackShape = RectangleShapeKt.getRectangleShape();
             BoxKt.Box(ComposeJavaInterop.background(fullTrack, trackColor, trackShape), composer, 0);
             // Drawn after the full track so it paints over it, and sized from the same bounded
             // fraction.
@@ -665,7 +567,7 @@ public abstract class ClawUiUtils {
         // The mask keeps y in the low half only. Without it, a negative y would be sign-extended
         // and overwrite the bits of x. Example: offsetOf(1f, 2f) gives 0x3F80000040000000.
         long packed = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
-        int unspecified = eoe.c;
+        androidx.compose.ui.geometry.Offset.Companion.getClass();
         return packed;
     }
 
@@ -949,7 +851,7 @@ public abstract class ClawUiUtils {
             return cached;
         }
         ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, false);
-        int defaultFillType = alf.a;
+        int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
         SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
         PathBuilder path = HashHelper.startPath(19.43F, 12.98F);
         path.curveToRelative(0.04F, -0.32F, 0.07F, -0.64F, 0.07F, -0.98F);

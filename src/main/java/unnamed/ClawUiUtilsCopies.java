@@ -1,5 +1,6 @@
 // ClawUiUtils' members that nothing calls and that are built on classes no file holds (resolvePath, showAccountListDialog,
-// sectionCard and sectionCardLayout, differsFromDefault), moved out unchanged. It stays out of the build (copies-out.txt).
+// sectionCard and sectionCardLayout, differsFromDefault, drawRingIndicator and drawProgressRing), moved out unchanged. It
+// stays out of the build (copies-out.txt).
 package unnamed;
 
 import androidx.compose.foundation.ImageKt;
@@ -362,5 +363,103 @@ public abstract public abstract class ClawUiUtilsCopies {
     public static final boolean differsFromDefault(fe3 value) {
         // Compares by reference with vm1.p, so an equal but distinct object counts as different.
         return value.X() != vm1.p;
+    }
+
+    public static final void drawRingIndicator(float sweepAngle, float totalSweep, int ringWidthDp, int changed,
+            long ringColor, long bgColor, androidx.compose.runtime.internal.ComposableLambda child, androidx.compose.runtime.internal.ComposableLambda hasLabel, androidx.compose.runtime.internal.ComposableLambda horizontalContentPadding, Composer composer,
+            Modifier modifier, ScrollState progressState) {
+        composer.startRestartGroup(450849184);
+        int dirty = changed | (composer.changed(ringWidthDp) ? 4 : 2) | 0x20b0;
+        ScrollState resolvedState;
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            composer.startDefaults();
+            int defaultsDirty;
+            // Outside the kept-argument case, the passed progressState, bgColor and modifier are
+            // replaced by g6g.B, r72.e(xya.d) and m19.p.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                defaultsDirty = dirty & ~0xe380;
+                resolvedModifier = modifier;
+                resolvedState = progressState;
+            } else {
+                resolvedState = ScrollKt.rememberScrollState(0, composer, 0, 1);
+                bgColor = ColorSchemeKt.getValue(xya.d, composer, 0);
+                defaultsDirty = dirty & ~0xe380;
+                resolvedModifier = Modifier.Companion;
+            }
+            composer.endDefaults();
+            drawProgressRing(sweepAngle, totalSweep, ringWidthDp, defaultsDirty & 0x7e | 0x36c36180, ringColor, bgColor,
+                    child, hasLabel, horizontalContentPadding, composer, resolvedModifier, resolvedState);
+        } else {
+            composer.skipToGroupEnd();
+            resolvedModifier = modifier;
+            resolvedState = progressState;
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new ParameterizedContentLambda(sweepAngle, totalSweep, ringWidthDp, changed, ringColor, bgColor, child, hasLabel,
+                    horizontalContentPadding, resolvedModifier, resolvedState));
+        }
+    }
+
+    public static final void drawProgressRing(float sweepAngle, float totalSweep, int ringWidthDp, int changed,
+            long ringColor, long bgColor, androidx.compose.runtime.internal.ComposableLambda child, androidx.compose.runtime.internal.ComposableLambda hasLabel, androidx.compose.runtime.internal.ComposableLambda horizontalContentPadding, Composer composer,
+            Modifier modifier, ScrollState progressState) {
+        composer.startRestartGroup(414860860);
+        int dirty;
+        // Each argument owns a three-bit slot, starting at bit 1. A slot that is already non-zero
+        // in changed is kept as given and the composer is not asked. Otherwise the higher value
+        // (4, 32, 256, ...) is set when the composer check returns true, and the lower one when it
+        // returns false.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(ringWidthDp) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(ringColor) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(bgColor) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(sweepAngle) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(totalSweep) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changed(progressState) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changedInstance(child) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.changedInstance(hasLabel) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & changed) == 0) {
+            dirty |= composer.changedInstance(horizontalContentPadding) ? 536870912 : 268435456;
+        }
+        // 0x12492493 selects bit 0 and the low bit of each of the ten argument slots. A result
+        // equal to 0x12492492 means every slot reads unchanged and bit 0 is clear.
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            // dirty >> 3 & 0xe moves the modifier bits (0x70 here) into the first slot. The
+            // ringColor bits 0x380 and the bgColor bits 0x1c00 already sit in the third and fourth
+            // slots, which is where mkd.a receives those values.
+            ComposeJavaInterop.surface(modifier, null, ringColor, bgColor, 0.0F, 0.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(1878374785, true, new erd(progressState, hasLabel, horizontalContentPadding, sweepAngle, totalSweep,
+                            ringWidthDp, child), composer, 54),
+                    composer, dirty >> 3 & 0xe | 0xc00000 | dirty & 0x380 | dirty & 0x1c00, 114);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope((c, x) -> { drawProgressRing(sweepAngle, totalSweep, ringWidthDp, RecomposeScopeImplKt.updateChangedFlags(changed | 1), ringColor, bgColor, child, hasLabel, horizontalContentPadding, (Composer) c, modifier, progressState); return Unit.INSTANCE; });
+        }
     }
 }

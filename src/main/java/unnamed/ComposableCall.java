@@ -4,16 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Replays drawLabeledSlider with the arguments captured at construction. The two mask fields pass
+ * Replays percentSlider with the arguments captured at construction. The two mask fields pass
  * through interleaveBits first.
  */
 public final class ComposableCall implements Function2 {
     public final float $strokeWidth;
-    public final PaintSource $brush;
+    public final Painter $brush;
     public final Modifier $shape;
     public final boolean $enabled;
     public final String $label;
@@ -29,7 +30,7 @@ public final class ComposableCall implements Function2 {
     public final int $arg2$;
     public final int $arg3$;
 
-    public ComposableCall(float strokeWidth, PaintSource brush, Modifier shape, boolean enabled, String label, float startOffset, float endOffset, float thumbSize, String contentDescription, long durationMs, long delayMs, Function1 onValueChange, Function1 onFinished, int arg1, int arg2, int arg3) {
+    public ComposableCall(float strokeWidth, Painter brush, Modifier shape, boolean enabled, String label, float startOffset, float endOffset, float thumbSize, String contentDescription, long durationMs, long delayMs, Function1 onValueChange, Function1 onFinished, int arg1, int arg2, int arg3) {
         this.$strokeWidth = strokeWidth;
         this.$brush = brush;
         this.$shape = shape;
@@ -56,7 +57,7 @@ public final class ComposableCall implements Function2 {
         // unchanged.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$arg1$ | 1);
         int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$arg2$);
-        ClawUiUtils.drawLabeledSlider(this.$strokeWidth, this.$brush, this.$shape, this.$enabled, this.$label, this.$startOffset, this.$endOffset, this.$thumbSize, this.$contentDescription, this.$durationMs, this.$delayMs, this.$onValueChange, this.$onFinished, composer, changed, changed1, this.$arg3$);
+        ClawUiUtils.percentSlider(this.$strokeWidth, this.$brush, this.$shape, this.$enabled, this.$label, this.$startOffset, this.$endOffset, this.$thumbSize, this.$contentDescription, this.$durationMs, this.$delayMs, this.$onValueChange, this.$onFinished, composer, changed, changed1, this.$arg3$);
         return Unit.INSTANCE;
     }
 }

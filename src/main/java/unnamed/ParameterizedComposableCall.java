@@ -37,7 +37,7 @@ public final class ParameterizedComposableCall implements Function2 {
         ((Integer) o1).getClass();
         // Bit 0 of the captured changed flags is set before interleaving and passing them back.
         int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ClawUiUtils.drawSliderTrack(this.size, this.modifier, this.enabled, this.firstColor, this.secondColor, this.firstBlock, this.secondBlock, composer, iInterleaveBits);
+        ClawUiUtils.sliderTrack(this.size, this.modifier, this.enabled, this.firstColor, this.secondColor, this.firstBlock, this.secondBlock, composer, iInterleaveBits);
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class ParameterizedContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Derived afresh on every call from a fixed constant, then passed straight through.
         int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(920325121);
-        ClawUiUtils.drawRingIndicator(this.size, this.strokeWidth, this.flags, iInterleaveBits, this.primaryColor, this.secondaryColor, this.firstContent, this.secondContent, this.thirdContent, composer, this.modifier, this.animatedState);
+        ClawUiUtilsCopies.drawRingIndicator(this.size, this.strokeWidth, this.flags, iInterleaveBits, this.primaryColor, this.secondaryColor, this.firstContent, this.secondContent, this.thirdContent, composer, this.modifier, this.animatedState);
         return Unit.INSTANCE;
     }
 }

@@ -248,7 +248,7 @@ public abstract class AppHelpers {
             // not downloaded. Only the first match is drawn.
             if (loading) {
                 g.startReplaceGroup(1883867995);
-                ComposeJavaInterop.icon(z5g.r(), StringResources_androidKt.stringResource(2131822344, g, 0), ComposeJavaInterop.size(status, 22.0F), ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, MaterialTheme.$stable)), g, 384, 0);
+                ComposeJavaInterop.icon(androidx.compose.material.icons.filled.HourglassTopKt.getHourglassTop(androidx.compose.material.icons.Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(2131822344, g, 0), ComposeJavaInterop.size(status, 22.0F), ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, MaterialTheme.$stable)), g, 384, 0);
                 g.endReplaceGroup();
             } else if (state.inUse) {
                 g.startReplaceGroup(1883876602);
@@ -292,7 +292,7 @@ public abstract class AppHelpers {
         int paramBitmask = (g.changed(text) ? 4 : 2) | i;
         if (g.shouldExecute((paramBitmask & 3) != 2, paramBitmask & 1)) {
             int i3 = (paramBitmask & 14);
-            oz.j(i3, 2, g, null, text);
+            ComposeJavaInterop.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, g, i3, 0, 262142);
         } else {
             g.skipToGroupEnd();
         }
@@ -490,7 +490,7 @@ public abstract class AppHelpers {
             }
             Function0 dialogFactory = (Function0) dialogInit;
             int dialogKey = MutableState.class.getName().hashCode();
-            MutableState dialogState = (MutableState) nc1.N(new rub(null, g.getCompositeKeyHashCode(), dialogKey), dialogFactory, g, 48);
+            MutableState dialogState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], dialogFactory, g, 48);
             Object confirmInit = g.rememberedValue();
             if (confirmInit == empty) {
                 confirmInit = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -498,7 +498,7 @@ public abstract class AppHelpers {
             }
             Function0 confirmFactory = (Function0) confirmInit;
             int confirmKey = MutableState.class.getName().hashCode();
-            MutableState confirmVisible = (MutableState) nc1.N(new rub(null, g.getCompositeKeyHashCode(), confirmKey), confirmFactory, g, 48);
+            MutableState confirmVisible = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], confirmFactory, g, 48);
             State summary = ComposeKotlinInterop.collectAsState(resolved.summary, g);
             State messages = ComposeKotlinInterop.collectAsState(resolved.items, kotlin.collections.CollectionsKt.emptyList(), g, 0);
             State status = ComposeKotlinInterop.collectAsState(resolved.status, g);

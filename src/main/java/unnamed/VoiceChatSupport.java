@@ -1030,7 +1030,8 @@ public abstract class VoiceChatSupport {
                 composer.startReplaceGroup(-208078217);
             }
             composer.endReplaceGroup();
-            ComposeHelpers.renderContent(6, content, composer, true);
+            content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 6);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;

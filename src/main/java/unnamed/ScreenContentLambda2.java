@@ -84,7 +84,7 @@ public final class ScreenContentLambda2 implements Function2 {
      */
     private final Object assistantContent(Object composerArg, Object changedArg) {
         Scope registry = (Scope) first;
-        NewsAssistantParams params = (NewsAssistantParams) this.second;
+        AgentChatState params = (AgentChatState) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

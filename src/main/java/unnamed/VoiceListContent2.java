@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,10 +51,10 @@ public final class VoiceListContent2 implements Function2 {
     public final Function1 onDismiss;
     public final List choices;
     public final Function1 onChange;
-    public final StateCell shape;
+    public final MutableState shape;
     public final Function1 onAction;
 
-    public VoiceListContent2(float f, TtsVoiceSelectionState ttsVoiceSelectionState, String str, LazyListState contextSupplier, Function0 valueHolder4, List list, ArrayList arrayList, List list2, Locale locale, boolean z, Function1 function1, Function1 function12, List list3, Function1 function13, StateCell stateCell, Function1 function14) {
+    public VoiceListContent2(float f, TtsVoiceSelectionState ttsVoiceSelectionState, String str, LazyListState contextSupplier, Function0 valueHolder4, List list, ArrayList arrayList, List list2, Locale locale, boolean z, Function1 function1, Function1 function12, List list3, Function1 function13, MutableState stateCell, Function1 function14) {
         this.fontSize = f;
         this.state = ttsVoiceSelectionState;
         this.title = str;

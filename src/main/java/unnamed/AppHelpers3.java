@@ -829,7 +829,15 @@ public final class AppHelpers3 {
             boolean effectChanged = g.changedInstance(state) | (dirty & 0x1c00000) == 8388608;
             Object scrollEffect = g.rememberedValue();
             if (effectChanged || scrollEffect == empty) {
-                dke effect = new dke(11, state, listState, lastFilters, null);
+                // A changed language or gender filter (against the pair last seen) takes the list back to its top.
+                Function2 effect = (Function2) (scope, continuation) -> {
+                    Pair filters = new Pair(state.selectedLanguage, state.selectedGender);
+                    if (!filters.equals(lastFilters.getValue())) {
+                        lastFilters.setValue(filters);
+                        listState.requestScrollToItem(0, 0);
+                    }
+                    return Unit.INSTANCE;
+                };
                 g.updateRememberedValue(effect);
                 scrollEffect = effect;
             }
@@ -844,7 +852,11 @@ public final class AppHelpers3 {
             boolean stateChanged = g.changedInstance(state);
             Object outputEffect = g.rememberedValue();
             if (stateChanged || outputEffect == empty) {
-                outputEffect = new drb(state, dismissed, null, 22);
+                // A change of the output switch shows its notice again (the dismissal resets).
+                outputEffect = (Function2) (scope, continuation) -> {
+                    dismissed.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
                 g.updateRememberedValue(outputEffect);
             }
             EffectsKt.LaunchedEffect(outputEnabled, (Function2) outputEffect, g, 0);
@@ -929,7 +941,11 @@ public final class AppHelpers3 {
                 }
                 ComposeJavaInterop.text(message, SemanticsModifierKt.semantics(base, false, (Function1) cachedSemantics), color, null, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, style, g, 0, 0, 131064);
-                androidx.compose.material3.ButtonKt.TextButton(onRetry, null, state.outputEnabled && !state.loading, null, null, null, null, null, null, qbb.J, g,
+                androidx.compose.material3.ButtonKt.TextButton(onRetry, null, state.outputEnabled && !state.loading, null, null, null, null, null, null,
+                        (Function3) (rowScope, c, flags) -> {
+                            ComposeJavaInterop.icon(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, ComposeJavaInterop.size(Modifier.Companion, 18.0F), 0L, (Composer) c, 432, 8);
+                            return Unit.INSTANCE;
+                        }, g,
                         dirty >> 3 & 0xe | 0x30000000, 506);
                 g.endReplaceGroup();
             }
@@ -1131,7 +1147,12 @@ public final class AppHelpers3 {
             boolean popChanged = g.changed(stopPreviewRef) | g.changedInstance(backStack);
             Object cachedPop = g.rememberedValue();
             if (popChanged || cachedPop == empty) {
-                cachedPop = new ntc(29, stopPreviewRef, backStack);
+                // The preview page closes: its playback stops, then it leaves the back stack.
+                cachedPop = (Function0) () -> {
+                    ((Function0) stopPreviewRef.getValue()).invoke();
+                    CollectionsKt.removeLastOrNull(backStack);
+                    return Unit.INSTANCE;
+                };
                 g.updateRememberedValue(cachedPop);
             }
             Function0 popPreview = (Function0) cachedPop;
@@ -1145,7 +1166,18 @@ public final class AppHelpers3 {
                 stack = backStack;
             } else {
                 // The effect runs through o31.i keyed on state.outputEnabled.
-                outputEffect = new nx6(24, state, stopRef = stopPreviewRef, stack = backStack, null);
+                // Output switched off: the preview stops and the pages above the first one close.
+                stopRef = stopPreviewRef;
+                stack = backStack;
+                outputEffect = (Function2) (scope, continuation) -> {
+                    if (!state.outputEnabled) {
+                        ((Function0) stopPreviewRef.getValue()).invoke();
+                        while (backStack.size() > 1) {
+                            CollectionsKt.removeLast(backStack);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                };
                 g.updateRememberedValue(outputEffect);
             }
             EffectsKt.LaunchedEffect(outputEnabled, (Function2) outputEffect, g, 0);
@@ -1169,7 +1201,7 @@ public final class AppHelpers3 {
             boolean backHandlerChanged = g.changedInstance(stack) | g.changed(popPreview) | g.changed(backRef);
             Object cachedBack = g.rememberedValue();
             if (backHandlerChanged || cachedBack == empty) {
-                cachedBack = new nkc(stack, popPreview, backRef, 13);
+                cachedBack = new BranchingAction(stack, popPreview, backRef, 13);
                 g.updateRememberedValue(cachedBack);
             }
             Function0 onBackPressed = (Function0) cachedBack;

@@ -175,11 +175,11 @@ public final class BranchingAction implements Function0 {
                 return AnchoredGroupPath;
             }
             case 13: {
-                FlowCollector2 backStack = (FlowCollector2) thirdCapture;
+                java.util.List backStack = (java.util.List) thirdCapture;
                 Function0 first = (Function0) firstCapture;
                 MutableState action = (MutableState) secondCapture;
                 // Unlike case 0, the fallback action is read from the state at call time.
-                if (backStack.entries.size() > 1) {
+                if (backStack.size() > 1) {
                     first.invoke();
                 } else {
                     ((Function0) action.getValue()).invoke();

@@ -1600,7 +1600,7 @@ public final class AppHelpers3 {
             boolean eventsChanged = g.changedInstance(resultPresenter) | g.changedInstance(context) | g.changed(counter);
             Object cachedEvents = g.rememberedValue();
             if (eventsChanged || cachedEvents == empty) {
-                cachedEvents = new v4d(resultPresenter, host, context, counter, null, 18);
+                cachedEvents = VoiceMemoDetailEffects.messageEffect(resultPresenter, host, context, counter);
                 g.updateRememberedValue(cachedEvents);
             }
             EffectsKt.LaunchedEffect(resultPresenter, (Function2) cachedEvents, g, 0);
@@ -1719,7 +1719,7 @@ public final class AppHelpers3 {
             boolean messageChanged = g.changedInstance(context) | g.changedInstance(coroutineScope);
             Object cachedMessage = g.rememberedValue();
             if (messageChanged || cachedMessage == empty) {
-                cachedMessage = new lne(1, coroutineScope, host, context);
+                cachedMessage = VoiceMemoDetailEffects.showMessage(coroutineScope, host, context);
                 g.updateRememberedValue(cachedMessage);
             }
             Function1 onShowMessage = (Function1) cachedMessage;
@@ -1753,7 +1753,17 @@ public final class AppHelpers3 {
                 boolean confirmChanged = g.changedInstance(resultPresenter) | g.changed(showDeleteDialog);
                 Object cachedConfirm = g.rememberedValue();
                 if (confirmChanged || cachedConfirm == empty) {
-                    cachedConfirm = new hqe(17, resultPresenter, showDeleteDialog);
+                    // The rename's confirm saves the new title; the dialog closes once the save is taken.
+                    final RecordingPresenter renamePresenter = resultPresenter;
+                    cachedConfirm = (Function1) newTitle -> {
+                        renamePresenter.save(newTitle, (Function1) taken -> {
+                            if ((Boolean) taken) {
+                                showDeleteDialog.setValue(Boolean.FALSE);
+                            }
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    };
                     g.updateRememberedValue(cachedConfirm);
                 }
                 RecordingsListContentKt.RenameDialog(dialogKey, recordingTitle, dialogTitle, confirmLabel, onDismiss,

@@ -1702,7 +1702,11 @@ public final class AppHelpers3 {
             boolean playChanged = g.changedInstance(controller);
             Object cachedPlay = g.rememberedValue();
             if (playChanged || cachedPlay == empty) {
-                cachedPlay = new gne(controller, 1);
+                // A source recording plays from its start.
+                cachedPlay = (Function1) recording -> {
+                    controller.play(((AmbientRecordingEntity) recording).audioPath, ((AmbientRecordingEntity) recording).id);
+                    return Unit.INSTANCE;
+                };
                 g.updateRememberedValue(cachedPlay);
             }
             Function1 onPlay = (Function1) cachedPlay;
@@ -1710,7 +1714,11 @@ public final class AppHelpers3 {
             boolean seekChanged = g.changedInstance(controller);
             Object cachedSeek = g.rememberedValue();
             if (seekChanged || cachedSeek == empty) {
-                cachedSeek = new hne(controller, 1);
+                // A source recording at a position, playing or not.
+                cachedSeek = (Function3) (recording, positionMs, playNow) -> {
+                    controller.playOrSeek(((AmbientRecordingEntity) recording).id, (Long) positionMs, ((AmbientRecordingEntity) recording).audioPath, (Boolean) playNow);
+                    return Unit.INSTANCE;
+                };
                 g.updateRememberedValue(cachedSeek);
             }
             Function3 onSeek = (Function3) cachedSeek;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.core.agent.policy.ToolCategory;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -74,7 +75,7 @@ public final class OverviewSearchHeadersContent implements Function1 {
         lazyListScope.item("search", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-884404837, true, search));
         // Categories appear in ToolCategory.ENTRIES order; a category missing from sectionItems
         // counts as empty and gets no header.
-        for (ToolCategory category : java.util.Arrays.asList(ToolCategory.values())) {
+        for (ToolCategory category : (Iterable<ToolCategory>) ToolCategory.ENTRIES) {
             List list = (List) this.sectionItems.get(category);
             if (list == null) {
                 list = EmptyList.INSTANCE;

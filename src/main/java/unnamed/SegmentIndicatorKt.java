@@ -206,7 +206,7 @@ public abstract class SegmentIndicatorKt {
             }
             $composer.endReplaceGroup();
             // The segments sit in a row that fills the width, with click ripples suppressed.
-            Modifier modifier2ClickableNoRipple = ClawUtilsKt.noRippleModifier(PluginUtils.appendModifier(SizeKt.fillMaxWidth(emptyModifier, 1.0f), Extremum.Min));
+            Modifier modifier2ClickableNoRipple = androidx.compose.foundation.selection.SelectableGroupKt.selectableGroup(PluginUtils.appendModifier(SizeKt.fillMaxWidth(emptyModifier, 1.0f), Extremum.Min));
             MeasurePolicy measurePolicyRowHorizontalCenterVerticalFixed = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
             int hashNode3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapCurrentLocalMap4 = $composer.getCurrentCompositionLocalMap();

@@ -276,31 +276,10 @@ public final class TextContentRenderer implements Function2 {
                 return Unit.INSTANCE;
             }
 
-            case 9:
-                // As in screen 4, o2 is ignored and skipping is left to the callee.
-                CollectionsUtils.ObtainViewModel(content, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-
             case 10:
                 // As in screen 4, o2 is ignored and skipping is left to the callee.
                 AppHelpers.DrawInfoText(content, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
-
-            case 11: {
-                Composer composer = (Composer) o;
-                int dirty = (Integer) o2;
-                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-                    // Here content is a key turned into a resource id, not display text.
-                    String value = StringResources_androidKt.stringResource(ChunkedQuery.toResId(content), composer, 0);
-                    TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
-                    long l5 = ComposeJavaInterop.colorSchemeSecondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-                    ComposeJavaInterop.text(value, ComposeJavaInterop.padding(empty, 10.0f, 2.0f), l5, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, null, textStyle, composer, 48, 0, 131064);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
 
             case 12: {
                 Composer composer = (Composer) o;

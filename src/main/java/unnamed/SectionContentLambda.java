@@ -23,13 +23,6 @@ public final class SectionContentLambda implements Function2 {
     public final MutableState stateRef;
     public final List items;
 
-    public SectionContentLambda(MutableState stateRef, List items) {
-        // The two-argument constructor always gives mode 0.
-        this.mode = 0;
-        this.stateRef = stateRef;
-        this.items = items;
-    }
-
     public SectionContentLambda(List items, MutableState stateRef, int i) {
         this.mode = i;
         this.items = items;
@@ -42,50 +35,6 @@ public final class SectionContentLambda implements Function2 {
         MutableState state = this.stateRef;
         List items = this.items;
         switch (this.mode) {
-            case 0: {
-                Composer composer = (Composer) obj1;
-                int changed = (Integer) obj2;
-                // Content runs only when shouldExecute allows it. Otherwise the group must be
-                // skipped so the composer stays in step.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // Each branch opens its own group key, so switching feed kind replaces the
-                    // content instead of reusing the other branch's slots.
-                    if ((FeedKind) state.getValue() == FeedKind.CUSTOM) {
-                        composer.startReplaceGroup(2116411765);
-                        ComposeKotlinInterop.Icon(TopBarIcons.Add, StringResources_androidKt.stringResource(2131822070, composer, 0), null, 0L, composer, 0, 12);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(2116417240);
-                        SectionLayouts.TwoSlotRow(ComposableLambdas.create(1063516627, new MultiCaseComposable(0, items), composer), null,
-                                ComposableLambdas.create(-856692395, new MultiCaseComposable(1, items), composer), composer, 390);
-                        composer.endReplaceGroup();
-                    }
-                } else {
-                    composer.skipCurrentGroup();
-                }
-                return unit;
-            }
-            case 1: {
-                Composer composer = (Composer) obj1;
-                int changed = (Integer) obj2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Set selectedIds = (Set) state.getValue();
-                    // With an empty list, containsAll is true, so the indicator shows as checked
-                    // even though nothing is listed.
-                    ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
-                    Iterator iterator = items.iterator();
-                    while (iterator.hasNext()) {
-                        // Ids are boxed as Long so containsAll can match a set of Long. A set of
-                        // Integer ids would never match.
-                        ids.add(Long.valueOf(((SelectableEntry) iterator.next()).record.id));
-                    }
-                    // Checked only when every listed item is selected.
-                    CheckboxKt.Checkbox(selectedIds.containsAll(ids), null, null, false, null, null, composer, 0, 60);
-                } else {
-                    composer.skipCurrentGroup();
-                }
-                return unit;
-            }
             // Items must be AmbientRecordingEntity here. A SelectableEntry list in this mode throws
             // ClassCastException.
             default: {

@@ -50,19 +50,6 @@ public final class SwitchLambda implements Function2 {
         this.getSupportedEvents = i2;
     }
 
-    /**
-     * Branch 2 swaps the roles of the two ints. component1 goes in as a plain argument, and
-     * getSupportedEvents is the one whose low bit is forced on.
-     */
-    public SwitchLambda(Object obj, int i, ActionSpec actionSpec, androidx.compose.runtime.internal.ComposableLambda composableLambda7, int i2) {
-        this.SwitchMap = 2;
-        this.length = obj;
-        this.component1 = i;
-        this.size = actionSpec;
-        this.asList = composableLambda7;
-        this.getSupportedEvents = i2;
-    }
-
     public SwitchLambda(String str, Function0 valueHolder4, Modifier modifier2, int i, int i2) {
         this.SwitchMap = 1;
         this.size = str;
@@ -86,24 +73,12 @@ public final class SwitchLambda implements Function2 {
         // The second argument must be an Integer. It is unboxed only as a cast check, and its
         // value is never used.
         switch (this.SwitchMap) {
-            case 0:
-                ((Integer) obj2).intValue();
-                Modifier modifier2 = (Modifier) this.length;
-                DurationCalculator durationCalculator = (DurationCalculator) this.size;
-                androidx.compose.runtime.internal.ComposableLambda composableLambda7 = (androidx.compose.runtime.internal.ComposableLambda) this.asList;
-                // ORing with 1 forces the low bit on whatever value component1 holds.
-                ListUtils.renderDuration(modifier2, durationCalculator, composableLambda7, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.component1 | 1), this.getSupportedEvents);
-                return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 String str = (String) this.size;
                 Function0 valueHolder4 = (Function0) this.asList;
                 Modifier modifier22 = (Modifier) this.length;
                 SysInfoTimelineKt.SectionHeader(str, valueHolder4, modifier22, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.component1 | 1), this.getSupportedEvents);
-                return Unit.INSTANCE;
-            case 2:
-                ((Integer) obj2).intValue();
-                AbstractTypeParameter.renderActionSpec(this.length, this.component1, (ActionSpec) this.size, (androidx.compose.runtime.internal.ComposableLambda) this.asList, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.getSupportedEvents | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
@@ -120,11 +95,8 @@ public final class SwitchLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 AppHelpers3.renderVoiceSettingsScreen((Modifier) this.length, (TtsSettingsViewModel) this.size, (Function0) this.asList, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.component1 | 1), this.getSupportedEvents);
                 return Unit.INSTANCE;
-            // Any selector outside 0 to 5 lands here, including negative values.
             default:
-                ((Integer) obj2).intValue();
-                VoiceMemoComposables.TextWithMarker((String) this.size, (Modifier) this.length, (Function2) this.asList, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.component1 | 1), this.getSupportedEvents);
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException();
         }
     }
 }

@@ -1,6 +1,7 @@
-// LambdaBlock kinds 0, 2-10, 15, 18 and its fall-through, moved out unchanged with the constructors only kinds 4 and 8
-// used: nothing in the tree creates them (kinds 11, 12, 16 and 17 are created), and they are built on classes that no
-// file holds. It stays out of the build (copies-out.txt).
+// LambdaBlock kinds 0, 2-10, 12, 15, 17, 18 and its fall-through, moved out unchanged with the constructors only kinds 4 and 8
+// used: nothing in the tree creates them (kinds 11 and 16 are created; 12 and 17 only by ItemsListContent's classId 1 and
+// UiContentLambda's fall-through, which nothing creates), and they are built on classes that no file holds. It stays out of
+// the build (copies-out.txt).
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
@@ -320,6 +321,29 @@ final class LambdaBlockCopies {
             }
             return unit;
          }
+         case 12: {
+            List options = (List) first;
+            MutableState selected = (MutableState) second;
+            Composer composer = (Composer) firstArg;
+            int changed = (Integer) secondArg;
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               // indexOf gives -1 when the selected value is not one of the options.
+               int selectedIndex = options.indexOf((String) selected.getValue());
+               // The non-short-circuit | makes both changed() calls run every time, so the
+               // composer always reads the same number of slots; || would skip the second call
+               // when the first is true.
+               boolean inputsChanged = composer.changed(selected) | composer.changed(options);
+               Object onSelect = composer.rememberedValue();
+               if (inputsChanged || onSelect == emptySlot) {
+                  onSelect = new OptionSelectHandler(options, selected, 1);
+                  composer.updateRememberedValue(onSelect);
+               }
+               ShortcutUtils2.optionPicker(options, selectedIndex, (Function1) onSelect, null, this.flag, composer, 0, 8);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
          case 15: {
             SliderTarget target = (SliderTarget) first;
             MutableState state = (MutableState) second;
@@ -330,6 +354,52 @@ final class LambdaBlockCopies {
             // The upper 32 bits of position hold a float's raw bits; for example, 0x42C80000 there
             // reads as 100.0.
             LayoutOutcome.applyOffset(flag, target, state, Float.intBitsToFloat((int) (ComposeJavaInterop.pointerPosition(change) >> 32)));
+            return unit;
+         }
+         case 17: {
+            ChatSession session = (ChatSession) first;
+            State memoryState = (MutableState) second;
+            Composer composer = (Composer) firstArg;
+            int changed = (Integer) secondArg;
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Modifier tagged = TestTagKt.testTag(SizeKt.fillMaxWidth(base, 1.0F), "memory_enabled");
+               boolean enabled = ((MaterialState) memoryState.getValue()).enabled;
+               androidx.compose.ui.semantics.Role role = ComposeJavaInterop.roleOf(2);
+               // changedInstance compares the session by identity, so a new session instance
+               // rebuilds the handler bound to its setEnabled.
+               boolean sessionChanged = composer.changedInstance(session);
+               Object onToggle = composer.rememberedValue();
+               if (sessionChanged || onToggle == emptySlot) {
+                  onToggle = new ActionDispatcher9(1, session, ChatSession.class, "setEnabled", "setEnabled(Z)V", 0, 0, 24);
+                  composer.updateRememberedValue(onToggle);
+               }
+               Function1 onToggleFunction = (Function1) onToggle;
+               // flag enables both the row's toggle and the switch drawn inside it.
+               boolean enabledFlag = this.flag;
+               Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.toggleable(tagged, enabled, enabledFlag, role, onToggleFunction), 14.0F);
+               Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), vertical, composer, 54);
+               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+               ComposeJavaInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeJavaInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+               ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820715, composer, 0), new VoiceAction(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null,
+                     0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleSmall(), composer, 0, 0, 131068);
+               Divider2.switchToggle(((MaterialState) memoryState.getValue()).enabled, null, null, enabledFlag, null, composer, 48, 108);
+               composer.endNode();
+            } else {
+               composer.skipToGroupEnd();
+            }
             return unit;
          }
          case 18: {

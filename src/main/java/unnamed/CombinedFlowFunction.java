@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import java.util.List;
 
@@ -31,27 +32,6 @@ public final class CombinedFlowFunction implements Function2 {
     public final Object onSecondaryAction;
     public final Object content;
 
-    /**
-     * Kind 0 layout: items, state, index, extras, callback, extra and target hold ValueHolder4s.
-     * onAction, onSecondaryAction and content hold HandoffInfo, HandoffSheetState and
-     * ModelSelectionViewModel. The trailing int is not stored.
-     */
-    public CombinedFlowFunction(Function0 valueHolder4, Function0 valueHolder42, Function0 valueHolder43, Function0 valueHolder44, Function0 valueHolder45, Function0 valueHolder46, String str, Function0 valueHolder47, Modifier modifier2, HandoffInfo handoffInfo, HandoffSheetState handoffSheetState, ModelSelectionViewModel modelSelectionViewModel, int i) {
-        this.kind = 0;
-        this.items = valueHolder4;
-        this.state = valueHolder42;
-        this.index = valueHolder43;
-        this.extras = valueHolder44;
-        this.callback = valueHolder45;
-        this.extra = valueHolder46;
-        this.label = str;
-        this.target = valueHolder47;
-        this.modifier = modifier2;
-        this.onAction = handoffInfo;
-        this.onSecondaryAction = handoffSheetState;
-        this.content = modelSelectionViewModel;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
@@ -66,16 +46,12 @@ public final class CombinedFlowFunction implements Function2 {
         Object state = this.state;
         Object items = this.items;
         switch (i) {
-            case 0:
-                // Kind 0 ignores the second argument. The first is passed through as g65.
-                HandoffComposables.render((Function0) items, (Function0) state, (Function0) index, (Function0) extras, (Function0) callback, (Function0) this.extra, this.label, (Function0) target, this.modifier, (HandoffInfo) onAction, (HandoffSheetState) onSecondaryAction, (ModelSelectionViewModel) content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
             default:
                 List list = (List) items;
                 ScrollableStateHolder scrollableStateHolder = (ScrollableStateHolder) state;
                 Integer num = (Integer) index;
                 PaddingValues extras2 = (PaddingValues) extras;
-                ValueCallback2 valueCallback2 = (ValueCallback2) callback;
+                Arrangement.Vertical valueCallback2 = (Arrangement.Vertical) callback;
                 HomeConversationTarget homeConversationTarget = (HomeConversationTarget) target;
                 Function1 function1 = (Function1) onAction;
                 Function1 function12 = (Function1) onSecondaryAction;
@@ -92,7 +68,7 @@ public final class CombinedFlowFunction implements Function2 {
      * Kind 1 layout: label, index and modifier are passed in a different position than in kind 0,
      * and extra stays an untyped Object. The trailing int is not stored.
      */
-    public CombinedFlowFunction(List list, ScrollableStateHolder scrollableStateHolder, String str, Integer num, Modifier modifier2, PaddingValues extras, ValueCallback2 valueCallback2, Object obj, HomeConversationTarget homeConversationTarget, Function1 function1, Function1 function12, androidx.compose.runtime.internal.ComposableLambda composableLambda7, int i) {
+    public CombinedFlowFunction(List list, ScrollableStateHolder scrollableStateHolder, String str, Integer num, Modifier modifier2, PaddingValues extras, Arrangement.Vertical valueCallback2, Object obj, HomeConversationTarget homeConversationTarget, Function1 function1, Function1 function12, androidx.compose.runtime.internal.ComposableLambda composableLambda7, int i) {
         this.kind = 1;
         this.items = list;
         this.state = scrollableStateHolder;

@@ -120,79 +120,8 @@ public final class ComposeLambda7 implements Function2 {
             }
             return unit;
          }
-         case 5 -> {
-            VoiceMemoDetail memo = (VoiceMemoDetail)this.state;
-            Function0 onSelect = (Function0)this.lambdaArg;
-            MutableState selection = (MutableState)this.onClick;
-            Function3 action = (Function3)this.payload;
-            Composer composer = (Composer)p1;
-            int changed = (Integer)p2;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               boolean chipEnabled = true;
-               // The chip is enabled only when both enabled and selected are false.
-               if (this.enabled || this.selected) {
-                  chipEnabled = false;
-               }
-               // The tag includes memo.voiceMemoId, so each chip's tag differs by memo.
-               Modifier chipModifier = TestTagKt.testTag(SizeModifiers.sizeRange(baseModifier, VoiceMemoDimens.CHIP_MIN_SIZE, 0.0F, 2), "voice_memo_source_chip_" + memo.voiceMemoId);
-               Object semanticsBlock = composer.rememberedValue();
-               // Created once with no keys and never rebuilt on later compositions.
-               if (semanticsBlock == empty) {
-                  semanticsBlock = new SemanticsSetter(11);
-                  composer.updateRememberedValue(semanticsBlock);
-               }
-               Modifier semanticModifier = SemanticsModifierKt.semantics(chipModifier, false, (Function1)semanticsBlock);
-               androidx.compose.ui.graphics.Shape shape = VoiceMemoDimens.CHIP_SHAPE;
-               float borderWidth = VoiceMemoDimens.BORDER_WIDTH;
-               // In this branch animated carries the selection state.
-               boolean isSelected = this.animated;
-               long borderColor;
-               if (isSelected) {
-                  composer.startReplaceGroup(-78183249);
-                  // A selected chip keeps the same border width, but with zero alpha.
-                  borderColor = ComposeJavaInterop.colorWithAlpha(0.0F, ((TtsVoicePalette)composer.consume(TtsUiKit.LocalColors)).background);
-               } else {
-                  composer.startReplaceGroup(-78181715);
-                  borderColor = ((TtsVoicePalette)composer.consume(TtsUiKit.LocalColors)).line;
-               }
-               composer.endReplaceGroup();
-               androidx.compose.foundation.BorderStroke border = ComposeJavaInterop.borderStroke(borderWidth, borderColor);
-               long containerColor;
-               if (isSelected) {
-                  composer.startReplaceGroup(-78178481);
-                  containerColor = ((TtsVoicePalette)composer.consume(TtsUiKit.LocalColors)).tint;
-               } else {
-                  composer.startReplaceGroup(-78177763);
-                  containerColor = ComposeJavaInterop.colorSchemeSecondaryContainer((androidx.compose.material3.ColorScheme) androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, androidx.compose.material3.MaterialTheme.$stable));
-               }
-               composer.endReplaceGroup();
-               long labelColor;
-               if (isSelected) {
-                  composer.startReplaceGroup(-78173850);
-                  labelColor = ((TtsVoicePalette)composer.consume(TtsUiKit.LocalColors)).accent;
-               } else {
-                  composer.startReplaceGroup(-78172600);
-                  labelColor = ((TtsVoicePalette)composer.consume(TtsUiKit.LocalColors)).onAccent;
-               }
-               composer.endReplaceGroup();
-               // memo is keyed by value through changedValue, while the lambdas and state are
-               // keyed by instance.
-               boolean invalid = composer.changed(isSelected) | composer.changedInstance(onSelect) | composer.changedInstance(selection) | composer.changed(memo) | composer.changedInstance(action);
-               Object clickHandler = composer.rememberedValue();
-               if (invalid || clickHandler == empty) {
-                  SourceChipClickHandler handler = new SourceChipClickHandler(isSelected, onSelect, memo, action, selection, 9);
-                  composer.updateRememberedValue(handler);
-                  clickHandler = handler;
-               }
-               SelectableChips.chip(isSelected, (Function0)clickHandler, semanticModifier, chipEnabled, shape, containerColor, labelColor, 0.0F, border, null, ComposeKotlinInterop.rememberComposableLambda(682563785, new MemoChipContent(memo, 6), composer),
-                     composer, 0, 1408);
-            } else {
-               composer.skipToGroupEnd();
-            }
-            return unit;
-         }
          default -> {
-            // Kinds 0, 2, 3 and 4 stand in ComposeLambda7Copies.
+            // Kinds 0, 2, 3, 4 and 5 stand in ComposeLambda7Copies.
             throw new IllegalArgumentException();
          }
       }

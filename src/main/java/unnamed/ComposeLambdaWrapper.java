@@ -94,39 +94,6 @@ public final class ComposeLambdaWrapper implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 3: {
-                ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                columnScope.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    BaseInsertAdapter.render(this.content, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                ValueProducer3 scope = (ValueProducer3) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                scope.getClass();
-                // If the scope's changed bits (mask 6) are unknown, they are computed now: 4 means
-                // changed and 2 means unchanged.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(scope) ? 4 : 2;
-                }
-                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    composer.skipToGroupEnd();
-                } else {
-                    ProgressIndicator.draw(composer, scope.produce(1.0f, true));
-                    Shape iconSize = ComposeJavaInterop.roundedCornerShape(14.0f);
-                    Function0 onCheckedChange = this.content;
-                    androidx.compose.runtime.internal.ComposableLambda lambda = ComposeUtils2.composableLambda4;
-                    ButtonKt.Button(onCheckedChange, null, false, iconSize, null, null, null, null, null, (Function3) lambda, composer, 805306368, 502);
-                }
-                return Unit.INSTANCE;
-            }
             case 5: {
                 // The marketplace list's error item (its only creator hands a lazy list item scope).
                 LazyItemScope columnScope = (LazyItemScope) obj;
@@ -138,29 +105,6 @@ public final class ComposeLambdaWrapper implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                LayoutScope layoutScope = (LayoutScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                layoutScope.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.a2a_override_active, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                    androidx.compose.runtime.internal.ComposableLambda composableLambda7 = ColorDefaults2.buttonContent;
-                    ButtonKt.Button(this.content, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, null, null, null, null, (Function3) composableLambda7, composer, 805306416, 508);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                Holder10 holder = (Holder10) obj;
-                Composer composer = (Composer) obj2;
-                ((Integer) obj3).getClass();
-                holder.getClass();
-                // This case has no skip check, so the action button is drawn on every invocation.
-                ShortcutUtils.actionButton(StringResources_androidKt.stringResource(R.string.a2a_install_browser_action, composer, 0), this.content, null, null, null, composer, 0, 28);
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -1736,3 +1736,17 @@ fun lazyRow(
     true,
     content = content,
 )
+
+// material3 CheckboxColors.copy(its twelve colours) from Java (Color as long; an Unspecified colour keeps the one of `colors`).
+@JvmName("checkboxColorsCopy")
+fun checkboxColorsCopy(
+    colors: androidx.compose.material3.CheckboxColors,
+    checkedCheckmarkColor: Color, uncheckedCheckmarkColor: Color, checkedBoxColor: Color, uncheckedBoxColor: Color,
+    disabledCheckedBoxColor: Color, disabledUncheckedBoxColor: Color, disabledIndeterminateBoxColor: Color,
+    checkedBorderColor: Color, uncheckedBorderColor: Color, disabledBorderColor: Color,
+    disabledUncheckedBorderColor: Color, disabledIndeterminateBorderColor: Color,
+) = colors.copy(
+    checkedCheckmarkColor, uncheckedCheckmarkColor, checkedBoxColor, uncheckedBoxColor, disabledCheckedBoxColor,
+    disabledUncheckedBoxColor, disabledIndeterminateBoxColor, checkedBorderColor, uncheckedBorderColor, disabledBorderColor,
+    disabledUncheckedBorderColor, disabledIndeterminateBorderColor,
+)

@@ -130,7 +130,7 @@ public final class SysInfoCardContent implements Function2 {
                 // The two branches use different group keys. Each closes its group with q(false)
                 // so the group count stays balanced.
                 composer.startReplaceGroup(1748245351);
-                dxg.c(this.$showHeader, null, 0.0F, 0.0F, composer, 0, 14);
+                androidx.compose.material3.CheckboxKt.Checkbox(this.$showHeader, null, null, false, null, null, composer, 0, 60);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1748356238);
@@ -148,45 +148,11 @@ public final class SysInfoCardContent implements Function2 {
                 long tintedColor = ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(localColorScheme)), 0.45F);
                 long accentColor = ComposeJavaInterop.colorSchemeOutline((ColorScheme) composer.consume(localColorScheme));
                 long baseColor = ComposeJavaInterop.colorUnspecified();
-                jx1 defaults = lv6.G((ColorScheme) composer.consume(localColorScheme));
                 long clearColor = ComposeJavaInterop.colorTransparent();
-                // 16L is the packed value of an unspecified color; unspecified slots fall back to the defaults
-                int baseCompare = baseColor < 16L ? -1 : baseColor == 16L ? 0 : 1;
-                long firstColor;
-                if (baseCompare != 0) {
-                    firstColor = baseColor;
-                } else {
-                    firstColor = defaults.a;
-                }
-                int clearCompare = clearColor < 16L ? -1 : clearColor == 16L ? 0 : 1;
-                long secondColor;
-                if (clearCompare != 0) {
-                    secondColor = clearColor;
-                } else {
-                    secondColor = defaults.b;
-                }
-                long thirdColor = baseCompare != 0 ? baseColor : defaults.c;
-                int tintedCompare = tintedColor < 16L ? -1 : tintedColor == 16L ? 0 : 1;
-                long fourthColor;
-                if (tintedCompare != 0) {
-                    fourthColor = tintedColor;
-                } else {
-                    fourthColor = defaults.d;
-                }
-                long fifthColor = clearCompare != 0 ? clearColor : defaults.e;
-                long sixthColor = baseCompare != 0 ? baseColor : defaults.f;
-                long seventhColor = clearCompare != 0 ? clearColor : defaults.g;
-                long eighthColor = baseCompare != 0 ? baseColor : defaults.h;
-                long ninthColor = tintedCompare == 0 ? defaults.i : tintedColor;
-                long tenthColor = accentColor == 16L ? defaults.j : accentColor;
-                long eleventhColor = baseCompare != 0 ? baseColor : defaults.k;
-                long twelfthColor = baseCompare != 0 ? baseColor : defaults.l;
-                long thirteenthColor = baseCompare != 0 ? baseColor : defaults.m;
-                // The thirteen slots draw from four sources only: base, clear, tinted and accent.
-                // A source equal to 16L leaves its slots to defaults. Example: if baseColor were
-                // 16L, slots 1, 3, 6, 8, 11, 12 and 13 would come from defaults.
-                jx1 checkboxColors = new jx1(firstColor, secondColor, thirdColor, fourthColor, fifthColor, sixthColor, seventhColor, eighthColor, ninthColor, tenthColor, eleventhColor, twelfthColor, thirteenthColor);
-                ox1.a(hasAction, this.$onClick, checkboxModifier, this.$isVisible, checkboxColors, composer, 0, 32);
+                // Unspecified slots keep the default colours (copy's fallback); the four sources are base, clear, tinted and accent.
+                androidx.compose.material3.CheckboxColors checkboxColors = ComposeJavaInterop.checkboxColorsCopy(androidx.compose.material3.CheckboxDefaults.INSTANCE.colors(composer, 6),
+                        baseColor, clearColor, baseColor, tintedColor, clearColor, baseColor, clearColor, baseColor, tintedColor, accentColor, baseColor, baseColor);
+                androidx.compose.material3.CheckboxKt.Checkbox(hasAction, this.$onClick, checkboxModifier, this.$isVisible, checkboxColors, null, composer, 0, 32);
                 composer.endReplaceGroup();
             }
             composer.endNode();

@@ -54,7 +54,7 @@ public final class InboxSectionRenderer implements Function1 {
       // Keys, content types and size all come from unreadItems, so they stay aligned with it.
       IndexedLambda keys = new IndexedLambda(16, keyFunction, unreadItems);
       ContentTypeLambda contentTypes = new ContentTypeLambda(2, unreadItems);
-      ContentLambda7 content = new ContentLambda7(unreadItems, this.onItemClick, this.theme, this.expandedKeys, this.selectedKeys, this.isCompact, this.onAction, this.showFooter, this.listState, this.showHeaders);
+      CompletedContentLambda content = new CompletedContentLambda(unreadItems, this.onItemClick, this.theme, this.expandedKeys, this.selectedKeys, this.isCompact, this.onAction, this.showFooter, this.listState, this.showHeaders);
       scope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
       ArrayList readItems = this.readItems;
       // An empty readItems produces neither the header nor read rows.

@@ -122,7 +122,12 @@ public final class ListContentComposable implements Function3 {
             // The filter callback is rebuilt only when a different view model instance arrives, or
             // on first composition.
             if (viewModelChanged || filterCallback == emptyMarker) {
-                filterCallback = new SourcesStateCallback(sourcesViewModel, keys, 0);
+                // A picked category clears the selection and filters the items (SourcesViewModel.selectCategory).
+                filterCallback = (Function1) category -> {
+                    keys.setValue(kotlin.collections.SetsKt.emptySet());
+                    sourcesViewModel.selectCategory((InformationInboxCategory) category);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(filterCallback);
             }
             SysInfoTimelineKt.FilterChips(filterMode, filterOptions, activeFilters, (Function1) filterCallback, composer, 0);
@@ -160,7 +165,11 @@ public final class ListContentComposable implements Function3 {
                             boolean selectionChanged = composer.changed(function1) | composer.changed(selected);
                             Object detailAction = composer.rememberedValue();
                             if (selectionChanged || detailAction == emptyMarker) {
-                                detailAction = new StatusAction(function1, selected, 0);
+                                // The source settings action, handed the status's source.
+                                detailAction = (ActionCallback) () -> {
+                                    function1.invoke(selected.sourceType);
+                                    return Unit.INSTANCE;
+                                };
                                 composer.updateRememberedValue(detailAction);
                             }
                             ActionCallback detailCallback = (ActionCallback) detailAction;
@@ -185,7 +194,10 @@ public final class ListContentComposable implements Function3 {
                             boolean selectionChanged = composer.changed(function1) | composer.changed(selected);
                             Object headerAction = composer.rememberedValue();
                             if (selectionChanged || headerAction == emptyMarker) {
-                                headerAction = new StatusAction(function1, selected, 1);
+                                headerAction = (ActionCallback) () -> {
+                                    function1.invoke(selected.sourceType);
+                                    return Unit.INSTANCE;
+                                };
                                 composer.updateRememberedValue(headerAction);
                             }
                             SysInfoTimelineKt.ActionIcon(selected, (ActionCallback) headerAction, composer, 0);
@@ -216,7 +228,12 @@ public final class ListContentComposable implements Function3 {
                         boolean hideChanged = composer.changedInstance(sourcesViewModel);
                         Object hideAction = composer.rememberedValue();
                         if (hideChanged || hideAction == emptyMarker) {
-                            hideAction = new SourcesStateCallback(sourcesViewModel, this.hiddenKeys, 1);
+                            // A row's click (out of selection mode) opens its detail sheet (TimelineScreen's detail item).
+                            MutableState detailState = this.hiddenKeys;
+                            hideAction = (Function1) item -> {
+                                detailState.setValue(item);
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(hideAction);
                         }
                         Function1 onHide = (Function1) hideAction;

@@ -75,6 +75,15 @@ class SourcesViewModel internal constructor(
         }
     }
 
+    /** The filter chips' pick: keeps the category (selectedAccount) and reloads the items of its source. */
+    fun selectCategory(category: InformationInboxCategory) {
+        uiStateFlow.update {
+            HomeUiState(it.items, it.sources, it.statuses, it.isLoading, it.isRefreshing, category, it.accountOrder,
+                it.selectedItem, it.pendingAction, it.selectedDate, it.snackbarItem)
+        }
+        applyFilter()
+    }
+
     /** The snackbar's action: opens the item that it offered. */
     fun openSnackbarItem(item: NotificationTimelineItem) {
         uiStateFlow.update {
@@ -104,9 +113,13 @@ class SourcesViewModel internal constructor(
             state.value = state.value.withLoading(true)
             try {
                 val endMillis = System.currentTimeMillis()
+                // A picked category (not ALL) narrows the items to its source type (the same name); statuses keep every source.
+                val category = state.value.selectedAccount
+                val itemTypes = if (category == null || category == InformationInboxCategory.ALL) viewModel.sourceTypes
+                    else viewModel.sourceTypes.filter { it.name == category.name }.toSet()
                 val (items, statuses) = withContext(viewModel.dispatcher) {
                     val result = viewModel.repository.queryEvents(
-                        SysInfoQueryRequest(0L, endMillis, keyword, viewModel.sourceTypes, true, false, SysInfoEventMode.ALL_EVENTS, Int.MAX_VALUE),
+                        SysInfoQueryRequest(0L, endMillis, keyword, itemTypes, true, false, SysInfoEventMode.ALL_EVENTS, Int.MAX_VALUE),
                     )
                     result.items to viewModel.syncRepository.getSourceStatuses(viewModel.sourceTypes, 0L, endMillis)
                 }

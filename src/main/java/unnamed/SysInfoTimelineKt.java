@@ -422,7 +422,7 @@ public abstract class SysInfoTimelineKt {
                 ComposeJavaInterop.modalSheet(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2),
                         0.0F, false, null, 0L, 0L, 0L, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(1142912041, true,
-                                new DetailContent(event, isCalendar, onOpenSource, smsText, onTextAction, notificationJson,
+                                SysInfoTimelineParts.detailContent(event, isCalendar, onOpenSource, smsText, onTextAction, notificationJson,
                                         onNotificationJsonAction, calendarJson, onCalendarJsonAction, messageJson,
                                         onMessageJsonAction, onItemAction), composer, 54),
                         composer, 6, 3072, 8186);
@@ -887,7 +887,7 @@ public abstract class SysInfoTimelineKt {
                     | composer.changedInstance(resolvedViewModel);
             Object rememberedPending = composer.rememberedValue();
             if (pendingChanged || rememberedPending == empty) {
-                rememberedPending = new MultiActionCoroutine(29, context, resolvedViewModel, uiState, null);
+                rememberedPending = SysInfoTimelineParts.pendingActionEffect(resolvedViewModel, uiState);
                 composer.updateRememberedValue(rememberedPending);
             }
             // Keyed on the pending action, so a new pending action restarts it.
@@ -904,9 +904,9 @@ public abstract class SysInfoTimelineKt {
             }
             Function0 onNavigateBack = (Function0) rememberedBack;
             androidx.compose.runtime.internal.ComposableLambda searchContent = ComposableLambdaKt.rememberComposableLambda(805549781, true,
-                    new SearchContent(selectionActive, confirmVisible, uiState, datePickerVisible, 3), composer, 54);
+                    SysInfoTimelineParts.timelineActions(selectionActive, confirmVisible, uiState, datePickerVisible), composer, 54);
             androidx.compose.runtime.internal.ComposableLambda filterContent = ComposableLambdaKt.rememberComposableLambda(1991820334, true,
-                    new FilterContent(selectedSource, selectionActive, listState, resolvedViewModel, showSettingsAction,
+                    SysInfoTimelineParts.timelineHeader(selectedSource, selectionActive, listState, resolvedViewModel, showSettingsAction,
                             onOpenSettings, uiState), composer, 54);
             androidx.compose.runtime.internal.ComposableLambda snackbarContent = ComposableLambdaKt.rememberComposableLambda(1878209839, true,
                     new SnackbarHostContent(snackbar, 1), composer, 54);
@@ -958,7 +958,7 @@ public abstract class SysInfoTimelineKt {
                 boolean openChanged = composer.changedInstance(context) | composer.changedInstance(openedItem);
                 Object rememberedOpen = composer.rememberedValue();
                 if (openChanged || rememberedOpen == empty) {
-                    rememberedOpen = new DispatchFunction2(14, context, openedItem);
+                    rememberedOpen = SysInfoTimelineParts.openSource(context, openedItem);
                     composer.updateRememberedValue(rememberedOpen);
                 }
                 Function0 onOpenSource = (Function0) rememberedOpen;

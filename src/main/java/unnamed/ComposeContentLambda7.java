@@ -233,7 +233,7 @@ public final class ComposeContentLambda7 implements Function2 {
             int changed = (Integer) p2;
             if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFlag, changed & 1)) {
                androidx.compose.material3.Typography typography = new androidx.compose.material3.Typography();
-               androidx.compose.material3.MaterialThemeKt.MaterialTheme(colors, AppThemeDefaults.colorScheme, typography, content, composer, 432, 0);
+               androidx.compose.material3.MaterialThemeKt.MaterialTheme(colors, AppThemeDefaults.colorScheme, typography, (kotlin.jvm.functions.Function2) content, composer, 432, 0);
             } else {
                composer.skipToGroupEnd();
             }

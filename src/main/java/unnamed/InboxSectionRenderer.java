@@ -72,7 +72,7 @@ public final class InboxSectionRenderer implements Function1 {
             ContentTypeLambda readContentTypes = new ContentTypeLambda(3, readItems);
             // Unlike unread rows, read rows get no expandedKeys.
             CompletedContentLambda readContent = new CompletedContentLambda(readItems, this.onItemClick, this.theme, this.selectedKeys, this.isCompact, this.onAction, this.showFooter, this.listState, this.showHeaders);
-            scope.items(readSize, readKeys, readContentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, readContent));
+            scope.items(readSize, readKeys, readContentTypes, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, readContent));
          }
       }
 

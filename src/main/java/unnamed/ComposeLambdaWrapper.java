@@ -82,18 +82,6 @@ public final class ComposeLambdaWrapper implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 2: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                rowScope.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ChatUi.DividerBlock(this.content, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 5: {
                 // The marketplace list's error item (its only creator hands a lazy list item scope).
                 LazyItemScope columnScope = (LazyItemScope) obj;

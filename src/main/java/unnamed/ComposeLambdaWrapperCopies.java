@@ -1,5 +1,6 @@
-// ComposeLambdaWrapper cases 3, 4, 6 and 7, moved out unchanged: nothing creates 3, 4 and 7 (the program makes 1, 2 and 5), and 6
-// only ContentLambda22's fall-through, which nothing creates; they read members that no file holds (BaseInsertAdapter.render,
+// ComposeLambdaWrapper cases 2, 3, 4, 6 and 7, moved out unchanged: nothing creates 3, 4 and 7 (the program makes 1 and 5), 6
+// only ContentLambda22's fall-through and 2 only ActionDispatcher6 (a gallery-import item, ChatUi.DividerBlock), which nothing
+// creates; they read members that no file holds (BaseInsertAdapter.render,
 // ProgressIndicator, ComposeUtils2.composableLambda4, ColorDefaults2.buttonContent, Holder10, ShortcutUtils.actionButton).
 // It stays out of the build (copies-out.txt).
 package unnamed;
@@ -91,6 +92,18 @@ final class ComposeLambdaWrapperCopies {
                 holder.getClass();
                 // This case has no skip check, so the action button is drawn on every invocation.
                 ShortcutUtils.actionButton(StringResources_androidKt.stringResource(R.string.a2a_install_browser_action, composer, 0), this.content, null, null, null, composer, 0, 28);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                rowScope.getClass();
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    ChatUi.DividerBlock(this.content, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
                 return Unit.INSTANCE;
             }
             default:

@@ -116,20 +116,6 @@ public final class LambdaBlock implements Function2 {
             AppThemeDefaults.AppTheme(settings, flag, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
             return unit;
          }
-         case 13: {
-            ChipItem chip = (ChipItem) first;
-            Function1 function = (Function1) second;
-            Composer composer = (Composer) firstArg;
-            SharedUtils.chipRow(chip, function, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-            return unit;
-         }
-         case 14: {
-            List list = (List) first;
-            Function1 function = (Function1) second;
-            Composer composer = (Composer) firstArg;
-            SharedUtils.chipList(list, function, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-            return unit;
-         }
          case 16: {
             Function1 function = (Function1) first;
             Modifier modifier = (Modifier) second;

@@ -1,4 +1,4 @@
-// LambdaBlock kinds 0, 2-10, 12, 15, 17, 18 and its fall-through, moved out unchanged with the constructors only kinds 4 and 8
+// LambdaBlock kinds 0, 2-10, 12-15, 17, 18 and its fall-through, moved out unchanged with the constructors only kinds 4 and 8
 // used: nothing in the tree creates them (kinds 11 and 16 are created; 12 and 17 only by ItemsListContent's classId 1 and
 // UiContentLambda's fall-through, which nothing creates), and they are built on classes that no file holds. It stays out of
 // the build (copies-out.txt).
@@ -410,6 +410,20 @@ final class LambdaBlockCopies {
             return unit;
          }
          // Any kind without its own case, including numbers above 18, renders list sections.
+         case 13: {
+            ChipItem chip = (ChipItem) first;
+            Function1 function = (Function1) second;
+            Composer composer = (Composer) firstArg;
+            SharedUtils.chipRow(chip, function, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return unit;
+         }
+         case 14: {
+            List list = (List) first;
+            Function1 function = (Function1) second;
+            Composer composer = (Composer) firstArg;
+            SharedUtils.chipList(list, function, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return unit;
+         }
          default: {
             List items = (List) first;
             Function2 itemContent = (Function2) second;

@@ -32,16 +32,16 @@ import androidx.compose.foundation.lazy.LazyListState;
 public final class ListContentComposable implements Function3 {
     public final SourcesViewModel viewModel;
     public final InformationInboxSourceStatus selectedItem;
-    public final ActionCallback onAction;
+    public final Function0 onAction;
     public final Function1 onSelect;
     public final LazyListState listState;
     public final NotificationStateHolder filter;
     public final MutableState expanded;
-    public final MutableState uiState;
+    public final State uiState;
     public final MutableState selectedKeys;
     public final MutableState hiddenKeys;
 
-    public ListContentComposable(SourcesViewModel sourcesViewModel, InformationInboxSourceStatus informationInboxSourceStatus, ActionCallback actionCallback, Function1 function1, LazyListState supplier, NotificationStateHolder notificationStateHolder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public ListContentComposable(SourcesViewModel sourcesViewModel, InformationInboxSourceStatus informationInboxSourceStatus, Function0 actionCallback, Function1 function1, LazyListState supplier, NotificationStateHolder notificationStateHolder, MutableState mutableState, State mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.viewModel = sourcesViewModel;
         this.selectedItem = informationInboxSourceStatus;
         this.onAction = actionCallback;
@@ -213,7 +213,7 @@ public final class ListContentComposable implements Function3 {
                         boolean idle;
                         // idle is true only when the UI state is not busy and the holder has no
                         // active item.
-                        if (!busy && notificationStateHolder.activeItem() == null) {
+                        if (!busy && notificationStateHolder.getCurrentNotificationState() == null) {
                             idle = true;
                         } else {
                             idle = false;

@@ -571,6 +571,7 @@ fun checkOffsetBounds(l: Long, l2: Long, l3: Long) {
     }
 }
 
+@JvmName("applyClickable")
 fun applyClickable(
     p: Modifier,
     y: MutableInteractionSource?,
@@ -580,6 +581,7 @@ fun applyClickable(
     t: Function0<Any?>
 ): Modifier = p.clickable(y, ko, z, null, iwb1) { t.invoke() }
 
+@JvmName("applyClickableDefaults")
 fun applyClickableDefaults(
     p: Modifier,
     y: MutableInteractionSource?,
@@ -605,6 +607,7 @@ fun applyClickableDefaults(
     return applyClickable(p, y, hwb, n, n2, t)
 }
 
+@JvmName("applyFocusable")
 fun applyFocusable(
     p: Modifier,
     z: Boolean,

@@ -4,6 +4,8 @@ import ai.android.core.capability.sysinfo.model.NotificationTimelineItem
 import ai.android.core.capability.sysinfo.model.SysInfoEventMode
 import ai.android.core.capability.sysinfo.store.repository.SysInfoRepository
 import androidx.lifecycle.ViewModel
+import java.time.LocalDate
+import java.time.ZoneId
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -84,6 +86,15 @@ class SourcesViewModel internal constructor(
         applyFilter()
     }
 
+    /** The date picker's pick: keeps the day (selectedDate) and reloads the items of that day. */
+    fun selectDate(date: LocalDate?) {
+        uiStateFlow.update {
+            HomeUiState(it.items, it.sources, it.statuses, it.isLoading, it.isRefreshing, it.selectedAccount, it.accountOrder,
+                it.selectedItem, it.pendingAction, date, it.snackbarItem)
+        }
+        applyFilter()
+    }
+
     /** The snackbar's action: opens the item that it offered. */
     fun openSnackbarItem(item: NotificationTimelineItem) {
         uiStateFlow.update {
@@ -117,9 +128,13 @@ class SourcesViewModel internal constructor(
                 val category = state.value.selectedAccount
                 val itemTypes = if (category == null || category == InformationInboxCategory.ALL) viewModel.sourceTypes
                     else viewModel.sourceTypes.filter { it.name == category.name }.toSet()
+                // A picked day narrows the items to that day (local time).
+                val day = state.value.selectedDate
+                val fromMillis = day?.atStartOfDay(ZoneId.systemDefault())?.toInstant()?.toEpochMilli() ?: 0L
+                val toMillis = day?.plusDays(1)?.atStartOfDay(ZoneId.systemDefault())?.toInstant()?.toEpochMilli() ?: endMillis
                 val (items, statuses) = withContext(viewModel.dispatcher) {
                     val result = viewModel.repository.queryEvents(
-                        SysInfoQueryRequest(0L, endMillis, keyword, itemTypes, true, false, SysInfoEventMode.ALL_EVENTS, Int.MAX_VALUE),
+                        SysInfoQueryRequest(fromMillis, toMillis, keyword, itemTypes, true, false, SysInfoEventMode.ALL_EVENTS, Int.MAX_VALUE),
                     )
                     result.items to viewModel.syncRepository.getSourceStatuses(viewModel.sourceTypes, 0L, endMillis)
                 }

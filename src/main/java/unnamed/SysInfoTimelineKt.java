@@ -209,7 +209,7 @@ public abstract class SysInfoTimelineKt {
                 border = null;
             }
             ComposeJavaInterop.surface(cardModifier, shape, containerColor, 0L, 0.0F, 0.0F, border,
-                    ComposableLambdaKt.rememberComposableLambda(2144889042, true, new SysInfoCardContent(showDate, showTime, selected,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(2144889042, true, new SysInfoCardContent(showDate, showTime, selected,
                             readLabel, reviewed, onMarkRead, selectionMode, event, titleColor, secondaryColor), composer, 54),
                     composer, 12804096, 8);
         } else {
@@ -691,7 +691,7 @@ public abstract class SysInfoTimelineKt {
                         factory, null, scope, null);
             }
             composer.endDefaults();
-            MutableState uiState = ComposeUtils.collectAsState(resolvedViewModel.uiStateFlow, composer);
+            State uiState = ComposeKotlinInterop.collectAsState(resolvedViewModel.uiStateFlow, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered values are read back by position. Every rememberedValue call must run in
             // the same order on each pass. Adding one, removing one or making one conditional
@@ -934,10 +934,16 @@ public abstract class SysInfoTimelineKt {
                 boolean pickerChanged = composer.changedInstance(usedViewModel);
                 Object rememberedDatePick = composer.rememberedValue();
                 if (pickerChanged || rememberedDatePick == empty) {
-                    rememberedDatePick = new DismissAction(usedViewModel, datePickerVisible, 2);
+                    // The picked day (UTC millis from the picker) filters the items (SourcesViewModel.selectDate).
+                    SourcesViewModel pickerViewModel = usedViewModel;
+                    rememberedDatePick = (Function1) millis -> {
+                        datePickerVisible.setValue(Boolean.FALSE);
+                        pickerViewModel.selectDate(Instant.ofEpochMilli((Long) millis).atZone(java.time.ZoneOffset.UTC).toLocalDate());
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(rememberedDatePick);
                 }
-                DatePickerKt.renderDatePickerDialog(selectedDate, onDismissDatePicker, (Function1) rememberedDatePick, null, null, null,
+                DatePickerKt.renderDatePickerDialog(selectedDate != null ? selectedDate : LocalDate.now(), onDismissDatePicker, (Function1) rememberedDatePick, null, null, null,
                         composer, 48, 56);
             } else {
                 composer.startReplaceGroup(358788716);
@@ -1070,7 +1076,7 @@ public abstract class SysInfoTimelineKt {
                 actualModifier = modifier;
             }
             ButtonKt.OutlinedButton(onClick, ComposeJavaInterop.widthIn(actualModifier, 220.0F, null), false, null, null,
-                    null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-669896731, true, new TitleContent(label, 14), composer, 54),
+                    null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-669896731, true, new TitleContent(label, 14), composer, 54),
                     composer, dirty >> 3 & 0xe | 0x30000000, 508);
         } else {
             composer.skipToGroupEnd();
@@ -1232,7 +1238,7 @@ public abstract class SysInfoTimelineKt {
                 rememberedSelect = new SourceRowLambda(16, onSelect, categories);
                 composer.updateRememberedValue(rememberedSelect);
             }
-            SegmentIndicatorKt.segmentedRow(size, selectedIndex, (Function1) rememberedSelect,
+            SegmentIndicatorKt.drawSegments(size, selectedIndex, (Function1) rememberedSelect,
                     ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 8.0F, 12.0F,
                             0.0F),
                     false, false,
@@ -1257,7 +1263,7 @@ public abstract class SysInfoTimelineKt {
                     ComposeJavaInterop.roundedCornerShape(8.0F),
                     ComposeJavaInterop.colorWithAlpha(0.45F, ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))),
                     0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-455437684, true, new ActionIconContent(status, onClick), composer, 54),
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-455437684, true, new ActionIconContent(status, onClick), composer, 54),
                     composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -1297,7 +1303,7 @@ public abstract class SysInfoTimelineKt {
             ComposeJavaInterop.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     ComposeJavaInterop.roundedCornerShape(28.0F, 28.0F, 0.0F, 0.0F),
                     ComposeJavaInterop.colorSchemeSurfaceContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(1036646566, true,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1036646566, true,
                             new TypeContent(showDismiss, onDismiss, sourceType, selected, count, onClick), composer, 54),
                     composer, 12779526, 88);
         } else {
@@ -1315,7 +1321,7 @@ public abstract class SysInfoTimelineKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ComposeJavaInterop.surface(null, RectangleShapeKt.getRectangleShape(),
                     ComposeJavaInterop.colorSchemeSecondaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(733330042, true, new MessageContent(message, 27), composer, 54), composer,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(733330042, true, new MessageContent(message, 27), composer, 54), composer,
                     12582912, 121);
         } else {
             composer.skipToGroupEnd();
@@ -1335,7 +1341,7 @@ public abstract class SysInfoTimelineKt {
         if (!Intrinsics.areEqual(state != null ? state.eventId : null, eventId)) {
             return modifier;
         }
-        float progress = ((Number) stateHolder.progress.getValue()).floatValue();
+        float progress = ((Number) stateHolder.getProgress().getValue()).floatValue();
         InboxStatusTransitionRequest current = stateHolder.getCurrentNotificationState();
         // Keep the highlighted item above its neighbours until its notification has settled.
         float zIndex = current != null && current.collapse && Intrinsics.areEqual(current.eventId, eventId) ? 1.0F : 0.0F;

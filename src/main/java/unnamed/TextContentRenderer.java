@@ -126,7 +126,7 @@ public final class TextContentRenderer implements Function2 {
                     // The nested body is this class with screen 2, wrapped under a fixed lambda
                     // key. Keeping the key constant lets the composer match the same lambda across
                     // recompositions.
-                    ClawSupportKt.NoticeBanner(null, ComposableLambdaKt.rememberComposableLambda(-856996400, true, new TextContentRenderer(content, 2), composer, 54), composer, 48);
+                    ClawSupportKt.NoticeBanner(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-856996400, true, new TextContentRenderer(content, 2), composer, 54), composer, 48);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -4,6 +4,7 @@ import java.io.IOException;
 import javax.mail.Folder;
 import javax.mail.Message;
 import javax.mail.MessagingException;
+import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,6 +31,25 @@ public final class MessageLookup implements Function1<Object, Object> {
         } catch (MessagingException | IOException e) {
             throw sneakyThrow(e);
         }
+    }
+
+    /**
+     * The one chat message of the list with this session and message id (ChatStateLambda's pick of a
+     * conversation); none when no message or several have them.
+     */
+    public static AgentMessageWithParts findMessage(String sessionId, String messageId, List messages) {
+        AgentMessageWithParts found = null;
+        for (Object item : messages) {
+            AgentMessageWithParts candidate = (AgentMessageWithParts) item;
+            if (!sessionId.equals(candidate.info.sessionId) || !messageId.equals(candidate.info.id)) {
+                continue;
+            }
+            if (found != null) {
+                return null;
+            }
+            found = candidate;
+        }
+        return found;
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

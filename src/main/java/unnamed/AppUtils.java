@@ -56,4 +56,14 @@ public abstract class AppUtils {
         }
         return null;
     }
+
+    /**
+     * The news list's day selection box (SwitchingLambda3 kind 19): a material3 check box showing whether every
+     * report of the day is selected; it takes no click itself (a caller's modifier may). The two floats come
+     * defaulted (defaults 12) from every caller and are not read. Written from its callers.
+     */
+    public static final void selectionBox(boolean checked, androidx.compose.ui.Modifier modifier, float size, float stroke,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.CheckboxKt.Checkbox(checked, null, modifier, false, null, null, composer, 0, 56);
+    }
 }

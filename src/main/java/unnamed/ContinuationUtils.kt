@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Image
 import androidx.compose.material.icons.filled.PhotoCamera
@@ -22,6 +23,13 @@ import androidx.compose.ui.unit.dp
 /** The memo list's delete-selected icon (ConditionalContentLambda's button content). Written from its caller. */
 @JvmField
 val content: @Composable () -> Unit = { Icon(Icons.Filled.Delete, contentDescription = null) }
+
+/**
+ * The memo calendar's daily top-bar icon (SwitchingLambda3 kind 12's trailing button): the date picker's, as the memo
+ * list's top bar opens the picker. Written from its caller.
+ */
+@JvmField
+val icon: @Composable () -> Unit = { Icon(Icons.Filled.DateRange, contentDescription = null) }
 
 /**
  * The memo editor's attachment menu (ComposeContentLambda2 variant 3, a DropdownMenuItem each): the gallery item's text

@@ -443,22 +443,6 @@ public final class SwitchingLambda3 implements Function2 {
                 ClawSupport.ComposeBindingEffect(function1, callback, gateDispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return instance;
             }
-            case 25: {
-                final FloatRef offsetRef = (FloatRef)captured4;
-                final DurationSource durationSource = (DurationSource)captured3;
-                final SourceHolder sourceHolder = (SourceHolder)captured2;
-                final float floatValue = (float)o;
-                ((Float)o2).floatValue();
-                // Only the distance from the last consumed position in offsetRef.element is passed on,
-                // after conversion through durationSource.
-                final long delta = durationSource.toLongValue(durationSource.fromFloat(floatValue - offsetRef.element));
-                final DurationSource source = sourceHolder.source;
-                final float consumed = durationSource.fromFloat(durationSource.toFloat(source.dispatch(source.speed, delta, 1)));
-                // Advancing p by the consumed amount makes the next call measure from there.
-                // Example: p = 10 and value 25 send 15; if 15 is consumed, p becomes 25.
-                offsetRef.element += consumed;
-                return instance;
-            }
             case 27: {
                 final String text = (String)captured3;
                 final Modifier itemModifier = (Modifier)captured4;

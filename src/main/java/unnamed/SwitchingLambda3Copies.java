@@ -1,6 +1,6 @@
 // Kinds of SwitchingLambda3 that another version's code creates and nothing here does, moved out unchanged (the
 // instance's fields read through `lambda`, invoke's locals repeated): each names classes or members that no file
-// holds. Kinds 1 to 4, 6, 10, 14, 15, 17, 18, 20 to 22, 24, 26 and 28: composable bodies and the guided flow's turn
+// holds. Kinds 1 to 4, 6, 10, 14, 15, 17, 18, 20 to 22, 24 to 26 and 28: composable bodies and the guided flow's turn
 // start of kind 1 (AgentTurnProcessor.createTurn with GuidedMemoService members of that version). It stays out of the
 // build (copies-out.txt).
 package unnamed;
@@ -517,6 +517,22 @@ final class SwitchingLambda3Copies {
                 else {
                     composer.skipToGroupEnd();
                 }
+                return instance;
+            }
+            case 25: {
+                final FloatRef offsetRef = (FloatRef)captured4;
+                final DurationSource durationSource = (DurationSource)captured3;
+                final SourceHolder sourceHolder = (SourceHolder)captured2;
+                final float floatValue = (float)o;
+                ((Float)o2).floatValue();
+                // Only the distance from the last consumed position in offsetRef.element is passed on,
+                // after conversion through durationSource.
+                final long delta = durationSource.toLongValue(durationSource.fromFloat(floatValue - offsetRef.element));
+                final DurationSource source = sourceHolder.source;
+                final float consumed = durationSource.fromFloat(durationSource.toFloat(source.dispatch(source.speed, delta, 1)));
+                // Advancing p by the consumed amount makes the next call measure from there.
+                // Example: p = 10 and value 25 send 15; if 15 is consumed, p becomes 25.
+                offsetRef.element += consumed;
                 return instance;
             }
             case 26: {

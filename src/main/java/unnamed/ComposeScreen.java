@@ -37,7 +37,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.SizeKt;
@@ -98,11 +102,11 @@ public final class ComposeScreen implements Function3 {
                 // This kind ignores the first argument, so only bits 0 and 4 decide whether the
                 // body runs or is skipped.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    OptionRows.render(ShortcutSheetSingletons.firstItemText, onFirst, null, ShortcutSheetSingletons.firstItemIcon, null, false, null, null, composer, 3078, 500);
-                    OptionRows.render(ShortcutSheetSingletons.secondItemText, onSecond, null, ShortcutSheetSingletons.secondItemIcon, null, false, null, null, composer, 3078, 500);
+                    AndroidMenu_androidKt.DropdownMenuItem(ShortcutSheetSingletons.firstItemText, onFirst, null, ShortcutSheetSingletons.firstItemIcon, null, false, null, null, null, composer, 3078, 500);
+                    AndroidMenu_androidKt.DropdownMenuItem(ShortcutSheetSingletons.secondItemText, onSecond, null, ShortcutSheetSingletons.secondItemIcon, null, false, null, null, null, composer, 3078, 500);
                     ComposeJavaInterop.horizontalDivider(ComposeJavaInterop.padding(emptyModifier, 0.0F, 4.0F), 0.0F,
                             ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 6, 2);
-                    OptionRows.render(ShortcutSheetSingletons.thirdItemText, onThird, null, null, ShortcutSheetSingletons.thirdItemTrailing, false, null, null, composer, 24582, 492);
+                    AndroidMenu_androidKt.DropdownMenuItem(ShortcutSheetSingletons.thirdItemText, onThird, null, null, ShortcutSheetSingletons.thirdItemTrailing, false, null, null, null, composer, 24582, 492);
                     Modifier columnModifier = ScrollKt.verticalScroll(ComposeJavaInterop.heightIn(emptyModifier, null, 208.0F),
                             ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -130,7 +134,7 @@ public final class ComposeScreen implements Function3 {
                     // changes does not shift the slots of the rows around it.
                     composer.startReplaceGroup(23561377);
                     for (ShortcutDefinition definition : (Iterable<ShortcutDefinition>) shortcuts) {
-                        ComposableLambdaImpl text = ComposableLambdaKt.rememberComposableLambda(1984177893, true, new ShortcutIconLambda(definition, 0), composer, 54);
+                        ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(1984177893, true, new ShortcutIconLambda(definition, 0), composer, 54);
                         // Each shortcut row remembers its own click handler, rebuilt when the
                         // callback or that definition changes.
                         boolean changed = composer.changed(onShortcut) | composer.changedInstance(definition);
@@ -139,9 +143,9 @@ public final class ComposeScreen implements Function3 {
                             onClick = new SwitchTask(23, onShortcut, definition);
                             composer.updateRememberedValue(onClick);
                         }
-                        OptionRows.render(text, (Function0) onClick, null,
+                        AndroidMenu_androidKt.DropdownMenuItem(text, (Function0) onClick, null,
                                 ComposableLambdaKt.rememberComposableLambda(2054512936, true, new ShortcutIconLambda(definition, 1), composer, 54), null, false, null,
-                                null, composer, 3078, 500);
+                                null, null, composer, 3078, 500);
                     }
                     // The first endGroup closes the loop group and the second closes the column
                     // node.
@@ -238,18 +242,18 @@ public final class ComposeScreen implements Function3 {
                         saved = editor.commit();
                     }
                     if (saved) {
-                        PermissionViewModel.recordSessionStage$default((PermissionViewModel) guideController.getValue(),
+                        AgentAnalytics.recordTaskEventWithDefaults((AgentAnalytics) guideController.getValue(),
                                 withExample ? SessionStage.Entered : SessionStage.Bypassed, null, 14);
                         // completedState is set before the outcome is recorded and before
                         // visibleState is cleared. A second call in the meantime fails the guard
                         // at the top of this case and returns false.
                         completedState.setValue(Boolean.TRUE);
-                        PermissionViewModel tracker = (PermissionViewModel) guideController.getValue();
+                        AgentAnalytics tracker = (AgentAnalytics) guideController.getValue();
                         OnboardingResult outcome = exited ? OnboardingResult.Exited : OnboardingResult.Completed;
                         // The page is clamped to 0..3 and mapped to Page1..Page4, so 7 becomes 3
                         // (Page4) and -1 becomes 0 (Page1).
                         int pageIndex = RangesKt.coerceIn(page, 0, 3);
-                        tracker.recordOutcome(outcome, pageIndex != 0 ? pageIndex != 1 ? pageIndex != 2 ? GuidePage.Page4 : GuidePage.Page3 : GuidePage.Page2 : GuidePage.Page1);
+                        tracker.recordOnboardingCompleted(outcome, pageIndex != 0 ? pageIndex != 1 ? pageIndex != 2 ? GuidePage.Page4 : GuidePage.Page3 : GuidePage.Page2 : GuidePage.Page1);
                         visibleState.setValue(Boolean.FALSE);
                         handled = true;
                     } else {
@@ -273,8 +277,8 @@ public final class ComposeScreen implements Function3 {
                 int flags = (Integer) third;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-                    VerticalAlignment rowAlignment = AlignmentKey2.topStart;
-                    MeasurePolicy policy = RowKt.rowMeasurePolicy(Alignments.top, rowAlignment, composer, 48);
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                     // emit the row layout node
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -292,11 +296,11 @@ public final class ComposeScreen implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
                     // A date with no label entry makes requireNonNull throw, so the labels map
                     // must cover every date shown.
-                    Object label = MapBuilders.lookupByDate(labels, date);
+                    Object label = labels.get(date);
                     Objects.requireNonNull(label);
                     ComposeJavaInterop.text((String) label, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null,
-                            ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), 0L, 0L, FontWeights.headerWeight, null, 0L, 0L, 0, 0,
+                            ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, 0, 0,
                             16777211), composer, 0, 0, 131068);
                     // The select-all toggle appears only in selection mode. Otherwise an empty
                     // group keeps the structure stable.
@@ -322,7 +326,7 @@ public final class ComposeScreen implements Function3 {
                             composer.updateRememberedValue(toggleAll);
                         }
                         Function1 onToggleAll = (Function1) toggleAll;
-                        ToggleRow2.renderToggle(allSelected, onToggleAll, ComposeJavaInterop.size(ComposeJavaInterop.padding(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F), 48.0F), false, null, null,
+                        IconButtonKt.IconToggleButton(allSelected, onToggleAll, ComposeJavaInterop.size(ComposeJavaInterop.padding(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F), 48.0F), false, null, null,
                                 null, ComposableLambdaKt.rememberComposableLambda(-565661790, true, new SwitchingLambda3(reports, date, selectedIds, 19), composer, 54), composer, 12582912, 120);
                     } else {
                         composer.startReplaceGroup(-299227086);
@@ -345,7 +349,7 @@ public final class ComposeScreen implements Function3 {
      * Builds kind 7, the tool catalog. tools feeds the totals, and descriptions is keyed by tool
      * id for search.
      */
-    public ComposeScreen(PolicyViewModel viewModel, LinkedHashMap descriptions, PolicyEnvironment environment, List tools, MutableState closeState, MutableState detailState) {
+    public ComposeScreen(PolicyViewModel viewModel, LinkedHashMap descriptions, ChannelTypes environment, List tools, MutableState closeState, MutableState detailState) {
         this.kind = 7;
         this.holder = viewModel;
         this.aux = descriptions;

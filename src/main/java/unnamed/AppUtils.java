@@ -58,12 +58,14 @@ public abstract class AppUtils {
     }
 
     /**
-     * The news list's day selection box (SwitchingLambda3 kind 19): a material3 check box showing whether every
-     * report of the day is selected; it takes no click itself (a caller's modifier may). The two floats come
-     * defaulted (defaults 12) from every caller and are not read. Written from its callers.
+     * A selection mark: a material3 check box without a click of its own (a caller's modifier may add one); the news
+     * list's day selection (SwitchingLambda3 kind 19) and a selected travel plan card (TravelPlanCardContent). The
+     * modifier is Modifier when defaulted (bit 2); the two floats come defaulted from every caller and are not read.
+     * Written from its callers.
      */
     public static final void selectionBox(boolean checked, androidx.compose.ui.Modifier modifier, float size, float stroke,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.material3.CheckboxKt.Checkbox(checked, null, modifier, false, null, null, composer, 0, 56);
+        androidx.compose.material3.CheckboxKt.Checkbox(checked, null, (defaults & 2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                false, null, null, composer, 0, 56);
     }
 }

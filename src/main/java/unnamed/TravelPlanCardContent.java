@@ -19,6 +19,12 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.MapKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -32,9 +38,9 @@ public final class TravelPlanCardContent implements Function2 {
     public final boolean showLoading;
     public final boolean indeterminate;
     public final TravelGeneration planItem;
-    public final TravelPlanCardState planState;
+    public final TravelListItem planState;
 
-    public TravelPlanCardContent(boolean showLoading, boolean indeterminate, TravelGeneration planItem, TravelPlanCardState planState) {
+    public TravelPlanCardContent(boolean showLoading, boolean indeterminate, TravelGeneration planItem, TravelListItem planState) {
         this.showLoading = showLoading;
         this.indeterminate = indeterminate;
         this.planItem = planItem;
@@ -49,16 +55,16 @@ public final class TravelPlanCardContent implements Function2 {
         // composer allows it, the whole group is skipped instead.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier modifier = Modifier.Companion;
-            Modifier paddedModifier = PaddingModifiers.paddingHorizontal(SizeKt.fillMaxWidth(modifier, 1.0F), 18.0F);
+            Modifier paddedModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 18.0F, 0.0F);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            TravelPlanCardState state = this.planState;
+            TravelListItem state = this.planState;
             TravelPlan plan = state.plan;
-            TravelPlanDraft draft = state.draft;
+            TravelPlanningDraft draft = state.draft;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            UiNodeFactory.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // When inserting, a new node is created; otherwise the existing one is reused. The
             // setters below must follow this so they update that node.
@@ -68,19 +74,18 @@ public final class TravelPlanCardContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.DEFAULT_LIMIT;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, setMeasurePolicy); }
-            Function2 setLocalMap = UiNodeSetters.DEFAULT_POLICY;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             Integer hashCodeBoxed = compositeKeyHash;
-            Function2 setCompositeKeyHash = UiNodeSetters.DEFAULT_TIMEOUT;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCodeBoxed)) { composer.updateRememberedValue(hashCodeBoxed); composer.apply(hashCodeBoxed, setCompositeKeyHash); }
-            Function2 setModifier = UiNodeSetters.DEFAULT_STRATEGY;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-            IconImage icon = AppIcons.getOutlinedMapIcon();
-            androidx.compose.runtime.CompositionLocal colorSchemeKey = ColorSchemeLocal.key;
-            ComposeJavaInterop.icon(icon, null, null, ((AppColors) composer.consume(colorSchemeKey)).primary, composer, 48, 4);
-            Modifier weighted = PaddingModifiers.paddingTopBottom(new LayoutWeightElement(1.0F, true), 14.0F, 0.0F, 2);
+            ImageVector icon = MapKt.getMap(Icons.Outlined.INSTANCE);
+            ComposeJavaInterop.icon(icon, null, null, ThemeColors.highlight(composer), composer, 48, 4);
+            Modifier weighted = ComposeJavaInterop.padding(new LayoutWeightElement(1.0F, true), 14.0F, 0.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
@@ -107,15 +112,15 @@ public final class TravelPlanCardContent implements Function2 {
             if (item != null) {
                 ResultSink request = item.request;
                 List cities = request.cityLegs;
-                summary = TravelSummaries.summarizeCities(request.destination, cities);
+                summary = ApiErrorChecks.buildRouteTitle(request.destination, cities);
             } else {
                 ResultSink draftRequest;
                 if (draft != null && (draftRequest = draft.request) != null) {
                     List cities = draftRequest.cityLegs;
-                    summary = TravelSummaries.summarizeCities(draftRequest.destination, cities);
+                    summary = ApiErrorChecks.buildRouteTitle(draftRequest.destination, cities);
                 } else if (plan != null) {
                     List cityLegs = plan.cityLegs;
-                    summary = TravelSummaries.summarizeCities(plan.destination, cityLegs);
+                    summary = ApiErrorChecks.buildRouteTitle(plan.destination, cityLegs);
                 } else {
                     summary = null;
                 }
@@ -126,9 +131,8 @@ public final class TravelPlanCardContent implements Function2 {
             }
             String title = (summary == null || StringsKt.isBlank(summary)) ? StringResources_androidKt.stringResource(2131823489, composer, 0) : summary;
             composer.endReplaceGroup();
-            androidx.compose.runtime.CompositionLocal typographyKey = TypographyLocal.key;
             ComposeKotlinInterop.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((AppTypography) composer.consume(typographyKey)).titleStyle,
+                    ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium(),
                     composer, 0, 0, 131070);
             String subtitle;
             if (draft == null) {
@@ -140,7 +144,7 @@ public final class TravelPlanCardContent implements Function2 {
             } else {
                 composer.startReplaceableGroup(391893888);
                 int step = draft.step;
-                CardShape cardShape = TravelPlanCardDefaults.shape;
+                RoundedCornerShape cardShape = TravelPlanComposables2.CardShape;
                 // Step 1 and step 3 each pick their own label; any other step uses the remaining
                 // string.
                 subtitle = StringResources_androidKt.stringResource(2131823444,
@@ -164,14 +168,14 @@ public final class TravelPlanCardContent implements Function2 {
                         return null;
                     }
                     List days = plan.days;
-                    CardShape cardShape = TravelPlanCardDefaults.shape;
+                    RoundedCornerShape cardShape = TravelPlanComposables2.CardShape;
                     // Uses the date of the first listed day and of the last, for example "start –
                     // end".
                     subtitle = TextJoins.formatRange(((TravelDay) CollectionsKt.first(days)).date, " – ", ((TravelDay) CollectionsKt.last(days)).date);
                 }
             }
             ComposeKotlinInterop.Text(subtitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((AppTypography) composer.consume(typographyKey)).bodyStyle,
+                    ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(),
                     composer, 0, 0, 131070);
             if (item == null) {
                 composer.startReplaceableGroup(392257176);
@@ -185,16 +189,16 @@ public final class TravelPlanCardContent implements Function2 {
                 long statusColor;
                 if (errorResId == null) {
                     composer.startReplaceableGroup(-217456081);
-                    statusColor = ((AppColors) composer.consume(colorSchemeKey)).placeholderColor;
+                    statusColor = ThemeColors.textMuted(composer);
                 } else {
                     composer.startReplaceableGroup(-217454556);
-                    statusColor = ((AppColors) composer.consume(colorSchemeKey)).accentColor;
+                    statusColor = ThemeColors.highlight(composer);
                 }
                 composer.endReplaceGroup();
                 // This mask clears bit 2 (131070 becomes 131066), so the passed color is used
                 // instead of the default.
                 ComposeKotlinInterop.Text(statusText, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((AppTypography) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131066);
+                        ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             // Closes the column node opened before the title.
@@ -203,16 +207,16 @@ public final class TravelPlanCardContent implements Function2 {
             // label, then the day count when there is no item.
             if (this.showLoading) {
                 composer.startReplaceableGroup(-741282884);
-                LoadingIndicators.LoadingIndicator(this.indeterminate, null, 0.0F, 0.0F, composer, 0, 14);
+                AppUtils.selectionBox(this.indeterminate, null, 0.0F, 0.0F, composer, 0, 14);
                 composer.endReplaceGroup();
             } else if ((item != null ? item.status : null) == GenerationStatus.GENERATING) {
                 composer.startReplaceableGroup(-1504804241);
-                ComposeJavaInterop.circularProgressIndicator(SizeModifiers.paddingAll(modifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                ComposeJavaInterop.circularProgressIndicator(ComposeJavaInterop.size(modifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.endReplaceGroup();
             } else if (draft != null) {
                 composer.startReplaceableGroup(-1504650605);
                 ComposeKotlinInterop.Text(StringResources_androidKt.stringResource(2131823423, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, ((AppTypography) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
+                        null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelMedium(), composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             } else {
                 if (item == null) {

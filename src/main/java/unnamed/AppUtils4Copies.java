@@ -89,10 +89,16 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.text.font.FontFamily;
 
+
 /**
  * AppUtils4's collectRangeValues, getDefaultSpec, visibleMatchingEvent and isVisibleAt: nothing calls them, and they are
  * built on classes that no file holds (rb9, nfd / ho1, PublishEvent's request, VisibilityState); moved unchanged. Out of
  * the build (copies-out.txt).
+ * Also moved unchanged (s31): toEpochMillis (ScheduledEntry), matchSuggestion / emptyMatchResult (an abstract
+ * ContentSource built), and the mail accounts screen of another version, which nothing outside its own restart lambdas
+ * calls: showApprovalScreen (a navigation3 NavDisplay over CredentialsViewModel, EntryProviderLambda, StartRoute, in no
+ * file), showEditor, showSection, showConfirmDialog (AccountViewModel's editorTitle / confirmState of that version),
+ * showMessageCard, showTooltipButton and showPanel; their restart lambdas call them here.
  */
 public final class AppUtils4Copies {
 
@@ -207,4 +213,401 @@ public final class AppUtils4Copies {
         return state.visible && (allowed == null || !allowed.contains(index));
     }
 
+
+    public static final Long toEpochMillis(ScheduledEntry entry, ZoneId zoneId) {
+        LocalDateTime dateTime = entry.dateTime;
+        if (dateTime != null) {
+            ChronoZonedDateTime zonedDateTime = dateTime.atZone(zoneId);
+            if (zonedDateTime != null) {
+                Instant instant = zonedDateTime.toInstant();
+                if (instant != null) {
+                    return instant.toEpochMilli();
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Bit pairs of changed carry each argument's state (6 for viewModel, 0x30 for item). When a
+     * pair is zero, the argument is compared here instead. When the X check fails, composer.a0()
+     * runs instead of the body.
+     */
+    public static final void showEditor(AccountViewModel viewModel, AccountConfigItem item, Composer composer, int changed) {
+        composer.startRestartGroup(-2086380369);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(item) ? 32 : 16;
+        }
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            String title = viewModel.editorTitle;
+            String label = item.label;
+            boolean instanceChanged = composer.changedInstance(viewModel);
+            Object remembered = composer.rememberedValue();
+            // The close callback is rebuilt only for a different viewModel instance, so the sheet
+            // receives the same lambda across passes.
+            if (instanceChanged || remembered == Composer.Companion.getEmpty()) {
+                ReferenceLambda closeEditor = new ReferenceLambda(0, viewModel, AccountViewModel.class, "closeEditor",
+                        "closeEditor()V", 0, 0, 19);
+                composer.updateRememberedValue(closeEditor);
+                remembered = closeEditor;
+            }
+            CommonUi.editorSheet(title, (Function0) (f57) remembered, 680.0F, null, label, null, false, false, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1397171961, true, new EditingAccountContent(viewModel, 3), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(1844053207, true, new EditingAccountContent(viewModel, 4), composer, 54), composer, 805306752, 48,
+                    1512);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda receives the original changed bits, not dirty.
+            scope.updateScope(new ShowEditorLambda(viewModel, item, changed, 20));
+        }
+    }
+
+    public static final void showSection(String text, Function1 onChange, Composer composer, int changed) {
+        composer.startRestartGroup(1748777646);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier modifier = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+            String heading = StringResources_androidKt.stringResource(2131822763, composer, 0);
+            Modifier headingPadding = ComposeJavaInterop.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F);
+            TextStyle headingStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelMedium();
+            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
+            ComposeJavaInterop.text(heading, headingPadding, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorScheme)), null, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 131064);
+            ComposeJavaInterop.surface(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(14.0F), ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) composer.consume(colorScheme)), 0L, 0.0F, 0.0F,
+                    ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorScheme)), 0.55F)),
+                    ComposableLambdaKt.rememberComposableLambda(1215745149, true, new SectionContentLambda(text, onChange), composer, 54), composer, 12804102, 8);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SectionContentLambda(changed, text, onChange));
+        }
+    }
+
+    public static final void showPanel(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(441837433);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (remembered == empty) {
+                remembered = new PreviewHolder();
+                composer.updateRememberedValue(remembered);
+            }
+            PreviewHolder holder = (PreviewHolder) remembered;
+            Object rememberedFactory = composer.rememberedValue();
+            if (rememberedFactory == empty) {
+                rememberedFactory = ag2.P;
+                composer.updateRememberedValue(rememberedFactory);
+            }
+            Function0 factory = (Function0) rememberedFactory;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            if (composer.getInserting()) {
+                SideEffectLambda update = new SideEffectLambda(4);
+                composer.apply(Unit.INSTANCE, update);
+            }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), holder)) { composer.updateRememberedValue(holder); composer.apply(holder, f60.U); }
+            content.n(holder, composer, 48);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PanelRestartLambda(content, changed, 0));
+        }
+    }
+
+    /**
+     * The view models are always looked up from the ViewModelStoreOwner, and the passed
+     * accountViewModel and credentialsViewModel are used only when the body is skipped. Without an
+     * owner, an IllegalStateException is thrown.
+     */
+    public static final void showApprovalScreen(Modifier modifier, AccountViewModel accountViewModel,
+            CredentialsViewModel credentialsViewModel, Function0 onBack, Function0 onDone, Composer composer, int changed) {
+        composer.startRestartGroup(-2145162244);
+        int dirty = changed | 0x90 | (composer.changedInstance(onBack) ? 2048 : 1024) | (composer.changedInstance(onDone) ? 16384 : 8192);
+        AccountViewModel resolvedAccount;
+        CredentialsViewModel resolvedCredentials;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composer.startDefaults();
+            int resolvedDirty;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                resolvedDirty = dirty & ~0x3f0;
+                resolvedAccount = accountViewModel;
+                resolvedCredentials = credentialsViewModel;
+            } else {
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                if (owner == null) {
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
+                resolvedAccount = (AccountViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AccountViewModel.class), owner.getViewModelStore(), null,
+                        extras, null, scope, null);
+                ViewModelStoreOwner credentialsOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                if (credentialsOwner == null) {
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                CreationExtras credentialsExtras = CreationExtrasExtKt.defaultExtras(credentialsOwner);
+                Scope credentialsScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                resolvedCredentials = (CredentialsViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CredentialsViewModel.class),
+                        credentialsOwner.getViewModelStore(), null, credentialsExtras, null, credentialsScope, null);
+                resolvedDirty = dirty & ~0x3f0;
+            }
+            composer.endDefaults();
+            l9 contract = new l9(5);
+            boolean credentialsChanged = composer.changedInstance(resolvedCredentials);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (credentialsChanged || remembered == empty) {
+                remembered = new IntentResultLambda(resolvedCredentials, 24);
+                composer.updateRememberedValue(remembered);
+            }
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) remembered, composer, 0);
+            PendingIntent pendingIntent = (PendingIntent) resolvedCredentials.pendingIntent.getValue();
+            boolean launchChanged = composer.changedInstance(resolvedCredentials) | composer.changedInstance(launcher);
+            Object rememberedLaunch = composer.rememberedValue();
+            if (launchChanged || rememberedLaunch == empty) {
+                rememberedLaunch = new PendingIntentLaunchLambda(resolvedCredentials, launcher, null, 4);
+                composer.updateRememberedValue(rememberedLaunch);
+            }
+            EffectsKt.LaunchedEffect(pendingIntent, (Function2) rememberedLaunch, composer, 0);
+            // The back stack starts with StartRoute.
+            androidx.navigation3.runtime.NavBackStack backStack = androidx.navigation3.runtime.RememberNavBackStackKt.rememberNavBackStack(new androidx.navigation3.runtime.NavKey[]{StartRoute.INSTANCE}, composer, 0);
+            boolean backStackChanged = composer.changedInstance(backStack);
+            Object rememberedPop = composer.rememberedValue();
+            if (backStackChanged || rememberedPop == empty) {
+                rememberedPop = new BackStackLambda(backStack, 1);
+                composer.updateRememberedValue(rememberedPop);
+            }
+            Function0 pop = (Function0) rememberedPop;
+            Modifier fillSize = SizeKt.fillMaxSize(modifier, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+            boolean popChanged = composer.changedInstance(backStack) | composer.changed(pop);
+            int onBackBits = resolvedDirty & 0x1c00;
+            boolean backChanged = popChanged | onBackBits == 2048;
+            Object rememberedBack = composer.rememberedValue();
+            if (backChanged || rememberedBack == empty) {
+                rememberedBack = new BackLambda(backStack, pop, onBack, 0);
+                composer.updateRememberedValue(rememberedBack);
+            }
+            Function0 back = (Function0) rememberedBack;
+            List decorators = CollectionsKt.listOf(new androidx.navigation3.runtime.NavEntryDecorator[]{androidx.navigation3.runtime.SaveableStateHolderNavEntryDecoratorKt.rememberSaveableStateHolderNavEntryDecorator(null, composer, 0, 1), androidx.lifecycle.viewmodel.navigation3.ViewModelStoreNavEntryDecoratorKt.rememberViewModelStoreNavEntryDecorator(null, null, composer, 0, 3)});
+            List strategies = CollectionsKt.listOf(new androidx.navigation3.scene.SinglePaneSceneStrategy());
+            boolean entriesChanged = (resolvedDirty & 0xe000) == 16384 | (composer.changedInstance(resolvedAccount)
+                    | composer.changedInstance(resolvedCredentials) | onBackBits == 2048 | composer.changedInstance(backStack) | composer.changed(pop));
+            Object rememberedEntries = composer.rememberedValue();
+            if (entriesChanged || rememberedEntries == empty) {
+                EntryProviderLambda entryProvider = new EntryProviderLambda(resolvedAccount, resolvedCredentials,
+                        onBack, backStack, pop, onDone, 4);
+                composer.updateRememberedValue(entryProvider);
+                rememberedEntries = entryProvider;
+            }
+            androidx.navigation3.ui.NavDisplayKt.NavDisplay(backStack, null, null, back, decorators, strategies, null, null, null, null, null, null,
+                    (Function1) rememberedEntries, composer, 0, 0, 4038);
+            // When the account model has an item under edit, the editor sheet is added after the
+            // navigation content.
+            AccountConfigItem editingItem = (AccountConfigItem) resolvedAccount.editingItem.getValue();
+            if (editingItem == null) {
+                composer.startReplaceGroup(1593187335);
+            } else {
+                composer.startReplaceGroup(1593187336);
+                showEditor(resolvedAccount, editingItem, composer, 0);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+            resolvedAccount = accountViewModel;
+            resolvedCredentials = credentialsViewModel;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ApprovalScreenRestartLambda(modifier, resolvedAccount, resolvedCredentials, onBack, onDone,
+                    changed, 18));
+        }
+    }
+
+    public static final void showConfirmDialog(AccountViewModel accountViewModel,
+            CredentialsViewModel credentialsViewModel, Function0 onDismiss, Function1 onResult, Function0 onConfirm, Function0 onClose,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-770146063);
+        int dirty = changed | (composer.changedInstance(accountViewModel) ? 4 : 2) | (composer.changedInstance(credentialsViewModel) ? 32 : 16)
+                | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onResult) ? 2048 : 1024)
+                | (composer.changedInstance(onConfirm) ? 16384 : 8192) | (composer.changedInstance(onClose) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Object[] inputs = new Object[0];
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = new SaveableStateLambda(19);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState state = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) remembered, composer, 48);
+            ScreenScaffold.show(accountViewModel.confirmState, onDismiss, null, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(969121106, true, new ConfirmTitleLambda(29, accountViewModel, credentialsViewModel), composer, 54),
+                    null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false, false, false, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1323546134, true, new ConfirmContentLambda(onClose, accountViewModel, credentialsViewModel,
+                            onResult, state, onConfirm), composer, 54), composer, dirty >> 3 & 0x70 | 0x180000, 0,
+                    3072, 8388540);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ConfirmDialogRestartLambda(accountViewModel, credentialsViewModel, onDismiss, onResult,
+                    onConfirm, onClose, changed));
+        }
+    }
+
+    public static final void showMessageCard(String title, String body, boolean approve, Function0 onClick, String detail,
+            androidx.compose.runtime.internal.ComposableLambda leading, androidx.compose.runtime.internal.ComposableLambda trailing, Composer composer, int changed) {
+        composer.startRestartGroup(-1911344902);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(body) ? 32 : 16)
+                | (composer.changed(approve) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            // approve selects between two button label resources.
+            String buttonLabel = StringResources_androidKt.stringResource(approve ? 2131822759 : 2131822751, composer, 0);
+            CommonUi.contentCard(null, null, 0L, ComposableLambdaKt.rememberComposableLambda(1133828348, true, new MessageCardContent(detail, buttonLabel,
+                    onClick, approve, trailing, leading, title, body), composer, 54), composer, 3072, 7);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new MessageCardRestartLambda(title, body, approve, onClick, detail, leading, trailing, changed,
+                    8));
+        }
+    }
+
+    public static final void showTooltipButton(String label, Function0 onDismiss, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(449656953);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(content) ? 256 : 128;
+        }
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedShapes.EXTRA_LARGE;
+            ComposeJavaInterop.modalSheet(onDismiss, null, sheetState, 0.0F, false, null, j72.k(composer), 0L, 0L, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(916348635, true, new SheetContentLambda(content, label, onDismiss, 20), composer, 54), composer,
+                    dirty >> 3 & 0xe, 384, 4026);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SheetRestartLambda(label, onDismiss, content, changed, 20));
+        }
+    }
+
+    /**
+     * Scores the completion at index against prefix and suffix. An index past the list, an empty
+     * completion, or a completion lacking the prefix or suffix is handed to emptyMatchResult.
+     */
+    public static final SuggestionResult matchSuggestion(int index, String source, String prefix, String suffix,
+            List completions, boolean emptyAllowed) {
+        if (index >= completions.size()) {
+            return emptyMatchResult(null, emptyAllowed);
+        }
+        String completion = (String) completions.get(index);
+        if (completion.length() == 0) {
+            return emptyMatchResult(completion, emptyAllowed);
+        }
+        String stripped;
+        if (prefix == null) {
+            stripped = completion;
+        } else {
+            if (!StringsKt.startsWith(completion, prefix, false)) {
+                return emptyMatchResult(completion, emptyAllowed);
+            }
+            stripped = StringsKt.drop(completion, prefix.length());
+        }
+        if (suffix != null) {
+            if (!StringsKt.endsWith(stripped, suffix, false)) {
+                return emptyMatchResult(completion, emptyAllowed);
+            }
+            stripped = StringsKt.dropLast(stripped, suffix.length());
+        }
+        ContentSource content = new ContentSource(source, CollectionsKt.listOf(stripped));
+        // A match that stripped a non-empty prefix or suffix scores 0.9; a bare match scores 0.8.
+        return new SuggestionMatch(
+                prefix != null && prefix.length() != 0 || suffix != null && suffix.length() != 0 ? 0.9 : 0.8,
+                content, 1);
+    }
+
+    /**
+     * With emptyAllowed false every case is DISABLED. Otherwise only an empty completion matches,
+     * at score 0.2; a null or non-empty completion is NOT_MATCHED.
+     */
+    public static final SuggestionResult emptyMatchResult(String completion, boolean emptyAllowed) {
+        if (!emptyAllowed) {
+            return SuggestionResult.DISABLED;
+        }
+        if (completion == null) {
+            return SuggestionResult.NOT_MATCHED;
+        }
+        if (completion.length() == 0) {
+            return new SuggestionMatch(0.2, 1, 2);
+        }
+        return SuggestionResult.NOT_MATCHED;
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart of AppUtils4.showApprovalScreen: recomposes it with the arguments of its first call. The variant number
+ * Restart of AppUtils4Copies.showApprovalScreen: recomposes it with the arguments of its first call. The variant number
  * is kept as given.
  */
 public final class ApprovalScreenRestartLambda implements Function2 {
@@ -33,7 +33,7 @@ public final class ApprovalScreenRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object force) {
         ((Integer) force).getClass();
-        AppUtils4.showApprovalScreen(modifier, accountViewModel, credentialsViewModel, onBack, onDone, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        AppUtils4Copies.showApprovalScreen(modifier, accountViewModel, credentialsViewModel, onBack, onDone, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart of AppUtils4.showConfirmDialog: recomposes it with the arguments of its first call.
+ * Restart of AppUtils4Copies.showConfirmDialog: recomposes it with the arguments of its first call.
  */
 public final class ConfirmDialogRestartLambda implements Function2 {
     public final AccountViewModel accountViewModel;
@@ -32,7 +32,7 @@ public final class ConfirmDialogRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object force) {
         ((Integer) force).getClass();
-        AppUtils4.showConfirmDialog(accountViewModel, credentialsViewModel, onDismiss, onResult, onConfirm, onClose, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        AppUtils4Copies.showConfirmDialog(accountViewModel, credentialsViewModel, onDismiss, onResult, onConfirm, onClose, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

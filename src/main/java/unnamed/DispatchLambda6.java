@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * classId 0 renders through AppUtils4.showPanel. Any other value renders through
+ * classId 0 renders through AppUtils4Copies.showPanel. Any other value renders through
  * LeadingIconSlot.render.
  */
 public final class DispatchLambda6 extends Lambda implements Function2 {
@@ -30,7 +30,7 @@ public final class DispatchLambda6 extends Lambda implements Function2 {
         switch (classId) {
             case 0:
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
-                AppUtils4.showPanel(composableLambda7, composer, changedFlags);
+                AppUtils4Copies.showPanel(composableLambda7, composer, changedFlags);
                 return unit;
             default:
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(7);

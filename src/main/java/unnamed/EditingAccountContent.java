@@ -175,7 +175,7 @@ public final class EditingAccountContent implements Function3 {
                         composer6.updateRememberedValue(seekToFunction);
                         rememberedValue4 = seekToFunction;
                     }
-                    AppUtils4.showSection(str, (Function1) rememberedValue4, composer6, 0);
+                    AppUtils4Copies.showSection(str, (Function1) rememberedValue4, composer6, 0);
                     AppUtils4.showErrorText(accountViewModel3.label7, composer6, 0);
                     // This closes the node opened by startNode above; the two must stay paired.
                     composer6.endNode();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart of AppUtils4.showMessageCard: recomposes it with the arguments of its first call. The variant number is
+ * Restart of AppUtils4Copies.showMessageCard: recomposes it with the arguments of its first call. The variant number is
  * kept as given.
  */
 public final class MessageCardRestartLambda implements Function2 {
@@ -36,7 +36,7 @@ public final class MessageCardRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object force) {
         ((Integer) force).getClass();
-        AppUtils4.showMessageCard(title, body, approve, onClick, detail, leading, trailing, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        AppUtils4Copies.showMessageCard(title, body, approve, onClick, detail, leading, trailing, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart of AppUtils4.showPanel: recomposes it with the arguments of its first call. The variant number is kept
+ * Restart of AppUtils4Copies.showPanel: recomposes it with the arguments of its first call. The variant number is kept
  * as given.
  */
 public final class PanelRestartLambda implements Function2 {
@@ -23,7 +23,7 @@ public final class PanelRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object force) {
         ((Integer) force).getClass();
-        AppUtils4.showPanel(content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        AppUtils4Copies.showPanel(content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart of AppUtils4.showTooltipButton: recomposes it with the arguments of its first call. The variant number
+ * Restart of AppUtils4Copies.showTooltipButton: recomposes it with the arguments of its first call. The variant number
  * is kept as given.
  */
 public final class SheetRestartLambda implements Function2 {
@@ -28,7 +28,7 @@ public final class SheetRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object force) {
         ((Integer) force).getClass();
-        AppUtils4.showTooltipButton(label, onDismiss, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        AppUtils4Copies.showTooltipButton(label, onDismiss, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart of AppUtils4.showEditor: recomposes it with the arguments of its first call. The variant number is kept
+ * Restart of AppUtils4Copies.showEditor: recomposes it with the arguments of its first call. The variant number is kept
  * as given.
  */
 public final class ShowEditorLambda implements Function2 {
@@ -25,7 +25,7 @@ public final class ShowEditorLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object force) {
         ((Integer) force).getClass();
-        AppUtils4.showEditor(viewModel, item, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        AppUtils4Copies.showEditor(viewModel, item, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

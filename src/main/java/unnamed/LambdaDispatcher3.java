@@ -532,7 +532,7 @@ public final class LambdaDispatcher3 implements Function2 {
             case 12:
                 {
                     StreamListener2 streamListener2 = (StreamListener2) this.captured;
-                    streamListener2.onProgress(((Offset) obj2).packedValue);
+                    streamListener2.onProgress(((androidx.compose.ui.geometry.Offset) obj2).getPackedValue());
                     return Unit.INSTANCE;
                 }
             case 13:

@@ -143,8 +143,8 @@ public final class ComposeScreen implements Function3 {
                             onClick = new SwitchTask(23, onShortcut, definition);
                             composer.updateRememberedValue(onClick);
                         }
-                        AndroidMenu_androidKt.DropdownMenuItem(text, (Function0) onClick, null,
-                                ComposableLambdaKt.rememberComposableLambda(2054512936, true, new ShortcutIconLambda(definition, 1), composer, 54), null, false, null,
+                        AndroidMenu_androidKt.DropdownMenuItem((Function2) text, (Function0) onClick, null,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(2054512936, true, new ShortcutIconLambda(definition, 1), composer, 54), null, false, null,
                                 null, null, composer, 3078, 500);
                     }
                     // The first endGroup closes the loop group and the second closes the column

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 import androidx.paging.compose.LazyPagingItems;
@@ -154,18 +157,9 @@ public final class SwitchingLambda3 implements Function2 {
         final Object captured4 = this.captured0;
         final Object keyFactory = Composer.Companion.getEmpty();
         switch (kind) {
-            default: {
-                final InformationInboxSourceStatus sourceStatus = (InformationInboxSourceStatus)captured4;
-                final Function0 callback = (Function0)captured3;
-                final Function0 callback2 = (Function0)captured2;
-                final Composer composer = (Composer)o;
-                ((Integer)o2).intValue();
-                // o2 is unboxed only to enforce Integer. Each call site passes its own constant
-                // through ShortcutUtils.interleaveBits, so keep the constant with its callee when
-                // moving code.
-                NewsComposables.sourceStatusRow(sourceStatus, callback, callback2, composer, RecomposeScopeImplKt.updateChangedFlags(49));
-                return instance;
-            }
+            // The kinds nothing here creates, the default's body with them, are in SwitchingLambda3Copies.
+            default:
+                return null;
             case 0: {
                 final TtsRequestResolver ttsRequestResolver = (TtsRequestResolver)captured4;
                 final String first = (String)captured3;
@@ -177,7 +171,7 @@ public final class SwitchingLambda3 implements Function2 {
                 // These getClass() calls throw NullPointerException for a null key, first or
                 // second before the state is touched.
                 key.getClass();
-                final StateFlowHolder holder = ttsRequestResolver.scope;
+                final StateFlowHolder holder = ttsRequestResolver.getScope();
                 first.getClass();
                 second.getClass();
                 final Pair pairKey = new Pair((Object)first, (Object)second);
@@ -234,15 +228,6 @@ public final class SwitchingLambda3 implements Function2 {
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 ActionPanels.ActionPanel(panelState, callback, callback2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return instance;
-            }
-            case 8: {
-                final Event lifecycleEvent = (Event)captured4;
-                final LifecycleOwner hostState = (LifecycleOwner)captured3;
-                final Function0 callback = (Function0)captured2;
-                final Composer composer = (Composer)o;
-                ((Integer)o2).intValue();
-                ClawSupportUtils.lifecycleContent(lifecycleEvent, hostState, callback, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return instance;
             }
             case 9: {
@@ -359,7 +344,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final Composer composer = (Composer)o;
                 final int changed = (int)o2;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-                    final Modifier scrolled = ScrollKt.verticalScroll(PluginUtils.intrinsicHeight(ComposeJavaInterop.padding(baseModifier, 0.0f, 8.0f), Extremum.Max), scrollState, true, null, false);
+                    final Modifier scrolled = ScrollKt.verticalScroll(IntrinsicKt.height(ComposeJavaInterop.padding(baseModifier, 0.0f, 8.0f), IntrinsicSize.Max), scrollState, true, null, false);
                     final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     final int compositionKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -388,15 +373,6 @@ public final class SwitchingLambda3 implements Function2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return instance;
-            }
-            case 16: {
-                final String value = (String)captured3;
-                final Modifier itemModifier = (Modifier)captured4;
-                final Function2 content = (Function2)captured2;
-                final Composer composer = (Composer)o;
-                ((Integer)o2).intValue();
-                NewsComposables.titledSection(value, itemModifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return instance;
             }
             case 19: {
@@ -441,15 +417,6 @@ public final class SwitchingLambda3 implements Function2 {
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 ClawSupport.ComposeBindingEffect(function1, callback, gateDispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return instance;
-            }
-            case 27: {
-                final String text = (String)captured3;
-                final Modifier itemModifier = (Modifier)captured4;
-                final androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)captured2;
-                final Composer composer = (Composer)o;
-                ((Integer)o2).intValue();
-                NewsComposables.labeledBlock(text, itemModifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return instance;
             }
         }

@@ -1,7 +1,7 @@
 // Kinds of SwitchingLambda3 that another version's code creates and nothing here does, moved out unchanged (the
 // instance's fields read through `lambda`, invoke's locals repeated): each names classes or members that no file
-// holds. Kinds 1 to 4, 6, 10, 14, 15, 17, 18, 20 to 22, 24 to 26 and 28: composable bodies and the guided flow's turn
-// start of kind 1 (AgentTurnProcessor.createTurn with GuidedMemoService members of that version). It stays out of the
+// holds. Kinds 1 to 4, 6, 8, 10, 14 to 18, 20 to 22, 24 to 28 and the default (the information inbox source row; s31:
+// 8, 16, 25, 27 and the default): composable bodies and the guided flow's turn start of kind 1 (AgentTurnProcessor.createTurn with GuidedMemoService members of that version). It stays out of the
 // build (copies-out.txt).
 package unnamed;
 
@@ -189,6 +189,15 @@ final class SwitchingLambda3Copies {
                 pressAnimation.frame.setValue((Object)new AnimationFrame(interpolatedX, interpolatedY, time));
                 return instance;
             }
+            case 8: {
+                final Event lifecycleEvent = (Event)captured4;
+                final LifecycleOwner hostState = (LifecycleOwner)captured3;
+                final Function0 callback = (Function0)captured2;
+                final Composer composer = (Composer)o;
+                ((Integer)o2).intValue();
+                ClawSupportUtils.lifecycleContent(lifecycleEvent, hostState, callback, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                return instance;
+            }
             case 10: {
                 final String name = (String)captured3;
                 final State sessionState = (MutableState)captured4;
@@ -363,6 +372,15 @@ final class SwitchingLambda3Copies {
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 VoiceChatSupport.voicePanel(callback, sessionConfig, sessionController, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return instance;
+            }
+            case 16: {
+                final String value = (String)captured3;
+                final Modifier itemModifier = (Modifier)captured4;
+                final Function2 content = (Function2)captured2;
+                final Composer composer = (Composer)o;
+                ((Integer)o2).intValue();
+                NewsComposables.titledSection(value, itemModifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return instance;
             }
             case 17: {
@@ -544,6 +562,15 @@ final class SwitchingLambda3Copies {
                 AppHelpers.titledAction(first, second, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return instance;
             }
+            case 27: {
+                final String text = (String)captured3;
+                final Modifier itemModifier = (Modifier)captured4;
+                final androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)captured2;
+                final Composer composer = (Composer)o;
+                ((Integer)o2).intValue();
+                NewsComposables.labeledBlock(text, itemModifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                return instance;
+            }
             case 28: {
                 final String text = (String)captured3;
                 final Function0 callback = (Function0)captured4;
@@ -553,8 +580,18 @@ final class SwitchingLambda3Copies {
                 DialogComposables.twoActionDialog(text, callback, callback2, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return instance;
             }
-            default:
-                return null;
+            default: {
+                final InformationInboxSourceStatus sourceStatus = (InformationInboxSourceStatus)captured4;
+                final Function0 callback = (Function0)captured3;
+                final Function0 callback2 = (Function0)captured2;
+                final Composer composer = (Composer)o;
+                ((Integer)o2).intValue();
+                // o2 is unboxed only to enforce Integer. Each call site passes its own constant
+                // through ShortcutUtils.interleaveBits, so keep the constant with its callee when
+                // moving code.
+                NewsComposables.sourceStatusRow(sourceStatus, callback, callback2, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                return instance;
+            }
         }
     }
 }

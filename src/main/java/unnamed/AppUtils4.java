@@ -327,7 +327,7 @@ public abstract class AppUtils4 {
             androidx.compose.ui.graphics.Shape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.surface(null, shape, ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) composer.consume(colorScheme)), 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1486660804, true, new TextContentLambda(name, 12), composer, 54), composer, 12582912, 121);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1486660804, true, new TextContentLambda(name, 12), composer, 54), composer, 12582912, 121);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -380,7 +380,7 @@ public abstract class AppUtils4 {
             } else {
                 composer.startReplaceGroup(4590526);
                 ComposeJavaInterop.surface(null, ComposeJavaInterop.roundedCornerShape(6.0F), j72.s(composer), 0L, 0.0F, 0.0F, null,
-                        ComposableLambdaKt.rememberComposableLambda(1956730645, true, new TextContentLambda(resolvedBadge, 13), composer, 54), composer, 12582912,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(1956730645, true, new TextContentLambda(resolvedBadge, 13), composer, 54), composer, 12582912,
                         121);
             }
             composer.endReplaceGroup();
@@ -402,7 +402,7 @@ public abstract class AppUtils4 {
         composer.startRestartGroup(504574074);
         int dirty = (composer.changed(message) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            CommonUi.contentCard(null, null, 0L, ComposableLambdaKt.rememberComposableLambda(-1972604528, true, new TextContentLambda(message, 14), composer, 54),
+            CommonUi.contentCard(null, null, 0L, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1972604528, true, new TextContentLambda(message, 14), composer, 54),
                     composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();

@@ -327,7 +327,7 @@ public final class ComposeScreen implements Function3 {
                         }
                         Function1 onToggleAll = (Function1) toggleAll;
                         IconButtonKt.IconToggleButton(allSelected, onToggleAll, ComposeJavaInterop.size(ComposeJavaInterop.padding(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F), 48.0F), false, null, null,
-                                null, ComposableLambdaKt.rememberComposableLambda(-565661790, true, new SwitchingLambda3(reports, date, selectedIds, 19), composer, 54), composer, 12582912, 120);
+                                null, (Function2) ComposableLambdaKt.rememberComposableLambda(-565661790, true, new SwitchingLambda3(reports, date, selectedIds, 19), composer, 54), composer, 12582912, 120);
                     } else {
                         composer.startReplaceGroup(-299227086);
                     }

@@ -19,4 +19,9 @@ public abstract class ColorDefaults {
     public static final long defaultTint(Composer composer) {
         return ColorKt.Color(4284900966L);
     }
+
+    /** An outlined field's container (PluginUtils.RenderStyledField): transparent, as material3's outlined fields. */
+    public static final long outlinedContainer(Composer composer) {
+        return ComposeJavaInterop.colorTransparent();
+    }
 }

@@ -35,6 +35,7 @@ public final class ContentLambda implements Function3, Function2 {
     public final boolean visible;
     public final Function0 extras;
     public final MutableState sourceMenuExpanded;
+    public Function2 content;
 
     public ContentLambda(TextFieldState sessionState, String str, float f, LazyListState shape, Function1 function1, String str2, List list, boolean z, Function1 function12, Function1 function13, Function1 function14, Function0 colors, boolean z2, Function0 extras) {
         this.state = sessionState;
@@ -77,11 +78,19 @@ public final class ContentLambda implements Function3, Function2 {
         this(null, null, 0.0f, null, null, str, null, false, null, null, null, null, false, null);
     }
 
+    /** Kind 9, PluginPageHost's page: the screen's own content, drawn inside the page's locals. */
+    public ContentLambda(Function2 content, int variant) {
+        this(null, null, 0.0f, null, null, null, null, false, null, null, null, null, false, null);
+        this.content = content;
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (this.sourceMenuExpanded != null) {
+        if (this.content != null) {
+            this.content.invoke(composer, 0);
+        } else if (this.sourceMenuExpanded != null) {
             ModelEditorFieldsKt.SourceMenuButton(this.enabled, this.sourceMenuExpanded, composer, 0);
         } else if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposeKotlinInterop.Text(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);

@@ -105,6 +105,10 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.CopyableThrowable;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.material3.TextFieldColors;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
@@ -120,14 +124,11 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PluginUtils {
-    public static volatile SharedValue cachedValue;
-    public static volatile SharedValue cachedFallbackValue;
     public static final androidx.compose.runtime.internal.ComposableLambda fallbackContent;
     public static final androidx.compose.runtime.internal.ComposableLambda errorContent;
     public static final androidx.compose.runtime.internal.ComposableLambda successContent;
     public static final androidx.compose.runtime.internal.ComposableLambda dialogContent;
     public static final IndexedLambda indexedLambda;
-    public static final ElementType[] emptyElementTypes;
     public static final Object lock;
     /** Created once by AppServices.ensureInitialized when no context is stored. */
     public static volatile ClientException2 authManager;
@@ -138,19 +139,7 @@ public abstract class PluginUtils {
         successContent = ComposableLambdaKt.composableLambdaInstance(-402462447, false, new ComposableBlock(20));
         dialogContent = ComposableLambdaKt.composableLambdaInstance(-1057895631, false, new ComposableBlock(21));
         indexedLambda = new IndexedLambda(27);
-        emptyElementTypes = new ElementType[0];
         lock = new Object();
-    }
-
-    public static final Object currentValueOf(CompositionLocalConsumer consumer, CompositionLocal local) {
-        // Reading a local from a detached node throws, because the node has no layout node to
-        // resolve the value against.
-        if (!((ModifierNodeBase) consumer).node.isAttached) {
-            Intrinsics.throwIllegalState(
-                    "Cannot read CompositionLocal because the Modifier node is not currently attached.");
-        }
-        CompositionLocalMap localMap = (CompositionLocalMap) UiHelpers.requireLayoutNode(consumer).compositionLocalMap;
-        return CompositionLocalReader.read(localMap, local);
     }
 
     public static final ToolResultPayload toolResultPayload(ToolCallRecord record) {
@@ -168,8 +157,8 @@ public abstract class PluginUtils {
         return null;
     }
 
-    public static final Modifier appendModifier(Modifier modifier, ModifierComponent factory) {
-        return modifier.then(new ModifierHolder(factory));
+    public static final Modifier appendModifier(Modifier modifier, Extremum factory) {
+        return IntrinsicKt.height(modifier, factory == Extremum.Min ? IntrinsicSize.Min : IntrinsicSize.Max);
     }
 
     public static final AttachmentEntity attachmentFromUri(String uri, String mimeType) {
@@ -289,8 +278,8 @@ public abstract class PluginUtils {
         builder.put(key, nested.build());
     }
 
-    public static final Modifier applyLayoutModifier(Modifier modifier, ModifierComponent layoutModifier) {
-        return modifier.then(new LayoutModifierHolder(layoutModifier));
+    public static final Modifier applyLayoutModifier(Modifier modifier, Extremum layoutModifier) {
+        return IntrinsicKt.width(modifier, layoutModifier == Extremum.Min ? IntrinsicSize.Min : IntrinsicSize.Max);
     }
 
     public static final void RenderButton(String value, Function1 onValueChange, Modifier modifier,
@@ -354,7 +343,7 @@ public abstract class PluginUtils {
             Modifier fieldModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 52.0F);
             // The leading icon is shown only when showIcon is true. The defaults pass sets it to
             // true.
-            androidx.compose.runtime.internal.ComposableLambda leadingIcon = showIcon ? ComposeDefaults.leadingIconContent : null;
+            Function2 leadingIcon = showIcon ? ComposeDefaults.leadingIconContent : null;
             KeyboardOptions fieldKeyboardOptions = KeyboardOptions.Companion.getDefault();
             composer.startReplaceGroup(-1140399244);
             composer.endReplaceGroup();
@@ -363,15 +352,15 @@ public abstract class PluginUtils {
             TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
             ProvidableCompositionLocal schemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             long primary = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(schemeLocal));
-            TextFieldColors colors = TextFieldDefaults.textFieldColors(
+            TextFieldColors colors = ComposeJavaInterop.textFieldColors(
                     ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(schemeLocal)),
-                    ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(schemeLocal)), containerColor, containerColor, 0L, 0L,
-                    primary, accentColor, 0L, composer, 2147477452);
-            StateHelpers.textField(value, onValueChange, fieldModifier, false, false, bodyStyle, null,
+                    ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(schemeLocal)), containerColor, containerColor,
+                    primary, accentColor, composer, 0);
+            androidx.compose.material3.TextFieldKt.TextField(value, onValueChange, fieldModifier, true, false, bodyStyle, null,
                     ComposableLambdaKt.rememberComposableLambda(689245190, true,
                             new TextContentLambda(placeholder, 15), composer, 54),
-                    leadingIcon, null, null, false, null, fieldKeyboardOptions, keyboardActions, true, 0, 0, shape,
-                    colors, composer, dirtyAll & 0xe | 0xc00000 | dirtyAll & 0x70, 12582912, 1867352);
+                    leadingIcon, null, null, null, null, false, null, fieldKeyboardOptions, keyboardActions, true, 0, 0, null, shape,
+                    colors, composer, dirtyAll & 0xe | 0xc00000 | dirtyAll & 0x70, 12582912, 0, 1867352);
         } else {
             composer.skipToGroupEnd();
         }
@@ -379,33 +368,6 @@ public abstract class PluginUtils {
         if (scope != null) {
             scope.updateScope(new SearchFieldRestarter(value, onValueChange, resolvedModifier, placeholder,
                     containerColor, accentColor, showIcon, changed, defaults));
-        }
-    }
-
-    public static final void RenderBox(ActionCallback actionCallback, Modifier modifier, Composer composer,
-            int changed, int defaults) {
-        composer.startRestartGroup(2116161589);
-        int dirty = (composer.changedInstance(actionCallback) ? 4 : 2) | changed;
-        int modifierDefault = defaults & 2;
-        if (modifierDefault != 0) {
-            dirty |= 0x30;
-        } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
-        }
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            if (modifierDefault != 0) {
-                modifier = Modifier.Companion;
-            }
-            Modifier resolvedModifier = modifier;
-            ComposeUtils2.iconButton(actionCallback, resolvedModifier, 0L, ComposeDefaults.boxContent, composer,
-                    dirty & 0xe | 0xc00 | dirty & 0x70, 4);
-            modifier = resolvedModifier;
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new BoxRestarter(actionCallback, modifier, changed, defaults));
         }
     }
 
@@ -517,7 +479,7 @@ public abstract class PluginUtils {
                     containerColor = ColorKt.UnspecifiedColor;
                 }
                 if ((defaults & 0x200) != 0) {
-                    resolvedShape = FieldDefaults.shape;
+                    resolvedShape = RoundedCornerShapeKt.getCircleShape();
                     dirtyAll &= 0x8fffffff;
                 } else {
                     resolvedShape = shape;
@@ -596,13 +558,13 @@ public abstract class PluginUtils {
                 effectiveStyle = resolvedTextStyle;
             }
             Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            RoundedShape defaultShape = FieldDefaults.shape;
+            RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
             Modifier heightModifier = ComposeJavaInterop.height(widthModifier, 48.0F);
             Object cachedFocusListener = composer.rememberedValue();
             if (cachedFocusListener == empty) {
                 // The focus listener writes focusedState, which drives the focused border swap
                 // above. It is created once per composition slot.
-                cachedFocusListener = new FocusLambda(focusedState, 16);
+                cachedFocusListener = new StateSetter5(focusedState, 15);
                 composer.updateRememberedValue(cachedFocusListener);
             }
             Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(heightModifier, (Function1) cachedFocusListener);
@@ -627,7 +589,7 @@ public abstract class PluginUtils {
             }
             // The text color is forced to onSurface whatever style is used, while the cursor brush
             // uses textColor. Horizontal padding is 12 for Outlined and 16 otherwise.
-            BasicFields.basicTextField(value, onValueChange,
+            androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(value, onValueChange,
                     ComposeJavaInterop.padding(ComposeJavaInterop.border(
                             ComposeJavaInterop.background(focusModifier, effectiveContainer, resolvedShape), 1.0F,
                             borderColor, resolvedShape), isOutlined != 0 ? 12.0F : 16.0F, 0.0F),
@@ -636,7 +598,7 @@ public abstract class PluginUtils {
                             ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null,
                             null, 0L, 0L, 0, 0, 16777214),
                     ComposeJavaInterop.keyboardOptionsSearch(), null, true, 0, 0, null, null, null, ComposeJavaInterop.solidColor(textColor),
-                    ComposableLambdaKt.rememberComposableLambda(-880441050, true,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-880441050, true,
                             new DecorationLambda(resolvedLeading, value, resolvedPlaceholder, effectiveStyle, 6), composer, 54),
                     composer, dirtyAll & 0xe | 0x6180000 | dirtyAll & 0x70, 196608, 16024);
         } else {
@@ -684,13 +646,12 @@ public abstract class PluginUtils {
                 boolean scopeChanged = composer.changed(null) | composer.changed(dependencyScope);
                 Object cachedRuntime = composer.rememberedValue();
                 resolvedRuntime = (InAppPluginRuntime) (scopeChanged || cachedRuntime == empty
-                        ? DependencyLookup.resolve(ClassReflection.factory, InAppPluginRuntime.class, dependencyScope,
-                                null, composer)
+                        ? dependencyScope.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null)
                         : cachedRuntime);
                 dirtyDefaults = dirty & ~0x70;
             }
             composer.endDefaults();
-            State pagesState = ComposeKotlinInterop.collectAsState(resolvedRuntime.pages, composer);
+            State pagesState = ComposeKotlinInterop.collectAsState(resolvedRuntime.getStateHolder(), composer);
             if (pageId == null) {
                 composer.startReplaceGroup(-1897280630);
                 fallback.invoke(composer, dirtyDefaults >> 6 & 0xe);
@@ -728,7 +689,7 @@ public abstract class PluginUtils {
                     CreationExtrasExtKt.defaultExtras(owner),
                     composer, 0, 0);
             // A page with no recorded revision counts as revision 0.
-            long revision = ((Number) ((PluginPagesState) pagesState.getValue()).revisions.getOrDefault(pageId, 0L))
+            long revision = ((Number) ((PluginSnapshot) pagesState.getValue()).stateVersionsByFingerprint.getOrDefault(pageId, 0L))
                     .longValue();
             boolean revisionChanged = composer.changed(viewModel) | composer.changed(revision);
             Object cachedRevision = composer.rememberedValue();
@@ -743,7 +704,7 @@ public abstract class PluginUtils {
             }
             // A page marked failed shows an error screen whose action goes back through the
             // current back dispatcher, if one exists.
-            if (((PluginPagesState) pagesState.getValue()).failedPages.contains(pageId)) {
+            if (((PluginSnapshot) pagesState.getValue()).installedFingerprints.contains(pageId)) {
                 composer.startReplaceGroup(-1897001847);
                 OnBackPressedDispatcherOwner backOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composer, 6);
                 OnBackPressedDispatcher dispatcher;
@@ -759,9 +720,7 @@ public abstract class PluginUtils {
                     cachedBack = new BackLambda(dispatcher, 0);
                     composer.updateRememberedValue(cachedBack);
                 }
-                UiHelpers.errorScreen(title, (ActionCallback) cachedBack, null, null, null, null, null, null, null,
-                        0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false, false, false, null, null, null,
-                        CommonUtils.defaultSlot, composer, 0, 0, 3072, 8388604);
+                UiHelpers.errorScreen(title, (ActionCallback) cachedBack, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1898639329);
@@ -776,19 +735,17 @@ public abstract class PluginUtils {
                 if (contentChanged || cachedContent == empty) {
                     Long boxedRevision = revision;
                     Pair pageKey = new Pair(pageId, boxedRevision);
-                    PageLoader loader = new PageLoader(resolvedRuntime, pageId, revision, 3);
-                    PageContent pageContent = new PageContent(pageKey, loader);
-                    composer.updateRememberedValue(pageContent);
-                    cachedContent = pageContent;
+                    composer.updateRememberedValue(pageKey);
+                    cachedContent = pageKey;
                 }
                 ProvidedValue[] providedValues = new ProvidedValue[2];
-                PageContent pageContent = (PageContent) cachedContent;
+                Pair pageContent = (Pair) cachedContent;
                 // Descendants see this page's ViewModel as their store owner, and its PageContent
                 // through PluginPageLocals.
                 providedValues[0] = LocalViewModelStoreOwner.INSTANCE.provides(viewModel);
                 providedValues[1] = PluginPageLocals.local.provides(pageContent);
-                ComposeDialogs2.provideLocals(providedValues,
-                        ComposableLambdaKt.rememberComposableLambda(1020307797, true, new ContentLambda(fallback, 9), composer, 54),
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(1020307797, true, new ContentLambda(fallback, 9), composer, 54),
                         composer, 56);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -802,27 +759,4 @@ public abstract class PluginUtils {
             scope.updateScope(new PluginRenderFunction(pageId, resolvedRuntime, fallback, changed, 1));
         }
     }
-
-    public static final void ColorCanvas(int changed, long color, Composer composer, Modifier modifier) {
-        composer.startRestartGroup(-1639253785);
-        int dirty = (composer.changed(color) ? 32 : 16) | changed;
-        int unchanged = 0;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            // The draw lambda is rebuilt only when the color changes.
-            int colorChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
-            Object cachedDraw = composer.rememberedValue();
-            if (colorChanged != 0 || cachedDraw == Composer.Companion.getEmpty()) {
-                cachedDraw = new DrawColorLambda(color, 18);
-                composer.updateRememberedValue(cachedDraw);
-            }
-            CanvasKt.Canvas(modifier, (Function1) cachedDraw, composer, 6);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new CanvasRestarter(modifier, color, changed, 3));
-        }
-    }
-
 }

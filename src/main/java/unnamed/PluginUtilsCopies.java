@@ -1,6 +1,8 @@
 // PluginUtils' members that nothing calls and that are built on names no file holds (PluginRouteHost on PluginRoute and
 // RouteLambda, the plugin metadata parsers, the tool-call normalizers, ProvideSecureToolbar, and sequence, channel and
-// component helpers, isBefore on another version's TimedEntry), moved out unchanged. It stays out of the build (copies-out.txt).
+// component helpers, isBefore on another version's TimedEntry; s31: the unread SharedValue / ElementType fields,
+// currentValueOf (only the library copy OrientedLayoutNode calls it), RenderBox and ColorCanvas (only their own
+// restart scopes call them)), moved out unchanged. It stays out of the build (copies-out.txt).
 package unnamed;
 
 import androidx.activity.OnBackPressedDispatcher;
@@ -531,5 +533,69 @@ public abstract public abstract class PluginUtilsCopies {
         // Strict ordering: entries with the same timestamp are ordered by key, and two entries
         // equal in both are not before each other.
         return firstTime < secondTime || firstTime == secondTime && first.key.compareTo(second.key) < 0;
+    }
+
+    public static volatile SharedValue cachedValue;
+    public static volatile SharedValue cachedFallbackValue;
+    public static final ElementType[] emptyElementTypes = new ElementType[0];
+
+    public static final Object currentValueOf(CompositionLocalConsumer consumer, CompositionLocal local) {
+        // Reading a local from a detached node throws, because the node has no layout node to
+        // resolve the value against.
+        if (!((ModifierNodeBase) consumer).node.isAttached) {
+            Intrinsics.throwIllegalState(
+                    "Cannot read CompositionLocal because the Modifier node is not currently attached.");
+        }
+        CompositionLocalMap localMap = (CompositionLocalMap) UiHelpers.requireLayoutNode(consumer).compositionLocalMap;
+        return CompositionLocalReader.read(localMap, local);
+    }
+
+    public static final void RenderBox(ActionCallback actionCallback, Modifier modifier, Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(2116161589);
+        int dirty = (composer.changedInstance(actionCallback) ? 4 : 2) | changed;
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            if (modifierDefault != 0) {
+                modifier = Modifier.Companion;
+            }
+            Modifier resolvedModifier = modifier;
+            ComposeUtils2.iconButton(actionCallback, resolvedModifier, 0L, ComposeDefaults.boxContent, composer,
+                    dirty & 0xe | 0xc00 | dirty & 0x70, 4);
+            modifier = resolvedModifier;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new BoxRestarter(actionCallback, modifier, changed, defaults));
+        }
+    }
+
+    public static final void ColorCanvas(int changed, long color, Composer composer, Modifier modifier) {
+        composer.startRestartGroup(-1639253785);
+        int dirty = (composer.changed(color) ? 32 : 16) | changed;
+        int unchanged = 0;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            // The draw lambda is rebuilt only when the color changes.
+            int colorChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
+            Object cachedDraw = composer.rememberedValue();
+            if (colorChanged != 0 || cachedDraw == Composer.Companion.getEmpty()) {
+                cachedDraw = new DrawColorLambda(color, 18);
+                composer.updateRememberedValue(cachedDraw);
+            }
+            CanvasKt.Canvas(modifier, (Function1) cachedDraw, composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new CanvasRestarter(modifier, color, changed, 3));
+        }
     }
 }

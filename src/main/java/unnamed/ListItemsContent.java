@@ -16,10 +16,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One class serves three list-item bodies, chosen by classId: 0 renders recordings, 1 renders
- * shortcuts, and 2 renders travel segments. Each generic field holds a different type per variant,
+ * shortcuts, and 2 renders travel segments. Variant 1 (created only by ChatStateLambdaCopies) is in
+ * ListItemsContentCopies.java. Each generic field holds a different type per variant,
  * as set by the matching constructor.
  */
 public final class ListItemsContent implements Function4 {
@@ -138,59 +143,6 @@ public final class ListItemsContent implements Function4 {
                 }
                 return unit;
             }
-            case 1: {
-                LazyItemScope $this$items = (LazyItemScope) obj;
-                int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int $changed = ((Number) obj4).intValue();
-                SkillContextRegistrar skillContextRegistrar = (SkillContextRegistrar) primary;
-                int $dirty;
-                if (($changed & 6) == 0) {
-                    $dirty = $changed | (composer.changed($this$items) ? 4 : 2);
-                } else {
-                    $dirty = $changed;
-                }
-                if (($changed & 48) == 0) {
-                    $dirty |= composer.changed(index) ? 32 : 16;
-                }
-                if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-                    ShortcutUiItem shortcut = (ShortcutUiItem) items.get(index);
-                    composer.startReplaceGroup(2070175154);
-                    // In variant 1, stateHolder holds a Set of shortcut ids that are currently
-                    // toggling.
-                    boolean isToggling = ((Set) selectionState.getValue()).contains(shortcut.shortcutId);
-                    // In this variant, the two String keys come from tertiaryState and callback.
-                    boolean invalid = composer.changedInstance(skillContextRegistrar) | composer.changedInstance(shortcut) | composer.changedInstance((StateViewModelHolder) secondary) | composer.changed((String) tertiary) | composer.changed((String) callback);
-                    Object value = composer.rememberedValue();
-                    if (invalid || value == empty) {
-                        StateViewModelHolder stateViewModelHolder = (StateViewModelHolder) secondary;
-                        String str = (String) tertiary;
-                        String str2 = (String) callback;
-                        value = new ActionHandler2(skillContextRegistrar, shortcut, stateViewModelHolder, str, str2, 1);
-                        composer.updateRememberedValue(value);
-                    }
-                    Function0 onRunShortcut = (Function0) value;
-                    boolean invalid2 = composer.changedInstance(skillContextRegistrar) | composer.changedInstance(shortcut);
-                    Object value2 = composer.rememberedValue();
-                    if (invalid2 || value2 == empty) {
-                        value2 = new InfoCallback(14, skillContextRegistrar, shortcut);
-                        composer.updateRememberedValue(value2);
-                    }
-                    Function1 onShowInfo = (Function1) value2;
-                    boolean invalid3 = composer.changedInstance(shortcut);
-                    Object value3 = composer.rememberedValue();
-                    if (invalid3 || value3 == empty) {
-                        value3 = new StateUpdater7(3, shortcut, selectionState);
-                        composer.updateRememberedValue(value3);
-                    }
-                    Function0 onToggle = (Function0) value3;
-                    ShortcutCards.ShortcutCard(shortcut, this.highlighted, isToggling, onRunShortcut, onShowInfo, onToggle, composer, 0);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             default: {
                 LazyItemScope $this$items = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
@@ -214,9 +166,9 @@ public final class ListItemsContent implements Function4 {
                     boolean selected2 = ((List) selectedIds.getValue()).contains(segment.key);
                     TravelGeneration travelGeneration = segment.generation;
                     Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    Dp cardShape = TravelPlanComposables2.CardShape;
-                    Modifier cardModifier = SharedUtils2.withPadding(fillModifier, cardShape);
-                    Modifier taggedModifier = TestTags.withIdTag("travel-plan:", segment.key, cardModifier);
+                    RoundedCornerShape cardShape = TravelPlanComposables2.CardShape;
+                    Modifier cardModifier = ClipKt.clip(fillModifier, cardShape);
+                    Modifier taggedModifier = TestTagKt.testTag(cardModifier, "travel-plan:" + segment.key);
                     // The card is enabled only while the animated flag is false.
                     boolean enabled = !((Boolean) ((State) tertiary).getValue());
                     boolean invalid = composer2.changed(selectedIds) | composer2.changedInstance(segment);
@@ -247,25 +199,25 @@ public final class ListItemsContent implements Function4 {
                     // text color.
                     if (selected2) {
                         composer2.startReplaceGroup(773532084);
-                        cardContainerColor = ((ThemeColors) composer2.consume(LocalColorScheme.current)).selectedContainerColor;
+                        cardContainerColor = ThemeColors.containerColor(composer2);
                     } else {
                         composer2.startReplaceGroup(773532895);
                         cardContainerColor = ThemeColors.textMuted(composer2);
                     }
                     composer2.endReplaceGroup();
-                    BorderSpec cardBorder;
+                    BorderStroke cardBorder;
                     // A selected card gets a 1.5 accent border; an unselected card gets none,
                     // though its group is still opened and closed.
                     if (selected2) {
                         composer2.startReplaceGroup(773535320);
-                        cardBorder = ClawUiSupport.createSolidBrush(1.5f, ((ThemeColors) composer2.consume(LocalColorScheme.current)).accentColor);
+                        cardBorder = ComposeJavaInterop.borderStroke(1.5f, ThemeColors.highlight(composer2));
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1790149924);
                         composer2.endReplaceGroup();
                         cardBorder = null;
                     }
-                    ComposeJavaInterop.surface(selectableModifier, cardShape, cardContainerColor, 0L, 0.0f, 0.0f, cardBorder, ComposableLambdaKt.rememberComposableLambda(1891317052, true, new TravelPlanCardContent(highlighted, selected2, travelGeneration, segment), composer2, 54), composer2, 12582960, 56);
+                    ComposeJavaInterop.surface(selectableModifier, cardShape, cardContainerColor, 0L, 0.0f, 0.0f, cardBorder, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1891317052, true, new TravelPlanCardContent(highlighted, selected2, travelGeneration, segment), composer2, 54), composer2, 12582960, 56);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
@@ -288,20 +240,5 @@ public final class ListItemsContent implements Function4 {
         this.stateHolder = stateHolder;
         this.callback = callback;
         this.tertiaryState = deleteDialogState;
-    }
-
-    /**
-     * Variant 1: primaryState is the registrar, secondaryState is the holder, and tertiaryState
-     * and callback hold the two strings.
-     */
-    public ListItemsContent(List list, boolean z, SkillContextRegistrar skillContextRegistrar, StateViewModelHolder stateViewModelHolder, String str, String str2, MutableState mutableState) {
-        this.classId = 1;
-        this.items = list;
-        this.highlighted = z;
-        this.primaryState = skillContextRegistrar;
-        this.secondaryState = stateViewModelHolder;
-        this.tertiaryState = str;
-        this.callback = str2;
-        this.stateHolder = mutableState;
     }
 }

@@ -136,7 +136,7 @@ public final class ListItemsContent implements Function4 {
                         composer.updateRememberedValue(value4);
                     }
                     Function0 valueHolder44 = (Function0) value4;
-                    RecordingPlaybackInit6.RecordingItem(recording, isGeneratingSummaryForRecording, isTranscribing, recordingPlaybackState, playbackEnabled, this.highlighted, contains, summaryCurrentlyGenerating, valueHolder4, valueHolder42, valueHolder43, valueHolder44, composer, 0);
+                    RecordingPlaybackInit6.RecordingItem(recording, isGeneratingSummaryForRecording, isTranscribing, recordingPlaybackState, playbackEnabled, this.highlighted, contains, summaryCurrentlyGenerating, valueHolder4, valueHolder42, valueHolder43, valueHolder44, composer, 0, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

@@ -357,7 +357,7 @@ public abstract class PluginUtils {
                     ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(schemeLocal)), containerColor, containerColor,
                     primary, accentColor, composer, 0);
             androidx.compose.material3.TextFieldKt.TextField(value, onValueChange, fieldModifier, true, false, bodyStyle, null,
-                    ComposableLambdaKt.rememberComposableLambda(689245190, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(689245190, true,
                             new TextContentLambda(placeholder, 15), composer, 54),
                     leadingIcon, null, null, null, null, false, null, fieldKeyboardOptions, keyboardActions, true, 0, 0, null, shape,
                     colors, composer, dirtyAll & 0xe | 0xc00000 | dirtyAll & 0x70, 12582912, 0, 1867352);

@@ -155,3 +155,12 @@ fun renderAddNewsButton(textRes: Int, modifier: Modifier, onClick: (() -> Unit)?
 /** The modifier of a line centred in its column (ComposeLambdaSwitch 17's empty state). Written from its call. */
 fun androidx.compose.foundation.layout.ColumnScope.contentModifier(): Modifier =
     Modifier.align(androidx.compose.ui.Alignment.CenterHorizontally)
+
+/**
+ * A long press on a list row (TaskDispatcher3 kind 8, the scheduled task list's rows): selection mode on, and the row's
+ * id put into the selection, or taken out when it is there. Written from its caller.
+ */
+fun toggleSelectedItem(selectionMode: androidx.compose.runtime.MutableState<Boolean>, selected: androidx.compose.runtime.MutableState<Set<Any?>>, id: Any?) {
+    selectionMode.value = true
+    selected.value = if (id in selected.value) selected.value - id else selected.value + id
+}

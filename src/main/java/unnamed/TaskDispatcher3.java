@@ -43,9 +43,6 @@ public final class TaskDispatcher3 implements Function0 {
       Object second = this.arg2;
       Object first = this.arg1;
       switch (kind) {
-         case 6:
-            ((NewsBriefViewModel)first).selectArticle(((NewsArticle)second).id, (Function1)third);
-            return unit;
          case 8:
             NewsScreenHelpers.toggleSelectedItem((MutableState)second, (MutableState)third, ((ScheduledTask)first).id);
             return unit;
@@ -87,7 +84,7 @@ public final class TaskDispatcher3 implements Function0 {
             if (!viewModel.isRecording()) {
                MutableState selected = (MutableState)third;
                long id = ((AmbientRecordingEntity)second).id;
-               viewModel.throttler.update(true);
+               viewModel.throttler.reset(true);
                Object updated;
                if (((Set)selected.getValue()).contains(Long.valueOf(id))) {
                   updated = SetsKt.minus((Set)selected.getValue(), Long.valueOf(id));
@@ -104,36 +101,14 @@ public final class TaskDispatcher3 implements Function0 {
             RecordingViewModel viewModel = (RecordingViewModel)first;
             // The throttler is updated first, then the pending recording is cleared, then the
             // callback receives the id.
-            viewModel.throttler.update(true);
+            viewModel.throttler.reset(true);
             long id = ((AmbientRecordingEntity)second).id;
             viewModel.clearPendingRecording(id);
             ((Function1)third).invoke(id);
             return unit;
          }
-         case 14:
-            ((RecordingViewModel)first).throttler.update(true);
-            ((Function1)second).invoke(((ChapterSummary)third).recording.id);
-            return unit;
-         case 15: {
-            RecordingViewModel viewModel = (RecordingViewModel)first;
-            if (!viewModel.isRecording()) {
-               MutableState selected = (MutableState)third;
-               long id = ((ChapterSummary)second).recording.id;
-               viewModel.throttler.update(true);
-               Object updated;
-               if (((Set)selected.getValue()).contains(Long.valueOf(id))) {
-                  updated = SetsKt.minus((Set)selected.getValue(), Long.valueOf(id));
-               } else {
-                  updated = SetsKt.plus((Set)selected.getValue(), Long.valueOf(id));
-               }
-
-               selected.setValue(updated);
-            }
-
-            return unit;
-         }
-         // Kinds 0-5, 7 and 11 are in TaskDispatcher3Copies.
-         case 0: case 1: case 2: case 3: case 4: case 5: case 7: case 11:
+         // Kinds 0-7, 11, 14 and 15 are in TaskDispatcher3Copies.
+         case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 11: case 14: case 15:
             throw new IllegalStateException("kind " + kind);
          // This branch covers kind 16 and any other value not listed above.
          default:

@@ -1,4 +1,5 @@
-// TaskDispatcher3 kinds 0-5, 7 and 11, with the constructor that builds kind 0, moved out unchanged:
+// TaskDispatcher3 kinds 0-5, 7 and 11, with the constructor that builds kind 0, moved out unchanged (s31 also 6, on
+// NewsBriefViewModel, and 14 / 15, on another version's ChapterSummary.recording):
 // nothing in the tree creates them, and they read classes of other versions that no file holds (DispatchContext,
 // StorageManager, StorageLookup, HandleRef, KeyedCallback, UiComponent, ReflectedType ...). It stays out of the build (copies-out.txt).
 package unnamed;
@@ -135,6 +136,31 @@ final class TaskDispatcher3Copies {
          case 11:
             BuildersKt.launch((SourceProvider)first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2((TranscriptPlugin)second, (RecordingTranscriptReady)third, null, 6));
             return unit;
+         case 6:
+            ((NewsBriefViewModel)first).selectArticle(((NewsArticle)second).id, (Function1)third);
+            return unit;
+         case 14:
+            ((RecordingViewModel)first).throttler.reset(true);
+            ((Function1)second).invoke(((ChapterSummary)third).recording.id);
+            return unit;
+         case 15: {
+            RecordingViewModel viewModel = (RecordingViewModel)first;
+            if (!viewModel.isRecording()) {
+               MutableState selected = (MutableState)third;
+               long id = ((ChapterSummary)second).recording.id;
+               viewModel.throttler.reset(true);
+               Object updated;
+               if (((Set)selected.getValue()).contains(Long.valueOf(id))) {
+                  updated = SetsKt.minus((Set)selected.getValue(), Long.valueOf(id));
+               } else {
+                  updated = SetsKt.plus((Set)selected.getValue(), Long.valueOf(id));
+               }
+
+               selected.setValue(updated);
+            }
+
+            return unit;
+         }
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }

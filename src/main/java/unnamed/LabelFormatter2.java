@@ -23,7 +23,7 @@ public final class LabelFormatter2 implements Function2 {
                 int index = ((Number) arg0).intValue();
                 RecordingSummaryActionItem item = (RecordingSummaryActionItem) arg1;
                 item.getClass();
-                return Objects22.recordingSummaryKey(index, item.stableId, this.indexCounter);
+                return RecordingKeys.INSTANCE.recordingSummaryKey(index, item.stableId, this.indexCounter);
             }
             default: {
                 int index = ((Number) arg0).intValue();
@@ -34,7 +34,7 @@ public final class LabelFormatter2 implements Function2 {
                 if (StringsKt.isBlank(stableId)) {
                     stableId = String.valueOf(index);
                 }
-                return Objects22.recordingCollectionKey(stableId, this.indexCounter);
+                return RecordingKeys.INSTANCE.recordingCollectionKey(stableId, this.indexCounter);
             }
         }
     }

@@ -72,23 +72,9 @@ public final class PluginOwnershipUpdate extends SuspendLambda implements Functi
         TravelPlanningDraft travelPlanningDraft = this.$plugin;
         AttractionCache attractionCache = this.$repository;
         switch (this.kind) {
-            case 0: {
-                ResultKt.throwOnFailure(preferences);
-                androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
-                Key draftsKey = TravelPlanningDrafts.draftsKey;
-                List drafts = AttractionCache.parseDrafts(attractionCache, (String) mutablePreferences.get(draftsKey));
-                // Only a draft equal to the plugin draft triggers a change. Ownership of its
-                // templateId is released before the shorter list is written back. Otherwise the
-                // preferences are left untouched.
-                if (drafts.contains(travelPlanningDraft)) {
-                    attractionCache.ownership.release(travelPlanningDraft.templateId);
-                    TravelPlanJsonMapper travelPlanJsonMapper = Json.Default;
-                    ArrayList remaining = (ArrayList) CollectionsKt.minus(drafts, travelPlanningDraft);
-                    travelPlanJsonMapper.getClass();
-                    mutablePreferences.put(draftsKey, travelPlanJsonMapper.encodeToString(new ArrayListSerializer(TravelPlanningDraft.Companion.serializer()), remaining));
-                }
-                return unit;
-            }
+            // Kind 0 (remove the draft, release its template's ownership) is in PluginOwnershipUpdateCopies.
+            case 0:
+                throw new IllegalStateException("kind " + this.kind);
             default: {
                 ResultKt.throwOnFailure(preferences);
                 androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
@@ -133,7 +119,7 @@ public final class PluginOwnershipUpdate extends SuspendLambda implements Functi
                     imageUris.getClass();
                     TravelPlanningDraft updatedDraft = new TravelPlanningDraft(id, templateId, existingPlanId, existingPlanRevision, request, step, smartText, updatedAt, rawTravelers, parseMode, url, imageUris, timestamp);
                     Key draftsKey = TravelPlanningDrafts.draftsKey;
-                    TravelPlanJsonMapper travelPlanJsonMapper = Json.Default;
+                    Json travelPlanJsonMapper = Json.Default;
                     // Every entry with the same id is dropped and the updated draft appended. It
                     // therefore moves to the end, and duplicates by id collapse to one.
                     ArrayList others = new ArrayList<>();

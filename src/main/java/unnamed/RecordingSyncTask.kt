@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import ai.android.core.capability.memo.MemoStatus
 import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
@@ -58,6 +61,10 @@ private suspend fun RecordingSummary.linkedToMemos(memos: MemoRepository, keyOf:
             MemoRef(it.id, it.title, it.content, it.reminderAtMillis, it.status == MemoStatus.DONE, it.sourceRef)
         })
     }, null, null, 111)
+
+/** [summary] linked to the memos under its items' keys, again on each change of the memo table; null without one. */
+internal fun MemoRepository.observe(summary: RecordingSummary?, keyOf: (Int, RecordingSummaryActionItem) -> String): Flow<RecordingSummary?> =
+    if (summary == null) flowOf(null) else observeAllMemos().map { summary.linkedToMemos(this, keyOf) }
 
 /** Writes the memo links into the stored recording's summary, if the record is still [expected]; null otherwise. */
 private suspend fun MemoSyncer.replaceStoredRecording(requestId: Long, expected: AmbientRecordingEntity): Int? {

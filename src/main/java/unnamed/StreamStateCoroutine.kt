@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -32,21 +33,21 @@ internal suspend fun DragState.emitPressState(interaction: MutableInteractionSou
 internal suspend fun PendingHolder.refreshCatalog(interaction: MutableInteractionSource?, source: PressGestureScope, packedXY: Long) {
     // With no interaction to emit to, the call returns at once.
     interaction ?: return
-    coroutineScope(VoiceCatalogRefresher(11, packedXY, source, this, interaction, null))
+    coroutineScope(VoiceCatalogRefresher(11, packedXY, source, this, interaction, null) as suspend CoroutineScope.() -> Any?)
 }
 
 internal suspend fun FlowCollector<Any?>.collectRecordingMemo(recording: AmbientRecordingEntity?, memoSyncer: MemoSyncer, scope: Long) {
     val summary = recording?.summaryJson?.let(AppHelpers3::parseSummaryOrNull)
-    val flow = memoSyncer.memoStore.observe(summary, LabelFormatter2(scope, 0))
+    val flow = memoSyncer.memoSource.observe(summary, LabelFormatter2(scope, 0) as (Int, RecordingSummaryActionItem) -> String)
     emitAll(flow.map { Pair(recording, it) })
 }
 
 internal suspend fun FlowCollector<Any?>.collectChapterMemo(chapter: ChapterSummary?, memoSyncer: RecordingPresenter, scope: Long) {
     val summary = chapter?.summary()
     // A change of the recording sources drops the summary filter
-    val flow = memoSyncer.memoStore.observe(
-        if (chapter?.update?.type == "recording.sources.changed") null else summary,
-        LabelFormatter2(scope, 1),
+    val flow = memoSyncer.memoSyncer.memoSource.observe(
+        if (chapter?.info?.summaryError == "recording.sources.changed") null else summary,
+        LabelFormatter2(scope, 1) as (Int, RecordingSummaryActionItem) -> String,
     )
     emitAll(flow.map { Pair(chapter, it) })
 }

@@ -6,6 +6,9 @@ import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.material3.TextKt;
 import kotlin.Unit;
@@ -64,7 +67,7 @@ public final class TravelDetailOverlay implements Function2 {
         // Skipped when the masked flags read 2, meaning no input changed.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             ClawUiSupport.registerViewResume(0, composer);
-            Navigation navigation = (Navigation) composer.consume(CompositionLocals.LocalNavigation);
+            FocusManager navigation = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             boolean navigationChanged = composer.changedInstance(navigation);
             Object navigationEffect = composer.rememberedValue();
             MutableState state = this.state;
@@ -100,7 +103,7 @@ public final class TravelDetailOverlay implements Function2 {
                 }
             }
             // The selection colors apply to everything inside the content lambda.
-            CompositionLocalKt.CompositionLocalProvider(TextSelectionColorsKt.getLocalTextSelectionColors().provides(style.getTextSelectionColors()), ComposableLambdaKt.rememberComposableLambda(1345395740, true, new PromptFieldContent(textStyle2, color, style, scope, this.title, this.isCompact, this.isVisible, this.shape, this.onSelect, this.layout, this.navigator, this.actions, this.expandedState, state), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{TextSelectionColorsKt.getLocalTextSelectionColors().provides(style.getTextSelectionColors())}, ComposableLambdaKt.rememberComposableLambda(1345395740, true, new PromptFieldContent(textStyle2, color, style, scope, this.title, this.isCompact, this.isVisible, this.shape, this.onSelect, this.layout, this.navigator, this.actions, this.expandedState, state), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

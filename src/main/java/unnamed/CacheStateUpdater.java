@@ -65,7 +65,7 @@ public final class CacheStateUpdater implements Function1 {
             TranscriptionEntry entry = (TranscriptionEntry) next;
             // Only the entry at targetIndex changes. An index outside the list leaves every entry
             // as it was, but a new list is still stored.
-            arrayList.add(i2 == i ? TranscriptionEntry.copy(entry, null, summary, 27) : entry);
+            arrayList.add(i2 == i ? TranscriptionEntry.copy$default(entry, null, summary, 27) : entry);
             i2 = i3;
           }
           // The memo's entry in the map is replaced by the rebuilt list, and the table is copied

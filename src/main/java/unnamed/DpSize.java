@@ -38,7 +38,7 @@ public final class DpSize {
         long j = this.packedValue;
         // packed value of the unspecified size
         if (j != 9205357640488583168L) {
-            return Dp.d(getWidth(j)) + " x " + Dp.d(getHeight(j));
+            return ComposeJavaInterop.dpToString(getWidth(j)) + " x " + ComposeJavaInterop.dpToString(getHeight(j));
         }
         return "DpSize.Unspecified";
     }

@@ -18,6 +18,7 @@ import android.widget.Toast
 import kotlin.jvm.internal.Ref
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -130,3 +131,32 @@ internal suspend fun readSetting(store: SettingsStore, key: Preferences.Key<*>, 
 
 internal suspend fun writeSetting(store: SettingsStore, key: Preferences.Key<Long>, value: Long): Any? =
   store.dataSource.edit { it[key] = value }
+
+/**
+ * ListActionHandler's attachment blocks, launched in the uploader's scope: kind 10 ends a removed attachment's upload
+ * (its job, already taken out of uploadJobs, cancelled; its cached copy deleted; its upload state dropped), kind 11
+ * uploads the attachment again (a new job once the last one ended).
+ */
+class HomeSyncCoroutine(
+  private val kind: Int,
+  private val first: Any?,
+  private val second: Any?,
+  private val third: Any?,
+  completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    when (kind) {
+      10 -> {
+        (first as Job?)?.cancelAndJoin()
+        val uploader = second as AttachmentUploader2
+        val source = third as String
+        uploader.uploadApi.deleteCachedFile(Uri.parse(source))
+        uploader.attachmentStates.update { it - source }
+      }
+      else -> {
+        val uploader = first as AttachmentUploader2
+        uploader.startUploadJob(third as MultimodalContent, uploader.dispatcher)
+      }
+    }
+  }
+}

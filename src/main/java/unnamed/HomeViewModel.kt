@@ -49,7 +49,7 @@ class HomeViewModel(
     val sessions = sessionFlow.asStateFlow()
     @JvmField val recordingFlow = MutableStateFlow<Set<String>>(emptySet())
     val recordings = recordingFlow.asStateFlow()
-    private val speechQueue = uploaderFactory.create(viewModelScope)
+    @JvmField val speechQueue = uploaderFactory.create(viewModelScope)
     val attachmentState: StateFlow<*> = speechQueue.scope
     @JvmField val settingsController = ttsPlaybackFactory.create(viewModelScope)
     val engineAvailability: StateFlow<*> = settingsController.engineAvailability

@@ -47,7 +47,7 @@ public final class ListActionHandler implements Function1 {
                     } while (!((MultimodalContent) iterator.next()).source.equals(source));
                     // The upload job for this source is taken out of uploadJobs and handed to the
                     // coroutine launched below.
-                    Job task = (Job) uploader.uploadJobs.remove(source);
+                    Job task = (Job) uploader.getUploadJobs().remove(source);
                     Iterable attachments = uploader.getAttachments();
                     // Every attachment with this source is removed, not only the first match found
                     // above.
@@ -58,7 +58,7 @@ public final class ListActionHandler implements Function1 {
                         }
                     }
                     uploader.removeAttachments(matching);
-                    BuildersKt.launch(uploader.dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeSyncCoroutine(10, task, uploader, source, null));
+                    BuildersKt.launch(uploader.getDispatcher(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeSyncCoroutine(10, task, uploader, source, null));
                 }
                 return unit;
             }
@@ -81,7 +81,7 @@ public final class ListActionHandler implements Function1 {
                 } while (!((MultimodalContent) found).source.equals(source));
                 MultimodalContent attachment = (MultimodalContent) found;
                 if (attachment != null) {
-                    BuildersKt.launch(uploader.dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeSyncCoroutine(11, uploader, source, attachment, null));
+                    BuildersKt.launch(uploader.getDispatcher(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeSyncCoroutine(11, uploader, source, attachment, null));
                 }
                 return unit;
             }

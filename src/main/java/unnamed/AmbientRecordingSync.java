@@ -45,7 +45,7 @@ public final class AmbientRecordingSync extends SuspendLambda implements Functio
                 ((AmbientRecordingSync) create((AmbientRecordingOverview) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                ((AmbientRecordingSync) create((RecorderStatus) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((AmbientRecordingSync) create((RecorderState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 ((AmbientRecordingSync) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -94,37 +94,37 @@ public final class AmbientRecordingSync extends SuspendLambda implements Functio
                 Map map = (Map) this.input;
                 ResultKt.throwOnFailure(obj);
                 RecordingViewModel recordingViewModel = this.viewModel;
-                recordingViewModel.setUiState(RecordingsUiState.copy$default(recordingViewModel.currentUiState(), null, null, false, null, null, null, 0L, null, map, 255));
+                recordingViewModel.setUiState(RecordingsUiState.copy(recordingViewModel.currentUiState(), null, null, false, null, null, null, 0L, null, map, 255));
                 return Unit.INSTANCE;
             }
             case 1: {
                 List list = (List) this.input;
                 ResultKt.throwOnFailure(obj);
                 RecordingViewModel recordingViewModel2 = this.viewModel;
-                recordingViewModel2.setUiState(RecordingsUiState.copy$default(recordingViewModel2.currentUiState(), null, list, false, null, null, null, 0L, null, null, 509));
+                recordingViewModel2.setUiState(RecordingsUiState.copy(recordingViewModel2.currentUiState(), null, list, false, null, null, null, 0L, null, null, 509));
                 return Unit.INSTANCE;
             }
             case 2: {
                 AmbientRecordingOverview ambientRecordingOverview = (AmbientRecordingOverview) this.input;
                 ResultKt.throwOnFailure(obj);
                 RecordingViewModel recordingViewModel3 = this.viewModel;
-                recordingViewModel3.setUiState(RecordingsUiState.copy$default(recordingViewModel3.currentUiState(), null, null, false, ambientRecordingOverview, null, null, 0L, null, null, 503));
+                recordingViewModel3.setUiState(RecordingsUiState.copy(recordingViewModel3.currentUiState(), null, null, false, ambientRecordingOverview, null, null, 0L, null, null, 503));
                 if (ambientRecordingOverview.submittingCount > 0 || ambientRecordingOverview.fileUploadedCount > 0 || ambientRecordingOverview.submittedCount > 0) {
                     int notificationId = AmbientTranscriptionPollingService.NOTIFICATION_ID;
-                    TranscriptionPolling.start(recordingViewModel3.appContext);
+                    AbstractSlot.Companion.startTranscriptionPolling(recordingViewModel3.getAppContext());
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 RecordingViewModel recordingViewModel4 = this.viewModel;
-                RecorderStatus recorderStatus = (RecorderStatus) this.input;
+                RecorderState recorderStatus = (RecorderState) this.input;
                 ResultKt.throwOnFailure(obj);
-                if (recorderStatus.isActive() && recordingViewModel4.currentUiState().playback.state != PlaybackState2.IDLE) {
-                    recordingViewModel4.throttler.stop(true);
+                if (recorderStatus.isActive() && recordingViewModel4.currentUiState().playbackState.playbackState != PlaybackState2.IDLE) {
+                    recordingViewModel4.throttler.reset(true);
                 }
                 recordingViewModel4.isActive.setValue(Boolean.valueOf(recorderStatus.isActive()));
                 recordingViewModel4.isPausedByUser.setValue(Boolean.valueOf(recorderStatus.state == RecordingState2.PAUSED));
-                recordingViewModel4.setUiState(RecordingsUiState.copy$default(recordingViewModel4.currentUiState(), null, null, false, null, null, null, recorderStatus.elapsedMillis, recorderStatus.session, null, 319));
+                recordingViewModel4.setUiState(RecordingsUiState.copy(recordingViewModel4.currentUiState(), null, null, false, null, null, null, recorderStatus.elapsedMillis, recorderStatus.title, null, 319));
                 return Unit.INSTANCE;
             }
             default: {
@@ -153,25 +153,25 @@ public final class AmbientRecordingSync extends SuspendLambda implements Functio
                         if (recordingStatus != null) {
                             if (RecordingStatusChecks.isInProgress(recordingStatus) && ambientRecordingEntity2.status == RecordingStatus.FAILED) {
                                 String str = ambientRecordingEntity2.lastError;
-                                Name1 failure;
+                                RecordingError failure;
                                 if (str == null) {
                                     failure = null;
                                 } else {
                                     Object parsed;
                                     try {
                                         JSONObject object = new JSONObject(str);
-                                        parsed = new Name1(Objects.requireNonNull(object.getString("reason")), object.getString("code"));
+                                        parsed = new RecordingError(Objects.requireNonNull(object.getString("reason")), object.getString("code"));
                                     } catch (Throwable e) {
                                         parsed = new Failure(e);
                                     }
                                     // Fall back to the raw text when it is not a JSON error object
                                     if (CoroutinesJavaInterop.resultExceptionOrNull(parsed) != null) {
-                                        parsed = new Name1(str, null);
+                                        parsed = new RecordingError(str, null);
                                     }
-                                    failure = (Name1) parsed;
+                                    failure = (RecordingError) parsed;
                                 }
                                 String str2 = failure != null ? failure.code : null;
-                                if (!ChunkedQuery.isIgnoredCode(str2) && !ApiErrorChecks.isKnownErrorCode(str2) && (failureCount = failureCount + 1) < 0) {
+                                if (!(str2 != null && MemoTravelUtils.isPointsExhaustedCode(str2)) && !(str2 != null && MemoTravelUtils.isSubscriptionRequiredCode(str2)) && (failureCount = failureCount + 1) < 0) {
                                     CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
@@ -194,11 +194,11 @@ public final class AmbientRecordingSync extends SuspendLambda implements Functio
                 map2.putAll(linkedHashMap);
                 if (failureCount > 0) {
                     RecordingViewModel recordingViewModel6 = this.viewModel;
-                    String string = recordingViewModel6.appContext.getString(2131822427);
+                    String string = recordingViewModel6.getAppContext().getString(2131822427);
                     string.getClass();
                     recordingViewModel6.emitMessage(string);
                 }
-                Long l = this.viewModel.currentUiState().selectedRecordingId;
+                Long l = this.viewModel.currentUiState().transcribingId;
                 Long l2 = null;
                 if (l != null) {
                     long longValue = l.longValue();
@@ -220,7 +220,7 @@ public final class AmbientRecordingSync extends SuspendLambda implements Functio
                     }
                 }
                 RecordingViewModel recordingViewModel7 = this.viewModel;
-                recordingViewModel7.setUiState(RecordingsUiState.copy$default(recordingViewModel7.currentUiState(), list2, null, false, null, l2, null, 0L, null, null, 494));
+                recordingViewModel7.setUiState(RecordingsUiState.copy(recordingViewModel7.currentUiState(), list2, null, false, null, l2, null, 0L, null, null, 494));
                 return Unit.INSTANCE;
             }
         }

@@ -26,7 +26,7 @@ class RecordingViewModel(
     val appStateHolder: Recorder,
 ) : ViewModel() {
     val appContext = context.applicationContext
-    private val preferencesStore = MultiRoleHolder(context, 18)
+    @JvmField val preferencesStore = MultiRoleHolder(context, 18)
     private val uiState = mutableStateOf(
         RecordingsUiState(
             emptyList<Any?>(),
@@ -40,7 +40,7 @@ class RecordingViewModel(
             appStateHolder.stateFlow.value,
         ),
     )
-    private val throttler = AudioPlayer2(
+    @JvmField val throttler = AudioPlayer2(
         // A player failure shows the internal-error message, as the other failures here do.
         { emitMessage(appContext.getString(R.string.automation_error_internal)) },
         // Each player transition becomes the state's playback snapshot; the other fields are kept.
@@ -49,14 +49,14 @@ class RecordingViewModel(
         },
     )
     private var activeJob: Job? = null
-    internal val isActive = mutableStateOf(false)
+    @JvmField internal val isActive = mutableStateOf(false)
     private val shouldRecord = mutableStateOf(false)
     val isSaving = mutableStateOf(false)
     /** Whether the ambient recording is paused (AmbientRecordingSync keeps it to the recorder's state); the recordings
      * list and the voice library show it. */
     @JvmField val isPausedByUser = mutableStateOf(false)
-    private val pendingRecordingId = mutableStateOf(preferencesStore.getPendingRecordingId())
-    private val pendingRecordings = LinkedHashMap<Any, Any>()
+    @JvmField val pendingRecordingId = mutableStateOf(preferencesStore.getPendingRecordingId())
+    @JvmField val pendingRecordings = LinkedHashMap<Any, Any>()
     /**
      * When nothing collects, messages are lost. A slow collector keeps only the newest pending
      * one, because DROP_OLDEST makes tryEmit always succeed.
@@ -79,12 +79,12 @@ class RecordingViewModel(
      * Every collector runs in viewModelScope, so all of them stop when the ViewModel is cleared.
      */
     init {
-        appStateHolder.stateFlow.onEach(RecordingsFlowAction(this, null, 0)).launchIn(viewModelScope)
-        settingsProvider.observeRecordings().onEach(RecordingsFlowAction(this, null, 1)).launchIn(viewModelScope)
+        appStateHolder.stateFlow.onEach(AmbientRecordingSync(this, null, 0) as suspend (Any?) -> Unit).launchIn(viewModelScope)
+        settingsProvider.observeRecordings().onEach(AmbientRecordingSync(this, null, 1) as suspend (Any?) -> Unit).launchIn(viewModelScope)
         val database = repository.database
-        createFlow(database.database, false, arrayOf("ambient_recordings"), AmbientRecordingQueries(database, 9)).onEach(RecordingsFlowAction(this, null, 4)).launchIn(viewModelScope)
-        TransformedFlow(0, createFlow(database.database, false, arrayOf("ambient_recordings"), AmbientRecordingQueries(database, 14)), repository).onEach(RecordingsFlowAction(this, null, 2)).launchIn(viewModelScope)
-        recorder.stateReadOnly.onEach(RecordingsFlowAction(this, null, 3)).launchIn(viewModelScope)
+        createFlow(database.database, false, arrayOf("ambient_recordings"), AmbientRecordingQueries(database, 9)).onEach(AmbientRecordingSync(this, null, 4) as suspend (Any?) -> Unit).launchIn(viewModelScope)
+        TransformedFlow(0, createFlow(database.database, false, arrayOf("ambient_recordings"), AmbientRecordingQueries(database, 14)), repository).onEach(AmbientRecordingSync(this, null, 2) as suspend (Any?) -> Unit).launchIn(viewModelScope)
+        recorder.stateReadOnly.onEach(AmbientRecordingSync(this, null, 3) as suspend (Any?) -> Unit).launchIn(viewModelScope)
         recorder.commandFlow.onEach(CollectorAction(this, null, 9)).launchIn(viewModelScope)
     }
 

@@ -433,7 +433,7 @@ public final class TravelAttractionContent implements Function2 {
                             if (!tags.isEmpty()) {
                                 composer.startReplaceGroup(1695079002);
                                 ComposeJavaInterop.horizontalDivider(null, 0.0f, 0L, composer, 0, 7);
-                                TravelComposeUtils.LabeledBulletList(StringResources_androidKt.stringResource(2131822045, composer, 0), tags, composer, 0);
+                                TravelComposeUtilsKt.LabeledBulletList(StringResources_androidKt.stringResource(2131822045, composer, 0), tags, composer, 0);
                             } else {
                                 composer.startReplaceGroup(1686487259);
                             }

@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * variant is fixed by the constructor chosen. payload and extra hold different types per variant
@@ -70,67 +72,9 @@ public final class ComposeFunction2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
+            // Variant 0 (PlatformContentLambda's content, which nothing creates) is in ComposeFunction2Copies.
             case 0:
-                Modifier modifier2 = (Modifier) this.payload;
-                Composer composer = (Composer) obj;
-                // The low bit and whether (flags & 3) != 2 decide between running the body and
-                // skipping to the group end.
-                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    long j = this.value;
-                    Object constantHolder = Composer.Companion.getEmpty();
-                    // Only this exact packed value takes the branch that renders with the given
-                    // modifier and no padding.
-                    if (j == 9205357640488583168L) {
-                        composer.startReplaceGroup(4389176);
-                        boolean changed = composer.changed((Object) ((Timestamped) this.extra));
-                        Object rememberedValue = composer.rememberedValue();
-                        // The remembered slot is replaced only when extra changed or nothing has
-                        // been stored yet.
-                        if (changed || rememberedValue == constantHolder) {
-                            rememberedValue = new TimestampSlot((Timestamped) this.extra, 1);
-                            composer.updateRememberedValue(rememberedValue);
-                        }
-                        ProfileFormat.renderItem(0, (Function0) rememberedValue, composer, modifier2, this.useAltStyle);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(3458246);
-                        ArrangementKey arrangementKey = this.useAltStyle ? ContinuationUtils.Center : ContinuationUtils.TopStart;
-                        // The padding amounts come from the height and width halves of value.
-                        Modifier requiredPaddingTrbl = ComposeJavaInterop.requiredSizeIn(modifier2, DpSize.getHeight(j), DpSize.getWidth(j), null, null);
-                        MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(arrangementKey, Alignment.Companion.getTop(), composer, 0);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap currentLocalScope = composer.getCurrentCompositionLocalMap();
-                        Modifier appendSemantics = ChunkReader.appendSemantics(composer, requiredPaddingTrbl);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-                        composer.startNode();
-                        // A new node is created while inserting, otherwise the existing one is
-                        // reused.
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeConstructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberStyle)) { composer.updateRememberedValue(rememberStyle); composer.apply(rememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentLocalScope)) { composer.updateRememberedValue(currentLocalScope); composer.apply(currentLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), appendSemantics)) { composer.updateRememberedValue(appendSemantics); composer.apply(appendSemantics, ComposeUiNode.Companion.getSetModifier()); }
-                        boolean changed2 = composer.changed((Object) ((Timestamped) this.extra));
-                        Object rememberedValue2 = composer.rememberedValue();
-                        if (changed2 || rememberedValue2 == constantHolder) {
-                            rememberedValue2 = new TimestampSlot((Timestamped) this.extra, 0);
-                            composer.updateRememberedValue(rememberedValue2);
-                        }
-                        ProfileFormat.renderItem(6, (Function0) rememberedValue2, composer, Modifier.Companion, this.useAltStyle);
-                        // true closes the node opened by startNode and false closes the replace
-                        // group. They must close in this order.
-                        composer.endNode();
-                        composer.endReplaceGroup();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                throw new IllegalStateException("variant " + this.variant);
             case 1:
                 Integer num = (Integer) this.payload;
                 Integer num2 = (Integer) this.extra;
@@ -143,7 +87,7 @@ public final class ComposeFunction2 implements Function2 {
                     MeasurePolicy animatedRenderer = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(6), this.useAltStyle ? Alignment.Companion.getStart() : Alignment.Companion.getEnd(), composer2, 6);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocalScope2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier appendSemantics2 = ChunkReader.appendSemantics(composer2, padding);
+                    Modifier appendSemantics2 = ComposedModifierKt.materializeModifier(composer2, padding);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
@@ -163,7 +107,7 @@ public final class ComposeFunction2 implements Function2 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(2129490621);
-                        ComposeJavaInterop.text(StringResources_androidKt.stringResource(num.intValue(), composer2, 0), null, this.value, null, 0L, null, FontWeightSpec.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable)).getLabelLarge(), composer2, 1572864, 0, 131002);
+                        ComposeJavaInterop.text(StringResources_androidKt.stringResource(num.intValue(), composer2, 0), null, this.value, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable)).getLabelLarge(), composer2, 1572864, 0, 131002);
                         composer2.endReplaceGroup();
                     }
                     String stringRes = StringResources_androidKt.stringResource(num2, composer2, 0);
@@ -190,7 +134,7 @@ public final class ComposeFunction2 implements Function2 {
                     }
                     // Alignment and text style both follow useAltStyle, as do the colour and
                     // padding above.
-                    ComposeJavaInterop.text(stringRes, emptyModifier, j3, null, 0L, null, FontWeightSpec.Medium, null, 0L, null, new TextAlignment(this.useAltStyle ? 5 : 3), 0L, 0, false, 0, 0, null, textStyle, composer2, 1572912, 0, 129976);
+                    ComposeJavaInterop.text(stringRes, emptyModifier, j3, null, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, ComposeJavaInterop.textAlignBox(this.useAltStyle ? 5 : 3), 0L, 0, false, 0, 0, null, textStyle, composer2, 1572912, 0, 129976);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -205,13 +149,9 @@ public final class ComposeFunction2 implements Function2 {
                 // instead.
                 AiRecordingHelpers.ContentWithTransition(retryAction, this.useAltStyle, this.value, valueHolder4, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
+            // Variant 3 (PlaybackControl's restart, which nothing creates) is in ComposeFunction2Copies.
             default:
-                ChapterList chapterList = (ChapterList) this.payload;
-                Function0 valueHolder42 = (Function0) this.extra;
-                Composer composer4 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                CollectionsUtils.PlaybackControl(this.value, chapterList, this.useAltStyle, valueHolder42, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                throw new IllegalStateException("variant " + this.variant);
         }
     }
 }

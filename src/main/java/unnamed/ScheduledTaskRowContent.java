@@ -5,11 +5,13 @@ import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.CheckboxKt;
 import androidx.compose.material3.SwitchColors;
 import androidx.compose.material3.SwitchDefaults;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ScaleKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
@@ -42,7 +44,7 @@ public final class ScheduledTaskRowContent implements Function2 {
                 composer.startReplaceGroup(-1608341941);
                 // The icon is 20 when primary and 32 otherwise.
                 Modifier sized = ComposeJavaInterop.size(modifier, primary ? 20.0F : 32.0F);
-                dxg.c(this.iconPainter, sized, 0.0F, 0.0F, composer, 0, 12);
+                CheckboxKt.Checkbox(this.iconPainter, null, sized, false, null, null, composer, 0, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1681164491);
@@ -55,14 +57,14 @@ public final class ScheduledTaskRowContent implements Function2 {
                 SwitchColors colors = SwitchDefaults.INSTANCE.colors(composer, 6);
                 // Primary rows add the owb.x modifier. A non-null override adds a further xfc.b
                 // modifier.
-                Modifier base = (primary ? owb.x(modifier, 0.0F, 0.0F, null, 524284) : modifier).then(override != null ? SemanticsModifierKt.semantics(modifier, true, new wra(14)) : modifier);
+                Modifier base = (primary ? ScaleKt.scale(modifier, 0.0F, 0.0F) : modifier).then(override != null ? SemanticsModifierKt.semantics(modifier, true, (Function1) (receiver -> Unit.INSTANCE)) : modifier);
                 String title = this.title;
                 boolean titleChanged = composer.changed(title);
                 Object semantics = composer.rememberedValue();
                 // The semantics lambda is cached in the composer slot. It is rebuilt only when the
                 // title changes or the slot still holds af2.a.
                 if (titleChanged || semantics == Composer.Companion.getEmpty()) {
-                    semantics = new ed(title, 17);
+                    semantics = new MemoActionFunction(title, 13);
                     composer.updateRememberedValue(semantics);
                 }
                 Modifier withSemantics = SemanticsModifierKt.semantics(base, false, (Function1) semantics);

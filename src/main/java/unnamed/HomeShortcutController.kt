@@ -105,7 +105,7 @@ class HomeShortcutController(
      * Starts a shortcut in [conversationId]: an agent-prompt shortcut sends its prompt, any other runs as a shortcut
      * turn. Once started, a non-blank [destinationId] is posted to [results] as the place to open.
      */
-    internal fun execute(conversationId: String, request: ShortcutExecutionRequest, destination: DestinationKind, destinationId: String?): Boolean {
+    fun execute(conversationId: String, request: ShortcutExecutionRequest, destination: DestinationKind, destinationId: String?): Boolean {
         val prompt = (request.shortcut.action as? AgentPromptAction)?.prompt
         val started = if (prompt != null) {
             state.sendText(conversationId, prompt)

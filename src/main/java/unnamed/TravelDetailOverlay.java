@@ -103,7 +103,7 @@ public final class TravelDetailOverlay implements Function2 {
                 }
             }
             // The selection colors apply to everything inside the content lambda.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{TextSelectionColorsKt.getLocalTextSelectionColors().provides(style.getTextSelectionColors())}, ComposableLambdaKt.rememberComposableLambda(1345395740, true, new PromptFieldContent(textStyle2, color, style, scope, this.title, this.isCompact, this.isVisible, this.shape, this.onSelect, this.layout, this.navigator, this.actions, this.expandedState, state), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{TextSelectionColorsKt.getLocalTextSelectionColors().provides(style.getTextSelectionColors())}, (Function2) ComposableLambdaKt.rememberComposableLambda(1345395740, true, new PromptFieldContent(textStyle2, color, style, scope, this.title, this.isCompact, this.isVisible, this.shape, this.onSelect, this.layout, this.navigator, this.actions, this.expandedState, state), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

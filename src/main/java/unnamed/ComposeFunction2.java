@@ -72,7 +72,7 @@ public final class ComposeFunction2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
-            // Variant 0 (PlatformContentLambda's content, which nothing creates) is in ComposeFunction2Copies.
+            // Variant 0 (whose one creator nothing creates) is in ComposeFunction2Copies.
             case 0:
                 throw new IllegalStateException("variant " + this.variant);
             case 1:

@@ -10,6 +10,11 @@ import androidx.datastore.preferences.core.edit
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -29,7 +34,7 @@ class AmbientDataCleaner(
     private val ambientRecordingStateStoreProvider: () -> Recorder,
     private val ambientTranscriptionRepositoryProvider: () -> RecordingTranscriptRepository,
     private val ambientTranscriptionRequestDaoProvider: () -> AttractionCache,
-    private val ambientRemeRepositoryProvider: () -> SessionSelector,
+    private val ambientRemeRepositoryProvider: () -> MemberSessionSelector,
     private val ambientUploadSpecDaoProvider: () -> MemberSessionRepository,
     private val ambientTranscriptCacheProvider: () -> NewsAnnotationStore,
 ) : PluginDataHandler {
@@ -92,5 +97,34 @@ internal suspend fun AttractionCache.deleteByPlugin(pluginId: String) {
         val drafts = Json.decodeFromString(serializer, raw)
         val kept = drafts.filter { it.templateId != pluginId }
         if (kept.size != drafts.size) preferences[key] = Json.encodeToString(serializer, kept)
+    }
+}
+
+/** The attraction cache's key for a plugin's entries (their pluginKey): the plugin id itself. */
+internal fun MemberSessionRepository.pluginIdKey(pluginId: String): String = pluginId
+
+/** Drops the member attraction cache entries (PrimaryTagKeys, in the travel store) whose pluginKey is the given one. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun MemberSessionRepository.deleteByPlugin(pluginKey: String) {
+    val key = PrimaryTagKeys.key as Preferences.Key<String>
+    val serializer = ListSerializer(TravelAttractionCacheEntry.Companion.serializer() as KSerializer<TravelAttractionCacheEntry>)
+    context.planDataStore.edit { preferences ->
+        val entries = AttractionStore.decodeEntries(preferences[key])
+        val kept = entries.filter { it.pluginKey != pluginKey }
+        if (kept.size != entries.size) preferences[key] = TravelPlanJsonMapper.lazyJson.encodeToString(serializer, kept)
+    }
+}
+
+/** Drops the travel plan entries (SecondaryTagKeys, in the travel store) of the plugin's plan: their context id is the plugin id. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun MemberSessionSelector.deleteByPlugin(pluginId: String) {
+    val key = SecondaryTagKeys.key as Preferences.Key<String>
+    context.planDataStore.edit { preferences ->
+        val raw = preferences[key] ?: return@edit
+        val entries = Json.parseToJsonElement(raw).jsonArray
+        val kept = entries.filter { entry ->
+            (entry.jsonObject["context"] as? kotlinx.serialization.json.JsonObject)?.get("id")?.jsonPrimitive?.contentOrNull != pluginId
+        }
+        if (kept.size != entries.size) preferences[key] = JsonArray(kept).toString()
     }
 }

@@ -14,6 +14,9 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.paging.PagingData
+import androidx.paging.TerminalSeparatorType
+import androidx.paging.insertHeaderItem
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
@@ -106,9 +109,9 @@ class FlowEmitter(
             }
             12 -> {
                 val downstream = target as FlowCollector<Any?>
-                val page = value as ItemPage
+                val page = value as PagingData<Any>
                 val label = (owner as AppViewModel).application.getString(2131821426)
-                downstream.emit(ListTransforms.decorate(page, HeaderFactory(label, 6, null)))
+                downstream.emit(page.insertHeaderItem(TerminalSeparatorType.FULLY_COMPLETE, HeaderFactory(label, 6, null)))
             }
             13 -> {
                 MemoEditor.applyMemo(target as MemoEditor, value as Memo, (owner as TaskDescriptor).key)

@@ -23,21 +23,21 @@ class NewsSpeechScheduler(
         task: ScheduledTask,
         result: ScheduledTaskRunResult,
         reference: String,
-        request: PhotoRequest
+        request: suspend () -> TtsVoice?
     ) {
         // Only successful NEWS_BRIEF runs with the feature enabled are spoken; any other run
         // returns without logging.
-        if (task.definition.type().key != "NEWS_BRIEF" || result.status != RunStatus.SUCCEEDED || !settings.isEnabled()) {
+        if (task.action.type != "NEWS_BRIEF" || result.status != RunStatus.SUCCEEDED || !settings.isEnabled()) {
             return
         }
         try {
-            val conversation = result.conversationKey ?: resolveConversationKey(task)
-            val key = result.replyKey ?: assistantKey(conversation, reference)
-            val reply = summaryClient.fetchReply(conversation, key) ?: return
-            val message = reply.message
+            val conversation = result.sessionId ?: resolveConversationKey(task)
+            val key = result.messageId ?: assistantKey(conversation, reference)
+            val reply = summaryClient.getMessage(conversation, key) ?: return
+            val message = reply.info
             // Replies that are missing, not from the assistant, errored or without content are
             // skipped silently.
-            if (message.role != ChatRole2.Assistant || message.error != null || message.content == null) {
+            if (message.role != ChatRole2.Assistant || message.error != null || AppUtilsKt.buildSummaryText(reply) == null) {
                 return
             }
             // 600_000 ms is ten minutes; on timeout withTimeoutOrNull returns null and the speech

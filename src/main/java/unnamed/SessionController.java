@@ -25,6 +25,8 @@ public final class SessionController implements ServiceHost {
     public volatile String activeTag; // 当前活动会话标签
     public volatile Object token; // 播放令牌，用于判断会话是否已被替换
     public volatile kotlinx.coroutines.channels.SendChannel activeSession; // the running session's command channel, null when none runs
+    /** The speech backend that the playback coroutine's failure logs name: the online TTS player (`state`). */
+    public final String engine = "online";
     // The agent turn's dependencies, as the container builds this class for PluginRuntimeFactory (null in the playback role)
     public final android.app.Application application;
     public final PluginSessionManager sessionRegistry;

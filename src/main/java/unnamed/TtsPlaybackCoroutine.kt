@@ -2,7 +2,10 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Job
@@ -19,37 +22,30 @@ class TtsPlaybackCoroutine(
     private val mode: Int,
     private val speed: Float,
     private val voice: Int?,
-    private val tags: List<TagSpan?>,
+    private val tags: List<TextSpan?>,
     private val loader:TtsInputMode,
     private val priority: Int,
-    private val callback: PlaybackCallback,
+    private val callback: (Any?) -> Unit,
     private val onProgress: (Any?) -> Unit,
     private val onDone: (Any?) -> Unit,
-) {
+    private val continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    // SessionController launches it as its playback coroutine.
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
 
     suspend fun run() {
         // Playback waits for the prefetch to finish, if there is one.
         prefetch?.join()
         val result = try {
-            val context = backend.launcher(text)
+            @Suppress("UNCHECKED_CAST")
+            val context = (backend.launcher as suspend (String) -> CoroutineContext)(text)
             withContext(
                 context,
-                TtsPlaybackBlock(
-                    backend,
-                    activeTag,
-                    text,
-                    cache,
-                    mode,
-                    speed,
-                    voice,
-                    tags,
-                    loader,
-                    priority,
-                    token,
-                    callback,
-                    onProgress,
-                    onDone,
+                SpeakBlock(
+                    backend.state,
+                    TtsRequest(activeTag, text, cache.code, null),
                     null,
                 ),
             )
@@ -66,11 +62,11 @@ class TtsPlaybackCoroutine(
             // A run that another token has replaced stays silent and leaves the backend's error
             // state alone.
             if (backend.token === token) {
-                backend.onPlaybackError((when {
+                backend.onClose.invoke((when {
                     // A subscription requirement takes precedence over the generic error code,
                     // which may itself be null.
                     MemoTravelUtils.isSubscriptionRequired(error) -> "subscription_required"
-                    else -> Utils.errorInfo(error)?.code
+                    else -> MemoTravelUtils.toApiException(error)?.code
                 }))
                 onStart(text)
             }
@@ -78,18 +74,18 @@ class TtsPlaybackCoroutine(
         }
         coroutineContext.ensureActive()
         when (result) {
-            PlaybackCompleted -> onFailure(text)
-            is PlaybackFailed -> {
+            ScanPending -> onFailure(text)
+            is ScanFailure -> {
                 Logger4.log(4, "TTS playback failed backend=${backend.engine} result=failed", "HomeTts", null)
                 if (backend.token === token) {
                     val cause = result.cause
                     // Precedence: subscription required, then points exhausted, then the result's
                     // own errorCode, then a code derived from the cause. With no cause and no
                     // errorCode, null is reported.
-                    backend.onPlaybackError((when {
+                    backend.onClose.invoke((when {
                         cause != null && MemoTravelUtils.isSubscriptionRequired(cause) -> "subscription_required"
-                        cause != null && Utils.isPointsExhausted(cause) -> "points_exhausted"
-                        else -> result.errorCode ?: cause?.let { failure -> Utils.errorInfo(failure)?.code }
+                        cause != null && MemoTravelUtils.isPointsExhausted(cause) -> "points_exhausted"
+                        else -> result.errorCode ?: cause?.let { failure -> MemoTravelUtils.toApiException(failure)?.code }
                     }))
                     onStart(text)
                 }

@@ -19,6 +19,8 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 @Serializable
 public final class CatalogItem {
+    /** The companion (TaskListItemLambda 2 reads it; it has no member that a caller calls). */
+    public static final CatalogItemCompanion Companion = new CatalogItemCompanion();
     /**
      * Only promptHighlights, a list of strings, has a child serializer of its own.
      */
@@ -80,5 +82,8 @@ public final class CatalogItem {
     public final String toString() {
         return "AutomationPreset(id=" + this.id + ", title=" + this.title + ", prompt=" + this.prompt
                 + ", promptHighlights=" + this.promptHighlights + ", enabled=" + this.enabled + ")";
+    }
+
+    public static final class CatalogItemCompanion {
     }
 }

@@ -459,33 +459,9 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             13 -> {
-                when (label) {
-                    0 -> {
-                        Result.success(result).getOrThrow()
-                        val model = subject as ThreadViewModel
-                        val id = (payload as AttachmentEntity).attachmentId
-                        label = 1
-                        val refreshes = model.refreshes
-                        val updates = model.repository.updates
-                        val query = KeyedQuery(id, null)
-                        // Refreshes, repository updates and the keyed query are combined first.
-                        // Each `switchMap` then replaces the work of the stage before it whenever
-                        // that stage emits again.
-                        val chain = (CombinedStream(refreshes, updates, query, 0) as Flow<Any?>).distinctUntilChanged()
-                                .flatMapLatest(LookupStep(null, model, id, 17)).distinctUntilChanged()
-                                .flatMapLatest(ItemStep(null, model, 4))
-                        val retry = RetryPolicy(3, null, 4)
-                        val outcome = RetryingStream(chain, retry, 1).collect(BoundCollector(29, model, id), this)
-                        if (outcome === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    1 -> Result.success(result).getOrThrow()
-                    else -> {
-                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
+                // ScheduledTaskRefresher's news load: the view model loads the reports of the request's plugin.
+                Result.success(result).getOrThrow()
+                (subject as NewsBriefViewModel).refresh(payload as CatalogDefinition, false)
                 return Unit
             }
             14 -> {

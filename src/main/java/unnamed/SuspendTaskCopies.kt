@@ -1,4 +1,4 @@
-// SuspendTask kinds 7, 8, 10, 12, 15, 16, 17, 18, 21, 22 and 27, moved out unchanged: nothing in the tree creates these
+// SuspendTask kinds 7, 8, 10, 12, 13 (another version's body; the tree's 13 stays), 15, 16, 17, 18, 21, 22 and 27, moved out unchanged: nothing in the tree creates these
 // kinds (18: only SwitchTask3Copies, out of the build), and they read classes of other versions that no file holds (ActiveWorkSet, a session controller's events,
 // ScrollOwner, a download's body, SearchViewModel, FeedModel's streams, DashboardModel ...). It stays out of the
 // build (copies-out.txt).
@@ -50,6 +50,38 @@ internal abstract class SuspendTaskCopies {
                         subject = null
                         label = 1
                         if (processor.submit(frame, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> Result.success(result).getOrThrow()
+                    else -> {
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+            13 -> {
+                // Another version's kind 13 (a thread view model's attachment stream); ScheduledTaskRefresher makes 13 on a
+                // NewsBriefViewModel.
+                when (label) {
+                    0 -> {
+                        Result.success(result).getOrThrow()
+                        val model = subject as ThreadViewModel
+                        val id = (payload as AttachmentEntity).attachmentId
+                        label = 1
+                        val refreshes = model.refreshes
+                        val updates = model.repository.updates
+                        val query = KeyedQuery(id, null)
+                        // Refreshes, repository updates and the keyed query are combined first.
+                        // Each `switchMap` then replaces the work of the stage before it whenever
+                        // that stage emits again.
+                        val chain = (CombinedStream(refreshes, updates, query, 0) as Flow<Any?>).distinctUntilChanged()
+                                .flatMapLatest(LookupStep(null, model, id, 17)).distinctUntilChanged()
+                                .flatMapLatest(ItemStep(null, model, 4))
+                        val retry = RetryPolicy(3, null, 4)
+                        val outcome = RetryingStream(chain, retry, 1).collect(BoundCollector(29, model, id), this)
+                        if (outcome === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

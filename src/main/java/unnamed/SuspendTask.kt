@@ -459,7 +459,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             13 -> {
-                // ScheduledTaskRefresher's news load: the view model loads the reports of the request's plugin.
+                // The news refresher's load: the view model loads the reports of the request's plugin.
                 Result.success(result).getOrThrow()
                 (subject as NewsBriefViewModel).refresh(payload as CatalogDefinition, false)
                 return Unit

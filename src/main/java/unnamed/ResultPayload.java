@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Implemented by ScheduledResult (the case the tree holds). Written from its callers; no
- * member is called on it, so it declares none.
+ * The scheduled run result's marker while its destination family was out of the build (s31: that
+ * class implements InAppNotificationDestination now, and nothing implements this). No member is
+ * called on it, so it declares none.
  */
 public interface ResultPayload {
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
-public final class ScheduledResult implements ResultPayload {
+public final class ScheduledResult implements InAppNotificationDestination {
     public static final ArchivedSerializerHolder Companion = new ArchivedSerializerHolder();
     public final String taskId;
     public final String runId;

@@ -108,7 +108,7 @@ public final class StateAction implements ActionCallback {
                 IntentResolution intentResolution = new IntentResolution(agentHost.getMemoryDb().database);
                 // The remote API reaches the worker only when enabled. Otherwise the worker gets
                 // null.
-                RemoteApi enabledApi = remoteApi.isEnabled() ? remoteApi : null;
+                RemoteApi enabledApi = remoteApi.isConnected() ? remoteApi : null;
                 WorkerSettings workerSettings = agentHost.workerSettings;
                 MemoryWorkerDependencies dependencies = new MemoryWorkerDependencies(agentConfig, memoryManager, callAdapter,
                         intentResolution, enabledApi, workerSettings);
@@ -168,7 +168,7 @@ public final class StateAction implements ActionCallback {
                 InAppPluginRuntime inAppPluginRuntime = pluginFileStore.runtime;
                 // Logs and returns null when the plugin is unloading or its generation differs
                 // from the expected one. Otherwise the case returns Unit.
-                if (inAppPluginRuntime.isUnloading(pluginId)
+                if (!inAppPluginRuntime.isUnregistered(pluginId)
                         || !Intrinsics.areEqual(((PluginSnapshot) inAppPluginRuntime.getStateHolder().getValue()).stateVersionsByFingerprint.get(pluginId), expectedGeneration)) {
                     ThrowSupport.throwIllegalState("Plugin lifecycle changed during file cleanup.");
                     return null;

@@ -1,12 +1,17 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 
 /**
  * Written from its caller, the empty-state switch (DelegatingComposable): an empty state that fills its
@@ -20,4 +25,14 @@ object ComposeLambdaFactory {
             OutlinedButton(onClick = { onAction.invoke() }) { Text("Retry") }
         }
     }
+
+    /** The voice failed-sources sheet's (VoiceSheetContent's) close icon, cancel and confirm (retry) button labels. */
+    @JvmField
+    val closeIconContent: @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.close)) }
+
+    @JvmField
+    val cancelButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(android.R.string.cancel)) }
+
+    @JvmField
+    val confirmButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.try_again)) }
 }

@@ -1858,7 +1858,7 @@ public abstract class MemoCalendarKt {
             FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             EventBus navController = EventBusLocals.current(composer);
-            MutableState uiState = ComposeKotlinInterop.collectAsState(resolvedViewModel.getUiState(), composer);
+            MutableState uiState = (MutableState) ComposeKotlinInterop.collectAsState(resolvedViewModel.getUiState(), composer);
             Object openValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (openValue == empty) {
@@ -2320,7 +2320,7 @@ public abstract class MemoCalendarKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
-            MutableState searchState = ComposeKotlinInterop.collectAsState(memoViewModel.searchState, composer);
+            MutableState searchState = (MutableState) ComposeKotlinInterop.collectAsState(memoViewModel.getSearchState(), composer);
             Object focusValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (focusValue == empty) {

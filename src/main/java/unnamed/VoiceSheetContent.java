@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
@@ -51,6 +52,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.CheckboxKt;
 
 // Composable bodies of several screens share this class; caseIndex selects the one that runs. Cases 0 to 4 and 7 to 9,
 // with their constructors, which nothing creates, stand in VoiceSheetContentCopies.
@@ -115,9 +117,9 @@ public final class VoiceSheetContent implements Function2 {
                             composer.updateRememberedValue(onClick);
                         }
                         ComposeJavaInterop.tab(selected, (Function0) onClick, chipModifier, enabled, selectedColor,
-                                contentColor, ComposableLambdaKt.rememberComposableLambda(-1215043596, true,
+                                contentColor, (Function3) ComposableLambdaKt.rememberComposableLambda(-1215043596, true,
                                         new TravelPlanComposables(7, stage, selectedStage), composer, 54),
-                                composer, 0, 0);
+                                composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -270,8 +272,8 @@ public final class VoiceSheetContent implements Function2 {
                         // This repeats the lookup used for checked above. A change to how one
                         // decides selection must be made to the other as well, or the row and its
                         // box disagree.
-                        o69.c(selectedIds.contains(sourceId), TestTagKt.testTag(modifier, "voice_failed_checkbox_" + sourceId), null,
-                                composer, 0, 4);
+                        CheckboxKt.Checkbox(selectedIds.contains(sourceId), null, TestTagKt.testTag(modifier, "voice_failed_checkbox_" + sourceId), false,
+                                null, null, composer, 0, 56);
                         LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(2.0F), start, composer, 6);
                         int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -354,7 +356,7 @@ public final class VoiceSheetContent implements Function2 {
                         Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     Modifier confirmModifier = ComposeJavaInterop.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
-                    ButtonColors confirmColors = cg1.b(j72.w(composer), f72.c, 0L, 0L, composer, 12);
+                    ButtonColors confirmColors = ComposeJavaInterop.buttonColors(j72.w(composer), ComposeJavaInterop.ColorWhite, 0L, 0L, composer, 0, 12);
                     Shape confirmShape = ComposeJavaInterop.roundedCornerShape(14.0F);
                     PaddingValues confirmPadding = ComposeJavaInterop.paddingValues(18.0F, 0.0F);
                     // The confirm callback is rebuilt when busy, the selection set or onConfirm

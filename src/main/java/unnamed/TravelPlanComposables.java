@@ -3,13 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Button contents of the travel plan screens; kind selects which one invoke renders. Written from its callers:
  * kind 10 is the travel form's confirm button (TravelPlanComposable): a small progress ring while the form is
- * submitting, else "Next" on the ideas step and "Generate" on the required step.
+ * submitting, else "Next" on the ideas step and "Generate" on the required step. Kind 7 is a travel plan tab chip's
+ * label (VoiceSheetContent 6): the PlanType's name in words, in medium weight on the selected tab.
  */
 public final class TravelPlanComposables implements Function3 {
     public final int kind;
@@ -27,6 +29,18 @@ public final class TravelPlanComposables implements Function3 {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         switch (this.kind) {
+            case 7: {
+                PlanType stage = (PlanType) this.first;
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    String name = stage.name();
+                    String label = name.charAt(0) + name.substring(1).toLowerCase(java.util.Locale.ROOT);
+                    ComposeKotlinInterop.Text(label, null, 0L, null, 0L, null, stage == this.second ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal(),
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262078);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             default: {
                 TravelStep step = (TravelStep) this.first;
                 State submitting = (State) this.second;

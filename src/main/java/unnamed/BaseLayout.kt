@@ -23,6 +23,15 @@ object BaseLayout {
         stack.push(PlusPurchase(source.wireName))
     }
 
+    /**
+     * Opens the destination a form hands back (ActionDispatcher7 4 and 6). A purchase destination is pushed the same
+     * way the gate's purchase requests end, so the gate itself is not asked.
+     */
+    @JvmStatic
+    fun resolveNavigator(stack: NavigationStack, payload: Payload, gate: GateDispatcher) {
+        stack.push(payload)
+    }
+
     /** The dropdown arrow at the field's end. */
     @JvmField
     val defaultContent: @Composable () -> Unit = { Icon(Icons.Filled.ArrowDropDown, contentDescription = null) }

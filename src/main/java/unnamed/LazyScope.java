@@ -116,7 +116,7 @@ public final class LazyScope extends BaseMemberScope {
         name.getClass();
         lookupLocation.getClass();
         // requireParams runs before the base lookup on every call.
-        PurchaseUiHelpers.requireParams(((ComponentContainer) this.config.httpClient).resolver, lookupLocation, this.context, name);
+        PurchaseUiHelpersCopy.requireParams(((ComponentContainer) this.config.httpClient).resolver, lookupLocation, this.context, name);
         return super.addFunctionDescriptor(name, lookupLocation);
     }
 

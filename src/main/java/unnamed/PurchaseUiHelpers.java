@@ -124,20 +124,6 @@ public abstract class PurchaseUiHelpers {
     public static ImageVector firstInstance;
     public static ImageVector secondInstance;
 
-    /**
-     * Throws NullPointerException if any argument, name.b() or the owner's name is null. owner
-     * must be an r6a.
-     */
-    public static final void requireParams(wf1 tracker, xl9 location, q6a owner, d89 name) {
-        tracker.getClass();
-        location.getClass();
-        owner.getClass();
-        name.getClass();
-        String ownerName = ((r6a) owner).E.a.a;
-        name.b().getClass();
-        ownerName.getClass();
-    }
-
     public static final String getScreenshotsDirectory() {
         // Environment.DIRECTORY_SCREENSHOTS exists only from API 29. Older releases get the same
         // folder name as a literal.
@@ -203,7 +189,7 @@ public abstract class PurchaseUiHelpers {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             ComposeJavaInterop.surface(null, ComposeJavaInterop.roundedCornerShape(6.0F), palette.badgeColor, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(1553038339, true, new PointsLambda(tier, palette, 0), composer, 54), composer, 12582912, 121);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1553038339, true, new PointsLambda(tier, palette, 0), composer, 54), composer, 12582912, 121);
             String total = "\u2014";
             String available;
             if (points == null
@@ -270,7 +256,7 @@ public abstract class PurchaseUiHelpers {
             Shape iconShape = ComposeJavaInterop.roundedCornerShape(9.0F);
             long iconBackground = palette.accentColor;
             ComposeJavaInterop.surface(ComposeJavaInterop.size(base, 29.0F), iconShape, iconBackground, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-936863086, true, new CapabilityIconLambda(capability), composer, 54), composer, 12582918, 120);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-936863086, true, new CapabilityIconLambda(capability), composer, 54), composer, 12582918, 120);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(5.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -534,7 +520,7 @@ public abstract class PurchaseUiHelpers {
             }
             PaddingValues contentPadding = ComposeJavaInterop.paddingValues(9.0F, 3.0F, 9.0F, 3.0F);
             androidx.compose.material3.ButtonKt.TextButton(onClick, ComposeJavaInterop.defaultMinSize(Modifier.Companion, null, 25.0F), true, null, null, null, null, contentPadding, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1919366982, true, new BadgeLambda(labelRes, showIcon), composer, 54), composer,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1919366982, true, new BadgeLambda(labelRes, showIcon), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x30c001b0, 376);
             enabled = true;
         } else {

@@ -110,7 +110,7 @@ import kotlin.jdk7.AutoCloseableKt;
  * Library members moved unchanged out of the purchase UI helpers, where nothing called them: a null-elements check,
  * Compose's Popup and StaticLayout factory and text-layout painting, kotlin-reflect's type unwrapping and class
  * creation, okhttp's media type parsing, a view-tag holder, an executor-backed future, a path parser and Room's table info
- * reader.
+ * reader, and kotlin-reflect's parameter check that its lazy scope copy (LazyScope) runs before a function lookup.
  */
 public final class PurchaseUiHelpersCopy {
     public static void checkElementsNotNull(int count, Object[] array) {
@@ -694,5 +694,19 @@ public final class PurchaseUiHelpersCopy {
         }
         AutoCloseableKt.closeFinally(indexStatement, null);
         return new prd(tableName, columns, foreignKeys, indices);
+    }
+
+    /**
+     * Throws NullPointerException if any argument, name.b() or the owner's name is null. owner
+     * must be an r6a.
+     */
+    public static final void requireParams(wf1 tracker, xl9 location, q6a owner, d89 name) {
+        tracker.getClass();
+        location.getClass();
+        owner.getClass();
+        name.getClass();
+        String ownerName = ((r6a) owner).E.a.a;
+        name.b().getClass();
+        ownerName.getClass();
     }
 }

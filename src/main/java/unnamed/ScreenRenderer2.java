@@ -50,6 +50,14 @@ public final class ScreenRenderer2 implements Function4 {
     }
 
     /**
+     * A screen that no file holds shows the tree's placeholder screen (ComposeUtils2.placeholderScreen) with its name;
+     * back pops the stack (the reading of the route screens whose screen is in no file, as RouteScreenSlot).
+     */
+    private static void placeholder(String name, Modifier modifier, NavigationStack navigation, Composer composer) {
+        ComposeUtils2.placeholderScreen(name, "", modifier, null, false, (Function0<Boolean>) navigation::pop, composer, 0, 8);
+    }
+
+    /**
      * Kind 18. Finds the in-app notification whose key matches the screen parameters and renders
      * its detail with navigation callbacks. Without a usable match, it shows progress or runs an
      * effect, depending on whether the notification state is initialized.
@@ -166,7 +174,7 @@ public final class ScreenRenderer2 implements Function4 {
                 rememberedValue9 = new StateAction(target, syncGate, notification, 13);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            ChatScreens.renderNotification(title, body, onRetry, onNavigateToChat, onNavigateToRuntime, onNavigateToSessions, onNavigateToSkills, onEmitEvent, launchNewConversation, (Function0) rememberedValue9, composer, 0);
+            placeholder("Notification", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), navigation, composer);
         } else {
             // This branch is reached when no notification matches screen.key, or when the match
             // has no NotificationContent destination.
@@ -235,7 +243,7 @@ public final class ScreenRenderer2 implements Function4 {
             rememberedValue = (Function0<Boolean>) navigation::pop;
             composer.updateRememberedValue(rememberedValue);
         }
-        SmallSurface.renderBackNavigation(null, (Function0) rememberedValue, composer, 0);
+        placeholder("License", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), navigation, composer);
         return Unit.INSTANCE;
     }
 
@@ -253,7 +261,7 @@ public final class ScreenRenderer2 implements Function4 {
             rememberedValue = (Function0<Boolean>) navigation::pop;
             composer.updateRememberedValue(rememberedValue);
         }
-        AnimatedTopBar.render((Function0) rememberedValue, null, composer, 0);
+        placeholder("Recordings", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), navigation, composer);
         return Unit.INSTANCE;
     }
 
@@ -270,7 +278,7 @@ public final class ScreenRenderer2 implements Function4 {
             rememberedValue = new DestinationNavigator(navigation, 23);
             composer.updateRememberedValue(rememberedValue);
         }
-        ContentRenderer2.renderNavigationIcon((Function0) rememberedValue, composer, 0);
+        placeholder("Search", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), navigation, composer);
         return Unit.INSTANCE;
     }
 
@@ -299,7 +307,7 @@ public final class ScreenRenderer2 implements Function4 {
             rememberedValue = new StateAction(intentHandler, navigation, context, 11);
             composer.updateRememberedValue(rememberedValue);
         }
-        ActionRenderer.renderActionRow(fillBoth, null, sessionId, messageId, contextText, content, (Function0) rememberedValue, composer, 6);
+        placeholder("Actions", fillBoth, navigation, composer);
         return Unit.INSTANCE;
     }
 
@@ -371,7 +379,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue3 = new ViewModelAction(navigation, 11);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                MenuScreen.render(fillBoth, null, action, handler, (Function0) rememberedValue3, composer, 6);
+                placeholder("Menu", fillBoth, navigation, composer);
                 return Unit.INSTANCE;
             }
             // Kind 1. Item screen for route.id. Only the callback is remembered; the id is read
@@ -389,7 +397,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue = new DestinationNavigator(navigation, 24);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ItemScreen.render(id, fillBoth, null, (Function0) rememberedValue, composer, 48);
+                placeholder("Item", fillBoth, navigation, composer);
                 return Unit.INSTANCE;
             }
             // Kind 2. Entry list screen with a click action and a one-argument handler.
@@ -411,7 +419,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue2 = new ActionDispatcher3(navigation, 4);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                EntryScreens.renderEntries(fillBoth, null, action, (Function1) rememberedValue2, composer, 6);
+                placeholder("Automations", fillBoth, navigation, composer);
                 return Unit.INSTANCE;
             }
             // Kind 3. Single entry screen for route.id with two navigation callbacks.
@@ -435,7 +443,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue2 = new DestinationNavigator(navigation, 20);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                EntryScreens.renderEntry(id, fillBoth, null, action, (Function0) rememberedValue2, composer, 48);
+                placeholder("Automation", fillBoth, navigation, composer);
                 return Unit.INSTANCE;
             }
             // Kind 4. Text screen showing the route's title and text.
@@ -453,7 +461,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue = new DestinationNavigator(navigation, 21);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                TextScreen.render(fillBoth, null, null, (Function0) rememberedValue, title, text, composer, 6);
+                placeholder("Text", fillBoth, navigation, composer);
                 return Unit.INSTANCE;
             }
             // Kind 5. Flow screen. The first action depends on the flow service, the route and
@@ -523,7 +531,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue7 = new RouteAction(28, navigation, route);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                FlowScreens.renderFlow(action, action2, action3, action4, action5, action6, value, (Function0) rememberedValue7, null, null, null, null, composer, 0);
+                placeholder("Flow", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), navigation, composer);
                 return Unit.INSTANCE;
             }
             // Kind 6. Flow result screen whose only callback captures navigation and the route.
@@ -540,7 +548,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue = new RouteAction(20, navigation, route);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                FlowScreens.renderResult((Function0) rememberedValue, null, null, composer, 0);
+                placeholder("Flow result", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), navigation, composer);
                 return Unit.INSTANCE;
             }
             // Kind 7. Start screen with one navigation action.
@@ -554,7 +562,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue = new ViewModelAction(navigation, 2);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ChunkReader.renderStart(null, null, (Function0) rememberedValue, composer, 0);
+                placeholder("Start", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), navigation, composer);
                 return Unit.INSTANCE;
             }
             // Kind 8. The remember block and the render sit inside group -1875284267. startGroup
@@ -570,7 +578,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue = new DestinationNavigator(navigation, 2);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                StepScreen.render(null, null, (Function0) rememberedValue, composer, 0, 3);
+                placeholder("Step", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), navigation, composer);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
@@ -604,7 +612,7 @@ public final class ScreenRenderer2 implements Function4 {
                         rememberedValue2 = new RouteAction(29, navigation, viewModel);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ViewModelScreen.render(fillBoth, viewModel, action, (Function0) rememberedValue2, composer, 70);
+                    placeholder("ViewModel", fillBoth, navigation, composer);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -670,7 +678,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue7 = new ConversationLauncher(navigation, registry, 2);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                ThreadScreen.render(id, action, handler, handler2, handler3, handler4, onEmitEvent, (Function3) rememberedValue7, null, composer, 0);
+                placeholder("Thread", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), navigation, composer);
                 return Unit.INSTANCE;
             }
             // Kind 11. Purchase screen. The third callback is a reference to
@@ -700,7 +708,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue3 = new MethodReference(0, navigation, NavigationStack.class, "recordPurchaseAuthFailure", "recordPurchaseAuthFailure()V", 0, 0, 13);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                PurchaseScreen.render(fillBoth, null, action, action2, (Function0) (KFunction) rememberedValue3, composer, 6);
+                placeholder("Purchase", fillBoth, navigation, composer);
                 return Unit.INSTANCE;
             }
             // Kind 12. Options screen with five view model actions, each keyed only on the view
@@ -744,7 +752,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue5 = new ViewModelAction(navigation, 7);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                OptionsScreen.render(fillBoth, null, null, null, null, null, action, action2, action3, action4, (Function0) rememberedValue5, composer, 6);
+                placeholder("Options", fillBoth, navigation, composer);
                 return Unit.INSTANCE;
             }
             // Kind 13. Choice screen with two view model actions.
@@ -766,7 +774,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue2 = new ViewModelAction(navigation, 14);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ChoiceScreen.render(fillBoth, null, null, action, (Function0) rememberedValue2, composer, 6);
+                placeholder("Choice", fillBoth, navigation, composer);
                 return Unit.INSTANCE;
             }
             // Kind 14. Gate screen whose gate kind is picked from route.source.
@@ -823,7 +831,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue4 = new GateAction(navigation, route, 1);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                GateScreen.render(fillBoth, gate, action, action2, action3, (Function0) rememberedValue4, composer, 6);
+                placeholder("Plus", fillBoth, navigation, composer);
                 return Unit.INSTANCE;
             }
             // Kind 15. Capture screen with four commands and one handler, all keyed on the view
@@ -866,7 +874,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue5 = new EmitterTask(navigation, 7);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                CaptureScreen.render(action, action2, handler, null, action3, (Function0) rememberedValue5, null, null, composer, 0);
+                placeholder("Capture", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), navigation, composer);
                 return Unit.INSTANCE;
             }
             // Kind 16. Playback screen. PlaybackActions.remember supplies a handler that the
@@ -906,7 +914,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue4 = new ActionDispatcher3(navigation, 17);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                PlaybackScreen.render(action, handler, fillBoth, handler2, (Function1) rememberedValue4, null, composer, 384);
+                placeholder("Playback", fillBoth, navigation, composer);
                 return Unit.INSTANCE;
             }
             // Kind 17. Thread list screen showing the route's title and items.
@@ -968,8 +976,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue7 = new ConversationLauncher(navigation, registry, 3);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                ChatScreens.renderList(title, items, action, handler, handler2, handler3, handler4, onEmitEvent, (Function3) rememberedValue7, null, null, false,
-                        null, composer, 0, 0, 15872);
+                placeholder("Chats", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), navigation, composer);
                 return Unit.INSTANCE;
             }
             // Kind 18 delegates to renderNotificationDetail.
@@ -986,7 +993,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue = new DestinationNavigator(navigation, 25);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                StatusScreen.render((Function0) rememberedValue, null, null, composer, 0);
+                placeholder("Status", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), navigation, composer);
                 return Unit.INSTANCE;
             }
             // Kind 20. Info screen whose back action is a bound reference to goBack(), plus two
@@ -1015,7 +1022,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue3 = new DeferredAction6(navigation, 5);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                InfoScreen.render(onBack, action, (Function0) rememberedValue3, null, composer, 0);
+                placeholder("Info", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), navigation, composer);
                 return Unit.INSTANCE;
             }
             case 21:

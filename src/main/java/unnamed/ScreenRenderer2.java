@@ -34,6 +34,7 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One four-argument renderer per navigation destination, where kind is fixed at construction and
@@ -85,7 +86,7 @@ public final class ScreenRenderer2 implements Function4 {
             rememberedValue = ComposeKotlinInterop.rememberCoroutineScope(composer);
             composer.updateRememberedValue(rememberedValue);
         }
-        SuspendFunction2 target = (SuspendFunction2) rememberedValue;
+        CoroutineScope target = (CoroutineScope) rememberedValue;
         Iterator iterator = ((InAppNotificationState) stateValue.getValue()).items.iterator();
         Object match;
         // This is a linear scan for the first notification whose key equals screen.key.
@@ -97,7 +98,7 @@ public final class ScreenRenderer2 implements Function4 {
                 break;
             }
             match = iterator.next();
-        } while (!Intrinsics.areEqual(((InAppNotification) match).key, screen.key));
+        } while (!Intrinsics.areEqual(((InAppNotification) match).id, screen.key));
         InAppNotification notification = (InAppNotification) match;
         InAppNotificationDestination destination = notification != null ? notification.destination : null;
         NotificationContent notificationContent = destination instanceof NotificationContent ? (NotificationContent) destination : null;
@@ -107,8 +108,8 @@ public final class ScreenRenderer2 implements Function4 {
         if (notification != null && notificationContent != null) {
             composer.startReplaceableGroup(-1347708497);
             composer.endReplaceGroup();
-            String title = notificationContent.title;
-            String body = notificationContent.body;
+            String title = notification.title;
+            String body = notification.content;
             // Under mask 112 the caller's flags describe the screen argument. Worked values for
             // intValue & 112: 32 gives true without asking; 16 and 48 give false without asking;
             // 96 gives true whatever changedValue returns; 0, 64, 80 and 112 leave the answer to
@@ -174,7 +175,7 @@ public final class ScreenRenderer2 implements Function4 {
                 rememberedValue9 = new StateAction(target, syncGate, notification, 13);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            placeholder("Notification", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), navigation, composer);
+            placeholder(title, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), navigation, composer);
         } else {
             // This branch is reached when no notification matches screen.key, or when the match
             // has no NotificationContent destination.
@@ -182,7 +183,7 @@ public final class ScreenRenderer2 implements Function4 {
             // While the state is not initialized, a missing key says nothing about whether the
             // notification exists. A full-size progress indicator is shown instead of acting on
             // the miss.
-            if (!((InAppNotificationState) stateValue.getValue()).initialized) {
+            if (!((InAppNotificationState) stateValue.getValue()).isInitialized) {
                 composer.startReplaceableGroup(-1283640797);
                 Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -205,7 +206,7 @@ public final class ScreenRenderer2 implements Function4 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentLocalMap)) { composer.updateRememberedValue(currentLocalMap); composer.apply(currentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) { composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), applyViewportModifier)) { composer.updateRememberedValue(applyViewportModifier); composer.apply(applyViewportModifier, ComposeUiNode.Companion.getSetModifier()); }
-                SpacerKt.renderProgress(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+                ComposeJavaInterop.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                 HashHelper.endNode(composer, true, false, false);
             } else {
                 // The state is initialized but there is no usable notification. Nothing is drawn,

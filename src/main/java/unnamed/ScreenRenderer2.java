@@ -320,7 +320,7 @@ public final class ScreenRenderer2 implements Function4 {
         Scope registry = (Scope) obj;
         NestedRoute route = (NestedRoute) obj2;
         Composer composer = (Composer) obj3;
-        PluginUtils.PluginPageHost(route.target.title, null, ComposableLambdaKt.rememberComposableLambda(987823278, true, new ScreenContentLambda(16, registry, route), composer, 54), composer, 384);
+        PluginUtils.PluginPageHost(route.target.title, null, ComposableLambdaKt.rememberComposableLambda(987823278, true, new ScopedContent(16, registry, route), composer, 54), composer, 384);
         return Unit.INSTANCE;
     }
 
@@ -331,7 +331,7 @@ public final class ScreenRenderer2 implements Function4 {
         Scope registry = (Scope) obj;
         Recordings route = (Recordings) obj2;
         Composer composer = (Composer) obj3;
-        PluginUtils.PluginPageHost("recordings", null, ComposableLambdaKt.rememberComposableLambda(-2100902782, true, new ScreenContentLambda(14, registry, route), composer, 54), composer, 390);
+        PluginUtils.PluginPageHost("recordings", null, ComposableLambdaKt.rememberComposableLambda(-2100902782, true, new ScopedContent(14, registry, route), composer, 54), composer, 390);
         return Unit.INSTANCE;
     }
 
@@ -343,7 +343,7 @@ public final class ScreenRenderer2 implements Function4 {
         RecordingsSetupRoute route = (RecordingsSetupRoute) obj2;
         Composer composer = (Composer) obj3;
         ScreenSetup.prepare(0, composer);
-        PluginUtils.PluginPageHost("recordings", null, ComposableLambdaKt.rememberComposableLambda(1979222941, true, new ScreenContentLambda(27, registry, route), composer, 54), composer, 390);
+        PluginUtils.PluginPageHost("recordings", null, ComposableLambdaKt.rememberComposableLambda(1979222941, true, new ScopedContent(27, registry, route), composer, 54), composer, 390);
         return Unit.INSTANCE;
     }
 

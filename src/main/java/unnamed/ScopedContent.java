@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * A route's page content, built with the navigation registry and the route (written from its callers: ScreenContentLambda's
+ * RouteScope pages, kinds 10, 12, 15, 17 to 19, 23, 26, and ScreenRenderer2's plugin page fallbacks, 14 Recordings,
+ * 16 a nested route, 27 the recordings setup, which named it ScreenContentLambda). No file holds these pages' screens,
+ * so each shows the tree's placeholder screen with the route's name; back pops the registry's stack.
+ */
+public final class ScopedContent implements Function2 {
+    public final int kind;
+    public final Scope registry;
+    public final Object route;
+
+    public ScopedContent(int kind, Scope registry, Object route) {
+        this.kind = kind;
+        this.registry = registry;
+        this.route = route;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            NavigationStack navigation = (NavigationStack) this.registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            ComposeUtils2.placeholderScreen(String.valueOf(this.route), "", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, false,
+                    (Function0<Boolean>) navigation::pop, composer, 0, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

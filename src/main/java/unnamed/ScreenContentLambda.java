@@ -70,7 +70,7 @@ public final class ScreenContentLambda implements Function4 {
          }
          // Hands the cached HomeLambda with flag 0 to the settings screen. The same class with
          // flag 1 is used by the other layout.
-         PolicyUiModule.PolicySettingsScreen(modifier, null, true, (Function0) cached, $composer, 390, 2);
+         PolicyComposables.PolicySettingsScreen(modifier, null, true, (Function0) cached, $composer, 390, 2);
          // Must pair with the startReplaceGroup above. Returning between them would leave the
          // group open.
          $composer.endReplaceGroup();
@@ -207,9 +207,7 @@ public final class ScreenContentLambda implements Function4 {
          }
          // The positional order of these callbacks is what the screen receives. Swapping two
          // cached values here changes which action a control triggers without any type error.
-         NewsComposables.renderMemberScreen(modifier, null, null, enabled, label, taskRunner, homeAction, stackLambda9, stackLambda10,
-               stackLambda11, stackLambda12, stackLambda13, stackLambda14, stackLambda15, stackLambda3, stackLambda4, stackLambda5,
-               stackLambda6, stackLambda7, stackLambda8, (Function0) (ReferencedFunction) goHome, $composer, 6);
+         ScreenRenderer2.placeholder("Member", modifier, navigationStack, $composer);
          $composer.endReplaceGroup();
       }
 
@@ -246,7 +244,7 @@ public final class ScreenContentLambda implements Function4 {
                goBack = new BackReference(0, navigationStack, NavigationStack.class, "goBack", "goBack()Z", 8, 0);
                $composer.updateRememberedValue(goBack);
             }
-            ScreenComponents.BackScreen(modifier, null, (Function0) goBack, $composer, 6);
+            ScreenRenderer2.placeholder("Back", modifier, navigationStack, $composer);
             return unit;
          }
          case 1: {
@@ -348,9 +346,7 @@ public final class ScreenContentLambda implements Function4 {
                cachedBoth = new ConversationLauncher(navigationStack, $this$navigationDefinition, 4);
                $composer.updateRememberedValue(cachedBoth);
             }
-            MainScreens.MainScreen(modifier, null, null, null, null, null, null, null, stackCallback13, stackBiCallback4, stackCallback14,
-                  stackAction23, stackAction24, stackAction25, navigator, stackAction26, stackAction27, stackAction28, stackCallback15,
-                  registryAction, (Function3) cachedBoth, $composer, 6);
+            LinkUiComponents.SettingsScreen((Function0<Boolean>) navigationStack::pop, null, $composer, 0);
             return unit;
          }
          case 2: {
@@ -366,7 +362,7 @@ public final class ScreenContentLambda implements Function4 {
             // The host is keyed by the route's target key, so a different target gives a separate
             // subtree rather than reusing the previous one. The integer passed to rememberComposableLambda
             // identifies this call site, and each site in this class uses its own.
-            RouteHost.KeyedHost(it.target.key, null, ComposableLambdaKt.rememberComposableLambda(1295599954, true, new SectionContent(it, $this$navigationDefinition), $composer, 54), $composer, 384);
+            PluginUtils.PluginPageHost(it.target.key, null, ComposableLambdaKt.rememberComposableLambda(1295599954, true, new SectionContent(it, $this$navigationDefinition), $composer, 54), $composer, 384);
             return unit;
          }
          case 3: {
@@ -377,7 +373,7 @@ public final class ScreenContentLambda implements Function4 {
             $this$navigationDefinition.getClass();
             it.getClass();
             ScreenEffects.apply(0, $composer);
-            RouteHost.KeyedHost(it.target.key, null, ComposableLambdaKt.rememberComposableLambda(-1258334176, true, new PanelContent(it, $this$navigationDefinition), $composer, 54), $composer, 384);
+            PluginUtils.PluginPageHost(it.target.key, null, ComposableLambdaKt.rememberComposableLambda(-1258334176, true, new PanelContent(it, $this$navigationDefinition), $composer, 54), $composer, 384);
             return unit;
          }
          case 4: {
@@ -403,7 +399,7 @@ public final class ScreenContentLambda implements Function4 {
             }
             // Both callbacks capture only the stack and are rebuilt together when its instance
             // changes. The dialog gets no modifier argument.
-            PickerDialogs.show(stackAction, (Function1) cachedCallback, null, $composer, 0);
+            ScreenRenderer2.placeholder("Picker", SizeKt.fillMaxSize(modifierRoot, 1.0F), navigationStack, $composer);
             return unit;
          }
          case 5: {
@@ -420,7 +416,7 @@ public final class ScreenContentLambda implements Function4 {
                cached = new DestinationNavigator(navigationStack, 29);
                $composer.updateRememberedValue(cached);
             }
-            InfoDialogs.show((Function0) cached, null, $composer, 0);
+            ScreenRenderer2.placeholder("Info", SizeKt.fillMaxSize(modifierRoot, 1.0F), navigationStack, $composer);
             return unit;
          }
          case 6: {
@@ -529,9 +525,7 @@ public final class ScreenContentLambda implements Function4 {
                cachedController = new LogEventRegistrar(navController, 1);
                $composer.updateRememberedValue(cachedController);
             }
-            AccountScreens.AccountScreen(null, editable, null, null, null, boundAction, pairCallback, registryAction, stackCallback2,
-                  stackCallback3, stackBiCallback1, stackRegistryLambda, null, null, null, null, (Function1) cachedController, null, null,
-                  $composer, 28038, 454656);
+            ScreenRenderer2.placeholder("Account", SizeKt.fillMaxSize(modifierRoot, 1.0F), navigationStack, $composer);
             return unit;
          }
          case 9: {
@@ -570,7 +564,7 @@ public final class ScreenContentLambda implements Function4 {
                cachedPair = new ActionDispatcher7(navigationStack, $this$navigationDefinition, 6);
                $composer.updateRememberedValue(cachedPair);
             }
-            FormScreens.FormScreen(stackCommand, (Function1) cachedPair, modifier, null, null, false, null, $composer, 384, 120);
+            ScreenRenderer2.placeholder("Form", modifier, navigationStack, $composer);
             return unit;
          }
          case 11: {
@@ -595,7 +589,7 @@ public final class ScreenContentLambda implements Function4 {
                cachedPair = new ActionDispatcher7(navigationStack, $this$navigationDefinition, 4);
                $composer.updateRememberedValue(cachedPair);
             }
-            FormScreens.FormScreen(stackCommand, (Function1) cachedPair, modifier, null, null, true, null, $composer, 196992, 88);
+            ScreenRenderer2.placeholder("Form", modifier, navigationStack, $composer);
             return unit;
          }
          case 12: {
@@ -614,7 +608,7 @@ public final class ScreenContentLambda implements Function4 {
             }
             // Only the shifted route bits are passed. The cached action's slot carries no caller
             // flags.
-            DetailScreens.DetailScreen(it, (Function0) cached, $composer, $changed >> 3 & 0xe);
+            ScreenRenderer2.placeholder("Detail", SizeKt.fillMaxSize(modifierRoot, 1.0F), navigationStack, $composer);
             return unit;
          }
          case 13: {
@@ -640,7 +634,7 @@ public final class ScreenContentLambda implements Function4 {
             }
             // The route goes first, so the caller's bits for it are shifted into the first slot.
             // Other slots are left zero.
-            EditorScreens.EditorScreen(it, stackLambda, (Function1) cachedCallback, $composer, $changed >> 3 & 0xe);
+            ScreenRenderer2.placeholder("Editor", SizeKt.fillMaxSize(modifierRoot, 1.0F), navigationStack, $composer);
             return unit;
          }
          case 14: {
@@ -705,7 +699,7 @@ public final class ScreenContentLambda implements Function4 {
             it.getClass();
             // The host key is a fixed string, so this inbox subtree is the same node whatever the
             // route holds.
-            RouteHost.KeyedHost("information_inbox", null, ComposableLambdaKt.rememberComposableLambda(-1120620882, true, new RegistryContent($this$navigationDefinition, 1), $composer, 54), $composer, 390);
+            PluginUtils.PluginPageHost("information_inbox", null, ComposableLambdaKt.rememberComposableLambda(-1120620882, true, new RegistryContent($this$navigationDefinition, 1), $composer, 54), $composer, 390);
             return unit;
          }
          case 20: {
@@ -725,7 +719,7 @@ public final class ScreenContentLambda implements Function4 {
                cached = new DestinationNavigator(navigationStack, 27);
                $composer.updateRememberedValue(cached);
             }
-            MessageScreens.MessageScreen(title, subtitle, modifier, null, false, (Function0) cached, $composer, 384, 24);
+            ScreenRenderer2.placeholder(title, modifier, navigationStack, $composer);
             return unit;
          }
          case 21: {
@@ -766,7 +760,7 @@ public final class ScreenContentLambda implements Function4 {
                $composer.updateRememberedValue(launchAction);
                cachedLaunch = launchAction;
             }
-            ShareScreens.ShareScreen(modifier, null, null, stackLambda, (Function0) cachedLaunch, $composer, 6);
+            ScreenRenderer2.placeholder("Share", modifier, navigationStack, $composer);
             return unit;
          }
          case 22: {
@@ -795,7 +789,7 @@ public final class ScreenContentLambda implements Function4 {
                cachedRegistry = new ServiceLocatorProvider($this$navigationDefinition, 22);
                $composer.updateRememberedValue(cachedRegistry);
             }
-            LoginScreens.LoginScreen(modifier, account, null, readOnly, stackLambda, (Function0) cachedRegistry, $composer, 6, 4);
+            ScreenRenderer2.placeholder("Sign in", modifier, navigationStack, $composer);
             return unit;
          }
          case 23: {
@@ -826,7 +820,7 @@ public final class ScreenContentLambda implements Function4 {
                cachedBound = new BoundLambda(25, navigationStack, it);
                $composer.updateRememberedValue(cachedBound);
             }
-            ConfirmScreens.ConfirmScreen(modifier, null, null, null, stackAction, (Function0) cachedBound, title, message, $composer, 6);
+            ScreenRenderer2.placeholder(title, modifier, navigationStack, $composer);
             return unit;
          }
          case 24: {
@@ -853,7 +847,7 @@ public final class ScreenContentLambda implements Function4 {
             }
             // Sign-in reuses LoginScreen with no account and readOnly forced true. The other login
             // branch takes both from the route.
-            LoginScreens.LoginScreen(modifier, null, null, true, stackCommand, (Function0) cachedRegistry, $composer, 3078, 6);
+            ScreenRenderer2.placeholder("Sign in", modifier, navigationStack, $composer);
             return unit;
          }
          case 25: {
@@ -871,7 +865,7 @@ public final class ScreenContentLambda implements Function4 {
                cached = new DestinationNavigator(navigationStack, 22);
                $composer.updateRememberedValue(cached);
             }
-            AboutScreens.AboutScreen(modifier, null, (Function0) cached, $composer, 6, 2);
+            ScreenRenderer2.placeholder("About", modifier, navigationStack, $composer);
             return unit;
          }
          case 26: {
@@ -904,7 +898,7 @@ public final class ScreenContentLambda implements Function4 {
                cachedBound = new BoundLambda(21, navigationStack, it);
                $composer.updateRememberedValue(cachedBound);
             }
-            AccountScreens.AccountDetailScreen(modifier, null, displayText, caption, controllerCallback, (Function0) cachedBound, $composer, 6);
+            ScreenRenderer2.placeholder("Account", modifier, navigationStack, $composer);
             return unit;
          }
          case 27:
@@ -935,7 +929,7 @@ public final class ScreenContentLambda implements Function4 {
             }
             // Both commands are keyed on the stack instance alone. They are distinguished only by
             // selectors 2 and 3.
-            ChoiceScreens.ChoiceScreen(modifier, stackCommand2, (Function0) cached3, $composer, 6);
+            ScreenRenderer2.placeholder("Choice", modifier, navigationStack, $composer);
             return unit;
          }
          // Reached for every kind not listed, including negative values. p2 must then be a
@@ -957,7 +951,7 @@ public final class ScreenContentLambda implements Function4 {
             }
             // Same screen as the compact settings layout, but with false in third position and a
             // DeferredAction6 instead of a HomeLambda.
-            PolicyUiModule.PolicySettingsScreen(modifier, null, false, (Function0) cached, $composer, 6, 6);
+            PolicyComposables.PolicySettingsScreen(modifier, null, false, (Function0) cached, $composer, 6, 6);
             return unit;
          }
       }

@@ -54,7 +54,7 @@ public final class ScreenRenderer2 implements Function4 {
      * A screen that no file holds shows the tree's placeholder screen (ComposeUtils2.placeholderScreen) with its name;
      * back pops the stack (the reading of the route screens whose screen is in no file, as RouteScreenSlot).
      */
-    private static void placeholder(String name, Modifier modifier, NavigationStack navigation, Composer composer) {
+    static void placeholder(String name, Modifier modifier, NavigationStack navigation, Composer composer) {
         ComposeUtils2.placeholderScreen(name, "", modifier, null, false, (Function0<Boolean>) navigation::pop, composer, 0, 8);
     }
 

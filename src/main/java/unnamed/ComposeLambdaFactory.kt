@@ -35,4 +35,8 @@ object ComposeLambdaFactory {
 
     @JvmField
     val confirmButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.try_again)) }
+
+    /** PurchaseUiHelpers.purchaseFooter's footerContent default (`bbg.i`), which the footer never draws: nothing. */
+    @JvmField
+    val emptyFooterContent: @Composable () -> Unit = {}
 }

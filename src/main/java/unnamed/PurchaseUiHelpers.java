@@ -435,7 +435,7 @@ public abstract class PurchaseUiHelpers {
                 composer.updateRememberedValue(cachedCallback);
             }
             skuCallback = (Function1) cachedCallback;
-            androidx.compose.runtime.internal.ComposableLambda defaultContent = bbg.i;
+            Function2 defaultContent = ComposeLambdaFactory.emptyFooterContent;
             Function1 uriHandler = UiResources.rememberLinkOpener(composer);
             PurchasePalette palette = purchasePalette(composer);
             // This finds the first item whose skuId matches selectedSkuId under lv6.g. The result

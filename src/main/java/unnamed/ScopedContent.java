@@ -11,9 +11,10 @@ import org.koin.core.scope.Scope;
 
 /**
  * A route's page content, built with the navigation registry and the route (written from its callers: ScreenContentLambda's
- * RouteScope pages, kinds 10, 12, 15, 17 to 19, 23, 26, and ScreenRenderer2's plugin page fallbacks, 14 Recordings,
- * 16 a nested route, 27 the recordings setup, which named it ScreenContentLambda). No file holds these pages' screens,
- * so each shows the tree's placeholder screen with the route's name; back pops the registry's stack.
+ * RouteScope pages, kinds 10, 12, 15, 17 to 19, 23, 26, and its SectionContent / PanelContent pages; ScreenRenderer2's
+ * plugin page fallbacks, 14 Recordings, 16 a nested route, 27 the recordings setup, which named it ScreenContentLambda).
+ * No file holds these pages' screens, so each shows the tree's placeholder screen with the route's name; back pops the
+ * registry's stack.
  */
 public final class ScopedContent implements Function2 {
     public final int kind;
@@ -24,6 +25,11 @@ public final class ScopedContent implements Function2 {
         this.kind = kind;
         this.registry = registry;
         this.route = route;
+    }
+
+    /** ScreenContentLambda's SectionRoute and PanelRoute pages (its SectionContent / PanelContent), which take no kind. */
+    public ScopedContent(Object route, Scope registry) {
+        this(-1, registry, route);
     }
 
     @Override

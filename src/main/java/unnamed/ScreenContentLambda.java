@@ -362,7 +362,7 @@ public final class ScreenContentLambda implements Function4 {
             // The host is keyed by the route's target key, so a different target gives a separate
             // subtree rather than reusing the previous one. The integer passed to rememberComposableLambda
             // identifies this call site, and each site in this class uses its own.
-            PluginUtils.PluginPageHost(it.target.key, null, ComposableLambdaKt.rememberComposableLambda(1295599954, true, new SectionContent(it, $this$navigationDefinition), $composer, 54), $composer, 384);
+            PluginUtils.PluginPageHost(it.target.key, null, ComposableLambdaKt.rememberComposableLambda(1295599954, true, new ScopedContent(it, $this$navigationDefinition), $composer, 54), $composer, 384);
             return unit;
          }
          case 3: {
@@ -373,7 +373,7 @@ public final class ScreenContentLambda implements Function4 {
             $this$navigationDefinition.getClass();
             it.getClass();
             ScreenEffects.apply(0, $composer);
-            PluginUtils.PluginPageHost(it.target.key, null, ComposableLambdaKt.rememberComposableLambda(-1258334176, true, new PanelContent(it, $this$navigationDefinition), $composer, 54), $composer, 384);
+            PluginUtils.PluginPageHost(it.target.key, null, ComposableLambdaKt.rememberComposableLambda(-1258334176, true, new ScopedContent(it, $this$navigationDefinition), $composer, 54), $composer, 384);
             return unit;
          }
          case 4: {

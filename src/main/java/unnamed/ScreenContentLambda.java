@@ -469,7 +469,7 @@ public final class ScreenContentLambda implements Function4 {
             boolean invalid = (($changed & 0x70 ^ 0x30) > 32 && $composer.changed(it) || ($changed & 0x30) == 32) | stackChanged;
             Object cachedBound = $composer.rememberedValue();
             if (invalid || cachedBound == emptyKey) {
-               cachedBound = new BoundLambda(22, navigationStack, it);
+               cachedBound = new GateAction(22, navigationStack, it);
                $composer.updateRememberedValue(cachedBound);
             }
             Function0 boundAction = (Function0) cachedBound;
@@ -735,7 +735,7 @@ public final class ScreenContentLambda implements Function4 {
             // Cached with no key, so the scope is created once and kept for as long as this slot
             // stays in composition. It is never rebuilt when the stack or notifier change.
             if (cachedScope == emptyKey) {
-               cachedScope = Scopes.rememberScope($composer);
+               cachedScope = ComposeKotlinInterop.rememberCoroutineScope($composer);
                $composer.updateRememberedValue(cachedScope);
             }
             CoroutineScope scope = (CoroutineScope) cachedScope;
@@ -817,7 +817,7 @@ public final class ScreenContentLambda implements Function4 {
                   | ((($changed & 0x70 ^ 0x30) <= 32 || !$composer.changed(it)) && ($changed & 0x30) != 32 ? false : true);
             Object cachedBound = $composer.rememberedValue();
             if (invalid || cachedBound == emptyKey) {
-               cachedBound = new BoundLambda(25, navigationStack, it);
+               cachedBound = new GateAction(25, navigationStack, it);
                $composer.updateRememberedValue(cachedBound);
             }
             ScreenRenderer2.placeholder(title, modifier, navigationStack, $composer);
@@ -895,7 +895,7 @@ public final class ScreenContentLambda implements Function4 {
                   | ((($changed & 0x70 ^ 0x30) <= 32 || !$composer.changed(it)) && ($changed & 0x30) != 32 ? false : true);
             Object cachedBound = $composer.rememberedValue();
             if (invalid || cachedBound == emptyKey) {
-               cachedBound = new BoundLambda(21, navigationStack, it);
+               cachedBound = new GateAction(21, navigationStack, it);
                $composer.updateRememberedValue(cachedBound);
             }
             ScreenRenderer2.placeholder("Account", modifier, navigationStack, $composer);

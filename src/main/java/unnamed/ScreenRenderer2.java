@@ -73,7 +73,7 @@ public final class ScreenRenderer2 implements Function4 {
         // rebuilds them.
         NavigationStack navigation = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
         SyncGate2 syncGate = (SyncGate2) registry.get(Reflection.getOrCreateKotlinClass(SyncGate2.class), null, null);
-        State stateValue = PluginUtils.rememberValueState(syncGate.stateHolder, composer);
+        State stateValue = ComposeKotlinInterop.collectAsState(syncGate.stateHolder, composer);
         // rememberedValue() takes no key, and consecutive calls in one method are cast to
         // different types. Each call therefore reads the next stored value in call order. Adding,
         // removing, reordering or making any remember block conditional moves every later block

@@ -47,7 +47,7 @@ import java.util.Locale
 
 /**
  * The recordings screen's list (AppUtils6.RecordingsScreen's scaffold content), written from its call: the chapters and
- * then the recordings by day, as filtered; a tap opens an item, or toggles it while selecting, a long press starts the
+ * then the recordings by day, as filtered; a tap opens an item (handing its id), or toggles it while selecting, a long press starts the
  * selection; with the controls shown, a row asks for the microphone (recording follows) and opens the library.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -100,7 +100,7 @@ fun RecordingsListContent(
             val selecting = hasSelection
             Row(
                 Modifier.fillMaxWidth().combinedClickable(
-                    onClick = { if (selecting) toggle(selectedChapters, id) else onChapterOpen(chapter) },
+                    onClick = { if (selecting) toggle(selectedChapters, id) else onChapterOpen(id) },
                     onLongClick = { selectionActive.value = true; toggle(selectedChapters, id) },
                 ).padding(16.dp),
             ) {
@@ -116,7 +116,7 @@ fun RecordingsListContent(
                 val selecting = hasSelection
                 Row(
                     Modifier.fillMaxWidth().combinedClickable(
-                        onClick = { if (selecting) toggle(selectedRecordings, id) else onRecordingOpen(recording) },
+                        onClick = { if (selecting) toggle(selectedRecordings, id) else onRecordingOpen(id) },
                         onLongClick = { selectionActive.value = true; toggle(selectedRecordings, id) },
                     ).padding(16.dp),
                 ) {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
@@ -13,7 +14,7 @@ import org.koin.core.scope.Scope;
  * A route's page content, built with the navigation registry and the route (written from its callers: ScreenContentLambda's
  * RouteScope pages, kinds 10, 12, 15, 17 to 19, 23, 26, and its SectionContent / PanelContent pages; ScreenRenderer2's
  * plugin page fallbacks, 14 Recordings, 16 a nested route, 27 the recordings setup, which named it ScreenContentLambda).
- * No file holds these pages' screens, so each shows the tree's placeholder screen with the route's name; back pops the
+ * Kind 14 shows the tree's recordings screen (AppUtils6.RecordingsScreen). No file holds the other pages' screens, so each shows the tree's placeholder screen with the route's name; back pops the
  * registry's stack.
  */
 public final class ScopedContent implements Function2 {
@@ -38,6 +39,15 @@ public final class ScopedContent implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             NavigationStack navigation = (NavigationStack) this.registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            if (this.kind == 14) {
+                // The Recordings route's page: the tree's recordings screen; a recording opens its transcript
+                // (TranscriptionViewer, as foneclaw://recording/ID), a chapter the Recording route (EventForwarder 5 and 6,
+                // which no other file builds); the library and top bar actions the route hands none of do nothing (reading).
+                AppUtils6.RecordingsScreen(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, (Function0<Boolean>) navigation::pop,
+                        new EventForwarder(navigation, 5), new EventForwarder(navigation, 6), (Function1) options -> Unit.INSTANCE,
+                        (Function0) () -> Unit.INSTANCE, null, composer, 0);
+                return Unit.INSTANCE;
+            }
             ComposeUtils2.placeholderScreen(String.valueOf(this.route), "", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, false,
                     (Function0<Boolean>) navigation::pop, composer, 0, 8);
         } else {

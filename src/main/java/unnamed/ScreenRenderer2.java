@@ -832,7 +832,10 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue4 = new GateAction(navigation, route, 1);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                placeholder("Plus", fillBoth, navigation, composer);
+                // The tree's purchase screen for a gate (the one screen that takes a PurchaseContext); the route hands no
+                // result or load callback, so those two do nothing (reading).
+                SubscriptionScreen.instance.Content(fillBoth, action, action2, action3, (Function0) rememberedValue4,
+                        (Function2) (source, tier) -> Unit.INSTANCE, (Function1) state -> Unit.INSTANCE, gate, composer, 6);
                 return Unit.INSTANCE;
             }
             // Kind 15. Capture screen with four commands and one handler, all keyed on the view

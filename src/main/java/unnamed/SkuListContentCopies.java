@@ -1,6 +1,6 @@
 // Other-version code copied into SkuListContent.java, moved out unchanged: kind 0 (a titled list of repeat options with
-// a footer and a confirm button) and the fall-through (kind 2, a row of purchase SKUs), with their constructors. Nothing
-// creates them (GuideComposablesKt creates kind 1, the guide's skip button), and they are built on classes that no file
+// a footer and a confirm button), with its constructor (the fall-through, kind 2, is back in SkuListContent). Nothing
+// creates it (GuideComposablesKt creates kind 1, the guide's skip button), and they are built on classes that no file
 // holds. It stays out of the build (copies-out.txt).
 package unnamed;
 
@@ -157,91 +157,6 @@ final class SkuListContentCopies implements Function3 {
 
             return Unit.INSTANCE;
          }
-         default: {
-            List skus = (List)this.items;
-            ScrollState scrollState = (ScrollState)this.state;
-            String currentSku = (String)this.source;
-            Function1 onItemModifier = (Function1)this.callback;
-            Function1 onItemClick = (Function1)this.action;
-            Function1 onItemAction = (Function1)this.selection;
-            BoxWithConstraintsScope constraints = (BoxWithConstraintsScope)p1;
-            Composer composer = (Composer)p2;
-            int changed = (Integer)p3;
-            if ((changed & 6) == 0) {
-               // When neither bit of mask 6 is set, 4 or 2 is recorded depending on
-               // composer.f(constraints).
-               changed |= composer.changed(constraints) ? 4 : 2;
-            }
-
-            // Mask 19 keeps bits 0, 1 and 4, so once 4 was recorded above, (changed & 19) never
-            // equals 18 and the condition is true.
-            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-               // One SKU takes the full width, two share it, more show 45% each.
-               int size = skus.size();
-               // Example: a width of 400 gives 400 for one SKU, (400 - 10) / 2 = 195 for two, and
-               // 180 each for three or more; the 10 equals the spacing passed to pg0 for this row.
-               float itemWidth = size != 1 ? (size != 2 ? ComposeJavaInterop.boxWithConstraintsMaxWidth(constraints) * 0.45F : (ComposeJavaInterop.boxWithConstraintsMaxWidth(constraints) - 10.0F) / 2.0F) : ComposeJavaInterop.boxWithConstraintsMaxWidth(constraints);
-               Modifier rowModifier = TestTagKt.testTag(IntrinsicKt.height(ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), scrollState, true, null, false), IntrinsicSize.Max), "purchase_sku_scroll");
-               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
-               int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-               Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(rowFactory);
-               } else {
-                  composer.useNode();
-               }
-
-               ComposeJavaInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               ComposeJavaInterop.updaterSet(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               ComposeJavaInterop.updaterSet(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-               ComposeJavaInterop.updaterSet(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-               composer.startReplaceGroup(-1207965393);
-
-               for (PurchaseCatalogItem item : (Iterable<PurchaseCatalogItem>)skus) {
-                  // Each SKU is keyed by its id, and that id is matched against title to mark the
-                  // selection.
-                  composer.startMovableGroup(451039247, item.getSkuId());
-                  boolean isSelected = Intrinsics.areEqual(item.getSkuId(), title);
-                  // Whether an item can be bought depends on currentSku.
-                  boolean purchasable = PurchaseUiHelpers.isCurrentPlan(item, currentSku);
-                  Modifier itemModifier = SizeKt.fillMaxHeight(ComposeJavaInterop.width(modifier, itemWidth), 1.0F);
-                  // The modifier callback is rebuilt only when onItemModifier or the item changes,
-                  // or nothing was remembered yet.
-                  boolean modifierChanged = composer.changed(onItemModifier) | composer.changedInstance(item);
-                  Object modifierCallback = composer.rememberedValue();
-                  if (modifierChanged || modifierCallback == empty) {
-                     modifierCallback = new tpa(10, onItemModifier, item);
-                     composer.updateRememberedValue(modifierCallback);
-                  }
-
-                  Modifier decoratedModifier = Coroutines.H(itemModifier, (Function1)modifierCallback);
-                  // The click handler follows the same rule, keyed on onItemClick and the item.
-                  boolean clickChanged = composer.changed(onItemClick) | composer.changedInstance(item);
-                  Object onClick = composer.rememberedValue();
-                  if (clickChanged || onClick == empty) {
-                     onClick = new tfa(12, onItemClick, item);
-                     composer.updateRememberedValue(onClick);
-                  }
-
-                  Function0 clickAction = (Function0)onClick;
-                  // The item type's $stable value is passed as the call's flags argument.
-                  int stability = PurchaseCatalogItem.$stable;
-                  PurchaseUiHelpers.skuItemRow(item, isSelected, purchasable, this.enabled, clickAction, onItemAction, decoratedModifier, composer, stability);
-                  composer.endReplaceGroup();
-               }
-
-               // q(false) matches the g0 before the loop, q(true) the row's j0.
-               composer.endReplaceGroup();
-               composer.endNode();
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return Unit.INSTANCE;
-         }
       }
    }
 
@@ -255,17 +170,5 @@ final class SkuListContentCopies implements Function3 {
       this.selection = selected;
       this.callback = onSelect;
       this.source = buttonText;
-   }
-
-   public SkuListContentCopies(List skus, ScrollState scrollState, String title, String currentSku, Function1 onItemModifier, boolean enabled, Function1 onItemClick, Function1 onItemAction) {
-      this.kind = 2;
-      this.items = skus;
-      this.state = scrollState;
-      this.title = title;
-      this.source = currentSku;
-      this.callback = onItemModifier;
-      this.enabled = enabled;
-      this.action = onItemClick;
-      this.selection = onItemAction;
    }
 }

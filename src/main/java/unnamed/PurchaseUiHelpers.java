@@ -675,7 +675,7 @@ public abstract class PurchaseUiHelpers {
             // This closes the header row opened by j0 above. The list follows outside the row.
             composer.endNode();
             androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(TestTagKt.testTag(SizeKt.fillMaxWidth(base, 1.0F), "purchase_sku_list"), null, false,
-                    ComposableLambdaKt.rememberComposableLambda(-1555881788, true, new SkuListContent(items, listState, selectedSkuId, currentTier, onSkuChange,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1555881788, true, new SkuListContent(items, listState, selectedSkuId, currentTier, onSkuChange,
                             purchasing, onSelect, onPurchase), composer, 54),
                     composer, 3078, 6);
         } else {

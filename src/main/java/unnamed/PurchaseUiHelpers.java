@@ -84,6 +84,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -892,7 +895,7 @@ public abstract class PurchaseUiHelpers {
             TravelPlan plan = (TravelPlan) candidate;
             String planTitle;
             if (plan != null) {
-                planTitle = plan.title;
+                planTitle = plan.destination;
             } else {
                 planTitle = chatContext.planTitle;
             }
@@ -927,7 +930,7 @@ public abstract class PurchaseUiHelpers {
             }
             MutableState draftState = (MutableState) RememberSaveableKt.rememberSaveable(draftInputs, (Function0) cachedDraft, composer, 0);
             State agentState = ComposeKotlinInterop.collectAsState(resolvedHost.agentState, composer);
-            m9 contract = new m9();
+            ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             boolean resultChanged = composer.changedInstance(resolvedHost);
             Object cachedResult = composer.rememberedValue();
             if (resultChanged || cachedResult == empty) {
@@ -942,8 +945,8 @@ public abstract class PurchaseUiHelpers {
                 composer.updateRememberedValue(cachedCollector);
             }
             Function2 eventCollector = (Function2) cachedCollector;
-            pub lifecycleOwner = wr7.a(composer);
-            ka8.e(Reflection.getOrCreateKotlinClass(AgentEvent.class).toString(), lifecycleOwner, eventCollector, composer, 0);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            EventSubscriptions.collect(Reflection.getOrCreateKotlinClass(AgentEvent.class).toString(), lifecycleOwner, eventCollector, composer, 0);
             Object[] syncKeys = {resolvedHost, activeContext, sessionId, planTitle, resolvedBuilder};
             boolean syncChanged = composer.changed(planTitle) | composer.changed(sessionId) | composer.changedInstance(resolvedHost)
                     | composer.changedInstance(resolvedBuilder) | composer.changed(activeContext) | composer.changed(conversationId);
@@ -953,7 +956,7 @@ public abstract class PurchaseUiHelpers {
                         resolvedBuilder, activeContext);
                 composer.updateRememberedValue(cachedSync);
             }
-            o31.e(syncKeys, (Function1) cachedSync, composer);
+            EffectsKt.DisposableEffect(syncKeys, (Function1) cachedSync, composer, 0);
             String planId = plan != null ? plan.id : null;
             // The load effect is keyed on sessionId and planId through o31.k, and its lambda is
             // rebuilt when any captured input changes. Removing an input here leaves the effect
@@ -1017,7 +1020,7 @@ public abstract class PurchaseUiHelpers {
             List modelOptions = CollectionsKt.createListBuilder();
             for (BootstrapLlmModel model : (List<BootstrapLlmModel>) bootstrapModels.getValue()) {
                 ManagedModelId modelId = new ManagedModelId(model.getId());
-                String name = ModelNames.displayName(model);
+                String name = MembershipUiKt.getModelDisplayName(model);
                 modelOptions.add(new Pair(modelId, name));
             }
             for (OnlineModelRow row : (List<OnlineModelRow>) onlineModels.getValue()) {
@@ -1092,8 +1095,8 @@ public abstract class PurchaseUiHelpers {
                 composer.updateRememberedValue(cachedScrim);
             }
             // dirtyDefaults >> 6 & 0xe moves onDismiss's bits (slot 2, bits 7 to 9) into slot 0 of
-            // vaf.d.
-            vaf.d(onDismiss, (Function0) cachedScrim, "travel_chat_scrim",
+            // ExpandableDetailPanel.
+            HttpStatusUtils.ExpandableDetailPanel(onDismiss, (Function0) cachedScrim, "travel_chat_scrim",
                     ComposableLambdaKt.rememberComposableLambda(-1587701883, true,
                             new TravelChatContentLambda(sessionId, planCreating, agentState, resolvedHost,
                                     sheetVisible, sessionIdState, onShare, onMessageAction, callbacks,

@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope;
 /**
  * The content of the navigation entries that RouteInvoker 0 to 14 registers (kinds 15 to 29), written from those
  * calls: LambdaInvoker's flag handling, then the renderer of the kind's route with the registry, the route, the
- * composer and the shifted flags. Kinds 19 (Automations), 20 (PlusPurchase), 22 (Settings), 24 (License) and 28
- * (Recordings) have one; the other kinds' routes have no renderer that reads them and show nothing.
+ * composer and the shifted flags. Kinds 16 (MemberAuth), 17 (MemberAccount), 19 (Automations), 20 (PlusPurchase),
+ * 22 (Settings), 24 (License) and 28 (Recordings) have one; the other kinds' routes have no renderer that reads them and show nothing.
  */
 public final class NavRouteFactory implements Function3 {
     public final Scope navRegistry;
@@ -30,6 +30,12 @@ public final class NavRouteFactory implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Integer flags = changed << 3 & 0x70;
             switch (this.kind) {
+                case 16:
+                    new ScreenRenderer2(11).invoke(this.navRegistry, route, composer, flags);
+                    break;
+                case 17:
+                    new ScreenRenderer2(12).invoke(this.navRegistry, route, composer, flags);
+                    break;
                 case 19:
                     new ScreenRenderer2(2).invoke(this.navRegistry, route, composer, flags);
                     break;

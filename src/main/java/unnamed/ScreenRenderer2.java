@@ -682,8 +682,8 @@ public final class ScreenRenderer2 implements Function4 {
                 placeholder("Thread", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), navigation, composer);
                 return Unit.INSTANCE;
             }
-            // Kind 11. Purchase screen. The third callback is a reference to
-            // NavigationStack.recordPurchaseAuthFailure().
+            // Kind 11. Member sign-in screen (MemberAuth; its actions pop MemberAuth). The third callback is a reference to
+            // NavigationStack.recordPurchaseAuthFailure() (GoHomeReference 13).
             case 11: {
                 Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
@@ -706,14 +706,14 @@ public final class ScreenRenderer2 implements Function4 {
                 boolean changedInstance3 = composer.changed(navigation);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                    rememberedValue3 = new MethodReference(0, navigation, NavigationStack.class, "recordPurchaseAuthFailure", "recordPurchaseAuthFailure()V", 0, 0, 13);
+                    rememberedValue3 = new GoHomeReference(0, navigation, NavigationStack.class, "recordPurchaseAuthFailure", "recordPurchaseAuthFailure()V", 0, 0, 13);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                placeholder("Purchase", fillBoth, navigation, composer);
+                placeholder("Sign in", fillBoth, navigation, composer);
                 return Unit.INSTANCE;
             }
-            // Kind 12. Options screen with five view model actions, each keyed only on the view
-            // model instance.
+            // Kind 12. Member account screen (MembershipUiKt.MembershipScreen) with five view model actions, each keyed
+            // only on the view model instance.
             case 12: {
                 Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
@@ -753,7 +753,9 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue5 = new ViewModelAction(navigation, 7);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                placeholder("Options", fillBoth, navigation, composer);
+                // The member account screen: its five dependencies come from Koin (the nulls), then the five actions.
+                MembershipUiKt.MembershipScreen(fillBoth, null, null, null, null, null, (ActionCallback) action, (ActionCallback) action2,
+                        (ActionCallback) action3, (ActionCallback) action4, (ActionCallback) rememberedValue5, composer, 6);
                 return Unit.INSTANCE;
             }
             // Kind 13. Choice screen with two view model actions.

@@ -9,7 +9,8 @@ import org.koin.core.scope.Scope;
  * The content of the navigation entries that RouteInvoker 0 to 14 registers (kinds 15 to 29), written from those
  * calls: LambdaInvoker's flag handling, then the renderer of the kind's route with the registry, the route, the
  * composer and the shifted flags. Kinds 16 (MemberAuth), 17 (MemberAccount), 19 (Automations), 20 (PlusPurchase),
- * 22 (Settings), 24 (License) and 28 (Recordings) have one; the other kinds' routes have no renderer that reads them and show nothing.
+ * 22 (Settings), 24 (License), 27 (Feedback) and 28 (Recordings) have
+ * one; the other kinds' routes have no renderer that reads them and show nothing.
  */
 public final class NavRouteFactory implements Function3 {
     public final Scope navRegistry;
@@ -47,6 +48,9 @@ public final class NavRouteFactory implements Function3 {
                     break;
                 case 24:
                     new ScreenRenderer2(21).invoke(this.navRegistry, route, composer, flags);
+                    break;
+                case 27:
+                    new ScreenRenderer2(24).invoke(this.navRegistry, route, composer, flags);
                     break;
                 case 28:
                     new ScreenRenderer2(27).invoke(this.navRegistry, route, composer, flags);

@@ -284,12 +284,12 @@ public final class ScreenRenderer2 implements Function4 {
     }
 
     /**
-     * Kind 24. Action row for the session, message, context and content fields of the screen
-     * state.
+     * Kind 24. The feedback screen (Feedback route): its report's session, message, context and content fields;
+     * back returns to the floating assistant when it opened it.
      */
-    private final Object renderFiltersActions(Object obj, Object obj2, Object obj3, Object obj4) {
+    private final Object renderFeedback(Object obj, Object obj2, Object obj3, Object obj4) {
         Scope registry = (Scope) obj;
-        FiltersScreenState screen = (FiltersScreenState) obj2;
+        Feedback screen = (Feedback) obj2;
         Composer composer = (Composer) obj3;
         NavigationStack navigation = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
         IntentHandler intentHandler = (IntentHandler) registry.get(Reflection.getOrCreateKotlinClass(IntentHandler.class), null, null);
@@ -298,17 +298,17 @@ public final class ScreenRenderer2 implements Function4 {
         // rebuilds it.
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-        String sessionId = screen.sessionId;
-        String messageId = screen.messageId;
-        String contextText = screen.context;
-        String content = screen.content;
+        String sessionId = screen.reportSessionId;
+        String messageId = screen.reportMessageId;
+        String contextText = screen.reportContext;
+        String content = screen.reportContent;
         boolean changedInstance = composer.changed(intentHandler) | composer.changed(navigation) | composer.changed(context);
         Object rememberedValue = composer.rememberedValue();
         if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new StateAction(intentHandler, navigation, context, 11);
             composer.updateRememberedValue(rememberedValue);
         }
-        placeholder("Actions", fillBoth, navigation, composer);
+        placeholder("Feedback", fillBoth, navigation, composer);
         return Unit.INSTANCE;
     }
 
@@ -1038,7 +1038,7 @@ public final class ScreenRenderer2 implements Function4 {
             case 23:
                 return renderSearchIcon(obj, obj2, obj3, obj4);
             case 24:
-                return renderFiltersActions(obj, obj2, obj3, obj4);
+                return renderFeedback(obj, obj2, obj3, obj4);
             // Kind 25. Recordings screen whose content lambda captures only the registry.
             case 25: {
                 Scope registry = (Scope) obj;

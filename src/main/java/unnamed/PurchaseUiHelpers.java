@@ -84,6 +84,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -123,20 +126,6 @@ import kotlin.jdk7.AutoCloseableKt;
 public abstract class PurchaseUiHelpers {
     public static ImageVector firstInstance;
     public static ImageVector secondInstance;
-
-    /**
-     * Throws NullPointerException if any argument, name.b() or the owner's name is null. owner
-     * must be an r6a.
-     */
-    public static final void requireParams(wf1 tracker, xl9 location, q6a owner, d89 name) {
-        tracker.getClass();
-        location.getClass();
-        owner.getClass();
-        name.getClass();
-        String ownerName = ((r6a) owner).E.a.a;
-        name.b().getClass();
-        ownerName.getClass();
-    }
 
     public static final String getScreenshotsDirectory() {
         // Environment.DIRECTORY_SCREENSHOTS exists only from API 29. Older releases get the same
@@ -203,7 +192,7 @@ public abstract class PurchaseUiHelpers {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             ComposeJavaInterop.surface(null, ComposeJavaInterop.roundedCornerShape(6.0F), palette.badgeColor, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(1553038339, true, new PointsLambda(tier, palette, 0), composer, 54), composer, 12582912, 121);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1553038339, true, new PointsLambda(tier, palette, 0), composer, 54), composer, 12582912, 121);
             String total = "\u2014";
             String available;
             if (points == null
@@ -270,7 +259,7 @@ public abstract class PurchaseUiHelpers {
             Shape iconShape = ComposeJavaInterop.roundedCornerShape(9.0F);
             long iconBackground = palette.accentColor;
             ComposeJavaInterop.surface(ComposeJavaInterop.size(base, 29.0F), iconShape, iconBackground, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-936863086, true, new CapabilityIconLambda(capability), composer, 54), composer, 12582918, 120);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-936863086, true, new CapabilityIconLambda(capability), composer, 54), composer, 12582918, 120);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(5.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -449,7 +438,7 @@ public abstract class PurchaseUiHelpers {
                 composer.updateRememberedValue(cachedCallback);
             }
             skuCallback = (Function1) cachedCallback;
-            androidx.compose.runtime.internal.ComposableLambda defaultContent = bbg.i;
+            Function2 defaultContent = ComposeLambdaFactory.emptyFooterContent;
             Function1 uriHandler = UiResources.rememberLinkOpener(composer);
             PurchasePalette palette = purchasePalette(composer);
             // This finds the first item whose skuId matches selectedSkuId under lv6.g. The result
@@ -534,7 +523,7 @@ public abstract class PurchaseUiHelpers {
             }
             PaddingValues contentPadding = ComposeJavaInterop.paddingValues(9.0F, 3.0F, 9.0F, 3.0F);
             androidx.compose.material3.ButtonKt.TextButton(onClick, ComposeJavaInterop.defaultMinSize(Modifier.Companion, null, 25.0F), true, null, null, null, null, contentPadding, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1919366982, true, new BadgeLambda(labelRes, showIcon), composer, 54), composer,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1919366982, true, new BadgeLambda(labelRes, showIcon), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x30c001b0, 376);
             enabled = true;
         } else {
@@ -689,7 +678,7 @@ public abstract class PurchaseUiHelpers {
             // This closes the header row opened by j0 above. The list follows outside the row.
             composer.endNode();
             androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(TestTagKt.testTag(SizeKt.fillMaxWidth(base, 1.0F), "purchase_sku_list"), null, false,
-                    ComposableLambdaKt.rememberComposableLambda(-1555881788, true, new SkuRowLambda(items, listState, selectedSkuId, currentTier, onSkuChange,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1555881788, true, new SkuListContent(items, listState, selectedSkuId, currentTier, onSkuChange,
                             purchasing, onSelect, onPurchase), composer, 54),
                     composer, 3078, 6);
         } else {
@@ -906,7 +895,7 @@ public abstract class PurchaseUiHelpers {
             TravelPlan plan = (TravelPlan) candidate;
             String planTitle;
             if (plan != null) {
-                planTitle = plan.title;
+                planTitle = plan.destination;
             } else {
                 planTitle = chatContext.planTitle;
             }
@@ -941,7 +930,7 @@ public abstract class PurchaseUiHelpers {
             }
             MutableState draftState = (MutableState) RememberSaveableKt.rememberSaveable(draftInputs, (Function0) cachedDraft, composer, 0);
             State agentState = ComposeKotlinInterop.collectAsState(resolvedHost.agentState, composer);
-            m9 contract = new m9();
+            ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             boolean resultChanged = composer.changedInstance(resolvedHost);
             Object cachedResult = composer.rememberedValue();
             if (resultChanged || cachedResult == empty) {
@@ -956,8 +945,8 @@ public abstract class PurchaseUiHelpers {
                 composer.updateRememberedValue(cachedCollector);
             }
             Function2 eventCollector = (Function2) cachedCollector;
-            pub lifecycleOwner = wr7.a(composer);
-            ka8.e(Reflection.getOrCreateKotlinClass(AgentEvent.class).toString(), lifecycleOwner, eventCollector, composer, 0);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            EventSubscriptions.collect(Reflection.getOrCreateKotlinClass(AgentEvent.class).toString(), lifecycleOwner, eventCollector, composer, 0);
             Object[] syncKeys = {resolvedHost, activeContext, sessionId, planTitle, resolvedBuilder};
             boolean syncChanged = composer.changed(planTitle) | composer.changed(sessionId) | composer.changedInstance(resolvedHost)
                     | composer.changedInstance(resolvedBuilder) | composer.changed(activeContext) | composer.changed(conversationId);
@@ -967,7 +956,7 @@ public abstract class PurchaseUiHelpers {
                         resolvedBuilder, activeContext);
                 composer.updateRememberedValue(cachedSync);
             }
-            o31.e(syncKeys, (Function1) cachedSync, composer);
+            EffectsKt.DisposableEffect(syncKeys, (Function1) cachedSync, composer, 0);
             String planId = plan != null ? plan.id : null;
             // The load effect is keyed on sessionId and planId through o31.k, and its lambda is
             // rebuilt when any captured input changes. Removing an input here leaves the effect
@@ -1031,7 +1020,7 @@ public abstract class PurchaseUiHelpers {
             List modelOptions = CollectionsKt.createListBuilder();
             for (BootstrapLlmModel model : (List<BootstrapLlmModel>) bootstrapModels.getValue()) {
                 ManagedModelId modelId = new ManagedModelId(model.getId());
-                String name = ModelNames.displayName(model);
+                String name = MembershipUiKt.getModelDisplayName(model);
                 modelOptions.add(new Pair(modelId, name));
             }
             for (OnlineModelRow row : (List<OnlineModelRow>) onlineModels.getValue()) {
@@ -1106,8 +1095,8 @@ public abstract class PurchaseUiHelpers {
                 composer.updateRememberedValue(cachedScrim);
             }
             // dirtyDefaults >> 6 & 0xe moves onDismiss's bits (slot 2, bits 7 to 9) into slot 0 of
-            // vaf.d.
-            vaf.d(onDismiss, (Function0) cachedScrim, "travel_chat_scrim",
+            // ExpandableDetailPanel.
+            HttpStatusUtils.ExpandableDetailPanel(onDismiss, (Function0) cachedScrim, "travel_chat_scrim",
                     ComposableLambdaKt.rememberComposableLambda(-1587701883, true,
                             new TravelChatContentLambda(sessionId, planCreating, agentState, resolvedHost,
                                     sheetVisible, sessionIdState, onShare, onMessageAction, callbacks,

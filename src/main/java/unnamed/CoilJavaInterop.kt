@@ -10,6 +10,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import coil3.ImageLoader
 import coil3.compose.AsyncImagePainter
+import coil3.compose.asPainter
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
@@ -41,3 +42,14 @@ fun asyncImage(
     model, contentDescription, modifier, placeholder = placeholder, error = error, fallback = error,
     onLoading = onLoading, onSuccess = onSuccess, onError = onError, contentScale = contentScale, colorFilter = colorFilter,
 )
+
+// AsyncImageKt's still frame of an avatar's animated raw resource: the memory cache key (the resource's
+// android.resource uri), the request that loads it under that key, and coil's Image as a Painter (its
+// asPainter has a '-' in its JVM name; DefaultFilterQuality).
+fun stillFrameCacheKey(context: android.content.Context, rawRes: Int): coil3.memory.MemoryCache.Key =
+    coil3.memory.MemoryCache.Key("android.resource://" + context.packageName + "/" + rawRes)
+
+fun stillFrameRequest(context: android.content.Context, rawRes: Int): coil3.request.ImageRequest =
+    coil3.request.ImageRequest.Builder(context).data(rawRes).memoryCacheKey(stillFrameCacheKey(context, rawRes)).build()
+
+fun imagePainter(image: coil3.Image, context: android.content.Context): Painter = image.asPainter(context)

@@ -659,6 +659,16 @@ public final class ComposeKotlinInterop {
                 titleColor, confirmColor, dismissColor, confirmEnabled, dismissOnOutside, modifier, composer, changed, changed1, defaults);
     }
 
+    // Dialogs.AlertDialog (onDismiss, confirm, modifier, dismiss, title, text, shape, four colours, properties) for the Kotlin
+    // composables that pass a composer
+    public static void alertDialog(Function0 onDismiss, Function2 confirmButton, Modifier modifier, Function2 dismissButton,
+            Function2 title, Function2 text, androidx.compose.ui.graphics.Shape shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, androidx.compose.ui.window.DialogProperties properties,
+            Composer composer, int changed, int changed1, int defaults) {
+        Dialogs.AlertDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor,
+                titleContentColor, textContentColor, properties, composer, changed, changed1, defaults);
+    }
+
     // Dialogs.deleteConfirmDialog (onDismiss, onConfirm, title, message, busy) for the Kotlin composables that pass a composer
     public static void deleteConfirmDialog(Function0 onDismiss, Function0 onConfirm, String title, String message, boolean busy,
             Composer composer, int changed, int defaults) {

@@ -282,4 +282,19 @@ public final class FilteredListViewModel extends ViewModel {
             newUiState = filterResults(snapshot, updated, currentState);
         } while (!flow.compareAndSet(current, newUiState));
     }
+
+    /**
+     * The message centre's delete of its selection (the delete dialog's confirm): the selected messages leave the
+     * centre's list and the selection ends.
+     */
+    public final void deleteSelected() {
+        owner.remove(((MessageCenterUiState) uiState.getValue()).options.selectedKeys);
+        updateFilterState(options -> MessageCenterOptions.copy$default((MessageCenterOptions) options, null, null, false, false, EmptySet.INSTANCE, false, false, 103));
+    }
+
+    /** The message action dialog's delete: the one message leaves the centre's list. */
+    public final void delete(InAppNotification item) {
+        owner.remove(java.util.Collections.singleton(item.getStableKey()));
+        reapplyFilter();
+    }
 }

@@ -69,6 +69,17 @@ import androidx.compose.ui.platform.testTag
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.clickable
 import kotlinx.coroutines.ensureActive
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.res.stringResource
 
 fun messageCenterScreen(
     onBack: Function0<Any?>,
@@ -214,7 +225,17 @@ fun messageCenterScreen(
         val messageEffectChanged = composer.changedInstance(settings) or composer.changedInstance(context) or composer.changedInstance(screenViewModel)
         var messageEffect = composer.rememberedValue()
         if (messageEffectChanged || messageEffect === empty) {
-            messageEffect = h1(settings, snackbarHost, context, screenViewModel, null, 15)
+            // A failed action is told once in the snackbar, then its flag is cleared.
+            val failureNotice: suspend CoroutineScope.() -> Unit = {
+                if (settings.actionFailed) {
+                    snackbarHost.showSnackbar(context.getString(ai.android.claw.R.string.message_center_action_failed))
+                    screenViewModel.updateFilterState { options ->
+                        val current = options as MessageCenterOptions
+                        MessageCenterOptions(current.filter, current.query, current.searching, current.selecting, current.selectedKeys, current.working, false)
+                    }
+                }
+            }
+            messageEffect = failureNotice
             composer.updateRememberedValue(messageEffect)
         }
         ComposeKotlinInterop.LaunchedEffect(hasPendingMessage, messageEffect as Function2<*, *, *>, composer, 0)
@@ -222,7 +243,14 @@ fun messageCenterScreen(
         val contextChanged = composer.changedInstance(context)
         var snackbarEffect = composer.rememberedValue()
         if (contextChanged || snackbarEffect === empty) {
-            snackbarEffect = a3(15, snackbarHost, context, snackbarRequestedState, null)
+            // The content asks for the done notice through snackbarRequestedState; it is shown once and the request reset.
+            val doneNotice: suspend CoroutineScope.() -> Unit = {
+                if (snackbarRequestedState.value as Boolean) {
+                    snackbarRequestedState.value = false
+                    snackbarHost.showSnackbar(context.getString(ai.android.claw.R.string.message_center_done))
+                }
+            }
+            snackbarEffect = doneNotice
             composer.updateRememberedValue(snackbarEffect)
         }
         ComposeKotlinInterop.LaunchedEffect(snackbarRequested, snackbarEffect as Function2<*, *, *>, composer, 0)
@@ -230,25 +258,37 @@ fun messageCenterScreen(
         val labelsChanged = composer.changedInstance(labelCache) or composer.changed(uiState)
         var labelsEffect = composer.rememberedValue()
         if (labelsChanged || labelsEffect === empty) {
-            labelsEffect = bq(labelCache, uiState, null, 6)
+            // The cached labels of rows that left the list are dropped.
+            val pruneLabels: suspend CoroutineScope.() -> Unit = {
+                val keys = (uiState.value as MessageCenterUiState).items.map { (it as InAppNotification).stableKey }.toSet()
+                (labelCache as MutableMap<*, *>).keys.retainAll(keys)
+            }
+            labelsEffect = pruneLabels
             composer.updateRememberedValue(labelsEffect)
         }
         ComposeKotlinInterop.LaunchedEffect(items, labelsEffect as Function2<*, *, *>, composer, 0)
         val listChanged = composer.changed(listState)
         var connectionSlot = composer.rememberedValue()
         if (listChanged || connectionSlot === empty) {
-            connectionSlot = d01(offsetState)
+            // The list's scroll offset (the distance scrolled since the top, as the header hides) is kept in offsetState.
+            connectionSlot = object : NestedScrollConnection {
+                override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset {
+                    offsetState.floatValue = (offsetState.floatValue - consumed.y).coerceAtLeast(0.0f)
+                    return Offset.Zero
+                }
+            }
             composer.updateRememberedValue(connectionSlot)
         }
-        val scrollConnection = connectionSlot as d01
+        val scrollConnection = connectionSlot as NestedScrollConnection
         val derivedChanged = composer.changed(listState) or composer.changed(searchActive) or composer.changed(selectionActive)
         var derivedSlot = composer.rememberedValue()
         if (derivedChanged || derivedSlot === empty) {
-            derivedSlot = derivedStateOf(bj0(listState, settings, offsetState, 6))
+            // Back to top shows once the list has left its first row, outside selection and search.
+            derivedSlot = derivedStateOf { listState.firstVisibleItemIndex > 0 && offsetState.floatValue > 0.0f && !settings.selecting && !settings.searching }
             composer.updateRememberedValue(derivedSlot)
         }
         val derivedState = derivedSlot as State<*>
-        val canScrollUp = !selectionActive && !listState.j.a()
+        val canScrollUp = !selectionActive && !listState.canScrollBackward
         val settingsChanged = composer.changedInstance(settings)
         var modeEffect = composer.rememberedValue()
         if (settingsChanged || modeEffect === empty) {
@@ -274,7 +314,22 @@ fun messageCenterScreen(
         val scrollChanged = composer.changedInstance(settings) or composer.changed(uiState) or composer.changed(listState)
         var scrollEffect = composer.rememberedValue()
         if (scrollChanged || scrollEffect === empty) {
-            scrollEffect = zz0(settings, listState, targetIdState, pendingTargetState, uiState, null)
+            // A target row (by its stable key) is scrolled to once it is in the visible rows; until then it waits in
+            // pendingTargetState.
+            val scrollToTarget: suspend CoroutineScope.() -> Unit = {
+                val targetId = (targetIdState.value ?: pendingTargetState.value) as String?
+                if (targetId != null) {
+                    val index = (uiState.value as MessageCenterUiState).visibleItems.indexOfFirst { (it as? InAppNotification)?.stableKey == targetId }
+                    if (index >= 0) {
+                        listState.scrollToItem(index)
+                        targetIdState.value = null
+                        pendingTargetState.value = null
+                    } else {
+                        pendingTargetState.value = targetId
+                    }
+                }
+            }
+            scrollEffect = scrollToTarget
             composer.updateRememberedValue(scrollEffect)
         }
         ComposeKotlinInterop.LaunchedEffect(scrollKeys, scrollEffect as Function2<*, *, *>, composer, 0)
@@ -282,7 +337,14 @@ fun messageCenterScreen(
         val stateChanged = composer.changed(uiState)
         var dialogEffect = composer.rememberedValue()
         if (stateChanged || dialogEffect === empty) {
-            dialogEffect = a01(dialogItemState, uiState, null, 0)
+            // The action dialog closes when its message left the list.
+            val closeGoneItem: suspend CoroutineScope.() -> Unit = {
+                val item = dialogItemState.value as InAppNotification?
+                if (item != null && (uiState.value as MessageCenterUiState).items.none { (it as InAppNotification).stableKey == item.stableKey }) {
+                    dialogItemState.value = null
+                }
+            }
+            dialogEffect = closeGoneItem
             composer.updateRememberedValue(dialogEffect)
         }
         ComposeKotlinInterop.LaunchedEffect(currentItems, dialogEffect as Function2<*, *, *>, composer, 0)
@@ -312,7 +374,7 @@ fun messageCenterScreen(
         val searchActions: ComposableLambda?
         if (searchActive && !selectionActive) {
             composer.startReplaceGroup(1658962613)
-            searchActions = ComposeKotlinInterop.rememberComposableLambda(-491813266, true, gc(settings, screenViewModel, focusRequester, 6), composer, 54)
+            searchActions = ComposeKotlinInterop.rememberComposableLambda(-491813266, true, messageCenterSearchField(settings, screenViewModel, focusRequester), composer, 54)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1659524146)
@@ -323,7 +385,7 @@ fun messageCenterScreen(
         val bottomContent: ComposableLambda?
         if (!searchActive && !selectionActive) {
             composer.startReplaceGroup(1662404357)
-            val bottom = sz0(
+            val bottom = ComposeContentLambda8(
                 screenViewModel, settings, listState, targetIdState, pendingTargetState, offsetState, uiState,
             )
             bottomContent = ComposeKotlinInterop.rememberComposableLambda(765239163, true, bottom, composer, 54)
@@ -351,13 +413,13 @@ fun messageCenterScreen(
         val onNavigationClick = navigationSlot as Function0<Any?>
         val headerContent = ComposeKotlinInterop.rememberComposableLambda(
             2111781642, true,
-            tz0(
+            ContentLambda22(
                 settings, screenViewModel, uiState, deleteDialogState, targetIdState, counterState,
                 pendingTargetState,
             ),
             composer, 54,
         )
-        val content = uz0(
+        val content = MessageCenterContent(
             refreshing, pullState, settings, screenViewModel, pullRefreshActive, coroutineScope, listState,
             onOpenLink, canScrollUp, snackbarHost, refreshStatus, scrollConnection, uiState, labelCache, context,
             onOpenItem, openUriHandler, onNavigate, pendingTargetState, targetIdState, snackbarRequestedState,
@@ -380,7 +442,8 @@ fun messageCenterScreen(
             val viewModelChanged = composer.changedInstance(screenViewModel)
             var confirmSlot = composer.rememberedValue()
             if (viewModelChanged || confirmSlot === empty) {
-                confirmSlot = hz0(screenViewModel, deleteDialogState, 2)
+                // Deleting the selected messages closes the dialog.
+                confirmSlot = { deleteDialogState.value = false; screenViewModel.deleteSelected() }
                 composer.updateRememberedValue(confirmSlot)
             }
             // The confirm action is enabled only when filteredItems is non-empty and settings.working is false
@@ -399,7 +462,7 @@ fun messageCenterScreen(
             composer.startReplaceGroup(1646438551)
         }
         composer.endReplaceGroup()
-        val dialogItem = dialogItemState.value as zk6?
+        val dialogItem = dialogItemState.value as InAppNotification?
         if (dialogItem == null) {
             composer.startReplaceGroup(1669049826)
         } else {
@@ -413,7 +476,8 @@ fun messageCenterScreen(
             val confirmChanged = composer.changedInstance(screenViewModel) or composer.changedInstance(dialogItem)
             var confirmSlot = composer.rememberedValue()
             if (confirmChanged || confirmSlot === empty) {
-                confirmSlot = c1(13, screenViewModel, dialogItem)
+                // The dialog's action deletes its message.
+                confirmSlot = { screenViewModel.delete(dialogItem) }
                 composer.updateRememberedValue(confirmSlot)
             }
             messageActionDialog(dialogItem, onDismiss, confirmSlot as Function0<Any?>, composer, 48)
@@ -444,16 +508,16 @@ private fun leaveMode(settings: MessageCenterOptions, viewModel: FilteredListVie
     }
 }
 
-fun messageActionDialog(item: zk6, onDismiss: Function0<Any?>, onConfirm: Function0<Any?>, composer: Composer, changed: Int) {
+fun messageActionDialog(item: InAppNotification, onDismiss: Function0<Any?>, onConfirm: Function0<Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-640336489)
     // onDismiss's group at bits 4–6 comes from changed alone. 146 (0x92) is the value with item,
     // onDismiss and onConfirm each at their lower flag.
     val dirty = changed or (if (composer.changed(item)) 4 else 2) or (if (composer.changedInstance(onConfirm)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        vaf.a(
-            onDismiss, ComposeKotlinInterop.rememberComposableLambda(-864210977, true, s7(2, onDismiss), composer, 54), null, null,
-            ComposeKotlinInterop.rememberComposableLambda(-174554653, true, vs(item, 6), composer, 54), ComposeKotlinInterop.rememberComposableLambda(-2140572, true, aj0(onConfirm, item), composer, 54), null,
-            0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284,
+        ComposeKotlinInterop.alertDialog(
+            onDismiss, ComposeKotlinInterop.rememberComposableLambda(-864210977, true, messageDialogClose(onDismiss), composer, 54), null, null,
+            ComposeKotlinInterop.rememberComposableLambda(-174554653, true, messageDialogTitle(item), composer, 54), ComposeKotlinInterop.rememberComposableLambda(-2140572, true, messageDialogActions(onConfirm, item), composer, 54), null,
+            0L, 0L, 0L, 0L, null, composer, 1769526, 0, 4044,
         )
     } else {
         composer.skipToGroupEnd()
@@ -464,3 +528,34 @@ fun messageActionDialog(item: zk6, onDismiss: Function0<Any?>, onConfirm: Functi
     }
 }
 
+
+// The search field in the bar's title place: the query goes to the view model's options as it is typed.
+fun messageCenterSearchField(settings: MessageCenterOptions, viewModel: FilteredListViewModel, focusRequester: FocusRequester): @Composable () -> Unit = {
+    TextField(
+        value = settings.query,
+        onValueChange = { query ->
+            viewModel.updateFilterState { options ->
+                val current = options as MessageCenterOptions
+                MessageCenterOptions(current.filter, query, current.searching, current.selecting, current.selectedKeys, current.working, current.actionFailed)
+            }
+        },
+        modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
+        singleLine = true,
+    )
+}
+
+// The action dialog's pieces: its close button, the message's title, and its delete action over the message's text.
+fun messageDialogClose(onDismiss: Function0<Any?>): @Composable () -> Unit = {
+    TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(android.R.string.cancel)) }
+}
+
+fun messageDialogTitle(item: InAppNotification): @Composable () -> Unit = {
+    Text(item.title)
+}
+
+fun messageDialogActions(onConfirm: Function0<Any?>, item: InAppNotification): @Composable () -> Unit = {
+    Column {
+        Text(item.content)
+        TextButton(onClick = { onConfirm.invoke() }) { Text(stringResource(ai.android.claw.R.string.delete)) }
+    }
+}

@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope;
 /**
  * The content of the navigation entries that RouteInvoker 0 to 14 registers (kinds 15 to 29), written from those
  * calls: LambdaInvoker's flag handling, then the renderer of the kind's route with the registry, the route, the
- * composer and the shifted flags. Kinds 19 (Automations), 20 (PlusPurchase), 22 (Settings), 24 (License) and 28
- * (Recordings) have one; the other kinds' routes have no renderer that reads them and show nothing.
+ * composer and the shifted flags. Kinds 19 (Automations), 20 (PlusPurchase), 21 (FoldersScreen, the message centre:
+ * ScreenRenderer2 16), 22 (Settings), 24 (License) and 28 (Recordings) have one; the other kinds' routes have no renderer that reads them and show nothing.
  */
 public final class NavRouteFactory implements Function3 {
     public final Scope navRegistry;
@@ -35,6 +35,9 @@ public final class NavRouteFactory implements Function3 {
                     break;
                 case 20:
                     new ScreenRenderer2(14).invoke(this.navRegistry, route, composer, flags);
+                    break;
+                case 21:
+                    new ScreenRenderer2(16).invoke(this.navRegistry, route, composer, flags);
                     break;
                 case 22:
                     new ScreenContentLambda(1).invoke(this.navRegistry, route, composer, flags);

@@ -869,7 +869,7 @@ public final class ScreenRenderer2 implements Function4 {
                 CaptureScreen.render(action, action2, handler, null, action3, (Function0) rememberedValue5, null, null, composer, 0);
                 return Unit.INSTANCE;
             }
-            // Kind 16. Playback screen. PlaybackActions.remember supplies a handler that the
+            // Kind 16. The message centre (FoldersScreen). PlaybackActions.remember supplies a handler that the
             // screen receives through a wrapper.
             case 16: {
                 Scope registry = (Scope) obj;
@@ -906,7 +906,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue4 = new ActionDispatcher3(navigation, 17);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                PlaybackScreen.render(action, handler, fillBoth, handler2, (Function1) rememberedValue4, null, composer, 384);
+                MessageCenterScreen.messageCenterScreen(action, handler, fillBoth, handler2, (Function1) rememberedValue4, null, composer, 384);
                 return Unit.INSTANCE;
             }
             // Kind 17. Thread list screen showing the route's title and items.

@@ -77,6 +77,15 @@ class SyncGate2(
         return source.fetchAt(request) == true
     }
 
+    /** Drops the notifications with the given stable keys from the centre's list (the message centre's delete). */
+    fun remove(keys: Set<*>) {
+        for ((name, items) in bySource) {
+            bySource[name] = items.filter { it.stableKey !in keys }
+        }
+        val all = bySource.values.flatten().sortedByDescending { it.occurredAtUtcMillis }
+        state.update { InAppNotificationState.copy(it, all, false, null, true, 0L, 0L, null, 118) }
+    }
+
     fun handleFailure(source: PageSource, error: Throwable) {
         val message = error.message ?: error.toString()
         state.update { InAppNotificationState.copy(it, null, false, source.getSourceName() + ": " + message, false, 0L, 0L, null, 123) }

@@ -18,6 +18,10 @@ import androidx.compose.material.icons.filled.SearchKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
@@ -75,6 +79,21 @@ public final class ComposeContentLambda8 implements Function2 {
    public final int variant;
 
    /**
+    * Variant 0. Here the availability goes in the seventh slot and the UI state in the sixth, the
+    * reverse of the parameter order.
+    */
+   public ComposeContentLambda8(FilteredListViewModel viewModel, MessageCenterOptions listState, LazyListState holder, MutableState firstState, MutableState secondState, MutableFloatState availability, MutableState uiState) {
+      this.variant = 0;
+      this.first = viewModel;
+      this.second = listState;
+      this.third = holder;
+      this.fourth = firstState;
+      this.fifth = secondState;
+      this.seventh = availability;
+      this.sixth = uiState;
+   }
+
+   /**
     * Variant 8 (MembershipUiKt's unsubscribe dialog, for an entitlement). The target goes in the third slot
     * and the context in the seventh.
     */
@@ -124,6 +143,171 @@ public final class ComposeContentLambda8 implements Function2 {
       // Case 14 only forwards the slots to another composable. The rest lay out their content
       // inline.
       switch(this.variant) {
+         case 0: {
+            Shape shape = RectangleShapeKt.getRectangleShape();
+            FilteredListViewModel viewModel = (FilteredListViewModel)this.first;
+            MessageCenterOptions listState = (MessageCenterOptions)this.second;
+            LazyListState holder = (LazyListState)this.third;
+            MutableState firstState = (MutableState)this.fourth;
+            MutableState secondState = (MutableState)this.fifth;
+            MutableFloatState availability = (MutableFloatState)this.seventh;
+            State uiState = (MutableState)this.sixth;
+            Composer composer = (Composer)p1;
+            int changed = (Integer)p2;
+            // The body runs only when X returns true; otherwise only a0 runs. With changed = 2 the
+            // second argument is false, and with changed = 3 or 0 it is true.
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(SizeKt.fillMaxWidth(baseModifier, 1.0F), j72.j(composer), shape), 16.0F, 4.0F);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer, 54);
+               int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
+               // Each j0 opens a node that a later q(true) closes. The node is built from the
+               // factory when composer.S is set; otherwise s0 is called.
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               // The node properties are applied in a fixed order: policy, locals, key, the update
+               // step, then the modifier.
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) { composer.updateRememberedValue(rowKey); composer.apply(rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
+               // The labels are picked by filter.ordinal(), so this list must keep the order of
+               // MessageFilter3.entries and hold at least as many items. A fourth filter would
+               // throw IndexOutOfBoundsException.
+               List labels = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131820836, composer, 0), StringResources_androidKt.stringResource(2131821780, composer, 0), StringResources_androidKt.stringResource(2131821791, composer, 0)});
+               // This group is closed by the q(false) after the loop. An early exit inside the
+               // loop would leave it open.
+               composer.startReplaceGroup(-1741126911);
+
+               for(MessageFilter3 filter : (Iterable<MessageFilter3>)MessageFilter3.entries) {
+                  boolean selected;
+                  // A filter is selected only when it is the very instance held in
+                  // listState.filter.
+                  if (listState.filter == filter) {
+                     selected = true;
+                  } else {
+                     selected = false;
+                  }
+
+                  long textColor;
+                  if (selected) {
+                     // Each branch opens its own group with a distinct key, and the q(false) below
+                     // closes whichever one was opened.
+                     composer.startReplaceGroup(-1072727669);
+                     textColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
+                  } else {
+                     composer.startReplaceGroup(-1072726412);
+                     textColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
+                  }
+
+                  composer.endReplaceGroup();
+                  Modifier chipShape = ClipKt.clip(baseModifier, RoundedCornerShapeKt.getCircleShape());
+                  long background;
+                  if (selected) {
+                     composer.startReplaceGroup(-1072722366);
+                     background = j72.k(composer);
+                     composer.endReplaceGroup();
+                  } else {
+                     composer.startReplaceGroup(-1072721033);
+                     composer.endReplaceGroup();
+                     // Unselected chips get their background from their own text color with factor
+                     // 0.06, rather than from a theme color.
+                     background = ComposeJavaInterop.colorCopy(textColor, 0.06F);
+                  }
+
+                  Modifier chipBackground = ComposeJavaInterop.background(chipShape, background, shape);
+                  Object interaction = composer.rememberedValue();
+                  // The interaction source is created only when the slot is empty and is reused on
+                  // later passes.
+                  if (interaction == emptyValue) {
+                     interaction = ComposeKotlinInterop.storeNewInteractionSource(composer);
+                  }
+
+                  MutableInteractionSource interactionSource = (MutableInteractionSource)interaction;
+                  Role role = ComposeJavaInterop.roleOf(4);
+                  // Non-short-circuit | makes every check run on every pass, so the sequence of
+                  // checks stays the same each time.
+                  boolean invalid = composer.changedInstance(listState) | composer.changed(filter.ordinal()) | composer.changedInstance(viewModel) | composer.changed(holder);
+                  Object onClick = composer.rememberedValue();
+                  // The click handler is rebuilt only when the list state, the filter ordinal, the
+                  // view model or the holder changes, or when nothing is cached yet. Otherwise the
+                  // cached one is reused.
+                  if (invalid || onClick == emptyValue) {
+                     // A filter chip shows its filter from the list's top: the scroll target, the pending one and the
+                     // offset are cleared.
+                     onClick = (Function0) () -> {
+                        viewModel.setFilter(filter);
+                        firstState.setValue(null);
+                        secondState.setValue(null);
+                        availability.setFloatValue(0.0F);
+                        holder.requestScrollToItem(0, 0);
+                        return Unit.INSTANCE;
+                     };
+                     composer.updateRememberedValue(onClick);
+                  }
+
+                  Modifier chipModifier = ComposeJavaInterop.padding(ComposeJavaInterop.selectable(chipBackground, selected, interactionSource, null, true, role, (Function0)onClick), 14.0F, 5.0F);
+                  MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                  int chipKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
+                  Function0 chipFactory = ComposeUiNode.Companion.getConstructor();
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(chipFactory);
+                  } else {
+                     composer.useNode();
+                  }
+
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipLocals)) { composer.updateRememberedValue(chipLocals); composer.apply(chipLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipKey)) { composer.updateRememberedValue(chipKey); composer.apply(chipKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipMaterialized)) { composer.updateRememberedValue(chipMaterialized); composer.apply(chipMaterialized, ComposeUiNode.Companion.getSetModifier()); }
+                  String label = (String)labels.get(filter.ordinal());
+                  TextStyle baseStyle = ((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
+                  long textUnit = TextUnitKt.getSp(22);
+                  // The selected chip uses weight sz4.D and the others use sz4.C. The rest of the
+                  // base style is kept.
+                  ComposeJavaInterop.text(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJavaInterop.textStyleCopy(baseStyle, 0L, 0L, selected ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal(), null, 0L, textUnit, 0, 0, 16646139), composer, 0, 0, 131066);
+                  // Closes the chip node opened above, once per filter.
+                  composer.endNode();
+               }
+
+               composer.endReplaceGroup();
+               SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
+               // The markAllRead reference is rebuilt only when the view model changes.
+               boolean viewModelChanged = composer.changedInstance(viewModel);
+               Object markAllRead = composer.rememberedValue();
+               if (viewModelChanged || markAllRead == emptyValue) {
+                  markAllRead = (Function0) () -> {
+                     viewModel.markAllRead();
+                     return Unit.INSTANCE;
+                  };
+                  composer.updateRememberedValue(markAllRead);
+               }
+
+               Function0 markAllReadFunction = (Function0)markAllRead;
+               // The button is enabled only when there is at least one unread message and the list
+               // is not busy. An unread count of 0 disables it.
+               boolean enabled = ((MessageCenterUiState)uiState.getValue()).unreadCount > 0 && !listState.working;
+               Modifier buttonModifier = ComposeJavaInterop.height(baseModifier, 34.0F);
+               PaddingValues contentPadding = ComposeJavaInterop.paddingValues(0.0F, 6.0F);
+               androidx.compose.material3.ButtonKt.TextButton((Function0)markAllReadFunction, buttonModifier, enabled, null, null, null, null, contentPadding, null, MessageCenterRoute.readAllLabel, composer, 817889328, 376);
+               // Closes the row node opened at the top of this case.
+               composer.endNode();
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
          case 6: {
             String query = (String)this.first;
             String placeholder = (String)this.second;

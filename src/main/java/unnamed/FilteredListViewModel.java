@@ -292,9 +292,25 @@ public final class FilteredListViewModel extends ViewModel {
         updateFilterState(options -> MessageCenterOptions.copy$default((MessageCenterOptions) options, null, null, false, false, EmptySet.INSTANCE, false, false, 103));
     }
 
-    /** The message action dialog's delete: the one message leaves the centre's list. */
-    public final void delete(InAppNotification item) {
-        owner.remove(java.util.Collections.singleton(item.getStableKey()));
-        reapplyFilter();
+    /** The bar's select all (while selecting): every row shown is selected, or none once all are. */
+    public final void selectAll() {
+        LinkedHashSet keys = new LinkedHashSet();
+        for (Object item : ((MessageCenterUiState) uiState.getValue()).visibleItems) {
+            keys.add(((InAppNotification) item).getStableKey());
+        }
+        // Once every row shown is selected, it clears the selection instead.
+        boolean all = keys.equals(((MessageCenterUiState) uiState.getValue()).options.selectedKeys);
+        updateFilterState(options -> MessageCenterOptions.copy$default((MessageCenterOptions) options, null, null, false, false, all ? EmptySet.INSTANCE : keys, false, false, 111));
+    }
+
+    /** The bar's read all: each unread message is handed to its source as opened (SyncGate2.handle marks it read). */
+    public final void markAllRead() {
+        for (Object item : ((MessageCenterUiState) uiState.getValue()).items) {
+            InAppNotification notification = (InAppNotification) item;
+            if (!notification.isRead) {
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> owner.handle(notification, (kotlin.coroutines.Continuation) continuation));
+            }
+        }
     }
 }

@@ -8,6 +8,8 @@ import androidx.compose.material3.SnackbarHostState;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -43,16 +45,16 @@ public final class MessageCenterContent implements Function3 {
     public final boolean $enabled;
     public final PullToRefreshState $pullRefreshState;
     public final MessageCenterOptions $uiState;
-    public final DialogHelper $viewModel;
+    public final FilteredListViewModel $viewModel;
     public final MutableState $onRefreshCallback;
-    public final SourceProvider $navigator;
+    public final CoroutineScope $navigator;
     public final LazyListState $listState;
     public final Function1 $onAskClick;
     public final boolean $showAsk;
     public final SnackbarHostState $snackbarHostState;
     public final RefreshState $refreshStatus;
     public final NestedScrollConnection $scrollConnection;
-    public final MutableState $onLoadMore;
+    public final State $onLoadMore;
     public final Map $strings;
     public final Context $context;
     public final Function1 $onMessageClick;
@@ -63,9 +65,9 @@ public final class MessageCenterContent implements Function3 {
     public final MutableState $onDelete;
     public final MutableState $onRetry;
     public final State $showBackToTop;
-    public final ScrollTarget $scrollTarget;
+    public final MutableFloatState $scrollTarget;
 
-    public MessageCenterContent(boolean enabled, PullToRefreshState pullRefreshState, MessageCenterOptions uiState, DialogHelper viewModel, MutableState onRefreshCallback, SourceProvider navigator, LazyListState listState, Function1 onAskClick, boolean showAsk, SnackbarHostState snackbarHostState, RefreshState refreshStatus, NestedScrollConnection scrollConnection, MutableState onLoadMore, Map strings, Context context, Function1 onMessageClick, Function1 onMessageDelete, Function1 onMessageAction, MutableState onScrollEnd, MutableState onMarkRead, MutableState onDelete, MutableState onRetry, State showBackToTop, ScrollTarget scrollTarget) {
+    public MessageCenterContent(boolean enabled, PullToRefreshState pullRefreshState, MessageCenterOptions uiState, FilteredListViewModel viewModel, MutableState onRefreshCallback, CoroutineScope navigator, LazyListState listState, Function1 onAskClick, boolean showAsk, SnackbarHostState snackbarHostState, RefreshState refreshStatus, NestedScrollConnection scrollConnection, State onLoadMore, Map strings, Context context, Function1 onMessageClick, Function1 onMessageDelete, Function1 onMessageAction, MutableState onScrollEnd, MutableState onMarkRead, MutableState onDelete, MutableState onRetry, State showBackToTop, MutableFloatState scrollTarget) {
         this.$enabled = enabled;
         this.$pullRefreshState = pullRefreshState;
         this.$uiState = uiState;
@@ -96,8 +98,8 @@ public final class MessageCenterContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         MessageCenterOptions uiState = this.$uiState;
         // loading gates both pull-to-refresh and the ask button below.
-        boolean loading = uiState.loading;
-        ItemModel item = (ItemModel) obj;
+        boolean loading = ((MessageCenterUiState) this.$onLoadMore.getValue()).isLoading;
+        PaddingValues item = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Alignment bottomCenter = Alignment.Companion.getBottomCenter();
@@ -111,18 +113,23 @@ public final class MessageCenterContent implements Function3 {
         // to the group end to keep the slot table aligned.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier modifier = Modifier.Companion;
-            Modifier paddedModifier = BaseLayout.paddingValues(SizeKt.fillMaxSize(modifier, 1.0f), item);
+            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0f), item);
             // Refresh is disabled during any load, so a second refresh cannot start while one is
             // running.
-            boolean refreshEnabled = !loading && !uiState.loadingMore;
-            DialogHelper viewModel = this.$viewModel;
+            boolean refreshEnabled = !loading && !uiState.working;
+            FilteredListViewModel viewModel = this.$viewModel;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onRefresh = composer.rememberedValue();
             MutableState onRefreshCallback = this.$onRefreshCallback;
             // The refresh action is remembered. It is rebuilt only when the view model instance
             // changes or no value has been remembered yet.
             if (viewModelChanged || onRefresh == Composer.Companion.getEmpty()) {
-                onRefresh = new MessageCenterContent$Refresh(viewModel, onRefreshCallback, 0);
+                // Pulling marks the refresh as the user's (the indicator follows it) and refreshes.
+                onRefresh = (Function0) () -> {
+                    onRefreshCallback.setValue(true);
+                    viewModel.refreshData();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(onRefresh);
             }
             Function0 refreshAction = (Function0) onRefresh;
@@ -195,7 +202,12 @@ public final class MessageCenterContent implements Function3 {
             boolean headerChanged = composer.changedInstance(viewModel);
             Object onHeaderRefresh = composer.rememberedValue();
             if (headerChanged || onHeaderRefresh == Composer.Companion.getEmpty()) {
-                onHeaderRefresh = new MessageCenterContent$Refresh(viewModel, onRefreshCallback, 1);
+                // The header's retry refreshes as a pull does.
+                onHeaderRefresh = (Function0) () -> {
+                    onRefreshCallback.setValue(true);
+                    viewModel.refreshData();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(onHeaderRefresh);
             }
             SharedHelpers2.INSTANCE.RefreshStatusContent(loadState4, pullRefreshState, (Function0) onHeaderRefresh, TestTagKt.testTag(modifier, "message_center_refresh_header"), composer, 3072);
@@ -206,7 +218,7 @@ public final class MessageCenterContent implements Function3 {
             float f = onAskClick != null ? 110.0f : 16.0f;
             PaddingValues contentPadding = ComposeJavaInterop.paddingValues(16.0f, 8.0f, 16.0f, f);
             Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(12.0f);
-            MutableState onLoadMore = this.$onLoadMore;
+            State onLoadMore = this.$onLoadMore;
             // The non-short-circuit | makes every changed() call run on every pass. With ||, later
             // checks would be skipped and the comparison slots would shift.
             boolean itemsChanged = composer.changed(onLoadMore) | composer.changedInstance(uiState);
@@ -214,7 +226,7 @@ public final class MessageCenterContent implements Function3 {
             itemsChanged = itemsChanged | composer.changedInstance(strings);
             Context context = this.$context;
             itemsChanged = itemsChanged | composer.changedInstance(context) | composer.changedInstance(viewModel);
-            SourceProvider navigator = this.$navigator;
+            CoroutineScope navigator = this.$navigator;
             itemsChanged = itemsChanged | composer.changedInstance(navigator);
             Function1 onMessageClick = this.$onMessageClick;
             itemsChanged = itemsChanged | composer.changed(onMessageClick);
@@ -228,7 +240,7 @@ public final class MessageCenterContent implements Function3 {
             // The item content lambda is rebuilt only when one of the inputs checked above has
             // changed.
             if (itemsChanged || itemContent == Composer.Companion.getEmpty()) {
-                itemContent = new MessageCenterContent$Item(uiState, onLoadMore, strings, viewModel, navigator, onMessageClick, onMessageDelete, onMessageAction, context, onScrollEnd, onMarkRead, this.$onDelete, this.$onRetry);
+                itemContent = MessageCenterRoute.messageCenterItems(uiState, onLoadMore, strings, viewModel, navigator, onMessageClick, onMessageDelete, onMessageAction, context, onScrollEnd, onMarkRead, this.$onDelete, this.$onRetry);
                 composer.updateRememberedValue(itemContent);
             }
             Function1 itemsBlock = (Function1) itemContent;
@@ -245,10 +257,18 @@ public final class MessageCenterContent implements Function3 {
                 boolean backChanged = composer.changedInstance(navigator) | composer.changed(listState);
                 Object onBack = composer.rememberedValue();
                 if (backChanged || onBack == Composer.Companion.getEmpty()) {
-                    onBack = new MessageCenterContent$Back(navigator, onMarkRead, onScrollEnd, this.$scrollTarget, listState, 0);
+                    // Back to top: the list scrolls to its first row, the pending scroll target and the offset are cleared.
+                    MutableFloatState offset = this.$scrollTarget;
+                    onBack = (Function0) () -> {
+                        onMarkRead.setValue(null);
+                        onScrollEnd.setValue(null);
+                        offset.setFloatValue(0.0f);
+                        MessageCenterRoute.scrollToTop(navigator, listState);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(onBack);
                 }
-                ObjectEquality.backToTopButton((Function0) onBack, TestTagKt.testTag(ComposeJavaInterop.padding(boxScope.align(modifier, Alignment.Companion.getTopCenter()), 0.0f, 8.0f, 0.0f, 0.0f), "message_center_back_to_top"), composer, 0);
+                NewsWorkspaceComponents.backToTopButton((Function0) onBack, TestTagKt.testTag(ComposeJavaInterop.padding(boxScope.align(modifier, Alignment.Companion.getTopCenter()), 0.0f, 8.0f, 0.0f, 0.0f), "message_center_back_to_top"), composer, 0);
             } else {
                 composer.startReplaceGroup(1679999786);
             }
@@ -279,10 +299,14 @@ public final class MessageCenterContent implements Function3 {
                 boolean askChanged = composer.changed(onAskClick) | composer.changed(onLoadMore);
                 Object onAsk = composer.rememberedValue();
                 if (askChanged || onAsk == Composer.Companion.getEmpty()) {
-                    onAsk = new MessageCenterContent$Ask(onAskClick, onLoadMore, 0);
+                    // Ask hands the rows shown to the message centre assistant.
+                    onAsk = (Function0) () -> {
+                        onAskClick.invoke(((MessageCenterUiState) onLoadMore.getValue()).visibleItems);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(onAsk);
                 }
-                AnimationConstants.askButton((Function0) onAsk, askTag, showAsk, null, composer, 48, 8);
+                MessageCenterRoute.askButton((Function0) onAsk, askTag, showAsk, null, composer, 48, 8);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(1679999786);
@@ -290,7 +314,7 @@ public final class MessageCenterContent implements Function3 {
             composer.endReplaceGroup();
             // The snackbar is lifted by 84 when an ask callback exists, and not at all otherwise.
             Modifier snackbarModifier = ComposeJavaInterop.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.imePadding(boxScope.align(modifier, bottomCenter))), 0.0f, 0.0f, 0.0f, onAskClick != null ? 84.0f : 0.0f);
-            ChunkedQuery.snackbarHost(this.$snackbarHostState, snackbarModifier, null, composer, 6, 4);
+            androidx.compose.material3.SnackbarHostKt.SnackbarHost(this.$snackbarHostState, snackbarModifier, null, composer, 6, 4);
             // Closes the outer box node opened at the top of the body.
             composer.endNode();
         } else {

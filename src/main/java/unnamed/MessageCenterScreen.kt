@@ -476,8 +476,14 @@ fun messageCenterScreen(
             val confirmChanged = composer.changedInstance(screenViewModel) or composer.changedInstance(dialogItem)
             var confirmSlot = composer.rememberedValue()
             if (confirmChanged || confirmSlot === empty) {
-                // The dialog's action deletes its message.
-                confirmSlot = { screenViewModel.delete(dialogItem) }
+                // The dialog's action starts selection with its message selected.
+                confirmSlot = {
+                    dialogItemState.value = null
+                    screenViewModel.updateFilterState { options ->
+                        val current = options as MessageCenterOptions
+                        MessageCenterOptions(current.filter, current.query, current.searching, true, setOf(dialogItem.stableKey), current.working, current.actionFailed)
+                    }
+                }
                 composer.updateRememberedValue(confirmSlot)
             }
             messageActionDialog(dialogItem, onDismiss, confirmSlot as Function0<Any?>, composer, 48)
@@ -544,7 +550,7 @@ fun messageCenterSearchField(settings: MessageCenterOptions, viewModel: Filtered
     )
 }
 
-// The action dialog's pieces: its close button, the message's title, and its delete action over the message's text.
+// The action dialog's pieces: its close button, the message's title, and its select action under the message's text.
 fun messageDialogClose(onDismiss: Function0<Any?>): @Composable () -> Unit = {
     TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(android.R.string.cancel)) }
 }
@@ -556,6 +562,6 @@ fun messageDialogTitle(item: InAppNotification): @Composable () -> Unit = {
 fun messageDialogActions(onConfirm: Function0<Any?>, item: InAppNotification): @Composable () -> Unit = {
     Column {
         Text(item.content)
-        TextButton(onClick = { onConfirm.invoke() }) { Text(stringResource(ai.android.claw.R.string.delete)) }
+        TextButton(onClick = { onConfirm.invoke() }) { Text(stringResource(ai.android.claw.R.string.message_center_select)) }
     }
 }

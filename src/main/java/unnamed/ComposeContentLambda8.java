@@ -82,7 +82,7 @@ public final class ComposeContentLambda8 implements Function2 {
     * Variant 0. Here the availability goes in the seventh slot and the UI state in the sixth, the
     * reverse of the parameter order.
     */
-   public ComposeContentLambda8(FilteredListViewModel viewModel, MessageCenterOptions listState, LazyListState holder, MutableState firstState, MutableState secondState, MutableFloatState availability, MutableState uiState) {
+   public ComposeContentLambda8(FilteredListViewModel viewModel, MessageCenterOptions listState, LazyListState holder, MutableState firstState, MutableState secondState, MutableFloatState availability, State uiState) {
       this.variant = 0;
       this.first = viewModel;
       this.second = listState;
@@ -151,7 +151,7 @@ public final class ComposeContentLambda8 implements Function2 {
             MutableState firstState = (MutableState)this.fourth;
             MutableState secondState = (MutableState)this.fifth;
             MutableFloatState availability = (MutableFloatState)this.seventh;
-            State uiState = (MutableState)this.sixth;
+            State uiState = (State)this.sixth;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             // The body runs only when X returns true; otherwise only a0 runs. With changed = 2 the

@@ -100,7 +100,7 @@ object MessageCenterRoute {
         targetId: MutableState<Any?>,
         doneNotice: MutableState<Any?>,
         dialogItem: MutableState<Any?>,
-    ): Function1<LazyListScope, Unit> = {
+    ): LazyListScope.() -> Unit = {
         val state = uiState.value as MessageCenterUiState
         val rows = state.visibleItems.filterIsInstance<InAppNotification>()
         if (rows.isEmpty() && !state.isLoading) {

@@ -1122,8 +1122,8 @@ public final class AppHelpers3 {
             State togglePreviewRef = SnapshotStateKt.rememberUpdatedState(onTogglePreview, g, 0);
             State outputEnabledRef = SnapshotStateKt.rememberUpdatedState(onSetOutputEnabled, g, 0);
             State stopPreviewRef = SnapshotStateKt.rememberUpdatedState(onStopPreview, g, 0);
-            // The back stack starts with v8f.INSTANCE.
-            List backStack = androidx.navigation3.runtime.RememberNavBackStackKt.rememberNavBackStack(new androidx.navigation3.runtime.NavKey[]{v8f.INSTANCE}, g, 0);
+            // The back stack starts with the settings page (PageMarker2).
+            List backStack = androidx.navigation3.runtime.RememberNavBackStackKt.rememberNavBackStack(new androidx.navigation3.runtime.NavKey[]{PageMarker2.INSTANCE}, g, 0);
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, g, 0, 3);
             LazyListState voicesListState = LazyListStateKt.rememberLazyListState(0, 0, g, 0, 3);
             SaveableStateHolderNavEntryDecorator firstDecorator = SaveableStateHolderNavEntryDecoratorKt.rememberSaveableStateHolderNavEntryDecorator(null, g, 0, 1);
@@ -1211,7 +1211,7 @@ public final class AppHelpers3 {
                     | g.changed(sampleTextRef) | g.changed(volumeRef) | g.changed(playPreviewRef);
             Object cachedProvider = g.rememberedValue();
             if (providerChanged || cachedProvider == empty) {
-                cachedProvider = new i9f(stateRef, backRef, refreshRef, selectVoiceRef, stopRef, stack, togglePreviewRef,
+                cachedProvider = new VoiceSettingsEntries(stateRef, backRef, refreshRef, selectVoiceRef, stopRef, stack, togglePreviewRef,
                         outputEnabledRef, listState, popPreview, selectLanguageRef, selectGenderRef, voicesListState,
                         sampleTextRef, volumeRef, playPreviewRef);
                 g.updateRememberedValue(cachedProvider);
@@ -1573,7 +1573,7 @@ public final class AppHelpers3 {
             } else {
                 StateUpdater8 onStateChange = new StateUpdater8(playbackState, 15);
                 playbackValue = playbackState;
-                fne onError = new fne(1, coroutineScope, host, context);
+                Function0 onError = VoiceMemoDetailEffects.playbackFailure(coroutineScope, host, context);
                 // A new controller is made whenever recordingId changes, and its release is
                 // registered through DisposableEffect keyed on that controller.
                 cachedController = new AudioPlayer2(onError, onStateChange);
@@ -1592,7 +1592,7 @@ public final class AppHelpers3 {
             boolean loadChanged = g.changedInstance(resultPresenter) | idFlags == 4;
             Object cachedLoad = g.rememberedValue();
             if (loadChanged || cachedLoad == empty) {
-                cachedLoad = new ccc(2, recordingId, resultPresenter, null);
+                cachedLoad = VoiceMemoDetailEffects.loadEffect(recordingId, resultPresenter);
                 g.updateRememberedValue(cachedLoad);
             }
             // The load effect is keyed on recordingId, so a new id loads again.
@@ -1608,7 +1608,7 @@ public final class AppHelpers3 {
             boolean closeChanged = g.changedInstance(resultPresenter) | (dirtyResolved & 0x70) == 32;
             Object cachedClose = g.rememberedValue();
             if (closeChanged || cachedClose == empty) {
-                cachedClose = new iqe(resultPresenter, onBack, null, 8);
+                cachedClose = VoiceMemoDetailEffects.closeEffect(resultPresenter, onBack);
                 g.updateRememberedValue(cachedClose);
             }
             EffectsKt.LaunchedEffect(resultPresenter, (Function2) cachedClose, g, 0);
@@ -1736,7 +1736,7 @@ public final class AppHelpers3 {
             boolean linkChanged = (dirtyResolved & 0x380000) == 1048576 | g.changedInstance(controller) | g.changedInstance(detailState);
             Object cachedLink = g.rememberedValue();
             if (linkChanged || cachedLink == empty) {
-                cachedLink = new mne(controller, onOpenLink, detailState, 1);
+                cachedLink = VoiceMemoDetailEffects.openLink(controller, onOpenLink);
                 g.updateRememberedValue(cachedLink);
             }
             RecordingDetailScreen.Content(detailState, counterValue, playback, host, onBack, onDeleteClick,
@@ -1802,7 +1802,7 @@ public final class AppHelpers3 {
                 boolean confirmChanged = g.changedInstance(resultPresenter) | g.changed(memoId) | g.changed(entry) | g.changed(pendingAction);
                 Object cachedConfirm = g.rememberedValue();
                 if (confirmChanged || cachedConfirm == empty) {
-                    cachedConfirm = new dc1(resultPresenter, memoId, entry, pendingAction, 5);
+                    cachedConfirm = VoiceMemoDetailEffects.transcriptEdit(resultPresenter, memoId, entry, pendingAction);
                     g.updateRememberedValue(cachedConfirm);
                 }
                 RecordingsListContentKt.RenameDialog(dialogKey, message, dialogTitle, confirmLabel, onDismiss,

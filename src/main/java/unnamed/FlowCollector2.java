@@ -6,13 +6,13 @@ import java.util.RandomAccess;
 
 /**
  * A back stack of screens (the voice settings' markers, SwitchTask2 builds it from the first
- * ones): a list over a snapshot state list, so that composables reading it recompose when a
- * screen is pushed or popped. The last entry is the screen shown.
+ * ones): a list over a snapshot state list (or navigation3's back stack, VoiceSettingsEntries), so that composables
+ * reading it recompose when a screen is pushed or popped. The last entry is the screen shown.
  */
 public final class FlowCollector2<T> extends AbstractList<T> implements RandomAccess {
-    public final SnapshotStateList<T> entries;
+    public final java.util.List<T> entries;
 
-    public FlowCollector2(SnapshotStateList<T> entries) {
+    public FlowCollector2(java.util.List<T> entries) {
         this.entries = entries;
     }
 

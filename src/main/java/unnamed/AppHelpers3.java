@@ -1963,4 +1963,92 @@ public final class AppHelpers3 {
         // method still ends in a throw.
         throw (T) thrown;
     }
+
+    public static final void renderLanguageSection(TtsVoiceSelectionState state, Function0 onBack, Function0 onRefresh,
+            Function1 onSetOutputEnabled, Function0 onShowVoices, Function1 onSelectVoice, Function1 onTogglePreview,
+            Function1 onSelectLanguage, LazyListState listState, Composer g, int changed) {
+        g.startRestartGroup(-1985272246);
+        int dirty = changed | (g.changedInstance(state) ? 4 : 2) | (g.changedInstance(onBack) ? 32 : 16) | (g.changedInstance(onRefresh) ? 256 : 128)
+                | (g.changedInstance(onSetOutputEnabled) ? 2048 : 1024) | (g.changedInstance(onShowVoices) ? 16384 : 8192)
+                | (g.changedInstance(onSelectVoice) ? 131072 : 65536) | (g.changedInstance(onTogglePreview) ? 1048576 : 524288)
+                | (g.changedInstance(onSelectLanguage) ? 8388608 : 4194304) | (g.changed(listState) ? 67108864 : 33554432);
+        if (g.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+            ProvidableCompositionLocal localConfiguration = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+            Locale locale = ((Configuration) g.consume(localConfiguration)).getLocales().get(0);
+            float padding = ((Configuration) g.consume(localConfiguration)).screenWidthDp <= 380 ? 12.0F : 16.0F;
+            List voices = state.voices;
+            Set availableVoiceIds = state.recommendedCodes;
+            boolean engineReady = state.hasConfiguration;
+            String languageTag = state.deviceLanguageTag;
+            boolean inputsChanged = g.changed(voices) | g.changed(availableVoiceIds) | g.changed(languageTag) | g.changed(engineReady);
+            Object cachedVoices = g.rememberedValue();
+            if (inputsChanged || cachedVoices == Composer.Companion.getEmpty()) {
+                // Voices are offered only once the engine is ready and availableVoiceIds is known;
+                // before that the list is EmptyList.INSTANCE.
+                if (engineReady && availableVoiceIds != null) {
+                    Iterable allVoices = state.voices;
+                    ArrayList available = new ArrayList<>();
+                    for (Object voice : allVoices) {
+                        if (availableVoiceIds.contains(((SettingTtsVoice) voice).code)) {
+                            available.add(voice);
+                        }
+                    }
+                    cachedVoices = available;
+                } else {
+                    cachedVoices = EmptyList.INSTANCE;
+                }
+                g.updateRememberedValue(cachedVoices);
+            }
+            List availableVoices = (List) cachedVoices;
+            Locale language = Locale.forLanguageTag(languageTag);
+            TtsLanguage.Companion.getClass();
+            TtsLanguage ttsLanguage = TtsLanguageLookup.fromTag(languageTag);
+            String languageName;
+            if (ttsLanguage != null) {
+                languageName = ttsLanguage.displayName;
+                // TtsLanguageLookup's displayName is used only when the UI locale has the same
+                // language as the tag; otherwise the tag is named in the UI locale.
+                if (!Intrinsics.areEqual(locale.getLanguage(), language.getLanguage())) {
+                    languageName = null;
+                }
+                if (languageName == null) {
+                    languageName = language.getDisplayName(locale);
+                }
+            } else {
+                languageName = language.getDisplayName(locale);
+            }
+            // A blank name falls back to a fixed label.
+            if (StringsKt.isBlank(languageName)) {
+                languageName = null;
+            }
+            if (languageName == null) {
+                languageName = ComposeKotlinInterop.stringResourceInReplaceGroup(g, -881116950, 2131822878);
+            } else {
+                g.startReplaceGroup(-881123956);
+                g.endReplaceGroup();
+            }
+            String autoLabel = StringResources_androidKt.stringResource(2131822880, g, 0);
+            PlaybackState4 previewState = state.previewStatus;
+            boolean previewActive;
+            if (previewState != PlaybackState4.Loading && previewState != PlaybackState4.Playing) {
+                previewActive = false;
+            } else {
+                previewActive = true;
+            }
+            // Controls need both a ready engine and output enabled.
+            boolean controlsEnabled = engineReady && state.outputEnabled;
+            ScreenScaffold.show(StringResources_androidKt.stringResource(2131822682, g, 0), onBack, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F,
+                    0.0F, false, false, false, false, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1939414287, true,
+                    VoiceSettingsPage.voiceSettingsPage(state, autoLabel, padding, listState, onSelectLanguage, languageName, availableVoices,
+                    controlsEnabled, onSelectVoice, onSetOutputEnabled, onTogglePreview, onRefresh, previewActive,
+                    onShowVoices), g, 54), g, dirty & 0x70, 0, 3072, 8388604);
+        } else {
+            g.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = g.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, x) -> { renderLanguageSection(state, onBack, onRefresh, onSetOutputEnabled, onShowVoices, onSelectVoice, onTogglePreview, onSelectLanguage, listState, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+        }
+    }
 }

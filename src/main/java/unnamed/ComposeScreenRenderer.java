@@ -116,9 +116,8 @@ public final class ComposeScreenRenderer implements Function3 {
                 objS12 = new DismissAction(this.$privacyLinks$delegate, 6);
                 composer.updateRememberedValue(objS12);
             }
-            // The settings page is AppHelpers3Copies.renderLanguageSection (the same parameters); its content lambdas
-            // are in no file yet, so it stands there.
-            AppHelpers3Copies.renderLanguageSection(screenState, titleAction, resetAction, function14, branchingAction, function15, function16, (Function1) objS12, this.$dividerContent, composer, 0);
+            // The settings page is AppHelpers3.renderLanguageSection (the same parameters).
+            AppHelpers3.renderLanguageSection(screenState, titleAction, resetAction, function14, branchingAction, function15, function16, (Function1) objS12, this.$dividerContent, composer, 0);
             composer.endReplaceGroup();
         } else if (Intrinsics.areEqual(this.$navState, AllVoices.INSTANCE)) {
             composer.startReplaceGroup(-62767520);

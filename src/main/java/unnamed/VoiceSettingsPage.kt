@@ -1,3 +1,5 @@
+@file:JvmName("VoiceSettingsPage")
+
 package unnamed
 
 import androidx.compose.foundation.clickable

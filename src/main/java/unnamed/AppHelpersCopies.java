@@ -1,5 +1,7 @@
 // AppHelpers' members that nothing calls and that are built on classes no file holds (findNewsBriefRecord, attachCallback,
-// DrawTitledBlock, DrawProgressIndicator, DrawBottomBar: their content lambdas and records), moved out unchanged. It stays
+// DrawTitledBlock, DrawProgressIndicator, DrawBottomBar: their content lambdas and records; DrawSessionScreen, another version's session screen that only ComposeRestartLambdaCopies' kind 4 calls:
+// SessionViewModel's selection / summary / status / pendingAction / sortOptions, z89, slb, wb8, ujc, wu9, zb8, sb8),
+// moved out unchanged. It stays
 // out of the build (copies-out.txt).
 package unnamed;
 
@@ -247,4 +249,175 @@ public abstract public abstract class AppHelpersCopies {
             endRestartGroup.updateScope((c, x) -> { DrawBottomBar(onStopOrManage, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
+    public static final void DrawSessionScreen(Modifier modifier, String initialMessage, SessionViewModel viewModel, boolean archiveLoaded, Function0 onApplyArchiveOptions, Function0 onEnsureArchiveLoaded, Composer g, int i, int i2) {
+        g.startRestartGroup(-639544614);
+        // Bit 2 of i2 marks initialMessage as omitted; in that case null is used when the view
+        // model is created.
+        int skipMessage = i2 & 2;
+        int paramBitmask;
+        String normalized;
+        if (skipMessage != 0) {
+            paramBitmask = i | 0x30;
+            normalized = initialMessage;
+        } else {
+            normalized = initialMessage;
+            paramBitmask = (g.changed(initialMessage) ? 32 : 16) | i;
+        }
+        int paramBitmask2 = paramBitmask | 0x80;
+        int paramBitmask3 = ((i & 0xc00) == 0 ? paramBitmask2 | (g.changed(archiveLoaded) ? 2048 : 1024) : paramBitmask2) | (g.changedInstance(onApplyArchiveOptions) ? 16384 : 8192)
+                | (g.changedInstance(onEnsureArchiveLoaded) ? 131072 : 65536);
+        SessionViewModel viewModel2;
+        if (g.shouldExecute((0x12493 & paramBitmask3) != 74898, paramBitmask3 & 1)) {
+            g.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
+            int flags;
+            SessionViewModel resolved;
+            if ((i & 1) != 0 && !g.getDefaultsInvalid()) {
+                g.skipToGroupEnd();
+                resolved = viewModel;
+                flags = paramBitmask3 & ~0x380;
+            } else {
+                if (skipMessage != 0) {
+                    normalized = null;
+                }
+                // The parameters lambda is rebuilt only when the message bits equal 32, or on
+                // first use.
+                int messageChanged = (paramBitmask3 & 0x70) == 32 ? 1 : 0;
+                Object rememberedValue = g.rememberedValue();
+                if (messageChanged != 0 || rememberedValue == empty) {
+                    // The view model's parameters: the opening message (koin's parametersOf).
+                    final String openingMessage = normalized;
+                    rememberedValue = (Function0) () -> org.koin.core.parameter.ParametersHolderKt.parametersOf(openingMessage);
+                    g.updateRememberedValue(rememberedValue);
+                }
+                Function0 parameters = (Function0) rememberedValue;
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(g, 0);
+                // Without a ViewModelStoreOwner the method returns after ThrowSupport.throwIllegalState, before the restart
+                // lambda is stored.
+                if (owner == null) {
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope scope = KoinApplicationKt.currentKoinScope(g, 0);
+                resolved = (SessionViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SessionViewModel.class), owner.getViewModelStore(), null, extras, null, scope, parameters);
+                flags = paramBitmask3 & ~0x380;
+            }
+            g.endDefaults();
+            State selection = ComposeKotlinInterop.collectAsState(resolved.selection, g);
+            Object dialogInit = g.rememberedValue();
+            if (dialogInit == empty) {
+                dialogInit = (Function0) () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                g.updateRememberedValue(dialogInit);
+            }
+            Function0 dialogFactory = (Function0) dialogInit;
+            int dialogKey = MutableState.class.getName().hashCode();
+            MutableState dialogState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], dialogFactory, g, 48);
+            Object confirmInit = g.rememberedValue();
+            if (confirmInit == empty) {
+                confirmInit = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                g.updateRememberedValue(confirmInit);
+            }
+            Function0 confirmFactory = (Function0) confirmInit;
+            int confirmKey = MutableState.class.getName().hashCode();
+            MutableState confirmVisible = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], confirmFactory, g, 48);
+            State summary = ComposeKotlinInterop.collectAsState(resolved.summary, g);
+            State messages = ComposeKotlinInterop.collectAsState(resolved.items, kotlin.collections.CollectionsKt.emptyList(), g, 0);
+            State status = ComposeKotlinInterop.collectAsState(resolved.status, g);
+            UploadRequest action = ((ActionState) ComposeKotlinInterop.collectAsState(resolved.pendingAction, g).getValue()).action;
+            SortOptions sortOptions;
+            if (archiveLoaded) {
+                g.startReplaceGroup(-197706144);
+                sortOptions = (SortOptions) ComposeKotlinInterop.collectAsState(resolved.sortOptions, g).getValue();
+                g.endReplaceGroup();
+            } else {
+                g.startReplaceGroup(-197629729);
+                g.endReplaceGroup();
+                sortOptions = new SortOptions();
+            }
+            // Messages are sorted with the current sort options only once the archive is loaded;
+            // otherwise they are shown in source order.
+            List transcriptMessages = archiveLoaded ? CollectionsKt.sortedWith((List) messages.getValue(), new z89(sortOptions, 15)) : (List) messages.getValue();
+            SessionSelection selected = (SessionSelection) selection.getValue();
+            // The result state is recreated whenever the selected id changes, so a result from an
+            // earlier selection is not shown.
+            boolean selectionChanged = g.changed(selected != null ? selected.id : null);
+            Object resultInit = g.rememberedValue();
+            if (selectionChanged || resultInit == empty) {
+                resultInit = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                g.updateRememberedValue(resultInit);
+            }
+            MutableState resultState = (MutableState) resultInit;
+            SessionSelection selected2 = (SessionSelection) selection.getValue();
+            Object[] keys = {selected2 != null ? selected2.id : null};
+            Object reasonInit = g.rememberedValue();
+            if (reasonInit == empty) {
+                reasonInit = (Function0) () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                g.updateRememberedValue(reasonInit);
+            }
+            MutableState dismissReason = (MutableState) RememberSaveableKt.rememberSaveable(keys, (Function0) reasonInit, g, 48);
+            Context context = (Context) g.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            SessionSelection selected3 = (SessionSelection) selection.getValue();
+            Context rememberedContext;
+            MutableState rememberedResult;
+            PendingActionHandle handle;
+            if (selected3 == null) {
+                g.startReplaceGroup(-197098018);
+                g.endReplaceGroup();
+                rememberedContext = context;
+                rememberedResult = resultState;
+                handle = null;
+            } else {
+                g.startReplaceGroup(-197098017);
+                String selectedId = selected3.id;
+                boolean invalid = g.changedInstance(context) | g.changed(dismissReason) | g.changed(resultState) | g.changedInstance(resolved);
+                Object onResult = g.rememberedValue();
+                if (!invalid && onResult != empty) {
+                    rememberedContext = context;
+                    rememberedResult = resultState;
+                } else {
+                    rememberedContext = context;
+                    rememberedResult = resultState;
+                    onResult = new slb(rememberedContext, resolved, dismissReason, rememberedResult, 4);
+                    g.updateRememberedValue(onResult);
+                }
+                handle = wb8.a0(resolved, selectedId, archiveLoaded, onEnsureArchiveLoaded, (Function1) onResult, g, flags >> 3 & 0x380 | 8 | flags >> 6 & 0x1c00, 0);
+                g.endReplaceGroup();
+            }
+            // With no selection there is no handle, and busy defaults to true, so dismissWithValue
+            // ignores every request.
+            boolean busy = handle != null ? handle.busy : true;
+            viewModel2 = resolved;
+            ScreenScaffold.show(StringResources_androidKt.stringResource(2131820727, g, 0), onApplyArchiveOptions, modifier, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F,
+                    false, false, false, false, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1194412863, true, new ujc(archiveLoaded, sortOptions, rememberedResult, busy, messages, transcriptMessages, rememberedContext, action, handle, dismissReason, summary, dialogState, status, viewModel2),
+                    g, 54), g, flags >> 9 & 0x70 | 0x180, 0, 3072, 8388600);
+            wu9 dialog = (wu9) dialogState.getValue();
+            boolean dialogChanged = g.changed(dialogState);
+            Object onDismissDialog = g.rememberedValue();
+            if (dialogChanged || onDismissDialog == empty) {
+                onDismissDialog = (Function0) () -> { dialogState.setValue(null); return Unit.INSTANCE; };
+                g.updateRememberedValue(onDismissDialog);
+            }
+            zb8.d(dialog, null, (Function0) onDismissDialog, g, 0);
+            boolean showConfirm = (Boolean) confirmVisible.getValue();
+            boolean confirmChanged = g.changed(confirmVisible);
+            Object onDismissConfirm = g.rememberedValue();
+            if (confirmChanged || onDismissConfirm == empty) {
+                onDismissConfirm = (Function0) () -> { confirmVisible.setValue(false); return Unit.INSTANCE; };
+                g.updateRememberedValue(onDismissConfirm);
+            }
+            sb8.h(0, (Function0) onDismissConfirm, g, showConfirm);
+        } else {
+            g.skipToGroupEnd();
+            viewModel2 = viewModel;
+        }
+        ScopeUpdateScope endRestartGroup = g.endRestartGroup();
+        if (endRestartGroup != null) {
+            final String normalizedFinal = normalized;
+            final SessionViewModel viewModel2Final = viewModel2;
+            endRestartGroup.updateScope((c, x) -> { DrawSessionScreen(modifier, normalizedFinal, viewModel2Final, archiveLoaded, onApplyArchiveOptions, onEnsureArchiveLoaded, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return Unit.INSTANCE; });
+        }
+    }
+
 }

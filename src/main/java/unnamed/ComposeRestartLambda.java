@@ -75,43 +75,9 @@ public final class ComposeRestartLambda implements Function2 {
                 return Unit.INSTANCE;
 
             }
-            case 4: {
-
-                String currentSessionId = (String) this.first;
-                ModelSelectionViewModel viewModel = (ModelSelectionViewModel) this.second;
-                Function0 onNavigateBack = (Function0) this.content;
-                Function0 onModelReady = (Function0) this.callback;
-                composer = (Composer) composer;
-
-                ((Integer) changed).getClass();
-
-                flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AppHelpers.DrawSessionScreen(this.modifier, currentSessionId, viewModel, this.flag, onNavigateBack, onModelReady, (Composer) composer, flags, this.defaultsChanged);
-
-                return Unit.INSTANCE;
-
-            }
         }
-        // Kinds 1, 2, 5 and 6, which nothing creates, are in ComposeRestartLambdaCopies.java.
+        // Kinds 1, 2, 4, 5 and 6, which nothing creates, are in ComposeRestartLambdaCopies.java.
         return Unit.INSTANCE;
-    }
-
-    /**
-     * Kind 4: first is the session id, second the view model, content the back callback and
-     * callback the ready callback.
-     */
-    public ComposeRestartLambda(Modifier modifier2, String currentSessionId, ModelSelectionViewModel viewModel, boolean flag, Function0 onNavigateBack, Function0 onModelReady, int i, int i2) {
-
-        this.kind = 4;
-        this.modifier = modifier2;
-        this.first = currentSessionId;
-        this.second = viewModel;
-        this.flag = flag;
-        this.content = onNavigateBack;
-        this.callback = onModelReady;
-        this.changed = i;
-        this.defaultsChanged = i2;
-
     }
 
     /**

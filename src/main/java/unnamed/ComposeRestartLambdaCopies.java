@@ -1,6 +1,7 @@
-// ComposeRestartLambda kinds 1, 2, 5 and 6 (its default branch), moved out unchanged with their constructors: nothing
+// ComposeRestartLambda kinds 1, 2, 4, 5 and 6 (its default branch), moved out unchanged with their constructors: nothing
 // creates them (MemoCalendarKt makes kind 3), and they call composables that no file holds (AbstractTypeParameter,
-// injectFromActivity, MessageHistory, VoiceMemoComposables.DetailText). It stays out of the build (copies-out.txt).
+// injectFromActivity, MessageHistory, VoiceMemoComposables.DetailText) or AppHelpersCopies' DrawSessionScreen (kind 4,
+// with another version's ModelSelectionViewModel). It stays out of the build (copies-out.txt).
 package unnamed;
 
 import java.time.LocalDate;
@@ -24,6 +25,24 @@ final class ComposeRestartLambdaCopies {
     Object content;
     int changed;
     int defaultsChanged;
+
+    /**
+     * Kind 4: first is the session id, second the view model, content the back callback and
+     * callback the ready callback.
+     */
+    ComposeRestartLambdaCopies(Modifier modifier2, String currentSessionId, ModelSelectionViewModel viewModel, boolean flag, Function0 onNavigateBack, Function0 onModelReady, int i, int i2) {
+
+        this.kind = 4;
+        this.modifier = modifier2;
+        this.first = currentSessionId;
+        this.second = viewModel;
+        this.flag = flag;
+        this.content = onNavigateBack;
+        this.callback = onModelReady;
+        this.changed = i;
+        this.defaultsChanged = i2;
+
+    }
 
     /**
      * Kind 1: content is the provider, first the ColorSet, second the LayoutFactory and callback
@@ -127,6 +146,22 @@ final class ComposeRestartLambdaCopies {
 
                 flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeUtils2.injectFromActivity(title, description, this.modifier, iconResId, this.flag, action, (Composer) composer, flags, this.defaultsChanged);
+
+                return Unit.INSTANCE;
+
+            }
+            case 4: {
+
+                String currentSessionId = (String) this.first;
+                ModelSelectionViewModel viewModel = (ModelSelectionViewModel) this.second;
+                Function0 onNavigateBack = (Function0) this.content;
+                Function0 onModelReady = (Function0) this.callback;
+                composer = (Composer) composer;
+
+                ((Integer) changed).getClass();
+
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                AppHelpersCopies.DrawSessionScreen(this.modifier, currentSessionId, viewModel, this.flag, onNavigateBack, onModelReady, (Composer) composer, flags, this.defaultsChanged);
 
                 return Unit.INSTANCE;
 

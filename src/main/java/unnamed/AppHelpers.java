@@ -412,7 +412,7 @@ public abstract class AppHelpers {
             // gets 0.
             float topPadding = !(message instanceof NewsTasks) && !(message instanceof SentScreen) && !(message instanceof DefaultScreen) && !(message instanceof NewsAssistantParams)
                     && !(message instanceof StarredScreen) ? 0.0F : 68.0F;
-            CompositionLocalKt.CompositionLocalProvider(converter.provides(onAnchorPlaced), ComposableLambdaKt.rememberComposableLambda(1986462078, true, new hf9(topPadding, overlapDp, viewModel2, context, thread, extrasViewModel2, message, placeholderVisible, content, uiState, bubbleBounds), g, 54),
+            CompositionLocalKt.CompositionLocalProvider(converter.provides(onAnchorPlaced), ComposableLambdaKt.rememberComposableLambda(1986462078, true, MessageBubble.messageBubbleContent(topPadding, overlapDp, viewModel2, context, thread, extrasViewModel2, message, placeholderVisible, content, uiState, bubbleBounds), g, 54),
                     g, 56);
         } else {
             g.skipToGroupEnd();

@@ -1122,8 +1122,8 @@ public final class AppHelpers3 {
             State togglePreviewRef = SnapshotStateKt.rememberUpdatedState(onTogglePreview, g, 0);
             State outputEnabledRef = SnapshotStateKt.rememberUpdatedState(onSetOutputEnabled, g, 0);
             State stopPreviewRef = SnapshotStateKt.rememberUpdatedState(onStopPreview, g, 0);
-            // The back stack starts with v8f.INSTANCE.
-            List backStack = androidx.navigation3.runtime.RememberNavBackStackKt.rememberNavBackStack(new androidx.navigation3.runtime.NavKey[]{v8f.INSTANCE}, g, 0);
+            // The back stack starts with the settings page (PageMarker2).
+            List backStack = androidx.navigation3.runtime.RememberNavBackStackKt.rememberNavBackStack(new androidx.navigation3.runtime.NavKey[]{PageMarker2.INSTANCE}, g, 0);
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, g, 0, 3);
             LazyListState voicesListState = LazyListStateKt.rememberLazyListState(0, 0, g, 0, 3);
             SaveableStateHolderNavEntryDecorator firstDecorator = SaveableStateHolderNavEntryDecoratorKt.rememberSaveableStateHolderNavEntryDecorator(null, g, 0, 1);
@@ -1211,7 +1211,7 @@ public final class AppHelpers3 {
                     | g.changed(sampleTextRef) | g.changed(volumeRef) | g.changed(playPreviewRef);
             Object cachedProvider = g.rememberedValue();
             if (providerChanged || cachedProvider == empty) {
-                cachedProvider = new i9f(stateRef, backRef, refreshRef, selectVoiceRef, stopRef, stack, togglePreviewRef,
+                cachedProvider = new VoiceSettingsEntries(stateRef, backRef, refreshRef, selectVoiceRef, stopRef, stack, togglePreviewRef,
                         outputEnabledRef, listState, popPreview, selectLanguageRef, selectGenderRef, voicesListState,
                         sampleTextRef, volumeRef, playPreviewRef);
                 g.updateRememberedValue(cachedProvider);
@@ -1573,7 +1573,7 @@ public final class AppHelpers3 {
             } else {
                 StateUpdater8 onStateChange = new StateUpdater8(playbackState, 15);
                 playbackValue = playbackState;
-                fne onError = new fne(1, coroutineScope, host, context);
+                Function0 onError = VoiceMemoDetailEffects.playbackFailure(coroutineScope, host, context);
                 // A new controller is made whenever recordingId changes, and its release is
                 // registered through DisposableEffect keyed on that controller.
                 cachedController = new AudioPlayer2(onError, onStateChange);
@@ -1592,7 +1592,7 @@ public final class AppHelpers3 {
             boolean loadChanged = g.changedInstance(resultPresenter) | idFlags == 4;
             Object cachedLoad = g.rememberedValue();
             if (loadChanged || cachedLoad == empty) {
-                cachedLoad = new ccc(2, recordingId, resultPresenter, null);
+                cachedLoad = VoiceMemoDetailEffects.loadEffect(recordingId, resultPresenter);
                 g.updateRememberedValue(cachedLoad);
             }
             // The load effect is keyed on recordingId, so a new id loads again.
@@ -1608,7 +1608,7 @@ public final class AppHelpers3 {
             boolean closeChanged = g.changedInstance(resultPresenter) | (dirtyResolved & 0x70) == 32;
             Object cachedClose = g.rememberedValue();
             if (closeChanged || cachedClose == empty) {
-                cachedClose = new iqe(resultPresenter, onBack, null, 8);
+                cachedClose = VoiceMemoDetailEffects.closeEffect(resultPresenter, onBack);
                 g.updateRememberedValue(cachedClose);
             }
             EffectsKt.LaunchedEffect(resultPresenter, (Function2) cachedClose, g, 0);
@@ -1736,7 +1736,7 @@ public final class AppHelpers3 {
             boolean linkChanged = (dirtyResolved & 0x380000) == 1048576 | g.changedInstance(controller) | g.changedInstance(detailState);
             Object cachedLink = g.rememberedValue();
             if (linkChanged || cachedLink == empty) {
-                cachedLink = new mne(controller, onOpenLink, detailState, 1);
+                cachedLink = VoiceMemoDetailEffects.openLink(controller, onOpenLink);
                 g.updateRememberedValue(cachedLink);
             }
             RecordingDetailScreen.Content(detailState, counterValue, playback, host, onBack, onDeleteClick,
@@ -1802,7 +1802,7 @@ public final class AppHelpers3 {
                 boolean confirmChanged = g.changedInstance(resultPresenter) | g.changed(memoId) | g.changed(entry) | g.changed(pendingAction);
                 Object cachedConfirm = g.rememberedValue();
                 if (confirmChanged || cachedConfirm == empty) {
-                    cachedConfirm = new dc1(resultPresenter, memoId, entry, pendingAction, 5);
+                    cachedConfirm = VoiceMemoDetailEffects.transcriptEdit(resultPresenter, memoId, entry, pendingAction);
                     g.updateRememberedValue(cachedConfirm);
                 }
                 RecordingsListContentKt.RenameDialog(dialogKey, message, dialogTitle, confirmLabel, onDismiss,
@@ -1962,5 +1962,93 @@ public final class AppHelpers3 {
         // The RuntimeException return type only lets callers write throw sneakyThrow(t), so the
         // method still ends in a throw.
         throw (T) thrown;
+    }
+
+    public static final void renderLanguageSection(TtsVoiceSelectionState state, Function0 onBack, Function0 onRefresh,
+            Function1 onSetOutputEnabled, Function0 onShowVoices, Function1 onSelectVoice, Function1 onTogglePreview,
+            Function1 onSelectLanguage, LazyListState listState, Composer g, int changed) {
+        g.startRestartGroup(-1985272246);
+        int dirty = changed | (g.changedInstance(state) ? 4 : 2) | (g.changedInstance(onBack) ? 32 : 16) | (g.changedInstance(onRefresh) ? 256 : 128)
+                | (g.changedInstance(onSetOutputEnabled) ? 2048 : 1024) | (g.changedInstance(onShowVoices) ? 16384 : 8192)
+                | (g.changedInstance(onSelectVoice) ? 131072 : 65536) | (g.changedInstance(onTogglePreview) ? 1048576 : 524288)
+                | (g.changedInstance(onSelectLanguage) ? 8388608 : 4194304) | (g.changed(listState) ? 67108864 : 33554432);
+        if (g.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+            ProvidableCompositionLocal localConfiguration = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+            Locale locale = ((Configuration) g.consume(localConfiguration)).getLocales().get(0);
+            float padding = ((Configuration) g.consume(localConfiguration)).screenWidthDp <= 380 ? 12.0F : 16.0F;
+            List voices = state.voices;
+            Set availableVoiceIds = state.recommendedCodes;
+            boolean engineReady = state.hasConfiguration;
+            String languageTag = state.deviceLanguageTag;
+            boolean inputsChanged = g.changed(voices) | g.changed(availableVoiceIds) | g.changed(languageTag) | g.changed(engineReady);
+            Object cachedVoices = g.rememberedValue();
+            if (inputsChanged || cachedVoices == Composer.Companion.getEmpty()) {
+                // Voices are offered only once the engine is ready and availableVoiceIds is known;
+                // before that the list is EmptyList.INSTANCE.
+                if (engineReady && availableVoiceIds != null) {
+                    Iterable allVoices = state.voices;
+                    ArrayList available = new ArrayList<>();
+                    for (Object voice : allVoices) {
+                        if (availableVoiceIds.contains(((SettingTtsVoice) voice).code)) {
+                            available.add(voice);
+                        }
+                    }
+                    cachedVoices = available;
+                } else {
+                    cachedVoices = EmptyList.INSTANCE;
+                }
+                g.updateRememberedValue(cachedVoices);
+            }
+            List availableVoices = (List) cachedVoices;
+            Locale language = Locale.forLanguageTag(languageTag);
+            TtsLanguage.Companion.getClass();
+            TtsLanguage ttsLanguage = TtsLanguageLookup.fromTag(languageTag);
+            String languageName;
+            if (ttsLanguage != null) {
+                languageName = ttsLanguage.displayName;
+                // TtsLanguageLookup's displayName is used only when the UI locale has the same
+                // language as the tag; otherwise the tag is named in the UI locale.
+                if (!Intrinsics.areEqual(locale.getLanguage(), language.getLanguage())) {
+                    languageName = null;
+                }
+                if (languageName == null) {
+                    languageName = language.getDisplayName(locale);
+                }
+            } else {
+                languageName = language.getDisplayName(locale);
+            }
+            // A blank name falls back to a fixed label.
+            if (StringsKt.isBlank(languageName)) {
+                languageName = null;
+            }
+            if (languageName == null) {
+                languageName = ComposeKotlinInterop.stringResourceInReplaceGroup(g, -881116950, 2131822878);
+            } else {
+                g.startReplaceGroup(-881123956);
+                g.endReplaceGroup();
+            }
+            String autoLabel = StringResources_androidKt.stringResource(2131822880, g, 0);
+            PlaybackState4 previewState = state.previewStatus;
+            boolean previewActive;
+            if (previewState != PlaybackState4.Loading && previewState != PlaybackState4.Playing) {
+                previewActive = false;
+            } else {
+                previewActive = true;
+            }
+            // Controls need both a ready engine and output enabled.
+            boolean controlsEnabled = engineReady && state.outputEnabled;
+            ScreenScaffold.show(StringResources_androidKt.stringResource(2131822682, g, 0), onBack, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F,
+                    0.0F, false, false, false, false, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1939414287, true,
+                    VoiceSettingsPage.voiceSettingsPage(state, autoLabel, padding, listState, onSelectLanguage, languageName, availableVoices,
+                    controlsEnabled, onSelectVoice, onSetOutputEnabled, onTogglePreview, onRefresh, previewActive,
+                    onShowVoices), g, 54), g, dirty & 0x70, 0, 3072, 8388604);
+        } else {
+            g.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = g.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, x) -> { renderLanguageSection(state, onBack, onRefresh, onSetOutputEnabled, onShowVoices, onSelectVoice, onTogglePreview, onSelectLanguage, listState, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+        }
     }
 }

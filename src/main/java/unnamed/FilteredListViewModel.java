@@ -282,4 +282,35 @@ public final class FilteredListViewModel extends ViewModel {
             newUiState = filterResults(snapshot, updated, currentState);
         } while (!flow.compareAndSet(current, newUiState));
     }
+
+    /**
+     * The message centre's delete of its selection (the delete dialog's confirm): the selected messages leave the
+     * centre's list and the selection ends.
+     */
+    public final void deleteSelected() {
+        owner.remove(((MessageCenterUiState) uiState.getValue()).options.selectedKeys);
+        updateFilterState(options -> MessageCenterOptions.copy$default((MessageCenterOptions) options, null, null, false, false, EmptySet.INSTANCE, false, false, 103));
+    }
+
+    /** The bar's select all (while selecting): every row shown is selected, or none once all are. */
+    public final void selectAll() {
+        LinkedHashSet keys = new LinkedHashSet();
+        for (Object item : ((MessageCenterUiState) uiState.getValue()).visibleItems) {
+            keys.add(((InAppNotification) item).getStableKey());
+        }
+        // Once every row shown is selected, it clears the selection instead.
+        boolean all = keys.equals(((MessageCenterUiState) uiState.getValue()).options.selectedKeys);
+        updateFilterState(options -> MessageCenterOptions.copy$default((MessageCenterOptions) options, null, null, false, false, all ? EmptySet.INSTANCE : keys, false, false, 111));
+    }
+
+    /** The bar's read all: each unread message is handed to its source as opened (SyncGate2.handle marks it read). */
+    public final void markAllRead() {
+        for (Object item : ((MessageCenterUiState) uiState.getValue()).items) {
+            InAppNotification notification = (InAppNotification) item;
+            if (!notification.isRead) {
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> owner.handle(notification, (kotlin.coroutines.Continuation) continuation));
+            }
+        }
+    }
 }

@@ -883,7 +883,7 @@ public final class ScreenRenderer2 implements Function4 {
                 placeholder("Capture", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), navigation, composer);
                 return Unit.INSTANCE;
             }
-            // Kind 16. Playback screen. PlaybackActions.remember supplies a handler that the
+            // Kind 16. The message centre (FoldersScreen). PlaybackActions.remember supplies a handler that the
             // screen receives through a wrapper.
             case 16: {
                 Scope registry = (Scope) obj;
@@ -920,7 +920,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue4 = new ActionDispatcher3(navigation, 17);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                placeholder("Playback", fillBoth, navigation, composer);
+                MessageCenterScreen.messageCenterScreen(action, handler, fillBoth, handler2, (Function1) rememberedValue4, null, composer, 384);
                 return Unit.INSTANCE;
             }
             // Kind 17. Thread list screen showing the route's title and items.

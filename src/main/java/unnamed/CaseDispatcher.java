@@ -206,26 +206,6 @@ public final class CaseDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 13: {
-                OpusRecorder opusRecorder = (OpusRecorder)this.captured;
-                Job completedJob = (Job)this.argument;
-                Throwable error = (Throwable)object;
-                // Resets only when the finished job is still the current one, so a recording
-                // started in the meantime is left running.
-                if (opusRecorder.recordingJob == completedJob) {
-                    opusRecorder.recordingJob = null;
-                    opusRecorder.state.setValue(RecordingState2.IDLE);
-                    opusRecorder.paused = false;
-                    opusRecorder.pauseStartMillis = 0L;
-                    opusRecorder.pausedTotalMillis = 0L;
-                }
-                // Clears the active recorder only while it is still this one.
-                AtomicReference activeRecorder = OpusRecorder.activeRecorder;
-                while (!activeRecorder.compareAndSet(opusRecorder, null) && activeRecorder.get() == opusRecorder) {}
-                // The sample source is closed even when a newer job had already replaced this one.
-                opusRecorder.sampleSource.close();
-                return Unit.INSTANCE;
-            }
             case 14: {
                 ((AmbientRecordingDao)this.captured).deleteAction.insert((SQLiteConnection)object, (ArrayList)this.argument);
                 return Unit.INSTANCE;
@@ -360,8 +340,8 @@ public final class CaseDispatcher implements Function1 {
             }
             // The object is unboxed as an index. Null throws NullPointerException, and an
             // out-of-range index throws IndexOutOfBoundsException.
-            // Cases 8, 11, 12, 23, 24 are in CaseDispatcherCopies.
-            case 8: case 11: case 12: case 23: case 24:
+            // Cases 8, 11, 12, 13, 23, 24 are in CaseDispatcherCopies.
+            case 8: case 11: case 12: case 13: case 23: case 24:
                 throw new IllegalStateException("case " + caseId);
             default: {
                 ((Function1)this.captured).invoke(((List)this.argument).get((Integer)object));

@@ -1,4 +1,4 @@
-// CaseDispatcher cases 8, 11, 12, 23 and 24, moved out unchanged: nothing in the tree creates them,
+// CaseDispatcher cases 8, 11, 12, 13 (s31: another version's OpusRecorder job completion; this OpusRecorder resets itself), 23 and 24, moved out unchanged: nothing in the tree creates them,
 // and they read classes of other versions that no file holds
 // (DragDelta, DragDispatcher, NameMatcher, PackedOffsets, ShutDown, ToolTarget ...). It stays out of the build (copies-out.txt).
 package unnamed;
@@ -135,6 +135,26 @@ final class CaseDispatcherCopies {
                 // UNDISPATCHED starts the coroutine in the calling thread and runs it until its
                 // first suspension.
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendTask2(target, text, null, 20));
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                OpusRecorder opusRecorder = (OpusRecorder)this.captured;
+                Job completedJob = (Job)this.argument;
+                Throwable error = (Throwable)object;
+                // Resets only when the finished job is still the current one, so a recording
+                // started in the meantime is left running.
+                if (opusRecorder.recordingJob == completedJob) {
+                    opusRecorder.recordingJob = null;
+                    opusRecorder.state.setValue(RecordingState2.IDLE);
+                    opusRecorder.paused = false;
+                    opusRecorder.pauseStartMillis = 0L;
+                    opusRecorder.pausedTotalMillis = 0L;
+                }
+                // Clears the active recorder only while it is still this one.
+                AtomicReference activeRecorder = OpusRecorder.activeRecorder;
+                while (!activeRecorder.compareAndSet(opusRecorder, null) && activeRecorder.get() == opusRecorder) {}
+                // The sample source is closed even when a newer job had already replaced this one.
+                opusRecorder.sampleSource.close();
                 return Unit.INSTANCE;
             }
             default:

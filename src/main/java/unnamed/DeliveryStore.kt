@@ -11,7 +11,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class DeliveryStore(val store: RoomDatabase) {
 
+    @JvmField
     val deliveries = MultiEntityInsertAdapter(26)
+    @JvmField
     val connections = MultiEntityInsertAdapter(27)
 
     /**

@@ -269,24 +269,6 @@ public final class CaseLambda implements ValueSource, Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            case 11: {
-                final PluginRemoteSync sync = (PluginRemoteSync) this.receiver;
-                final CapturedSession session = (CapturedSession) this.firstArg;
-                final PluginRemoteGrantRecord grant = (PluginRemoteGrantRecord) this.secondArg;
-                final PluginRemoteEventRecord event = (PluginRemoteEventRecord) this.thirdArg;
-                final Regex pattern = PluginRemoteSync.ID_PATTERN;
-                // The session scope check runs before any store is read.
-                sync.ensureCurrentScope(session);
-                // The grant is looked up again by id so that usability is judged on the stored
-                // copy. checkEntry below still receives the captured grant's version, plugin id
-                // and type name.
-                final PluginRemoteGrantRecord currentGrant = sync.grantStore.findGrant(grant.id);
-                if (currentGrant != null && sync.isGrantUsable(currentGrant, event)) {
-                    final SnapshotStore snapshotStore = sync.snapshotStore;
-                    snapshotStore.checkEntry(grant.typeVersion, grant.pluginId, grant.typeName);
-                }
-                return null;
-            }
             case 25: {
                 final HomeViewModel viewModel = (HomeViewModel) this.receiver;
                 final AgentMessageWithParts result = (AgentMessageWithParts) this.firstArg;
@@ -390,17 +372,6 @@ public final class CaseLambda implements ValueSource, Function0 {
                     }
                 }
                 return null;
-            }
-            case 10: {
-                final PluginRemoteSync sync = (PluginRemoteSync) this.receiver;
-                final CapturedSession session5 = (CapturedSession) this.firstArg;
-                final PluginRemoteGrantRecord grant2 = (PluginRemoteGrantRecord) this.secondArg;
-                final PluginRemoteEventWire event2 = (PluginRemoteEventWire) this.thirdArg;
-                final Regex pattern = PluginRemoteSync.ID_PATTERN;
-                sync.ensureCurrentScope(session5);
-                sync.cursorStore.reset();
-                PluginWorkOptions.withExpiresAtUtcMillis(grant2.options().work.maxAttempts, event2.getExpiresAtUtcMillis());
-                throw null;
             }
             case 5: {
                 final ToolCallCompletedContext result2 = (ToolCallCompletedContext) this.receiver;

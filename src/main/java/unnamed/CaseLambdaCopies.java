@@ -1,4 +1,4 @@
-// CaseLambda cases 0, 2, 6-9, 13-15, 21, 23, 24 and 26-28, moved out unchanged: nothing in the tree creates
+// CaseLambda cases 0, 2, 6-11 (s31 also 10 and 11, on PluginRemoteSync members that this version keeps private or lacks), 13-15, 21, 23, 24 and 26-28, moved out unchanged: nothing in the tree creates
 // these cases, and they read classes of other versions that no file holds (ScopeRecord,
 // TransactionAction, TaskHandle, RestartingJob, PendingElement, CounterState, CoordinatorRequest, CompletionTracker
 // ...). It stays out of the build (copies-out.txt).
@@ -336,6 +336,35 @@ abstract class CaseLambdaCopies {
                         cancelRequested.element ? ApplyStatus.UNKNOWN : ApplyStatus.NOT_APPLIED, "INTERRUPTED",
                         ((Number) suspendCallStateMachine.clock.value()).longValue());
                 return Unit.INSTANCE;
+            }
+            case 11: {
+                final PluginRemoteSync sync = (PluginRemoteSync) this.receiver;
+                final CapturedSession session = (CapturedSession) this.firstArg;
+                final PluginRemoteGrantRecord grant = (PluginRemoteGrantRecord) this.secondArg;
+                final PluginRemoteEventRecord event = (PluginRemoteEventRecord) this.thirdArg;
+                final Regex pattern = PluginRemoteSync.ID_PATTERN;
+                // The session scope check runs before any store is read.
+                sync.ensureCurrentScope(session);
+                // The grant is looked up again by id so that usability is judged on the stored
+                // copy. checkEntry below still receives the captured grant's version, plugin id
+                // and type name.
+                final PluginRemoteGrantRecord currentGrant = sync.grantStore.findGrant(grant.id);
+                if (currentGrant != null && sync.isGrantUsable(currentGrant, event)) {
+                    final SnapshotStore snapshotStore = sync.snapshotStore;
+                    snapshotStore.checkEntry(grant.typeVersion, grant.pluginId, grant.typeName);
+                }
+                return null;
+            }
+            case 10: {
+                final PluginRemoteSync sync = (PluginRemoteSync) this.receiver;
+                final CapturedSession session5 = (CapturedSession) this.firstArg;
+                final PluginRemoteGrantRecord grant2 = (PluginRemoteGrantRecord) this.secondArg;
+                final PluginRemoteEventWire event2 = (PluginRemoteEventWire) this.thirdArg;
+                final Regex pattern = PluginRemoteSync.ID_PATTERN;
+                sync.ensureCurrentScope(session5);
+                sync.cursorStore.reset();
+                PluginWorkOptions.withExpiresAtUtcMillis(grant2.options().work.maxAttempts, event2.getExpiresAtUtcMillis());
+                throw null;
             }
             case 9: {
                 final PluginRemoteSync sync = (PluginRemoteSync) this.receiver;

@@ -189,7 +189,7 @@ public final class ComposeLambda16 implements Function3 {
                     Modifier pagerModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     androidx.compose.runtime.internal.ComposableLambda pageContent = ComposableLambdaKt.rememberComposableLambda(1079568524, true,
                             new PagerPageContent(pagerState, pages, maxWidth, titleWidthValue, titleStyle, scale, tall, label, extraContent), composer, 54);
-                    StringResources.PagerContent(pagerState, pagerModifier, null, null, 1, verticalAlignment, null, !compact, null, null, null, null, pageContent, composer, 1597488, 24576, 16044);
+                    StringResources.PagerContent(pagerState, pagerModifier, null, null, 1, verticalAlignment, null, !compact, null, null, null, null, (kotlin.jvm.functions.Function4) pageContent, composer, 1597488, 24576, 16044);
                     // The back arrow is enabled only past the first page and never in compact
                     // mode.
                     boolean canGoBack = pagerState.getCurrentPage() > 0 && !compact;

@@ -362,7 +362,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer.updateRememberedValue(remembered);
                      }
                      TaskRunnerState runnerState = (TaskRunnerState) remembered;
-                     ContentHost.render(null, ComposableLambdaKt.rememberComposableLambda(712061394, true, new ScreenContentLambda4(1, activity, direction), composer, 54), composer, 48);
+                     ContentHost.render(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(712061394, true, new ScreenContentLambda4(1, activity, direction), composer, 54), composer, 48);
                      composer.endNode();
                   }
                   // Closes whichever g0 group the content branch opened. The empty branch uses the

@@ -125,7 +125,7 @@ public abstract class GuideContentKt {
             // The card is capped at 220 dp wide and aligned to the end edge. UI tests find it by
             // the test tag.
             ComposeJavaInterop.surface(TestTagKt.testTag(ComposeJavaInterop.widthIn(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(Modifier.Companion, endHorizontally), null, 220.0f), "guide-phone-request"), ComposeJavaInterop.roundedCornerShape(17.0f, 17.0f, 5.0f, 17.0f),
-                    ComposeJavaInterop.colorCopy(GuideComposablesKt.accentColor(composer), 0.05f), 0L, 0.0f, 0.0f, null, GuideLambdas.phoneCardContent, composer, 12582912, 120);
+                    ComposeJavaInterop.colorCopy(GuideComposablesKt.accentColor(composer), 0.05f), 0L, 0.0f, 0.0f, null, (kotlin.jvm.functions.Function2) GuideLambdas.phoneCardContent, composer, 12582912, 120);
             BoxKt.Box(ComposeJavaInterop.background(ComposeJavaInterop.height(SizeKt.fillMaxWidth(empty, 1.0f), 28.0f), getSecondaryColor(composer), RectangleShapeKt.getRectangleShape()), composer, 0);
             BoxKt.Box(null, null, false, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer, 2129596561, true, new PhoneRequestContent(text, enabled, loading, onClick, painter)), composer, 3072, 7);
             composer.endNode();

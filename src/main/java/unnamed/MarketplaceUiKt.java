@@ -636,7 +636,7 @@ public abstract class MarketplaceUiKt {
                     entry.enabled, null, entry.onClick), shape,
                     ((Boolean) pressed.getValue()).booleanValue() ? pressedContainerColor : containerColor, 0L, 0.0F,
                     0.0F, ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.45F)),
-                    ComposableLambdaKt.rememberComposableLambda(-1866615268, true, new MarketplaceSlot(MarketplaceSlot.CARD, cardSize, entry, isFavorite, onToggleFavorite, pressedContainerColor,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1866615268, true, new MarketplaceSlot(MarketplaceSlot.CARD, cardSize, entry, isFavorite, onToggleFavorite, pressedContainerColor,
                             labelStyle, textMeasurer, compact, titleStyle, pressed, resolvedAccent, containerColor),
                             composer, 54),
                     composer, 12804096, 8);
@@ -1194,7 +1194,7 @@ public abstract class MarketplaceUiKt {
             // B at alpha 0.45.
             ComposeJavaInterop.surface(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "marketplace-featured"), ComposeJavaInterop.roundedCornerShape(14.0F), 0L, 0L, 0.0F, 0.0F,
                     ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.45F)),
-                    ComposableLambdaKt.rememberComposableLambda(1117663393, true, new MarketplaceSlot(MarketplaceSlot.FEATURED_PAGER, blended, pressed, cards, pagerState, interactionSource,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1117663393, true, new MarketplaceSlot(MarketplaceSlot.FEATURED_PAGER, blended, pressed, cards, pagerState, interactionSource,
                             coroutineScope), composer, 54),
                     composer, 12582918, 60);
         } else {
@@ -1542,7 +1542,7 @@ public abstract class MarketplaceUiKt {
             Arrangement.HorizontalOrVertical horizontalSpacing = ComposeJavaInterop.spacedBy(6.0F);
             float verticalGap = MarketplaceUiKt.TagRowGap;
             FlowLayoutKt.FlowRow(rowModifier, horizontalSpacing, ComposeJavaInterop.spacedBy(verticalGap), null, 0, 0,
-                    ComposableLambdaKt.rememberComposableLambda(-941825069, true, new MarketplaceSlot(MarketplaceSlot.TAGS, list, tagStyle), composer, 54), composer, 1573302, 56);
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-941825069, true, new MarketplaceSlot(MarketplaceSlot.TAGS, list, tagStyle), composer, 54), composer, 1573302, 56);
         } else {
             composer.skipToGroupEnd();
         }

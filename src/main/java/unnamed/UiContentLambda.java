@@ -244,7 +244,7 @@ public final class UiContentLambda implements Function3 {
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    ComposeJavaInterop.surface(null, ComposeJavaInterop.roundedCornerShape(12.0F), 0L, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1814917162, true, new LambdaBlock(this.flag, step, mutableState, 17), composer, 54), composer, 12582912, 125);
+                    ComposeJavaInterop.surface(null, ComposeJavaInterop.roundedCornerShape(12.0F), 0L, 0L, 0.0F, 0.0F, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1814917162, true, new LambdaBlock(this.flag, step, mutableState, 17), composer, 54), composer, 12582912, 125);
                 } else {
                     composer.skipToGroupEnd();
                 }

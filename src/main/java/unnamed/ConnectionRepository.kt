@@ -12,7 +12,7 @@ import java.util.UUID
  * settings and retry, as the Telegram controller keeps its own. Written from its callers.
  */
 class ConnectionRepository(
-    val deliveryStore: DeliveryStore,
+    @JvmField val deliveryStore: DeliveryStore,
     val client: DiscordApiClient,
     private val credentials: SecretKeyHolder,
     val fileStore: FileStore2,

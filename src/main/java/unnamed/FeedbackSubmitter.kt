@@ -28,7 +28,7 @@ import org.koin.core.component.inject
 /**
  * The feedback upload: the report form, its screenshots and questions go to the app's backend.
  */
-class FeedbackSubmitter(val appContext: Context) : KoinComponent {
+class FeedbackSubmitter(@JvmField val appContext: Context) : KoinComponent {
     private val backend: BackendRemoteDataSource by inject()
 
     /** Uploads each screenshot, then the form with the addresses the uploads gave back. */

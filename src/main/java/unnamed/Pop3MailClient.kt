@@ -31,7 +31,8 @@ import unnamed.forms.copy
 class Pop3MailClient(
     private val cacheDir: File?,
 ) : IMailClient {
-    private val delegate = MailClientImpl()
+    @JvmField
+    val delegate = MailClientImpl()
 
     suspend fun listRecentMessages(
         config: MailAccountConfig,
@@ -361,7 +362,7 @@ class Pop3MailClient(
         return MessageBody(text, html, text?.toByteArray(Charsets.UTF_8)?.size ?: 0, html?.toByteArray(Charsets.UTF_8)?.size ?: 0)
     }
 
-    private fun <T> withPop3Folder(
+    fun <T> withPop3Folder(
         config: MailAccountConfig,
         mode: Int,
         block: (POP3Folder) -> T,

@@ -160,8 +160,6 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                 return ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
             case 18:
                 return ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
-            case 19:
-                return ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
             case 20:
                 {
                     ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
@@ -174,8 +172,6 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                     ((SuspendCaseTask) create((ContactEvent) input, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
-            case 23:
-                return ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
             case 24:
                 {
                     ((SuspendCaseTask) create((Application) input, (Continuation) completion)).invokeSuspend(unit);
@@ -271,8 +267,6 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                 return new SuspendCaseTask((ConfigHolder3) capture, (PluginSession) arg, continuation, 17);
             case 18:
                 return new SuspendCaseTask((ConfigHolder3) capture, (String) arg, continuation, 18);
-            case 19:
-                return new SuspendCaseTask((PluginRemoteSync) capture, (ActionCallback) arg, continuation, 19);
             case 20:
                 return new SuspendCaseTask((String) capture, (AppDownloadEntryFactory) arg, continuation, 20);
             case 21:
@@ -283,8 +277,6 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                     suspendCaseTask.capture = input;
                     return suspendCaseTask;
                 }
-            case 23:
-                return new SuspendCaseTask((ConnectionRepository) capture, (ConnectionRequest) arg, continuation, 23);
             case 24:
                 {
                     SuspendCaseTask suspendCaseTask = new SuspendCaseTask((ServerController) arg, continuation, 24);
@@ -493,7 +485,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                         CalendarQueryResult queryResult;
                         // The permission is checked before querying, so a missing READ_CALENDAR
                         // yields PERMISSION_MISSING instead of a provider exception.
-                        if (!CalendarController.hasPermission(calendarController, "android.permission.READ_CALENDAR")) {
+                        if (!calendarController.hasCalendarPermission("android.permission.READ_CALENDAR")) {
                             CalendarFailureKind kind = CalendarFailureKind.PERMISSION_MISSING;
                             queryResult = new CalendarQueryResult(false, null,
                                     "Calendar query failed: READ_CALENDAR permission is missing.", kind, null, 18);
@@ -699,9 +691,6 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                         }
                         return outcome;
                     }
-                case 19:
-                    ResultKt.throwOnFailure(result);
-                    return ((PluginRemoteSync) capture).callbacks.register((ActionCallback) argument);
                 case 20:
                     {
                         Unit unit = Unit.INSTANCE;
@@ -823,9 +812,6 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                         event.completion.complete();
                         return Unit.INSTANCE;
                     }
-                case 23:
-                    ResultKt.throwOnFailure(result);
-                    return ((ConnectionRepository) capture).client.fetch(((ConnectionRequest) argument).endpoint);
                 case 24:
                     {
                         ResultKt.throwOnFailure(result);

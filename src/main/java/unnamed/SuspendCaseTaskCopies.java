@@ -1,4 +1,4 @@
-// SuspendCaseTask kinds 6 and 14 (their invoke, create and invokeSuspend bodies), moved out unchanged: nothing in the
+// SuspendCaseTask kinds 6 and 14 (and s31 19 and 23, at the end) (their invoke, create and invokeSuspend bodies), moved out unchanged: nothing in the
 // tree creates them, and they read members that no file holds (a MessageCenterUiState of MailEntry `entries`, an Items
 // pair `first` / `second` of preference keys). It stays out of the build (copies-out.txt).
 package unnamed;
@@ -74,5 +74,33 @@ final class SuspendCaseTaskCopies {
                     return Unit.INSTANCE;
                 }
         }
+    }
+
+    // Kinds 19 (PluginRemoteSync `callbacks.register`) and 23 (ConnectionRepository's DiscordApiClient `fetch(endpoint)`),
+    // moved out of SuspendCaseTask's invoke, create and invokeSuspend unchanged (s31): nothing creates them, and this
+    // version's PluginRemoteSync and DiscordApiClient hold no such members.
+    static Object invoke19And23(SuspendCaseTask task, int i, Object input, Object completion, Object capture, Object arg, Continuation continuation, Object argument, Object result) {
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 19:
+                return ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
+            case 23:
+                return ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
+        }
+        switch (i) {
+            case 19:
+                return new SuspendCaseTask((PluginRemoteSync) capture, (ActionCallback) arg, continuation, 19);
+            case 23:
+                return new SuspendCaseTask((ConnectionRepository) capture, (ConnectionRequest) arg, continuation, 23);
+        }
+        switch (i) {
+                case 19:
+                    ResultKt.throwOnFailure(result);
+                    return ((PluginRemoteSync) capture).callbacks.register((ActionCallback) argument);
+                case 23:
+                    ResultKt.throwOnFailure(result);
+                    return ((ConnectionRepository) capture).client.fetch(((ConnectionRequest) argument).endpoint);
+        }
+        return null;
     }
 }

@@ -20,6 +20,7 @@ import unnamed.CalendarQueryResult
 import unnamed.forms.CalendarEventItem
 
 class CalendarController(context: Context) {
+    @JvmField
     val appContext = context.applicationContext
 
     suspend fun checkReadAccess(): Result<Boolean> = withContext(Dispatchers.IO) {
@@ -93,7 +94,7 @@ class CalendarController(context: Context) {
         )
     }
 
-    private fun hasCalendarPermission(permission: String): Boolean {
+    fun hasCalendarPermission(permission: String): Boolean {
         return ContextCompat.checkSelfPermission(appContext, permission) == PackageManager.PERMISSION_GRANTED
     }
 

@@ -49,48 +49,6 @@ public final class ActionDispatcher5 implements Function1 {
             // Any caseId not listed below, including negative values and values above 28, runs the
             // default branch.
             switch (this.caseId) {
-                case 1: {
-                    EntryLifecycleManager lifecycleManager = (EntryLifecycleManager) this.payload;
-                    MemoryTaskReceiptEntity receiptEntity = (MemoryTaskReceiptEntity) this.argument;
-                    SQLiteConnection dbConnection = (SQLiteConnection) rawInput;
-                    // getClass() serves as a null check here and in the other branches: a null
-                    // rawInput throws NullPointerException before the insert runs.
-                    dbConnection.getClass();
-                    lifecycleManager.receiptAdapter.insert(dbConnection, receiptEntity);
-                    return Unit.INSTANCE;
-                }
-                case 2: {
-                    EntryLifecycleManager lifecycleManager = (EntryLifecycleManager) this.payload;
-                    MemoryMigrationEntity migrationEntity = (MemoryMigrationEntity) this.argument;
-                    SQLiteConnection dbConnection = (SQLiteConnection) rawInput;
-                    dbConnection.getClass();
-                    lifecycleManager.migrationAdapter.insert(dbConnection, migrationEntity);
-                    return Unit.INSTANCE;
-                }
-                case 3: {
-                    EntryLifecycleManager lifecycleManager = (EntryLifecycleManager) this.payload;
-                    MemoryItemEntity itemEntity = (MemoryItemEntity) this.argument;
-                    SQLiteConnection dbConnection = (SQLiteConnection) rawInput;
-                    dbConnection.getClass();
-                    lifecycleManager.itemAdapter.insert(dbConnection, itemEntity);
-                    return Unit.INSTANCE;
-                }
-                case 4: {
-                    EntryLifecycleManager lifecycleManager = (EntryLifecycleManager) this.payload;
-                    MemoryChangeLogEntity changeLogEntity = (MemoryChangeLogEntity) this.argument;
-                    SQLiteConnection dbConnection = (SQLiteConnection) rawInput;
-                    dbConnection.getClass();
-                    lifecycleManager.changeLogAdapter.insert(dbConnection, changeLogEntity);
-                    return Unit.INSTANCE;
-                }
-                case 5: {
-                    EntryLifecycleManager lifecycleManager = (EntryLifecycleManager) this.payload;
-                    MemorySettingsEntity settingsEntity = (MemorySettingsEntity) this.argument;
-                    SQLiteConnection dbConnection = (SQLiteConnection) rawInput;
-                    dbConnection.getClass();
-                    lifecycleManager.settingsAdapter.insert(dbConnection, settingsEntity);
-                    return Unit.INSTANCE;
-                }
                 case 7: {
                     Set keys = (Set) this.payload;
                     MessageCenterUiState uiState = (MessageCenterUiState) this.argument;
@@ -136,14 +94,6 @@ public final class ActionDispatcher5 implements Function1 {
                     SQLiteConnection dbConnection = (SQLiteConnection) rawInput;
                     dbConnection.getClass();
                     syncer.onDeviceModelAdapter.insert(dbConnection, onDeviceEntity);
-                    return Unit.INSTANCE;
-                }
-                case 20: {
-                    OnlineModelStore dataStore = (OnlineModelStore) this.payload;
-                    OnlineModelEntity onlineEntity = (OnlineModelEntity) this.argument;
-                    SQLiteConnection dbConnection = (SQLiteConnection) rawInput;
-                    dbConnection.getClass();
-                    dataStore.onlineModelAdapter.insert(dbConnection, onlineEntity);
                     return Unit.INSTANCE;
                 }
                 case 21: {

@@ -1,4 +1,5 @@
-// ActionDispatcher5 cases 0, 6, 8, 9 (with its constructor), 10, 11, 13, 14, 17, 18, 22, 23 and 28, moved out unchanged.
+// ActionDispatcher5 cases 0, 1-5 and 20 (s31: Room inserts through EntryLifecycleManager / OnlineModelStore adapter fields, which
+// do their own inserts in this version), 6, 8, 9 (with its constructor), 10, 11, 13, 14, 17, 18, 22, 23 and 28, moved out unchanged.
 // Case 18 is created only by FixedSizeLayoutNode, a copy of Compose's that stays out; nothing in the tree creates the
 // others, and they read classes of other versions that no file holds (CallbackDispatcher2, HomeDisposeAction,
 // MemoryTier, BottomSheetViewModel, MeasurableTarget, TimeRange, RangeProcessor, TextLayoutSnapshot, MemberOwner,
@@ -264,6 +265,56 @@ final class ActionDispatcher5Copies {
             KeyValueWriter.writeDescription(callback, holder.label + (holder.includeDetail ? Strings.concat(", ", detail) : ""));
             return Unit.INSTANCE;
         }
+                case 1: {
+                    EntryLifecycleManager lifecycleManager = (EntryLifecycleManager) this.payload;
+                    MemoryTaskReceiptEntity receiptEntity = (MemoryTaskReceiptEntity) this.argument;
+                    SQLiteConnection dbConnection = (SQLiteConnection) rawInput;
+                    // getClass() serves as a null check here and in the other branches: a null
+                    // rawInput throws NullPointerException before the insert runs.
+                    dbConnection.getClass();
+                    lifecycleManager.receiptAdapter.insert(dbConnection, receiptEntity);
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    EntryLifecycleManager lifecycleManager = (EntryLifecycleManager) this.payload;
+                    MemoryMigrationEntity migrationEntity = (MemoryMigrationEntity) this.argument;
+                    SQLiteConnection dbConnection = (SQLiteConnection) rawInput;
+                    dbConnection.getClass();
+                    lifecycleManager.migrationAdapter.insert(dbConnection, migrationEntity);
+                    return Unit.INSTANCE;
+                }
+                case 3: {
+                    EntryLifecycleManager lifecycleManager = (EntryLifecycleManager) this.payload;
+                    MemoryItemEntity itemEntity = (MemoryItemEntity) this.argument;
+                    SQLiteConnection dbConnection = (SQLiteConnection) rawInput;
+                    dbConnection.getClass();
+                    lifecycleManager.itemAdapter.insert(dbConnection, itemEntity);
+                    return Unit.INSTANCE;
+                }
+                case 4: {
+                    EntryLifecycleManager lifecycleManager = (EntryLifecycleManager) this.payload;
+                    MemoryChangeLogEntity changeLogEntity = (MemoryChangeLogEntity) this.argument;
+                    SQLiteConnection dbConnection = (SQLiteConnection) rawInput;
+                    dbConnection.getClass();
+                    lifecycleManager.changeLogAdapter.insert(dbConnection, changeLogEntity);
+                    return Unit.INSTANCE;
+                }
+                case 5: {
+                    EntryLifecycleManager lifecycleManager = (EntryLifecycleManager) this.payload;
+                    MemorySettingsEntity settingsEntity = (MemorySettingsEntity) this.argument;
+                    SQLiteConnection dbConnection = (SQLiteConnection) rawInput;
+                    dbConnection.getClass();
+                    lifecycleManager.settingsAdapter.insert(dbConnection, settingsEntity);
+                    return Unit.INSTANCE;
+                }
+                case 20: {
+                    OnlineModelStore dataStore = (OnlineModelStore) this.payload;
+                    OnlineModelEntity onlineEntity = (OnlineModelEntity) this.argument;
+                    SQLiteConnection dbConnection = (SQLiteConnection) rawInput;
+                    dbConnection.getClass();
+                    dataStore.onlineModelAdapter.insert(dbConnection, onlineEntity);
+                    return Unit.INSTANCE;
+                }
             default:
                 return null;
         }

@@ -605,6 +605,7 @@ fun applyClickableDefaults(
     return applyClickable(p, y, hwb, n, n2, t)
 }
 
+@JvmName("applyFocusable")
 fun applyFocusable(
     p: Modifier,
     z: Boolean,

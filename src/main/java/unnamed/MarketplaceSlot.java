@@ -70,7 +70,7 @@ public final class MarketplaceSlot implements Function2, Function3 {
                 break;
             case CARD:
                 MarketplaceSlotsUi.cardContent((CardSize) a[0], (MarketplaceEntry) a[1], (Boolean) a[2], (Function0) a[3], (Long) a[4],
-                        (TextStyle) a[5], (Boolean) a[7], (State) a[9], (Long) a[10], (Long) a[11], composer, 0);
+                        (TextStyle) a[5], (Boolean) a[7], (State) a[9], (Long) a[10], (Long) a[11], composer, 0, 0);
                 break;
             case ENTRY_ICON:
                 MarketplaceSlotsUi.entryIcon((Boolean) a[0], (MarketplaceEntry) a[1], composer, 0);

@@ -99,7 +99,7 @@ public final class DispatchingLifecycleObserver implements LifecycleEventObserve
                                 snapshot = null;
                             }
                             if (snapshot != null) {
-                                settingsViewModel.reapplySnapshot(snapshot, ((ScopeProvider) settingsViewModel.scopeProvider).currentScope());
+                                TtsSettingsViewModel.reapplySnapshot(settingsViewModel, snapshot);
                             }
                         }
                     }

@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.focus.FocusManager;
+import ai.android.core.capability.memo.MemoOperationResult;
 
-public final class CleanupAction implements Function0 {
+public final class CleanupAction implements Function0, MemoSaveCallback {
     public final int caseId;
     public final FocusManager scope;
     public final SoftwareKeyboardController onCancel;
@@ -48,5 +49,11 @@ public final class CleanupAction implements Function0 {
         }
 
         return Unit.INSTANCE;
+    }
+
+    /** A memo save's outcome (MemoViewModel.submitMemo's callback): the editor is cleaned up as above. */
+    @Override
+    public final void onResult(MemoOperationResult result) {
+        invoke();
     }
 }

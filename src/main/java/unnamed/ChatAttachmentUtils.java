@@ -351,44 +351,6 @@ public abstract class ChatAttachmentUtils {
 		return null;
 	}
 
-	/**
-	 * Each set bit in flags discards one argument: 2 mimeType, 4 size, 8 modifiedTime, 16 hash, 32
-	 * errorMessage, 64 errorKind, 128 virtualFilePath. For example, flags 6 gives a null mime type
-	 * and size 0. Bit 1 is ignored.
-	 */
-	public static ChatFileInfo createFileInfo(
-        Uri uri,
-        UploadStatus2 source,
-        String mimeType,
-        long size,
-        long modifiedTime,
-        String hash,
-        String errorMessage,
-        ChatErrorKind errorKind,
-        String virtualFilePath,
-        int flags
-    ) {
-        String resolvedFile = ((flags & 2) != 0) ? null : mimeType;
-        long resolvedSize = ((flags & 4) != 0) ? 0L : size;
-        long resolvedMtime = ((flags & 8) != 0) ? 0L : modifiedTime;
-        String resolvedHash = ((flags & 16) != 0) ? null : hash;
-        String resolvedError = ((flags & 32) != 0) ? null : errorMessage;
-        ChatErrorKind resolvedErrorKind = ((flags & 64) != 0) ? null : errorKind;
-        String resolvedVirtualPath = ((flags & 128) != 0) ? null : virtualFilePath;
-
-        return new ChatFileInfo(
-            uri.toString(),
-            resolvedFile,
-            resolvedSize,
-            resolvedMtime,
-            resolvedHash,
-            source,
-            resolvedError,
-            resolvedErrorKind,
-            resolvedVirtualPath
-        );
-    }
-
 	// Rethrows a checked exception without declaring it.
 	@SuppressWarnings("unchecked")
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -118,7 +118,7 @@ public final class AmbientRecordingForegroundService extends Service {
             // second recording; other states only refresh the notification.
             if (getController().stateReadOnly.getValue().state == RecordingState2.IDLE) {
                 AmbientRecorder controller = getController();
-                controller.runtime.launch(new RecordingTask(controller, 0), "recordings");
+                controller.runtime.runIfUnregistered(new RecordingTask(controller, 0)::invoke, "recordings");
                 return 2;
             }
             updateNotification(null);

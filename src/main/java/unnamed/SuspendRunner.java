@@ -20,6 +20,6 @@ public final class SuspendRunner extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return DownloadManager.markAcknowledged(this.owner, null, null, 0L, this);
+        return DownloadManager.Companion.markAcknowledged(this.owner, null, null, 0L, this);
     }
 }

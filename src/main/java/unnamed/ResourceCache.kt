@@ -21,10 +21,6 @@ class ResourceCache(
     @JvmField val moderation: ContentModerationManager,
     @JvmField val closeAction: () -> Unit,
 ) : DynamicPromptExecutor() {
-    /** The session's cached writer (StreamUtils.isMutedByPolicy reads whether it is built); none until one is set. */
-    @JvmField
-    var cachedValue: FlexibleWriter? = null
-
     override suspend fun resolveModel(model: LLModel, operation: PromptExecutorOperation): ResolvedModel =
         runner.resolveModel(model, operation)
 

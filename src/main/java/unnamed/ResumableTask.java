@@ -148,7 +148,7 @@ public final class ResumableTask implements Function0 {
                 // The sent screen opens for an inactive run that did not fail, and also for a
                 // failed NEWS_BRIEF run. Active runs and other failures open the task list by run
                 // key.
-                if (!BaseLayout.isActive(cacheEntry2) && (cacheEntry2.status != RunStatus.FAILED || Intrinsics.areEqual(catalogDefinition.id, "NEWS_BRIEF"))) {
+                if (!TaskRecordChecks.isActive(cacheEntry2) && (cacheEntry2.status != RunStatus.FAILED || Intrinsics.areEqual(catalogDefinition.id, "NEWS_BRIEF"))) {
                     navigationStack.push(new SentScreen(catalogDefinition, scheduledTask.id, cacheEntry2.id, null));
                 } else {
                     navigationStack.push(new NewsTasks(catalogDefinition, cacheEntry2.resultKey()));

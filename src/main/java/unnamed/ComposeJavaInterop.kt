@@ -1580,6 +1580,7 @@ fun drawCircle(scope: DrawScope, color: Color, radius: Float, center: Offset, st
 
 // LayoutCoordinates.transformToScreen for a Java caller's boxed Matrix (ToolPolicyLambda 0, a copy of the
 // text-input adapter's localToScreen).
+@JvmName("localToScreen")
 fun localToScreen(coordinates: androidx.compose.ui.layout.LayoutCoordinates, matrix: androidx.compose.ui.graphics.Matrix) {
     coordinates.transformToScreen(matrix)
 }

@@ -38,7 +38,7 @@ public final class ToolPolicyLambda extends FunctionReferenceImpl implements Fun
                         coordinates = null;
                     }
                     if (coordinates != null) {
-                        ComposeJavaInterop.localToScreen(coordinates, values);
+                        ComposeJavaInterop.localToScreen(coordinates, values.getValues());
                     }
                 }
                 return Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class ToolPolicyLambda extends FunctionReferenceImpl implements Fun
                 // memo_ tools are refused whenever the "memos" plugin is off, even if they are
                 // built-in task tools.
                 if (StringsKt.startsWith(p, "memo_", false)) {
-                    if (!t.pluginRuntime.isEnabled("memos")) {
+                    if (!t.pluginRuntime.isUnregistered("memos")) {
                         return false;
                     }
                 }

@@ -56,3 +56,22 @@ fun getActivePlanCode(membership: BootstrapMembership?): String? {
  */
 fun billingCycleOf(membership: BootstrapMembership?): String? =
     if (getActivePlanCode(membership) != null) membership?.periodEnd else null
+
+/**
+ * A saved article's note with each occurrence of [highlight] (ignoring case) in the theme's primary colour; a blank or
+ * missing highlight leaves the note plain. Written from its call (ScreenContentLambda4 kind 10, the note banner).
+ */
+@androidx.compose.runtime.Composable
+fun annotate(text: String, highlight: String?): androidx.compose.ui.text.AnnotatedString {
+    val color = androidx.compose.material3.MaterialTheme.colorScheme.primary
+    return androidx.compose.ui.text.buildAnnotatedString {
+        append(text)
+        if (!highlight.isNullOrBlank()) {
+            var index = text.indexOf(highlight, ignoreCase = true)
+            while (index >= 0) {
+                addStyle(androidx.compose.ui.text.SpanStyle(color = color), index, index + highlight.length)
+                index = text.indexOf(highlight, index + highlight.length, ignoreCase = true)
+            }
+        }
+    }
+}

@@ -157,14 +157,6 @@ public final class ScreenContentLambda4 implements Function2 {
                 }
                 return unit;
             }
-            case 9: {
-                NewsReport newsReport = (NewsReport) firstArg;
-                Modifier reportModifier = (Modifier) secondArg;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                NewsComposables.report(newsReport, reportModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            }
             case 10: {
                 NewsAnnotation newsAnnotation = (NewsAnnotation) firstArg;
                 String highlight = (String) secondArg;

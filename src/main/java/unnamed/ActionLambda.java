@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptySet;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ActionLambda implements Function2, Function0 {
+public final class ActionLambda implements Function0 {
     public final int kind;
     public final AgentMessageWithParts viewModel;
     public final Function0 repository;
@@ -17,21 +17,6 @@ public final class ActionLambda implements Function2, Function0 {
     public final Function0 onError;
     public final Function2 action;
     public final MutableState state;
-
-    /**
-     * The changed argument is not stored. intValue becomes kind.
-     */
-    public ActionLambda(AgentMessageWithParts runResult, Function0 valueHolder4,
-                 Function1 function1, Function0 valueHolder42,
-                 Function2 function2, int changed, int intValue) {
-        this.kind = intValue;
-        this.viewModel = runResult;
-        this.repository = valueHolder4;
-        this.onSuccess = function1;
-        this.onError = valueHolder42;
-        this.action = function2;
-        this.state = null;
-    }
 
     /** The dismiss and clear actions of the timeline screen: kind picks what state is reset. */
     public ActionLambda(MutableState state, int kind) {
@@ -61,33 +46,5 @@ public final class ActionLambda implements Function2, Function0 {
                 break;
         }
         return Unit.INSTANCE;
-    }
-
-    @Override
-    public final Object invoke(Object o1, Object o2) {
-        int kind = this.kind;
-        Unit result = Unit.INSTANCE;
-        switch (kind) {
-            case 0: {
-                Composer c = (Composer) o1;
-                // A fixed constant is used here instead of a caller-supplied flag value.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(3129);
-                ActionArgsBuilder.renderItemList(
-                        this.viewModel, this.repository, this.onSuccess, this.onError, this.action,
-                        c, changed
-                );
-                return result;
-            }
-            // This branch is identical to case 0, so kind does not change the result.
-            default: {
-                Composer c = (Composer) o1;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(3129);
-                ActionArgsBuilder.renderItemList(
-                        this.viewModel, this.repository, this.onSuccess, this.onError, this.action,
-                        c, changed
-                );
-                return result;
-            }
-        }
     }
 }

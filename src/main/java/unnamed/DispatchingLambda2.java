@@ -130,60 +130,6 @@ public final class DispatchingLambda2 implements Function1 {
                     action.invoke(article.id, text, new StateUpdateAction2(state, 9));
                     return Unit.INSTANCE;
                 }
-                case 5: {
-                    Memo memo = (Memo) capturedA;
-                    String note = (String) capturedB;
-                    String noteText = (String) capturedC;
-                    NewsAnnotation annotation = (NewsAnnotation) arg;
-                    annotation.getClass();
-                    String previousNote = annotation.note;
-                    long now = System.currentTimeMillis();
-                    String syncedNote;
-                    if (memo != null) {
-                        long memoId = memo.id;
-                        Long linkedMemoId = annotation.memoId;
-                        // Only a still-linked, undeleted memo with the same note text supplies the synced note.
-                        if (linkedMemoId == null || memoId != linkedMemoId.longValue() || memo.deletedAtMillis != null
-                                || !Intrinsics.areEqual(AppUtils3.getNewsNoteText(memo), noteText)) {
-                            memo = null;
-                        }
-                        // A matching memo's content wins, and the annotation's synced note is the
-                        // fallback when that content is null.
-                        if (memo != null) {
-                            syncedNote = memo.content;
-                            if (syncedNote == null) {
-                                syncedNote = annotation.syncedNote;
-                            }
-                        } else {
-                            syncedNote = annotation.syncedNote;
-                        }
-                    } else {
-                        syncedNote = annotation.syncedNote;
-                    }
-
-                    Long addedAt;
-                    // An empty note clears both timestamps. A whitespace-only note is not empty
-                    // and keeps them.
-                    if (note.length() == 0) {
-                        addedAt = null;
-                    } else if (StringsKt.isBlank(previousNote)) {
-                        addedAt = Long.valueOf(now);
-                    } else {
-                        addedAt = annotation.noteAddedAtUtcMillis;
-                    }
-
-                    Long editedAt;
-                    if (note.length() == 0) {
-                        editedAt = null;
-                    } else if (!note.equals(previousNote)) {
-                        editedAt = Long.valueOf(now);
-                    } else {
-                        editedAt = annotation.noteEditedAtUtcMillis;
-                    }
-
-                    return NewsAnnotation.copy(annotation, false, note, now, null, syncedNote, null, null, addedAt,
-                            editedAt, null, 617);
-                }
                 case 6: {
                     String articleId = (String) capturedA;
                     NewsAnnotation linked = (NewsAnnotation) capturedB;
@@ -503,17 +449,6 @@ public final class DispatchingLambda2 implements Function1 {
                             stateFlow.compareAndSet(null, remaining);
                         }
                     }
-                    return Unit.INSTANCE;
-                }
-                case 15: {
-                    SourceProvider source = (SourceProvider) capturedA;
-                    MutableState state = (MutableState) capturedC;
-                    LazyListState supplier = (LazyListState) capturedB;
-                    Boolean value = (Boolean) arg;
-                    value.booleanValue();
-                    // The state is updated before the coroutine is launched.
-                    state.setValue(value);
-                    BuildersKt.launch(source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CounterAction(supplier, null, 7));
                     return Unit.INSTANCE;
                 }
                 case 20: {

@@ -1,4 +1,4 @@
-// Other-version code copied into DispatchingLambda2.java, moved out unchanged: nothing creates these kinds (1, 4, 7, 14, 16, 17, 19, 25, 26), and each is built on
+// Other-version code copied into DispatchingLambda2.java, moved out unchanged: nothing creates these kinds (1, 4, 5, 7, 14, 15, 16, 17, 19, 25, 26), and each is built on
 // classes or members that no file holds. The fields they read are DispatchingLambda2's. It stays out of the build (copies-out.txt).
 package unnamed;
 
@@ -90,6 +90,60 @@ final class DispatchingLambda2Copies {
                     }
                     return Unit.INSTANCE;
                 }
+                case 5: {
+                    Memo memo = (Memo) capturedA;
+                    String note = (String) capturedB;
+                    String noteText = (String) capturedC;
+                    NewsAnnotation annotation = (NewsAnnotation) arg;
+                    annotation.getClass();
+                    String previousNote = annotation.note;
+                    long now = System.currentTimeMillis();
+                    String syncedNote;
+                    if (memo != null) {
+                        long memoId = memo.id;
+                        Long linkedMemoId = annotation.memoId;
+                        // Only a still-linked, undeleted memo with the same note text supplies the synced note.
+                        if (linkedMemoId == null || memoId != linkedMemoId.longValue() || memo.deletedAtMillis != null
+                                || !Intrinsics.areEqual(AppUtils3.getNewsNoteText(memo), noteText)) {
+                            memo = null;
+                        }
+                        // A matching memo's content wins, and the annotation's synced note is the
+                        // fallback when that content is null.
+                        if (memo != null) {
+                            syncedNote = memo.content;
+                            if (syncedNote == null) {
+                                syncedNote = annotation.syncedNote;
+                            }
+                        } else {
+                            syncedNote = annotation.syncedNote;
+                        }
+                    } else {
+                        syncedNote = annotation.syncedNote;
+                    }
+
+                    Long addedAt;
+                    // An empty note clears both timestamps. A whitespace-only note is not empty
+                    // and keeps them.
+                    if (note.length() == 0) {
+                        addedAt = null;
+                    } else if (StringsKt.isBlank(previousNote)) {
+                        addedAt = Long.valueOf(now);
+                    } else {
+                        addedAt = annotation.noteAddedAtUtcMillis;
+                    }
+
+                    Long editedAt;
+                    if (note.length() == 0) {
+                        editedAt = null;
+                    } else if (!note.equals(previousNote)) {
+                        editedAt = Long.valueOf(now);
+                    } else {
+                        editedAt = annotation.noteEditedAtUtcMillis;
+                    }
+
+                    return NewsAnnotation.copy(annotation, false, note, now, null, syncedNote, null, null, addedAt,
+                            editedAt, null, 617);
+                }
                 case 7: {
                     PagedItems registry = (PagedItems) capturedA;
                     Set selection = (Set) capturedC;
@@ -123,6 +177,17 @@ final class DispatchingLambda2Copies {
                     provider.getHandler().post(action);
                     binder.attach(activity);
                     return new DisposableEffectHandle(21, provider, action);
+                }
+                case 15: {
+                    SourceProvider source = (SourceProvider) capturedA;
+                    MutableState state = (MutableState) capturedC;
+                    LazyListState supplier = (LazyListState) capturedB;
+                    Boolean value = (Boolean) arg;
+                    value.booleanValue();
+                    // The state is updated before the coroutine is launched.
+                    state.setValue(value);
+                    BuildersKt.launch(source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CounterAction(supplier, null, 7));
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     RecordingQuickGuideUiState uiState = (RecordingQuickGuideUiState) capturedA;

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.painterResource
  * with the given content colour (else LocalContentColor), and calls onClick with the package name.
  */
 @Suppress("UNUSED_PARAMETER")
+@JvmName("button")
 @Composable
 fun button(
     packageName: String,

@@ -72,4 +72,89 @@ object SharedUtils2 {
         }
         return result
     }
+
+    /**
+     * One field of a news row's spoken content (NewsTextFormatter): [text] (its label [prefix], then the value) goes on a
+     * line of its own in [content]; the value becomes a spoken segment of [field] on the row's block path, and its bounds
+     * keep the label's range (without the label's trailing space) when there is a label. [entry] is the row's item.
+     */
+    @JvmStatic
+    fun appendSectionText(
+        entry: FieldSpan,
+        content: StringBuilder,
+        segments: MutableList<HomeNewsTtsSegment>,
+        bounds: MutableList<NewsFieldBounds>,
+        row: SpanGroup,
+        field: NewsField,
+        text: String,
+        prefix: String,
+    ) {
+        if (content.isNotEmpty()) content.append('\n')
+        val start = content.length
+        content.append(text)
+        val valueStart = start + prefix.length
+        val end = content.length
+        segments.add(HomeNewsTtsSegment(field, row.tableScope ?: emptyList<Any?>(), text.substring(prefix.length), valueStart, end))
+        val label = prefix.trimEnd()
+        bounds.add(
+            if (label.isEmpty()) NewsFieldBounds(field, valueStart, end, null, null)
+            else NewsFieldBounds(field, valueStart, end, start, start + label.length),
+        )
+    }
+
+    /**
+     * The range [start, endExclusive) of a built content mapped through [map] (each content index's position in the
+     * rendered text, -1 for whitespace that has none): from the first mapped position to one past the last; null when
+     * no index of the range is mapped.
+     */
+    @JvmStatic
+    fun findIndexRange(map: IntArray, start: Int, endExclusive: Int): Pair<Int, Int>? {
+        var first = -1
+        var last = -1
+        for (i in start.coerceAtLeast(0) until endExclusive.coerceAtMost(map.size)) {
+            if (map[i] < 0) continue
+            if (first < 0) first = map[i]
+            last = map[i]
+        }
+        return if (first < 0) null else Pair(first, last + 1)
+    }
+
+    /**
+     * The news brief text tagged in [context]'s language (NewsTextFormatter tries it against the saved text): each
+     * item's number (R.string.home_news_item_number) and a space before its line, and, with [withFieldLabels], each
+     * summary and insight field's localized title (replacing its label, or put before the value); the lines move with
+     * the text.
+     */
+    @JvmStatic
+    fun buildTaggedText(
+        lines: List<RenderedLine>,
+        rows: List<SpanGroup>,
+        raw: RenderedText,
+        news: NewsDraft,
+        fieldRanges: List<NewsFieldBounds>,
+        context: android.content.Context,
+        withFieldLabels: Boolean,
+    ): RenderedText {
+        val labels = ArrayList<LabelSpan>()
+        for (line in lines) {
+            labels.add(LabelSpan(line.start, line.start, context.getString(R.string.home_news_item_number, line.itemIndex + 1) + " "))
+        }
+        if (withFieldLabels) {
+            for (bounds in fieldRanges) {
+                val name = when (bounds.role) {
+                    NewsField.SUMMARY -> context.getString(R.string.home_news_field_summary)
+                    NewsField.INSIGHT -> context.getString(R.string.home_news_field_insight)
+                    else -> continue
+                }
+                val title = context.getString(R.string.home_news_field_label_format, name)
+                val labelStart = bounds.labelStart
+                val labelEnd = bounds.labelEndExclusive
+                labels.add(
+                    if (labelStart != null && labelEnd != null) LabelSpan(labelStart, labelEnd, title)
+                    else LabelSpan(bounds.start, bounds.start, "$title "),
+                )
+            }
+        }
+        return raw.copyWith(labels, lines)
+    }
 }

@@ -965,6 +965,59 @@ public final class AppHelpers3 {
         }
     }
 
+    public static final void renderCurrentVoiceCard(TtsVoiceSelectionState state, Function1 onClick, Modifier modifier,
+            boolean enabled, Composer g, int changed) {
+        g.startRestartGroup(820911772);
+        int dirty = changed | (g.changedInstance(state) ? 4 : 2) | (g.changedInstance(onClick) ? 32 : 16) | (g.changed(enabled) ? 2048 : 1024);
+        if (g.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            TtsVoicePalette colors = (TtsVoicePalette) g.consume(TtsUiKit.LocalColors);
+            Iterable voices = state.voices;
+            String voiceName = state.selectedVoiceCode;
+            Iterator iterator = voices.iterator();
+            Object found;
+            do {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+            } while (!Intrinsics.areEqual(((SettingTtsVoice) found).code, voiceName));
+            SettingTtsVoice voice = (SettingTtsVoice) found;
+            // Auto or unavailable shows the auto label. Otherwise the card shows the voice's
+            // display name when non-blank, then the selected id, then "".
+            if (!state.matchesVoiceCode(voiceName) && !isVoiceUnavailable(state)) {
+                g.startReplaceGroup(239344408);
+                g.endReplaceGroup();
+                String displayName;
+                if (voice != null && (displayName = voice.displayName) != null) {
+                    if (StringsKt.isBlank(displayName)) {
+                        if (voiceName == null) {
+                            voiceName = "";
+                        }
+                    } else {
+                        voiceName = displayName;
+                    }
+                } else if (voiceName == null) {
+                    voiceName = "";
+                }
+            } else {
+                voiceName = ComposeKotlinInterop.stringResourceInReplaceGroup(g, 239273542, 2131822889);
+            }
+            String label = StringResources_androidKt.stringResource(2131822836, g, 0);
+            // Drawn at alpha 0.55 when disabled, full otherwise.
+            ComposeJavaInterop.surface(TestTagKt.testTag(AlphaKt.alpha(SizeKt.fillMaxWidth(modifier, 1.0F), !enabled ? 0.55F : 1.0F), "tts-current-voice-card"),
+                    ComposeJavaInterop.roundedCornerShape(16.0F), colors.panel, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(305479671, true, CurrentVoiceCard.content(enabled, onClick, state, label, colors, voiceName), g, 54), g, 12582912,
+                    120);
+        } else {
+            g.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = g.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, x) -> { renderCurrentVoiceCard(state, onClick, modifier, enabled, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+        }
+    }
+
     public static final void renderLanguageItem(String voiceId, TtsVoiceSelectionState state,
             Function1 onSampleTextChange, Function1 onVolumeChange, Function0 onPlay, Function0 onStop, Function0 onDismiss, Composer g,
             int changed) {

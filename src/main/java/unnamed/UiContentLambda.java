@@ -179,13 +179,13 @@ public final class UiContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                QueryState queryState = (QueryState) this.first;
+                TtsVoiceSelectionState queryState = (TtsVoiceSelectionState) this.first;
                 Function1 function1 = (Function1) this.second;
                 ColumnScope column = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    AppHelpers3.querySection(queryState, function1, ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 12.0f, 0.0f, 12.0f), this.flag, composer, 384);
+                    AppHelpers3.renderCurrentVoiceCard(queryState, function1, ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 12.0f, 0.0f, 12.0f), this.flag, composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -953,7 +953,7 @@ public final class AppHelpers3 {
             String label = StringResources_androidKt.stringResource(2131822682, g, 0);
             Modifier base = Modifier.Companion;
             ComposeJavaInterop.surface(TestTagKt.testTag(SizeKt.fillMaxWidth(base, 1.0F), "tts-output-toggle-card"), ComposeJavaInterop.roundedCornerShape(16.0F), colors.panel, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(1792089095, true, new OutputToggleContent(colors, enabled, onToggle, label), g, 54), g, 12582912, 120);
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1792089095, true, new OutputToggleContent(colors, enabled, onToggle, label), g, 54), g, 12582912, 120);
             resultModifier = base;
         } else {
             g.skipToGroupEnd();
@@ -1007,7 +1007,7 @@ public final class AppHelpers3 {
             // Drawn at alpha 0.55 when disabled, full otherwise.
             ComposeJavaInterop.surface(TestTagKt.testTag(AlphaKt.alpha(SizeKt.fillMaxWidth(modifier, 1.0F), !enabled ? 0.55F : 1.0F), "tts-current-voice-card"),
                     ComposeJavaInterop.roundedCornerShape(16.0F), colors.panel, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(305479671, true, CurrentVoiceCard.content(enabled, onClick, state, label, colors, voiceName), g, 54), g, 12582912,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(305479671, true, CurrentVoiceCard.content(enabled, onClick, state, label, colors, voiceName), g, 54), g, 12582912,
                     120);
         } else {
             g.skipToGroupEnd();

@@ -126,7 +126,7 @@ public final class TextContentRenderer implements Function2 {
                     // The nested body is this class with screen 2, wrapped under a fixed lambda
                     // key. Keeping the key constant lets the composer match the same lambda across
                     // recompositions.
-                    ClawSupportKt.NoticeBanner(null, ComposableLambdaKt.rememberComposableLambda(-856996400, true, new TextContentRenderer(content, 2), composer, 54), composer, 48);
+                    ClawSupportKt.NoticeBanner(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-856996400, true, new TextContentRenderer(content, 2), composer, 54), composer, 48);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -276,31 +276,10 @@ public final class TextContentRenderer implements Function2 {
                 return Unit.INSTANCE;
             }
 
-            case 9:
-                // As in screen 4, o2 is ignored and skipping is left to the callee.
-                CollectionsUtils.ObtainViewModel(content, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-
             case 10:
                 // As in screen 4, o2 is ignored and skipping is left to the callee.
                 AppHelpers.DrawInfoText(content, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
-
-            case 11: {
-                Composer composer = (Composer) o;
-                int dirty = (Integer) o2;
-                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-                    // Here content is a key turned into a resource id, not display text.
-                    String value = StringResources_androidKt.stringResource(ChunkedQuery.toResId(content), composer, 0);
-                    TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
-                    long l5 = ComposeJavaInterop.colorSchemeSecondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-                    ComposeJavaInterop.text(value, ComposeJavaInterop.padding(empty, 10.0f, 2.0f), l5, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, null, textStyle, composer, 48, 0, 131064);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
 
             case 12: {
                 Composer composer = (Composer) o;

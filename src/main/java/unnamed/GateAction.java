@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * A route screen's action bound to its route (written from its callers): the purchase gate screen's two (ScreenRenderer2
  * kind 14, the PlusPurchase route, kinds 0 and 1) and ScreenContentLambda's `BoundLambda(kind, stack, route)` (21 link,
- * 22 account, 25 confirm; complementary kinds, one class). Each closes its screen, popping its route off the stack
+ * 22 account, 25 confirm; complementary kinds, one class) and its `HomeLambda(stack, route, 0 / 1)` (the OpenSettingsAction
+ * route's back actions: the same shape and kinds as the gate screen's). Each closes its screen, popping its route off the stack
  * (reading, as ViewModelAction's: those screens are in no file, so what else each button starts is unknown).
  */
 public final class GateAction implements Function0 {

@@ -65,10 +65,10 @@ public final class ScreenContentLambda implements Function4 {
          // emptyKey marks a slot that has never been written, as on the first pass.
          Object cached = $composer.rememberedValue();
          if (invalid || cached == emptyKey) {
-            cached = new HomeLambda(navigationStack, it, 0);
+            cached = new GateAction(navigationStack, it, 0);
             $composer.updateRememberedValue(cached);
          }
-         // Hands the cached HomeLambda with flag 0 to the settings screen. The same class with
+         // Hands the cached GateAction with flag 0 to the settings screen. The same class with
          // flag 1 is used by the other layout.
          PolicyComposables.PolicySettingsScreen(modifier, null, true, (Function0) cached, $composer, 390, 2);
          // Must pair with the startReplaceGroup above. Returning between them would leave the
@@ -99,7 +99,7 @@ public final class ScreenContentLambda implements Function4 {
          // value.
          Object cachedHome = $composer.rememberedValue();
          if (invalid || cachedHome == emptyKey) {
-            cachedHome = new HomeLambda(navigationStack, it, 1);
+            cachedHome = new GateAction(navigationStack, it, 1);
             $composer.updateRememberedValue(cachedHome);
          }
          Function0 homeAction = (Function0) cachedHome;

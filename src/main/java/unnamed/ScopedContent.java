@@ -14,7 +14,8 @@ import org.koin.core.scope.Scope;
  * A route's page content, built with the navigation registry and the route (written from its callers: ScreenContentLambda's
  * RouteScope pages, kinds 10, 12, 15, 17 to 19, 23, 26, and its SectionContent / PanelContent pages; ScreenRenderer2's
  * plugin page fallbacks, 14 Recordings, 16 a nested route, 27 the recordings setup, which named it ScreenContentLambda).
- * Kind 14 shows the tree's recordings screen (AppUtils6.RecordingsScreen). No file holds the other pages' screens, so each shows the tree's placeholder screen with the route's name; back pops the
+ * Kinds 14, 0 and 2 (the recordings pages) show the tree's recordings screen (AppUtils6.RecordingsScreen). No file
+ * holds the other pages' screens, so each shows the tree's placeholder screen with the route's name; back pops the
  * registry's stack.
  */
 public final class ScopedContent implements Function2 {
@@ -28,6 +29,15 @@ public final class ScopedContent implements Function2 {
         this.route = route;
     }
 
+    /**
+     * The plugin pages that take no route: ScreenRenderer2's `RegistryScreenLambda(registry, 0 / 2)` (the "recordings"
+     * page of kind 25 and of the default) and ScreenContentLambda's `RegistryContent(registry, 1)` (the "information_inbox"
+     * page): kinds this class leaves free, one class.
+     */
+    public ScopedContent(Scope registry, int kind) {
+        this(kind, registry, null);
+    }
+
     /** ScreenContentLambda's SectionRoute and PanelRoute pages (its SectionContent / PanelContent), which take no kind. */
     public ScopedContent(Object route, Scope registry) {
         this(-1, registry, route);
@@ -39,7 +49,7 @@ public final class ScopedContent implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             NavigationStack navigation = (NavigationStack) this.registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
-            if (this.kind == 14) {
+            if (this.kind == 14 || this.kind == 0 || this.kind == 2) {
                 // The Recordings route's page: the tree's recordings screen; a recording opens its transcript
                 // (TranscriptionViewer, as foneclaw://recording/ID), a chapter the Recording route (EventForwarder 5 and 6,
                 // which no other file builds); the library and top bar actions the route hands none of do nothing (reading).
@@ -48,7 +58,7 @@ public final class ScopedContent implements Function2 {
                         (Function0) () -> Unit.INSTANCE, null, composer, 0);
                 return Unit.INSTANCE;
             }
-            ComposeUtils2.placeholderScreen(String.valueOf(this.route), "", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, false,
+            ComposeUtils2.placeholderScreen(this.route == null ? "" : String.valueOf(this.route), "", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, false,
                     (Function0<Boolean>) navigation::pop, composer, 0, 8);
         } else {
             composer.skipToGroupEnd();

@@ -699,7 +699,7 @@ public final class ScreenContentLambda implements Function4 {
             it.getClass();
             // The host key is a fixed string, so this inbox subtree is the same node whatever the
             // route holds.
-            PluginUtils.PluginPageHost("information_inbox", null, ComposableLambdaKt.rememberComposableLambda(-1120620882, true, new RegistryContent($this$navigationDefinition, 1), $composer, 54), $composer, 390);
+            PluginUtils.PluginPageHost("information_inbox", null, ComposableLambdaKt.rememberComposableLambda(-1120620882, true, new ScopedContent($this$navigationDefinition, 1), $composer, 54), $composer, 390);
             return unit;
          }
          case 20: {

@@ -1043,7 +1043,7 @@ public final class ScreenRenderer2 implements Function4 {
             case 25: {
                 Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
-                PluginUtils.PluginPageHost("recordings", null, ComposableLambdaKt.rememberComposableLambda(951478262, true, new RegistryScreenLambda(registry, 0), composer, 54), composer, 390);
+                PluginUtils.PluginPageHost("recordings", null, ComposableLambdaKt.rememberComposableLambda(951478262, true, new ScopedContent(registry, 0), composer, 54), composer, 390);
                 return Unit.INSTANCE;
             }
             case 26:
@@ -1057,7 +1057,7 @@ public final class ScreenRenderer2 implements Function4 {
             default: {
                 Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
-                PluginUtils.PluginPageHost("recordings", null, ComposableLambdaKt.rememberComposableLambda(231070660, true, new RegistryScreenLambda(registry, 2), composer, 54), composer, 390);
+                PluginUtils.PluginPageHost("recordings", null, ComposableLambdaKt.rememberComposableLambda(231070660, true, new ScopedContent(registry, 2), composer, 54), composer, 390);
                 return Unit.INSTANCE;
             }
         }

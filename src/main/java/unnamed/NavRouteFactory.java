@@ -38,7 +38,7 @@ public final class NavRouteFactory implements Function3 {
                     new ScreenRenderer2(12).invoke(this.navRegistry, route, composer, flags);
                     break;
                 case 19:
-                    new ScreenRenderer2(2).invoke(this.navRegistry, route, composer, flags);
+                    new ScreenRenderer2(15).invoke(this.navRegistry, route, composer, flags);
                     break;
                 case 20:
                     new ScreenRenderer2(14).invoke(this.navRegistry, route, composer, flags);

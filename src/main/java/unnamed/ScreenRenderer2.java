@@ -420,7 +420,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue2 = new ActionDispatcher3(navigation, 4);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                placeholder("Automations", fillBoth, navigation, composer);
+                placeholder("Entries", fillBoth, navigation, composer);
                 return Unit.INSTANCE;
             }
             // Kind 3. Single entry screen for route.id with two navigation callbacks.
@@ -840,7 +840,7 @@ public final class ScreenRenderer2 implements Function4 {
                         (Function2) (source, tier) -> Unit.INSTANCE, (Function1) state -> Unit.INSTANCE, gate, composer, 6);
                 return Unit.INSTANCE;
             }
-            // Kind 15. Capture screen with four commands and one handler, all keyed on the view
+            // Kind 15. Automations screen (the Automations route) with four commands and one handler, all keyed on the view
             // model instance.
             case 15: {
                 Scope registry = (Scope) obj;
@@ -880,7 +880,9 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue5 = new EmitterTask(navigation, 7);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                placeholder("Capture", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), navigation, composer);
+                // The automations screen (the Automations route): back, search, a task's detail, the assistant to
+                // create a task, the assistant; its view model from Koin.
+                CaptureScreen.render(action, action2, handler, null, action3, (Function0) rememberedValue5, null, null, composer, 0);
                 return Unit.INSTANCE;
             }
             // Kind 16. Playback screen. PlaybackActions.remember supplies a handler that the

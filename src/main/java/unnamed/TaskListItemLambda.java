@@ -63,7 +63,7 @@ public final class TaskListItemLambda implements Function4 {
           Function0 selectionToggler = (Function0) value0;
           boolean isSelectionMode = ((StateValue) ((MutableState) this.arg3).getValue()).selectionModeIds.contains(task.getId());
           AutomationTaskToggle pendingToggle = (AutomationTaskToggle) ((StateValue) ((MutableState) this.arg3).getValue()).fieldErrors.get(task.getId());
-          Boolean requestedEnabled = pendingToggle != null ? Boolean.valueOf(pendingToggle.getRequestedEnabled()) : null;
+          Boolean requestedEnabled = pendingToggle != null ? Boolean.valueOf(pendingToggle.requestedEnabled) : null;
           boolean changed1 = $composer.changedInstance(viewModel) | $composer.changedInstance(task);
           Object value1 = $composer.rememberedValue();
           if (changed1 || value1 == Composer.Companion.getEmpty()) {

@@ -1,16 +1,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import org.koin.core.scope.Scope;
 
 /**
  * The content of the navigation entries that RouteInvoker 0 to 14 registers (kinds 15 to 29), written from those
  * calls: LambdaInvoker's flag handling, then the renderer of the kind's route with the registry, the route, the
  * composer and the shifted flags. Kinds 16 (MemberAuth), 17 (MemberAccount), 19 (Automations), 20 (PlusPurchase),
- * 22 (Settings), 24 (License), 27 (Feedback) and 28 (Recordings) have
- * one; the other kinds' routes have no renderer that reads them and show nothing.
+ * 21 (BackendNotifications), 22 (Settings), 24 (License), 25 (DiscordConnections), 27 (Feedback), 28 (Recordings) and
+ * 29 (Recording) have one; the other kinds' routes have no renderer that reads them and show nothing.
  */
 public final class NavRouteFactory implements Function3 {
     public final Scope navRegistry;
@@ -43,9 +48,25 @@ public final class NavRouteFactory implements Function3 {
                 case 20:
                     new ScreenRenderer2(14).invoke(this.navRegistry, route, composer, flags);
                     break;
+                case 21: {
+                    // BackendNotifications (the settings list's "notifications"): the tree's message center of the
+                    // backend's in-app notifications, its view model from Koin; back pops, a route it hands is pushed
+                    // (an item or a link it hands is no route: nothing; the screen opens links itself).
+                    NavigationStack stack = (NavigationStack) this.navRegistry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+                    BaseValueHolder.messageCenterScreen((Function0) (Function0<Boolean>) stack::pop, new NavigationCallback(stack, 26), SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
+                            new NavigationCallback(stack, 26), (Function1) link -> Unit.INSTANCE, null, composer, 0);
+                    break;
+                }
                 case 22:
                     new ScreenContentLambda(1).invoke(this.navRegistry, route, composer, flags);
                     break;
+                case 25: {
+                    // DiscordConnections: the tree's Discord connections screen (LinkUiComponents.SettingsScreen over
+                    // StateViewModel2, the ConnectionRepository / DiscordInteractionService view model); back pops.
+                    NavigationStack stack = (NavigationStack) this.navRegistry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+                    LinkUiComponents.SettingsScreen((Function0<Boolean>) stack::pop, null, composer, 0);
+                    break;
+                }
                 case 24:
                     new ScreenRenderer2(21).invoke(this.navRegistry, route, composer, flags);
                     break;
@@ -55,6 +76,15 @@ public final class NavRouteFactory implements Function3 {
                 case 28:
                     new ScreenRenderer2(27).invoke(this.navRegistry, route, composer, flags);
                     break;
+                case 29: {
+                    // Recording (a voice memo by id): the tree's voice memo detail, as ScreenContentLambda2's recording
+                    // page calls it (back pops; a route it opens is pushed; its memo action opens the draft / snooze
+                    // screen, EventEmitter 8).
+                    NavigationStack stack = (NavigationStack) this.navRegistry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+                    AppHelpers3.renderVoiceMemoDetail(((Recording) route).recordingId, new EmitterTask(stack, 11), new NavigationCallback(stack, 26),
+                            SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, new EventEmitter(stack, 8), null, composer, 0);
+                    break;
+                }
                 default:
                     break;
             }

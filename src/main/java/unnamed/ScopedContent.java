@@ -14,7 +14,8 @@ import org.koin.core.scope.Scope;
  * A route's page content, built with the navigation registry and the route (written from its callers: ScreenContentLambda's
  * RouteScope pages, kinds 10, 12, 15, 17 to 19, 23, 26, and its SectionContent / PanelContent pages; ScreenRenderer2's
  * plugin page fallbacks, 14 Recordings, 16 a nested route, 27 the recordings setup, which named it ScreenContentLambda).
- * Kinds 14, 0 and 2 (the recordings pages) show the tree's recordings screen (AppUtils6.RecordingsScreen). No file
+ * Kinds 14, 0 and 2 (the recordings pages) show the tree's recordings screen (AppUtils6.RecordingsScreen), kind 19
+ * (ProfileRoute) the memory profile screen (MemoryUiKt.ProfileScreen). No file
  * holds the other pages' screens, so each shows the tree's placeholder screen with the route's name; back pops the
  * registry's stack.
  */
@@ -56,6 +57,20 @@ public final class ScopedContent implements Function2 {
                 AppUtils6.RecordingsScreen(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, (Function0<Boolean>) navigation::pop,
                         new EventForwarder(navigation, 5), new EventForwarder(navigation, 6), (Function1) options -> Unit.INSTANCE,
                         (Function0) () -> Unit.INSTANCE, null, composer, 0);
+                return Unit.INSTANCE;
+            }
+            if (this.kind == 19) {
+                // The memory profile page (ProfileRoute): MemoryUiKt.ProfileScreen over a ProfileUiState of the Koin
+                // MemoryManager, empty and idle until its started effect fills it; back pops, its second option does
+                // nothing (the route hands none).
+                Object profile = composer.rememberedValue();
+                if (profile == Composer.Companion.getEmpty()) {
+                    profile = new ProfileUiState((MemoryManager) this.registry.get(Reflection.getOrCreateKotlinClass(MemoryManager.class), null, null),
+                            new ProfileState(java.util.Collections.emptyList(), System.currentTimeMillis(), false), new EditState(null, null, null));
+                    composer.updateRememberedValue(profile);
+                }
+                MemoryUiKt.ProfileScreen(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), (ProfileUiState) profile, (Function0<Boolean>) navigation::pop,
+                        (Function0) () -> Unit.INSTANCE, composer, 0);
                 return Unit.INSTANCE;
             }
             ComposeUtils2.placeholderScreen(this.route == null ? "" : String.valueOf(this.route), "", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, false,

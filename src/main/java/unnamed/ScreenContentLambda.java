@@ -346,7 +346,9 @@ public final class ScreenContentLambda implements Function4 {
                cachedBoth = new ConversationLauncher(navigationStack, $this$navigationDefinition, 4);
                $composer.updateRememberedValue(cachedBoth);
             }
-            LinkUiComponents.SettingsScreen((Function0<Boolean>) navigationStack::pop, null, $composer, 0);
+            // The first commit's MainScreens.MainScreen (the settings page, in no file): the placeholder; the tree's
+            // LinkUiComponents.SettingsScreen is the Discord connections screen (the DiscordConnections route).
+            ScreenRenderer2.placeholder("Settings", SizeKt.fillMaxSize(Modifier.Companion, 1.0F), navigationStack, $composer);
             return unit;
          }
          case 2: {

@@ -65,10 +65,10 @@ public final class ScreenContentLambda implements Function4 {
          // emptyKey marks a slot that has never been written, as on the first pass.
          Object cached = $composer.rememberedValue();
          if (invalid || cached == emptyKey) {
-            cached = new HomeLambda(navigationStack, it, 0);
+            cached = new GateAction(navigationStack, it, 0);
             $composer.updateRememberedValue(cached);
          }
-         // Hands the cached HomeLambda with flag 0 to the settings screen. The same class with
+         // Hands the cached GateAction with flag 0 to the settings screen. The same class with
          // flag 1 is used by the other layout.
          PolicyComposables.PolicySettingsScreen(modifier, null, true, (Function0) cached, $composer, 390, 2);
          // Must pair with the startReplaceGroup above. Returning between them would leave the
@@ -99,7 +99,7 @@ public final class ScreenContentLambda implements Function4 {
          // value.
          Object cachedHome = $composer.rememberedValue();
          if (invalid || cachedHome == emptyKey) {
-            cachedHome = new HomeLambda(navigationStack, it, 1);
+            cachedHome = new GateAction(navigationStack, it, 1);
             $composer.updateRememberedValue(cachedHome);
          }
          Function0 homeAction = (Function0) cachedHome;
@@ -346,7 +346,9 @@ public final class ScreenContentLambda implements Function4 {
                cachedBoth = new ConversationLauncher(navigationStack, $this$navigationDefinition, 4);
                $composer.updateRememberedValue(cachedBoth);
             }
-            LinkUiComponents.SettingsScreen((Function0<Boolean>) navigationStack::pop, null, $composer, 0);
+            // The first commit's MainScreens.MainScreen (the settings page, in no file): the placeholder; the tree's
+            // LinkUiComponents.SettingsScreen is the Discord connections screen (the DiscordConnections route).
+            ScreenRenderer2.placeholder("Settings", SizeKt.fillMaxSize(Modifier.Companion, 1.0F), navigationStack, $composer);
             return unit;
          }
          case 2: {
@@ -699,7 +701,7 @@ public final class ScreenContentLambda implements Function4 {
             it.getClass();
             // The host key is a fixed string, so this inbox subtree is the same node whatever the
             // route holds.
-            PluginUtils.PluginPageHost("information_inbox", null, ComposableLambdaKt.rememberComposableLambda(-1120620882, true, new RegistryContent($this$navigationDefinition, 1), $composer, 54), $composer, 390);
+            PluginUtils.PluginPageHost("information_inbox", null, ComposableLambdaKt.rememberComposableLambda(-1120620882, true, new ScopedContent($this$navigationDefinition, 1), $composer, 54), $composer, 390);
             return unit;
          }
          case 20: {

@@ -31,6 +31,53 @@ public final class TaskListItemLambda implements Function4 {
   public final Object invoke(Object object, Object object2, Object object3, Object object4) {
     float f = 0.0f;
     switch (this.switchId) {
+      case 0: {
+        LazyItemScope itemScope = (LazyItemScope) object;
+        int index = ((Number) object2).intValue();
+        Composer $composer = (Composer) object3;
+        int $changed = ((Number) object4).intValue();
+        AccountSetupViewModel viewModel = (AccountSetupViewModel) this.arg2;
+
+        // Compose change flags: mark which parameters changed before deciding to skip.
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+          $dirty |= !$composer.changed(itemScope) ? 2 : 4;
+        }
+
+        if (($changed & 48) == 0) {
+          $dirty |= $composer.changed(index) ? 32 : 16;
+        }
+
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+          ScheduledTask task = (ScheduledTask) this.items.get(index);
+          $composer.startReplaceGroup(-1342268116);
+          boolean isSelected = ((StateValue) ((MutableState) this.arg3).getValue()).isSelected(task.getId());
+          Function1 onSelectionToggle = (Function1) this.arg1;
+          boolean changed0 = $composer.changed(onSelectionToggle) | $composer.changedInstance(task);
+          Object value0 = $composer.rememberedValue();
+          if (changed0 || value0 == Composer.Companion.getEmpty()) {
+            value0 = new ToggleLambda(onSelectionToggle, task, false, 2);
+            $composer.updateRememberedValue(value0);
+          }
+
+          Function0 selectionToggler = (Function0) value0;
+          boolean isSelectionMode = ((StateValue) ((MutableState) this.arg3).getValue()).selectionModeIds.contains(task.getId());
+          AutomationTaskToggle pendingToggle = (AutomationTaskToggle) ((StateValue) ((MutableState) this.arg3).getValue()).fieldErrors.get(task.getId());
+          Boolean requestedEnabled = pendingToggle != null ? Boolean.valueOf(pendingToggle.requestedEnabled) : null;
+          boolean changed1 = $composer.changedInstance(viewModel) | $composer.changedInstance(task);
+          Object value1 = $composer.rememberedValue();
+          if (changed1 || value1 == Composer.Companion.getEmpty()) {
+            value1 = new ScheduledTaskToggle(viewModel, task, 0);
+            $composer.updateRememberedValue(value1);
+          }
+
+          DividerComposable.taskRow(task, isSelected, selectionToggler, false, false, isSelectionMode, false, null, false, false, null, false, requestedEnabled, (Function1) value1, $composer, 8, 0, 4056);
+          $composer.endReplaceGroup();
+        } else {
+          $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+      }
       case 2: {
         LazyItemScope itemScope = (LazyItemScope) object;
         int index = ((Number) object2).intValue();

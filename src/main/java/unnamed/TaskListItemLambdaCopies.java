@@ -1,7 +1,6 @@
-// TaskListItemLambda kinds 0 (an automation task row with its selection and enable toggles, on AccountSetupViewModel) and 1
-// (a search result's header and entry sections: ListSection, HeaderSection, EntrySection): no caller makes them (the
-// callers make 2 and 3 through their own constructors), and they read classes that no file holds (ToggleLambda,
-// ScheduledTaskToggle, ListSection ...); moved out unchanged. It stays out of the build (copies-out.txt).
+// TaskListItemLambda kind 1 (a search result's header and entry sections: ListSection, HeaderSection, EntrySection): no
+// caller makes it (the callers make 0, 2 and 3), and it reads classes that no file holds (ListSection ...); moved out
+// unchanged. It stays out of the build (copies-out.txt).
 package unnamed;
 
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
@@ -31,53 +30,6 @@ final class TaskListItemLambdaCopies {
   Object invoke(int switchId, Object object, Object object2, Object object3, Object object4) {
     float f = 0.0f;
     switch (switchId) {
-      case 0: {
-        LazyItemScope itemScope = (LazyItemScope) object;
-        int index = ((Number) object2).intValue();
-        Composer $composer = (Composer) object3;
-        int $changed = ((Number) object4).intValue();
-        AccountSetupViewModel viewModel = (AccountSetupViewModel) this.arg2;
-
-        // Compose change flags: mark which parameters changed before deciding to skip.
-        int $dirty = $changed;
-        if (($changed & 6) == 0) {
-          $dirty |= !$composer.changed(itemScope) ? 2 : 4;
-        }
-
-        if (($changed & 48) == 0) {
-          $dirty |= $composer.changed(index) ? 32 : 16;
-        }
-
-        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-          ScheduledTask task = (ScheduledTask) this.items.get(index);
-          $composer.startReplaceGroup(-1342268116);
-          boolean isSelected = ((StateValue) ((MutableState) this.arg3).getValue()).isSelected(task.getId());
-          Function1 onSelectionToggle = (Function1) this.arg1;
-          boolean changed0 = $composer.changed(onSelectionToggle) | $composer.changedInstance(task);
-          Object value0 = $composer.rememberedValue();
-          if (changed0 || value0 == Composer.Companion.getEmpty()) {
-            value0 = new ToggleLambda(onSelectionToggle, task, false, 2);
-            $composer.updateRememberedValue(value0);
-          }
-
-          Function0 selectionToggler = (Function0) value0;
-          boolean isSelectionMode = ((StateValue) ((MutableState) this.arg3).getValue()).selectionModeIds.contains(task.getId());
-          AutomationTaskToggle pendingToggle = (AutomationTaskToggle) ((StateValue) ((MutableState) this.arg3).getValue()).fieldErrors.get(task.getId());
-          Boolean requestedEnabled = pendingToggle != null ? Boolean.valueOf(pendingToggle.getRequestedEnabled()) : null;
-          boolean changed1 = $composer.changedInstance(viewModel) | $composer.changedInstance(task);
-          Object value1 = $composer.rememberedValue();
-          if (changed1 || value1 == Composer.Companion.getEmpty()) {
-            value1 = new ScheduledTaskToggle(viewModel, task, 0);
-            $composer.updateRememberedValue(value1);
-          }
-
-          DividerComposable.taskRow(task, isSelected, selectionToggler, false, false, isSelectionMode, false, null, false, false, null, false, requestedEnabled, (Function1) value1, $composer, 8, 0, 4056);
-          $composer.endReplaceGroup();
-        } else {
-          $composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-      }
       case 1: {
         LazyItemScope itemScope = (LazyItemScope) object;
         int index = ((Number) object2).intValue();

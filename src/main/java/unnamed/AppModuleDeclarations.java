@@ -411,6 +411,8 @@ public final class AppModuleDeclarations implements Function1 {
                     }
                 }
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(Function1.class), new StringQualifier("DependencyFactory2_19"), new DependencyFactory2(19), Kind.Singleton, CollectionsKt.emptyList())));
+                // The information inbox's entry (RouteInvoker 30), which no factory of the tree built.
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(Function1.class), new StringQualifier("RouteInvoker30"), (scope, parameters) -> new RouteInvoker((Scope) scope, 30), Kind.Singleton, CollectionsKt.emptyList())));
                 return Unit.INSTANCE;
             }
             default: {

@@ -111,9 +111,11 @@ public final class ListContentComposable implements Function3 {
             ComposeJavaInterop.updaterSet(composer, materializedColumnModifier, setModifier);
             State state = this.uiState;
             // uiState is read during composition, so a change to it recomposes this lambda.
-            InformationInboxCategory filterMode = ((SourcesUiState) state.getValue()).filterMode;
-            List filterOptions = ((SourcesUiState) state.getValue()).filterOptions;
-            Set activeFilters = ((SourcesUiState) state.getValue()).activeFilters;
+            // The state is TimelineScreen's HomeUiState: no category picked = ALL; the chips' counts = the sources' statuses;
+            // the sources offered = the view model's source types.
+            InformationInboxCategory filterMode = ((HomeUiState) state.getValue()).selectedAccount != null ? ((HomeUiState) state.getValue()).selectedAccount : InformationInboxCategory.ALL;
+            List filterOptions = ((HomeUiState) state.getValue()).statuses;
+            Set activeFilters = kotlin.collections.CollectionsKt.toSet(((HomeUiState) state.getValue()).accountOrder);
             SourcesViewModel sourcesViewModel = this.viewModel;
             boolean viewModelChanged = composer.changedInstance(sourcesViewModel);
             Object filterCallback = composer.rememberedValue();
@@ -134,11 +136,11 @@ public final class ListContentComposable implements Function3 {
             content: {
                 // The loading placeholder shows only while loading with no sources. Once sources
                 // exist, the list shows even while a load runs.
-                if (((SourcesUiState) state.getValue()).loading && ((SourcesUiState) state.getValue()).sources.isEmpty()) {
+                if (((HomeUiState) state.getValue()).isLoading && ((HomeUiState) state.getValue()).items.isEmpty()) {
                     composer.startReplaceGroup(-968566112);
                     SysInfoTimelineKt.LoadingSpinner(0, composer);
                     composer.endReplaceGroup();
-                } else if (((SourcesUiState) state.getValue()).loadFailed && ((SourcesUiState) state.getValue()).sources.isEmpty()) {
+                } else if (false && ((HomeUiState) state.getValue()).items.isEmpty()) { // HomeUiState holds no load failure: a failed load keeps the items (SourcesViewModel)
                     composer.startReplaceGroup(-968426426);
                     boolean refreshChanged = composer.changedInstance(sourcesViewModel);
                     Object refreshAction = composer.rememberedValue();
@@ -160,7 +162,7 @@ public final class ListContentComposable implements Function3 {
                         // The detail pane replaces the list when an item is selected and either no
                         // sources remain or its state is in detailStates. The break skips every
                         // other branch.
-                        if (((SourcesUiState) state.getValue()).sources.isEmpty() || SysInfoTimelineKt.unavailableStates.contains(sourceState)) {
+                        if (((HomeUiState) state.getValue()).items.isEmpty() || SysInfoTimelineKt.unavailableStates.contains(sourceState)) {
                             composer.startReplaceGroup(-968078358);
                             boolean selectionChanged = composer.changed(function1) | composer.changed(selected);
                             Object detailAction = composer.rememberedValue();
@@ -178,7 +180,7 @@ public final class ListContentComposable implements Function3 {
                             break content;
                         }
                     }
-                    if (((SourcesUiState) state.getValue()).sources.isEmpty()) {
+                    if (((HomeUiState) state.getValue()).items.isEmpty()) {
                         composer.startReplaceGroup(-967630563);
                         SysInfoTimelineKt.EmptyState(0, composer);
                         composer.endReplaceGroup();
@@ -203,12 +205,12 @@ public final class ListContentComposable implements Function3 {
                             SysInfoTimelineKt.ActionIcon(selected, (ActionCallback) headerAction, composer, 0);
                         }
                         composer.endReplaceGroup();
-                        List sources = ((SourcesUiState) state.getValue()).sources;
-                        Set markedSources = ((SourcesUiState) state.getValue()).markedSources;
+                        List sources = ((HomeUiState) state.getValue()).items;
+                        Set markedSources = kotlin.collections.SetsKt.emptySet(); // HomeUiState marks no ids
                         Set selectedValue = (Set) keys.getValue();
                         MutableState expandedState = this.expanded;
                         boolean expandedValue = (Boolean) expandedState.getValue();
-                        boolean busy = ((SourcesUiState) state.getValue()).busy;
+                        boolean busy = ((HomeUiState) state.getValue()).isRefreshing;
                         NotificationStateHolder notificationStateHolder = this.filter;
                         boolean idle;
                         // idle is true only when the UI state is not busy and the holder has no

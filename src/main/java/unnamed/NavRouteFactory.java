@@ -45,6 +45,10 @@ public final class NavRouteFactory implements Function3 {
                 case 28:
                     new ScreenRenderer2(27).invoke(this.navRegistry, route, composer, flags);
                     break;
+                // RouteInvoker 30's entry, the information inbox: ScreenContentLambda 19's page.
+                case 30:
+                    new ScreenContentLambda(19).invoke(this.navRegistry, route, composer, flags);
+                    break;
                 default:
                     break;
             }

@@ -698,14 +698,14 @@ public final class ScreenContentLambda implements Function4 {
          }
          case 19: {
             Scope $this$navigationDefinition = (Scope) p1;
-            InboxRoute it = (InboxRoute) p2;
+            InformationInboxRoute it = (InformationInboxRoute) p2;
             Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
             // The host key is a fixed string, so this inbox subtree is the same node whatever the
             // route holds.
-            RouteHost.KeyedHost("information_inbox", null, ComposableLambdaKt.rememberComposableLambda(-1120620882, true, new RegistryContent($this$navigationDefinition, 1), $composer, 54), $composer, 390);
+            PluginUtils.PluginPageHost("information_inbox", null, ComposableLambdaKt.rememberComposableLambda(-1120620882, true, new RegistryContent($this$navigationDefinition, 1), $composer, 54), $composer, 390);
             return unit;
          }
          case 20: {

@@ -102,7 +102,7 @@ public final class PersonalityGuideMenu implements Function2 {
             }
             // The menu's test tag is a fixed string. Lookups of the menu by tag depend on it
             // staying unchanged.
-            Modifier menuModifier = TestTagKt.testTag(ClawUtilsKt.noRippleModifier(AnimationConstants.clickable(ComposeJavaInterop.padding(ModifierExtensions.withCallbackEnabled(outlinedMenuBase, false, (Function1) value), MenuDimens.contentPadding), AnimationConstants.interactionSource(p), true)), "guide_personality_menu");
+            Modifier menuModifier = TestTagKt.testTag(androidx.compose.foundation.selection.SelectableGroupKt.selectableGroup(AnimationConstants.clickable(ComposeJavaInterop.padding(ModifierExtensions.withCallbackEnabled(outlinedMenuBase, false, (Function1) value), MenuDimens.contentPadding), AnimationConstants.interactionSource(p), true)), "guide_personality_menu");
             float columnSpacing = MenuDimens.columnSpacing;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(columnSpacing), floatHolder, p, 6);
             int hashCode = Long.hashCode(p.getCompositeKeyHashCode());

@@ -18,16 +18,19 @@ public class DividerComposable {
 
     /**
      * Two tap areas, each in its own modifier: the first runs first while firstEnabled, the second
-     * runs second while secondEnabled. Bit 4 of defaults means secondModifier was not passed.
+     * runs second while secondEnabled. Bits 3, 4 and 5 of defaults mean modifier, secondModifier and secondEnabled were not passed.
      * Restarted by ComposableWrapper4 kind 0.
      */
     public static final void divider(Function0 first, Function0 second, boolean firstEnabled, Modifier modifier,
             Modifier secondModifier, boolean secondEnabled, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1781460223);
         Modifier resolvedSecond = (defaults & 16) != 0 ? Modifier.Companion : secondModifier;
+        // Bits 3 and 5 (MemoEditorContent's call): modifier not passed, secondEnabled not passed (enabled).
+        Modifier resolvedModifier = (defaults & 8) != 0 ? Modifier.Companion : modifier;
+        boolean resolvedSecondEnabled = (defaults & 32) != 0 || secondEnabled;
         if (composer.shouldExecute(true, changed & 1)) {
-            BoxKt.Box(ComposeJavaInterop.clickable(modifier, firstEnabled, null, null, first), composer, 0);
-            BoxKt.Box(ComposeJavaInterop.clickable(resolvedSecond, secondEnabled, null, null, second), composer, 0);
+            BoxKt.Box(ComposeJavaInterop.clickable(resolvedModifier, firstEnabled, null, null, first), composer, 0);
+            BoxKt.Box(ComposeJavaInterop.clickable(resolvedSecond, resolvedSecondEnabled, null, null, second), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

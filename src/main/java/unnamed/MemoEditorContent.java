@@ -132,10 +132,10 @@ public final class MemoEditorContent implements Function3 {
         // 16 is set and bit 1 is clear. For example, 16 & 17 = 16 goes to a0, while 0, 1 and 17
         // all build the content.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ChatUiViewModel newFile = (ChatUiViewModel) composer.consume(CompositionLocals.i);
+            androidx.compose.ui.focus.FocusManager newFile = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             Modifier convertibleKClasses = Modifier.Companion;
             // The second factor is 1.0 when isExpanded is true and 0.5 otherwise.
-            Modifier outerModifier = ViewModelModifiers.x(ComposeJavaInterop.padding(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(convertibleKClasses, 1.0f), this.isExpanded ? 1.0f : 0.5f), 20.0f, 0.0f, 20.0f, 28.0f), newFile);
+            Modifier outerModifier = MemoEditorParts.clearFocusOnTap(ComposeJavaInterop.padding(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(convertibleKClasses, 1.0f), this.isExpanded ? 1.0f : 0.5f), 20.0f, 0.0f, 20.0f, 28.0f), newFile);
             Arrangement.HorizontalOrVertical spacedArrangement = ComposeJavaInterop.spacedBy(4.0f);
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, startAlignment, composer, 6);
@@ -208,7 +208,7 @@ public final class MemoEditorContent implements Function3 {
             ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowNodeModifier)) { composer.updateRememberedValue(rowNodeModifier); composer.apply(rowNodeModifier, setModifier); }
             Modifier clickableModifier = ComposeJavaInterop.height(ComposeJavaInterop.width(convertibleKClasses, 20.0f), 56.0f);
-            SemanticsBlock semanticsBlock = new SemanticsBlock(1);
+            int semanticsBlock = 1; // the boxed Role 1, Checkbox
             // textUpdater is rebuilt and stored only when f(textState) is true or the slot still
             // holds the ItemKeys.keyFactory marker. Otherwise the stored instance is reused, so no
             // new updater is allocated on every pass.
@@ -217,10 +217,14 @@ public final class MemoEditorContent implements Function3 {
             Object textUpdater = composer.rememberedValue();
             Object constantHolder = Composer.Companion.getEmpty();
             if (textChanged || textUpdater == constantHolder) {
-                textUpdater = new StateUpdater8(textState, 10);
+                // The status toggle: checked = DONE, else ACTIVE (textState holds the memo's MemoStatus).
+                textUpdater = (Function1) checked -> {
+                    textState.setValue((Boolean) checked ? ai.android.core.capability.memo.MemoStatus.DONE : ai.android.core.capability.memo.MemoStatus.ACTIVE);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(textUpdater);
             }
-            Modifier applyOptionalSemantics = ChatUtils.applyOptionalSemantics(clickableModifier, this.isSelectable, this.interactionSource, null, this.isEditable, semanticsBlock, (Function1) textUpdater);
+            Modifier applyOptionalSemantics = MemoEditorParts.applyOptionalSemantics(clickableModifier, this.isSelectable, this.interactionSource, null, this.isEditable, semanticsBlock, (Function1) textUpdater);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -242,10 +246,10 @@ public final class MemoEditorContent implements Function3 {
             boolean pointerChanged = composer.changed(isReadOnly) | composer.changed(this.selectionState) | composer.changed(this.compositionState) | composer.changed(this.eventTimeMillis);
             Object pointerCallback = composer.rememberedValue();
             if (pointerChanged || pointerCallback == constantHolder) {
-                pointerCallback = new OnEffectBlock(isReadOnly, this.eventTimeMillis, this.selectionState, this.compositionState, 0);
+                pointerCallback = MemoEditorParts.statusHighlight(isReadOnly, this.eventTimeMillis, this.selectionState, this.compositionState);
                 composer.updateRememberedValue(pointerCallback);
             }
-            AbstractSlot.renderContent(this.isSelectable, PointerModifierUtils.onPointerMove(convertibleKClasses, (Function1) pointerCallback), this.contentDescription, composer, 0, 0);
+            MemoEditorParts.statusMark(this.isSelectable, androidx.compose.ui.draw.DrawModifierKt.drawBehind(convertibleKClasses, (Function1) pointerCallback), this.contentDescription, composer, 0);
             // Matches the j0 of the semantics box.
             composer.endNode();
             // The calendar item shows only endDateState's date. startDateState reaches it only
@@ -257,14 +261,27 @@ public final class MemoEditorContent implements Function3 {
             if (startChanged || startHandler == constantHolder) {
                 // The two handlers differ only in the state they hold and in the trailing 0 or 1.
                 // Keep each paired with its own state.
-                startHandler = new SelectionHandler(isReadOnly, this.startDateState, 0);
+                // The day's pick shows the date picker; the clear drops the reminder; neither while a save runs.
+                MutableState pickerVisible = this.startDateState;
+                startHandler = (Function0) () -> {
+                    if (!isReadOnly) {
+                        pickerVisible.setValue(Boolean.TRUE);
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(startHandler);
             }
             Function0 valueHolder4 = (Function0) startHandler;
             boolean endChanged = composer.changed(isReadOnly) | composer.changed(this.endDateState);
             Object endHandler = composer.rememberedValue();
             if (endChanged || endHandler == constantHolder) {
-                endHandler = new SelectionHandler(isReadOnly, this.endDateState, 1);
+                MutableState reminder = this.endDateState;
+                endHandler = (Function0) () -> {
+                    if (!isReadOnly) {
+                        reminder.setValue(null);
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(endHandler);
             }
             MemoCalendarKt.calendarDayItem(localDate, weightElement, false, valueHolder4, (Function0) endHandler, composer, 384);
@@ -347,7 +364,7 @@ public final class MemoEditorContent implements Function3 {
                     }
                     Function0 valueHolder42 = (Function0) removeAction;
                     Alignment topEndAlignment = Alignment.Companion.getTopEnd();
-                    IconButtonKt.IconButton(valueHolder42, ComposeJavaInterop.size(BoxScopeInstance.INSTANCE.align(convertibleKClasses, topEndAlignment), 24.0f), false, null, null, ContinuationUtils.i, composer, 1572864, 60);
+                    IconButtonKt.IconButton(valueHolder42, ComposeJavaInterop.size(BoxScopeInstance.INSTANCE.align(convertibleKClasses, topEndAlignment), 24.0f), false, null, null, null, MemoEditorParts.removeIcon, composer, 1572864, 60);
                     composer.endNode();
                 }
                 HashHelper.endGroup(composer, false, true, false);
@@ -401,10 +418,17 @@ public final class MemoEditorContent implements Function3 {
                     boolean navigateChanged = composer.changed(this.titleState) | composer.changed(this.contentState) | composer.changed(this.onNavigate);
                     Object navigateAction = composer.rememberedValue();
                     if (navigateChanged || navigateAction == constantHolder) {
-                        navigateAction = new DragFinishHandler(this.onNavigate, this.titleState, this.contentState, 4);
+                        // The memo's text (the title and the content that are not blank, one a line) handed on.
+                        Function1 onNavigate = this.onNavigate;
+                        MutableState title = this.titleState;
+                        MutableState content = this.contentState;
+                        navigateAction = (Function0) () -> {
+                            onNavigate.invoke(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.filterNot(kotlin.collections.CollectionsKt.listOf(title.getValue(), content.getValue()), text -> StringsKt.isBlank((String) text)), "\n", "", "", -1, "", null));
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(navigateAction);
                     }
-                    IconButtonKt.IconButton((Function0) navigateAction, navigationModifier, navigationEnabled, null, null, ContinuationUtils.j, composer, 1572912, 56);
+                    IconButtonKt.IconButton((Function0) navigateAction, navigationModifier, navigationEnabled, null, null, null, MemoEditorParts.navigateIcon, composer, 1572912, 56);
                 } else {
                     composer.startReplaceGroup(-1261431581);
                 }
@@ -434,14 +458,18 @@ public final class MemoEditorContent implements Function3 {
                         composer.updateRememberedValue(expandAction);
                     }
                     // The attachments button is gated by isEditable, not by isReadOnly.
-                    IconButtonKt.IconButton((Function0) expandAction, attachmentsButtonModifier, this.isEditable, null, null, ContinuationUtils.k, composer, 1572912, 56);
+                    IconButtonKt.IconButton((Function0) expandAction, attachmentsButtonModifier, this.isEditable, null, null, null, MemoEditorParts.attachIcon, composer, 1572912, 56);
                     // Unboxing throws NullPointerException if isAttachmentsExpanded ever holds
                     // null, so it must always hold a Boolean.
                     boolean booleanValue = (Boolean) this.isAttachmentsExpanded.getValue();
                     boolean dismissChanged = composer.changed(this.isAttachmentsExpanded);
                     Object dismissAction = composer.rememberedValue();
                     if (dismissChanged || dismissAction == constantHolder) {
-                        dismissAction = new StateToggler(this.isAttachmentsExpanded, 3);
+                        MutableState menuExpanded = this.isAttachmentsExpanded;
+                        dismissAction = (Function0) () -> {
+                            menuExpanded.setValue(Boolean.FALSE);
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(dismissAction);
                     }
                     // The menu content gets the isAttachmentsExpanded state itself, not only its
@@ -470,7 +498,7 @@ public final class MemoEditorContent implements Function3 {
                 selectAction = new ConditionalAction(isReadOnly, isPinned, this.onSelect, this.editorState, 0);
                 composer.updateRememberedValue(selectAction);
             }
-            DividerComposable.Section(this.onDismiss, (Function0) selectAction, isPinned, null, null, false, composer, 0, 56);
+            DividerComposable.divider(this.onDismiss, (Function0) selectAction, isPinned, null, null, false, composer, 0, 56);
             // Matches the outer column's j0, the last open node at this level.
             composer.endNode();
         } else {

@@ -411,8 +411,11 @@ public final class AppModuleDeclarations implements Function1 {
                     }
                 }
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(Function1.class), new StringQualifier("DependencyFactory2_19"), new DependencyFactory2(19), Kind.Singleton, CollectionsKt.emptyList())));
-                // The information inbox's entry (RouteInvoker 30), which no factory of the tree built.
-                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(Function1.class), new StringQualifier("RouteInvoker30"), (scope, parameters) -> new RouteInvoker((Scope) scope, 30), Kind.Singleton, CollectionsKt.emptyList())));
+                // RouteInvoker's entries that no factory of the tree built and whose route has a renderer: Automations (4),
+                // PlusPurchase (5), Settings (7), License (9), Recordings (13) and the information inbox (30).
+                for (int routeCase : new int[]{4, 5, 7, 9, 13, 30}) {
+                    module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(Function1.class), new StringQualifier("RouteInvoker" + routeCase), (scope, parameters) -> new RouteInvoker((Scope) scope, routeCase), Kind.Singleton, CollectionsKt.emptyList())));
+                }
                 return Unit.INSTANCE;
             }
             default: {

@@ -78,6 +78,10 @@ public final class NavRouteFactory implements Function3 {
                             SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, new EventEmitter(stack, 8), null, composer, 0);
                     break;
                 }
+                // RouteInvoker 30's entry, the information inbox: ScreenContentLambda 19's page.
+                case 30:
+                    new ScreenContentLambda(19).invoke(this.navRegistry, route, composer, flags);
+                    break;
                 default:
                     break;
             }

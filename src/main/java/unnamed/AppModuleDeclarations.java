@@ -411,9 +411,10 @@ public final class AppModuleDeclarations implements Function1 {
                     }
                 }
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(Function1.class), new StringQualifier("DependencyFactory2_19"), new DependencyFactory2(19), Kind.Singleton, CollectionsKt.emptyList())));
-                // RouteInvoker's entries that no factory of the tree built and whose route has a renderer: Automations (4),
-                // PlusPurchase (5), Settings (7), License (9), Recordings (13) and the information inbox (30).
-                for (int routeCase : new int[]{4, 5, 7, 9, 13, 30}) {
+                // RouteInvoker's entries that no factory of the tree built and whose route has a renderer: MemberAuth (1),
+                // MemberAccount (2), Automations (4), PlusPurchase (5), the message centre (6), Settings (7), License (9),
+                // Discord connections (10), Recordings (13), Recording (14) and the information inbox (30).
+                for (int routeCase : new int[]{1, 2, 4, 5, 6, 7, 9, 10, 13, 14, 30}) {
                     module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(Function1.class), new StringQualifier("RouteInvoker" + routeCase), (scope, parameters) -> new RouteInvoker((Scope) scope, routeCase), Kind.Singleton, CollectionsKt.emptyList())));
                 }
                 return Unit.INSTANCE;

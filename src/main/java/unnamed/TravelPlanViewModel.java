@@ -209,7 +209,8 @@ public final class TravelPlanViewModel extends ViewModel {
         this.queryJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new QueryCoroutine(this, query, null, 0));
     }
 
-    public final void retryPlan(DeferredUiAction action, Function1 callback) {
+    /** Runs the suspend block (the travel form's smart input) with isBusy set and hands its result to the callback. */
+    public final void retryPlan(Function1 action, Function1 callback) {
         MutableStateFlow busy = this.isBusy;
         // Busy is set before launching, so a second call is ignored until it clears.
         if (!(Boolean) busy.getValue() && !(Boolean) this.loadingState.getValue()) {

@@ -24,7 +24,7 @@ class TravelSmartInputHandler(
     suspend fun processInput(
         travelInput: String,
         fields: TravelFields,
-        deviceId: String,
+        deviceId: String?,
     ): Any? {
         val startMark = TimeSource.Monotonic.markNow()
         // The callback advances the phase, so a failure log names the last phase reached.

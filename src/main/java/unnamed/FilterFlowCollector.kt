@@ -1,7 +1,7 @@
 package unnamed
 
 internal class FilterFlowCollector(
-    private val upstream: FlowCollector3,
+    private val upstream: kotlinx.coroutines.flow.FlowCollector<Any?>,
     private val matcher: Chat,
     private val kind: Int,
 ) : FlowCollector3 {
@@ -13,6 +13,6 @@ internal class FilterFlowCollector(
             0 -> connections.any { it.matchesChat(matcher) }
             else -> connections.any { it.matchesTelegramSessionWithKey(matcher) }
         }
-        upstream.process(matched)
+        upstream.emit(matched)
     }
 }

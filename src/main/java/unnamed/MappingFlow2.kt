@@ -6,19 +6,19 @@ import androidx.work.impl.model.WorkSpec
  * Maps each emitted value and forwards it downstream. kind picks the mapping, and a value of the
  * wrong type fails the cast.
  */
-class MappingFlow2(val source: FlowCollector3, val kind: Int) : FlowCollector3 {
+class MappingFlow2(val source: kotlinx.coroutines.flow.FlowCollector<Any?>, val kind: Int) : FlowCollector3 {
     override suspend fun process(value: Any?) {
         when (kind) {
             0 -> {
                 val ttsState = value as TtsState
                 // The third flag is true when an utterance is current.
                 val p8f1 = PendingItem2(ttsState.available, ttsState.isSpeaking, ttsState.activeUtteranceId != null)
-                source.process(p8f1)
+                source.emit(p8f1)
             }
             1 -> {
                 val list = value as List<*>
                 val sv = ScopedResource(list, 2)
-                source.process(sv)
+                source.emit(sv)
             }
             else -> {
                 val iterable = value as List<*>
@@ -28,7 +28,7 @@ class MappingFlow2(val source: FlowCollector3, val kind: Int) : FlowCollector3 {
                     val workItem = item as WorkSpec.WorkInfoPojo
                     arrayList.add(workItem.toWorkInfo())
                 }
-                source.process(arrayList)
+                source.emit(arrayList)
             }
         }
     }

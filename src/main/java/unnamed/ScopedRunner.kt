@@ -12,6 +12,10 @@ class ScopedRunner : CaptureOverlay, CapabilityScope {
     lateinit var grantedResource: CapabilityResource
     lateinit var grantedCallerId: String
 
+    /** The floating assistant's session now on screen (FloatingAssistantService sets and clears it). */
+    @JvmField
+    var current: ClipboardHandler? = null
+
     override fun resource(): CapabilityResource = grantedResource
 
     override fun callerId(): String = grantedCallerId

@@ -126,6 +126,7 @@ object SharedHelpers2 {
         }
     }
 
+    @JvmStatic
     fun formatFloat(f: Float): String {
         if (f.isNaN()) return "NaN"
         if (f.isInfinite()) return if (f < 0f) "-Infinity" else "Infinity"

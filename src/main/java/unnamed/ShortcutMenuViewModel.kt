@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * then follows its shortcuts into [shortcuts] (FlowCollectorAdapter mode 13). Written from those two readers.
  */
 class ShortcutMenuViewModel(val shortcutRepository: ShortcutRepository) : ViewModel() {
-    val shortcuts = MutableStateFlow<List<ShortcutDefinition>>(emptyList())
+    @JvmField val shortcuts = MutableStateFlow<List<ShortcutDefinition>>(emptyList())
 }

@@ -35,7 +35,7 @@ class ToolApprovalCoordinator @Inject constructor(
     private val partStore: suspend (String, String) -> AgentMessageWithParts?,
     analytics: AgentAnalytics,
     private val toolStatusTracker: AnalyticsTracker,
-    private val notifier: HostNotificationUpdater?,
+    @JvmField val notifier: HostNotificationUpdater?,
 ) {
     /**
      * Event registry with the analytics component installed.
@@ -44,8 +44,8 @@ class ToolApprovalCoordinator @Inject constructor(
         installComponent(AgentComponents.analyticsComponent, DispatchFunction2(analytics))
     }.freeze()
 
-    val lock = Any()
-    private val pendingApproval = MutableStateFlow<TaskCard?>(null)
+    @JvmField val lock = Any()
+    @JvmField val pendingApproval = MutableStateFlow<TaskCard?>(null)
     val pendingApprovalState: StateFlow<TaskCard?> = pendingApproval.asStateFlow()
 
     /**

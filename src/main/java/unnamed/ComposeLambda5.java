@@ -47,7 +47,7 @@ public final class ComposeLambda5 implements Function2 {
                     float boundedHeight = ComposeJavaInterop.dpUnbox((Dp) RangesKt.coerceIn(canvasHeight, ComposeJavaInterop.dpBox(0.0f), ComposeJavaInterop.dpBox(8.0f)));
                     androidx.compose.runtime.internal.ComposableLambda hooks = ComposableLambdaKt.rememberComposableLambda(-459506658, true,
                             new ComposeLambda5(inner, block, 1), composer, 54);
-                    PaddedContainer.render(boundedHeight, hooks, composer, 390);
+                    PaddedContainer.render(boundedHeight, (Function2) hooks, composer, 390);
                 } else {
                     composer.skipToGroupEnd();
                 }

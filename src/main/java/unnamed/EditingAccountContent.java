@@ -129,7 +129,7 @@ public final class EditingAccountContent implements Function3 {
                         composer5.updateRememberedValue(deviceHealthCollector3);
                         rememberedValue3 = deviceHealthCollector3;
                     }
-                    ButtonKt.Button((Function0) rememberedValue3, null, false, ComposeJavaInterop.roundedCornerShape(14.0f), null, null, null, ComposeJavaInterop.paddingValues(20.0f, 0.0f), null, ComposableLambdaKt.rememberComposableLambda(-1774740233, true, new EditingAccountContent(accountViewModel2, 2), composer5, 54), composer5, 817889280, 374);
+                    ButtonKt.Button((Function0) rememberedValue3, null, false, ComposeJavaInterop.roundedCornerShape(14.0f), null, null, null, ComposeJavaInterop.paddingValues(20.0f, 0.0f), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1774740233, true, new EditingAccountContent(accountViewModel2, 2), composer5, 54), composer5, 817889280, 374);
                 } else {
                     composer5.skipToGroupEnd();
                 }

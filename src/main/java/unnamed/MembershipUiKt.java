@@ -598,8 +598,8 @@ public abstract class MembershipUiKt {
                     g.updateRememberedValue(next9);
                 }
                 Dialogs.AlertDialog((ActionCallback) next9,
-                        ComposableLambdaKt.rememberComposableLambda(-1510236054, true, new SwitchingLambda3(memberSessionStore2, t5, a2, 9), g, 54),
-                        null, ComposableLambdaKt.rememberComposableLambda(-614004884, true, new ClosedLambda(a2, 12), g, 54),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1510236054, true, new SwitchingLambda3(memberSessionStore2, t5, a2, 9), g, 54),
+                        null, (Function2) ComposableLambdaKt.rememberComposableLambda(-614004884, true, new ClosedLambda(a2, 12), g, 54),
                         Coroutines.defaultIcon, Coroutines.defaultLabel, null, 0L, 0L, 0L, 0L, null, g, 1772598, 0, 16276);
             } else {
                 g.startReplaceGroup(423622062);
@@ -657,9 +657,9 @@ public abstract class MembershipUiKt {
                 Function2 vb2 = ComposableLambdaKt.rememberComposableLambda(438263684, true,
                         new StatusLambda(stateRememberValueState, sourceProvider, xf2, gp, context, a3, a7, a8, a5, 4), g, 54);
                 ComposeContentLambda8 sz = new ComposeContentLambda8(gp, sourceProvider, xf2, stateRememberValueState, a3, a5, context);
-                Dialogs.AlertDialog(t8, vb2, null, ComposableLambdaKt.rememberComposableLambda(1334494854, true, sz, g, 54),
+                Dialogs.AlertDialog(t8, vb2, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1334494854, true, sz, g, 54),
                         Coroutines.defaultAction,
-                        ComposableLambdaKt.rememberComposableLambda(-1616125687, true, new TravelPlanRenderer2(firstReasonId, a6, v9d1, a7, a8, 11), g, 54),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1616125687, true, new TravelPlanRenderer2(firstReasonId, a6, v9d1, a7, a8, 11), g, 54),
                         null, 0L, 0L, 0L, 0L, null, g, 1772598, 0, 16276);
                 g.endReplaceGroup();
             } else if (value3 instanceof EnterCodeAction) {
@@ -704,7 +704,7 @@ public abstract class MembershipUiKt {
                 Function2 vb4 = ComposableLambdaKt.rememberComposableLambda(608471101, true, new StatePairContent(a3, a5, 0), g, 54);
                 Function2 o = Coroutines.defaultContent;
                 StatusLambda codeContent = new StatusLambda(fp, a9, a3, a4, sourceProvider, xf2, context, a10, a11, 3);
-                Dialogs.AlertDialog(t9, vb3, null, vb4, o, ComposableLambdaKt.rememberComposableLambda(-259453440, true, codeContent, g, 54),
+                Dialogs.AlertDialog(t9, vb3, null, vb4, o, (Function2) ComposableLambdaKt.rememberComposableLambda(-259453440, true, codeContent, g, 54),
                         null, 0L, 0L, 0L, 0L, null, g, 1772598, 0, 16276);
                 g.endReplaceGroup();
             } else {

@@ -79,7 +79,7 @@ public final class AmbientRecorder {
             return existing;
         }
         Context appContext = Objects.requireNonNull(recorder.appContext);
-        OpusRecorder created = new OpusRecorder(appContext, new RecordingTask(recorder, 1), 18000000L, new RecordingTask(recorder, 2), new DispatchFunction2(recorder, 13), new SwitchLambda2(recorder, 0), null, 1102);
+        OpusRecorder created = new OpusRecorder(appContext, new RecordingTask(recorder, 1), 18000000L, new RecordingTask(recorder, 2), (kotlin.jvm.functions.Function1) new DispatchFunction2(recorder, 13), new SwitchLambda2(recorder, 0), null, 1102);
         recorder.uploader = created;
         return created;
     }

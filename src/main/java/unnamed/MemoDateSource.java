@@ -33,7 +33,7 @@ public final class MemoDateSource implements PageSource {
         this.config = todoDatesStore;
         this.runtime = runtime;
         this.scope = new CollectorAdapter(memoRepository.observeAllMemos(), todoDatesStore.dateState, new MultiCaseSuspendLambda(this, null, 3), 0);
-        this.memoFlow = PluginStateGate.whileEnabled(runtime.stateHolder, new ResumableLambda(null, "memos", new DispatchTask(this, 11), 3));
+        this.memoFlow = PluginStateGate.whileEnabled(runtime.getStateHolder(), new ResumableLambda(null, "memos", new DispatchTask(this, 11), 3));
     }
 
     @Override

@@ -135,7 +135,7 @@ public final class MemoryItemComposable implements Function2 {
             // the order must stay as it is.
             composer.endNode();
             ComposeJavaInterop.text(memory.content, ComposeJavaInterop.padding(modifier, 0.0F, 0.0F, 6.0F, 0.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 48, 0, 131068);
-            Number timestamp = memory.timestamp;
+            Number timestamp = memory.updatedAt;
             if (timestamp == null) {
                composer.startReplaceGroup(-1234433522);
             } else {

@@ -113,7 +113,7 @@ public final class RoomQueryFunction implements Function1 {
                     ChapterSummary summary = (ChapterSummary) arg;
                     // The collection_ prefix here and recording_ in opcode 7 keep the two kinds of
                     // key apart even when ids coincide.
-                    return TextConcat.concat("collection_", summary.collectionRef.id);
+                    return TextConcat.concat("collection_", String.valueOf(summary.info.id));
                 }
                 case 7: {
                     AmbientRecordingEntity recording = (AmbientRecordingEntity) arg;

@@ -114,7 +114,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                 return Unit.INSTANCE;
             }
             case 18:
-                ((VoiceInputController) this.receiver).cancel();
+                ((VoiceInputController) this.receiver).stop();
                 return Unit.INSTANCE;
             case 19:
                 // The bound addAllActions (the other version's inlined body is in SuspendActionRunnerCopies).

@@ -95,7 +95,7 @@ public final class SwitchDispatchFunction implements Function1 {
                     }
                     query2.close();
                     Set copyOf = SetsKt.build(objectSet);
-                    List list = AppDatabase.summaryColumns;
+                    List list = AppDatabase.SUMMARY_COLUMNS;
                     for (Object obj3 : list) {
                         Pair pair = (Pair) obj3;
                         String str = (String) pair.getFirst();

@@ -46,7 +46,7 @@ public final class TakePhotoAction extends FunctionReferenceImpl implements Func
         // Cleared on every call, before the permission check.
         HomeComposerKt.setVisibleState(hasPermissionState, false);
         // A result of 0 takes the camera path. Any other result requests the permission instead.
-        if (BaseLayout.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
             Uri cameraCaptureUri = MiscUtils2.getCameraCaptureUri(context);
             // The URI string is stored before the camera starts, so the state already holds the
             // target when launchCamera runs.

@@ -17,4 +17,4 @@ data class ToolOutcome(
     val usage: Any? = null,
     val card: Any? = null,
     val confirmed: Boolean = false,
-)
+) : ToolResult2

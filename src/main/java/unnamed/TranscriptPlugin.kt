@@ -29,7 +29,7 @@ class TranscriptPlugin(
      * still running when any input changes. flowOn moves only the decoding to IO, and the last
      * step keeps only notifications whose sourceId equals getSourceName().
      */
-    private val notificationFlow: Flow<List<InAppNotification>> = run {
+    @JvmField val notificationFlow: Flow<List<InAppNotification>> = run {
         val codec = TranscriptNotificationCodec.Default
         combine(
             store.repository.workDao.watchPluginNotifications() as Flow<List<PluginNotificationEntity>>,

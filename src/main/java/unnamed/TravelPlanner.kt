@@ -27,8 +27,8 @@ class TravelPlanner(
     private val weatherPreparer: PlanRepository?
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val lock = Any()
-    private val jobs = linkedMapOf<String, Job>()
+    @JvmField val lock = Any()
+    @JvmField val jobs = linkedMapOf<String, Job>()
     private val activeKeys = linkedSetOf<String>()
     private val statusFlow = MutableStateFlow<Map<String, TravelGeneration>>(emptyMap())
     val statuses: StateFlow<Map<String, TravelGeneration>> = statusFlow.asStateFlow()

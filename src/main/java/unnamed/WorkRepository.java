@@ -146,7 +146,7 @@ public final class WorkRepository {
         if (grantId == null) {
             if (expectedGrantRevision != null) return false;
         } else {
-            PluginRemoteGrantRecord grantRow = db.notificationDao().findById(grantId);
+            PluginRemoteGrantRecord grantRow = db.notificationDao().findGrant(grantId);
             if (grantRow == null) return false;
             if (grantRow.status != LicenseStatus.ACTIVE) return false;
 

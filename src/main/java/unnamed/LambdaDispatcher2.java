@@ -1,10 +1,6 @@
 package unnamed;
 
-import ai.android.claw.plugin.marketplace.PluginMarketplaceToolSet;
-import ai.android.core.capability.contacts.ContactSnapshot;
-import ai.android.core.extension.ExtensionRepoToolEntry;
 import ai.android.core.service.ClawNotificationListenerService;
-import ai.android.core.tool.communication.PhoneToolSet;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -51,10 +47,6 @@ public final class LambdaDispatcher2 implements Function1 {
                 java.util.Set item_int = item_int_helper.permissions;
                 obj_int = new IterableWrapper(item_int, 1);
                 break;
-            }
-            case 2: {
-                ContactSnapshot snapshot_int = (ContactSnapshot) obj;
-                return PhoneToolSet.formatContactSnapshot(snapshot_int);
             }
             case 3: {
                 NotificationListener item_int = (NotificationListener) obj;
@@ -175,10 +167,6 @@ public final class LambdaDispatcher2 implements Function1 {
                 String item_int = account_int.id;
                 obj_int = item_int;
                 break;
-            }
-            case 17: {
-                ExtensionRepoToolEntry pkg_int = (ExtensionRepoToolEntry) obj;
-                return PluginMarketplaceToolSet.toolNameOf(pkg_int);
             }
             case 18: {
                 ConfigState item_int = (ConfigState) obj;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import ai.android.core.tool.webresearch.ShoppingCompareToolSet;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -80,8 +79,6 @@ public final class SwitchFunction implements Function1 {
                 String str = (String) obj;
                 // Appends exactly one character, U+E000, to the input.
                 return str.concat("\ue000");
-            case 7:
-                return ShoppingCompareToolSet.matchedPriceText((MatchResult) obj);
             case 8:
                 // Rows are ordered by sort_order, and rows with equal sort_order are ordered by
                 // title.
@@ -177,7 +174,7 @@ public final class SwitchFunction implements Function1 {
                 return 0;
             case 16:
                 ClassifierConfig classifierConfig = (ClassifierConfig) obj;
-                return new ServiceContainer(null, 3).process(classifierConfig);
+                return ((AgentHost) org.koin.java.KoinJavaComponent.get(AgentHost.class)).openSession(classifierConfig);
             case 17:
                 // Ignores its argument.
                 return Unit.INSTANCE;

@@ -4,6 +4,7 @@ package unnamed;
  * SwitchFunction.java's kind 3 (a supertype's quoted display name, over a class descriptor type and a type classifier
  * in no file), moved out as a case of its invoke switch: nothing creates that kind. Kept as it stood there.
  * Kind 14 (ApiErrorChecks.create(), a member in no file, as ActionFunction2's kind 11) followed: nothing creates it.
+ * Kind 7 (ShoppingCompareToolSet.matchedPriceText, a member in no file) followed: nothing creates it.
  */
             case 3:
                 ClassDescriptorType classDescriptorType = (ClassDescriptorType) obj;
@@ -13,3 +14,5 @@ package unnamed;
                 return supertypes instanceof KClass ? "'" + ((KClass) supertypes).getDisplayName() + "'" : "'" + classDescriptorType + "'";
             case 14:
                 return ApiErrorChecks.create();
+            case 7:
+                return ShoppingCompareToolSet.matchedPriceText((MatchResult) obj);

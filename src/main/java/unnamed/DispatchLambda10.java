@@ -1,11 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorFilter;
-import ai.android.claw.data.network.AppModerationContentRequest;
-import ai.android.claw.data.network.AppModerationContentView;
-import ai.android.core.capability.travel.TravelPlan;
-import ai.android.core.capability.travel.TravelPlanChangeScope;
-import ai.android.core.tool.personalorganization.TravelPlanToolSet;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -17,7 +12,6 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
@@ -67,32 +61,6 @@ public final class DispatchLambda10 implements Function1 {
     @Override
     public Object invoke(Object p1) {
         switch (switchId) {
-            case 1:
-                {
-                    AppModerationContentRequest request = (AppModerationContentRequest) captured1;
-                    ContentModerationManager manager = (ContentModerationManager) captured2;
-                    AppModerationContentView view = (AppModerationContentView) captured3;
-                    StoredModerationCall call = (StoredModerationCall) p1;
-                    StoredModerationCall call2 = null;
-                    // A null call stays null and is returned as is.
-                    if (call != null) {
-                        Map pendingUploads = call.pendingUploads;
-                        // With flag set, the request's idempotency key is dropped from both
-                        // pending uploads and dynamic projection uploads, and two copy flags
-                        // receive !flag.
-                        if (flag) {
-                            pendingUploads = MapsKt.minus(pendingUploads, request.getIdempotencyKey());
-                        }
-                        Set dynamicProjectionUploads = call.dynamicProjectionUploads;
-                        if (flag) {
-                            dynamicProjectionUploads = SetsKt.minus(dynamicProjectionUploads, request.getIdempotencyKey());
-                        }
-                        Map contents = call.contents;
-                        manager.getClass();
-                        call2 = StoredModerationCall.copy(call, null, null, false, null, null, null, ContentModerationManager.putNewestView(contents, view), pendingUploads, null, null, false, null, !flag, null, null, null, null, 0L, null, null, null, false, false, dynamicProjectionUploads, 0L, !flag, null, null, null, null, false, -544769, 4059);
-                    }
-                    return call2;
-                }
             case 6:
                 {
                     List items = (List) captured1;
@@ -109,8 +77,6 @@ public final class DispatchLambda10 implements Function1 {
                     scope.items(size, keyLambda, contentType, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
                     return Unit.INSTANCE;
                 }
-            case 7:
-                return TravelPlanToolSet.applyUpdate(flag, (TravelPlanChangeScope) captured1, (JsonObject) captured2, (TravelPlanToolSet) captured3, (TravelPlan) p1);
             default:
                 {
                     Function1 onPendingDeletionsChanged = (Function1) captured1;

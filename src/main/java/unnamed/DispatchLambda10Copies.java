@@ -5,6 +5,8 @@ package unnamed;
  * builds kind 6 only; the ModelSelectionViewModel constructor that fixes kind 4 has no caller), and they are built on
  * classes that no file holds (q10, ImagePageContent, CanvasScope, DrawContextHolder, CanvasDelegate, DrawStateUtils,
  * RouteOptions, IdleSnapshot, QueuedSnapshot, CapabilityInfo, Document, BottomSheetViewModel). Kept as they stood there.
+ * Kinds 1 (ContentModerationManager.putNewestView, in no file) and 7 (TravelPlanToolSet.applyUpdate, in no file) followed:
+ * nothing creates them either.
  * Out of the build (copies-out.txt).
  */
             case 0:
@@ -131,3 +133,31 @@ package unnamed;
                 Function1 onSubmit = (Function1) captured3;
                 Document sheetState = (Document) p1;
                 return new BottomSheetViewModel(flag, isAddingUrlHolder, enteredUrlHolder, sheetState, onSubmit);
+            case 1:
+                {
+                    AppModerationContentRequest request = (AppModerationContentRequest) captured1;
+                    ContentModerationManager manager = (ContentModerationManager) captured2;
+                    AppModerationContentView view = (AppModerationContentView) captured3;
+                    StoredModerationCall call = (StoredModerationCall) p1;
+                    StoredModerationCall call2 = null;
+                    // A null call stays null and is returned as is.
+                    if (call != null) {
+                        Map pendingUploads = call.pendingUploads;
+                        // With flag set, the request's idempotency key is dropped from both
+                        // pending uploads and dynamic projection uploads, and two copy flags
+                        // receive !flag.
+                        if (flag) {
+                            pendingUploads = MapsKt.minus(pendingUploads, request.getIdempotencyKey());
+                        }
+                        Set dynamicProjectionUploads = call.dynamicProjectionUploads;
+                        if (flag) {
+                            dynamicProjectionUploads = SetsKt.minus(dynamicProjectionUploads, request.getIdempotencyKey());
+                        }
+                        Map contents = call.contents;
+                        manager.getClass();
+                        call2 = StoredModerationCall.copy(call, null, null, false, null, null, null, ContentModerationManager.putNewestView(contents, view), pendingUploads, null, null, false, null, !flag, null, null, null, null, 0L, null, null, null, false, false, dynamicProjectionUploads, 0L, !flag, null, null, null, null, false, -544769, 4059);
+                    }
+                    return call2;
+                }
+            case 7:
+                return TravelPlanToolSet.applyUpdate(flag, (TravelPlanChangeScope) captured1, (JsonObject) captured2, (TravelPlanToolSet) captured3, (TravelPlan) p1);

@@ -80,7 +80,6 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2<
                 ai.koog.agents.core.tools.ToolRegistry screenHeader = toolCallStartingContext.getContext().getLlm().toolRegistry();
                 String str8 = toolCallStartingContext.getToolName();
                 JsonObject jsonObject2 = KotlinxJSONElementMappersKt.toKotlinxJsonObject(toolCallStartingContext.getToolArgs());
-                ContactLookupHolder pool = ToolCallUtils.pool;
                 screenHeader.getClass();
                 str8.getClass();
                 jsonObject2.getClass();
@@ -103,7 +102,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2<
                 // that name is non-null.
                 ToolDomainBase toolDomainBase = obj2 instanceof ToolDomainBase ? (ToolDomainBase) obj2 : null;
                 if (toolDomainBase != null) {
-                    Object obj5 = SharedUtils.mapToJsonObject(jsonObject2).get("command");
+                    Object obj5 = jsonObject2.get("command");
                     JsonPrimitive jsonPrimitive = obj5 instanceof JsonPrimitive ? (JsonPrimitive) obj5 : null;
                     Iterator it3 = toolDomainBase.commands.iterator();
                     Object command;

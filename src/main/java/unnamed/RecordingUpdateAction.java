@@ -1,9 +1,7 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
-import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
-import ai.android.core.api.ClawToolResult;
 import ai.android.core.capability.record.VoiceMemoTarget;
 import ai.android.core.capability.record.VoiceMemoKind;
 
@@ -15,8 +13,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
@@ -52,21 +48,6 @@ public final class RecordingUpdateAction implements Function0 {
         this.options = map;
     }
 
-    /**
-     * Mode 1. The arguments land in swapped fields: the result goes to target, argumentSummary to
-     * request, resolvedToolResult to sources and note to options.
-     */
-    public RecordingUpdateAction(Function1 callback, String recordingTitleKey, OperationResult2 operationResult, long timestamp, Function0 argumentSummary, ResolvedToolResult resolvedToolResult, String note) {
-        this.stateIndex = 1;
-        this.owner = callback;
-        this.recordingTitleKey = recordingTitleKey;
-        this.target = operationResult;
-        this.timestamp = timestamp;
-        this.request = argumentSummary;
-        this.sources = resolvedToolResult;
-        this.options = note;
-    }
-
     @Override // unnamed.ValueHolder4
     public final Object invoke() {
         int mode = this.stateIndex;
@@ -76,7 +57,7 @@ public final class RecordingUpdateAction implements Function0 {
         Object target = this.target;
         Object owner = this.owner;
         switch (mode) {
-            case 0: {
+            default: {
                 VoiceMemoRepositoryImpl repository = (VoiceMemoRepositoryImpl) owner;
                 VoiceMemoTarget voiceMemoTarget = (VoiceMemoTarget) target;
                 VoiceMemoPatch patch = (VoiceMemoPatch) request;
@@ -358,30 +339,6 @@ public final class RecordingUpdateAction implements Function0 {
                 // A null collection means there is nothing to save for it, either because there is
                 // none or because it is unchanged.
                 return new RecordingUpdateResult(updatedCollection == null || updatedCollection.equals(collection) ? null : updatedCollection, changedPairs);
-            }
-            default: {
-                Function1 callback = (Function1) owner;
-                OperationResult2 operationResult = (OperationResult2) target;
-                Function0 argumentSummary = (Function0) request;
-                ResolvedToolResult resolvedToolResult = (ResolvedToolResult) sources;
-                String note = (String) options;
-                // The duration is computed only now, when the outcome is reported.
-                long duration = ((Number) argumentSummary.invoke()).longValue();
-                ToolCallOutcome outcome;
-                // An outcome kind is set only for failures: UNKNOWN_OUTCOME when the failure
-                // snapshot marks its certainty unknown, TOOL otherwise.
-                if (operationResult != OperationResult2.FAILURE) {
-                    outcome = null;
-                } else {
-                    outcome = resolvedToolResult.failureSnapshot != null && resolvedToolResult.failureSnapshot.outcomeCertainty == ApplyStatus2.UNKNOWN ? ToolCallOutcome.UNKNOWN_OUTCOME : ToolCallOutcome.TOOL;
-                }
-                ClawToolResult clawToolResult = ResponseSupport.clawResult(resolvedToolResult.received);
-                List contents = clawToolResult != null ? clawToolResult.contents : null;
-                // A missing tool result gives an empty contents list rather than null.
-                List contentList = contents == null ? EmptyList.INSTANCE : contents;
-                ClawToolResult clawToolResult2 = ResponseSupport.clawResult(resolvedToolResult.received);
-                callback.invoke(new ToolOutcomeEvent(this.recordingTitleKey, operationResult, this.timestamp, duration, outcome, resolvedToolResult.failureSnapshot, resolvedToolResult.failureKind, contentList, clawToolResult2 != null ? clawToolResult2.details : null, resolvedToolResult.directive, note, 2048));
-                return Unit.INSTANCE;
             }
         }
     }

@@ -46,8 +46,6 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.MaterialTheme;
 import io.ktor.client.HttpClient;
 import io.ktor.client.plugins.api.ClientHook;
-import io.ktor.client.plugins.HttpClientPluginKt;
-import io.ktor.client.plugins.HttpSend;
 import kotlin.jvm.internal.Intrinsics;
 import io.ktor.client.request.HttpRequestPipeline;
 import kotlin.coroutines.CoroutineContext;
@@ -936,7 +934,7 @@ public final class ConstantHolder implements Labelled,
         }
 
         if (code.equals("capability.gui_prerequisites.blocked")) {
-            List assistantLabels = HttpStatusUtils.buildAssistantLabels(context);
+            List assistantLabels = ClawToolHelpers.buildAssistantLabels(context);
 
             // Assistant labels take precedence. The failure's permissions are used only when there
             // are none.
@@ -1091,7 +1089,7 @@ public final class ConstantHolder implements Labelled,
      */
     public static String permissionLabel(Context context, EmailAddress permission) {
         List entries = CollectionsKt.mutableListOf();
-        entries.addAll(HttpStatusUtils.buildAssistantLabels(context));
+        entries.addAll(ClawToolHelpers.buildAssistantLabels(context));
         String galleryLabel = context.getString(2131822198);
 
         entries.add(new Pair(EmailAddress.Gallery, galleryLabel));
@@ -1256,13 +1254,13 @@ public final class ConstantHolder implements Labelled,
      * argument never matches.
      */
     public static MailQueryFailure findQueryFailure(ToolFailure toolFailure) {
-        EnumEntries entries = MailQueryFailure.allValues;
+        EnumEntries entries = MailQueryFailure.getEntries();
         Iterator iterator = HashUtils.iteratorFor(entries, entries);
 
         while (iterator.hasNext()) {
             MailQueryFailure candidate = (MailQueryFailure) iterator.next();
 
-            if (candidate.descriptor.code.equals(toolFailure.code)
+            if (candidate.descriptor.wireCode.equals(toolFailure.code)
                     && candidate.reason.equals(toolFailure.arguments.get("reason"))) {
                 return candidate;
             }
@@ -1513,9 +1511,8 @@ public final class ConstantHolder implements Labelled,
         switch (kind) {
             default: {
                 Function3 function3 = (Function3) function;
-                HttpSend plugin = (HttpSend) HttpClientPluginKt.plugin(intercept, HttpSend.Plugin);
-                ResumableLambda suspendLambda = new ResumableLambda(function3, intercept, null, 18);
-                plugin.intercept(suspendLambda);
+                // ktor's Send hook: the HttpSend interceptor that hands the handler a Send.Sender.
+                io.ktor.client.plugins.api.Send.INSTANCE.install(intercept, function3);
                 return;
             }
         }

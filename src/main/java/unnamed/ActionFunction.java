@@ -1,19 +1,14 @@
 package unnamed;
 
-import ai.android.core.api.WebResearchResult;
 import ai.android.core.capability.travel.TravelPlan;
-import ai.android.core.tool.personalorganization.TravelPlanToolSet;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.net.URI;
-import java.time.Instant;
-import java.time.LocalDate;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -45,8 +40,6 @@ public final class ActionFunction implements Function1 {
                 ((SemanticsPropertyReceiver) obj).getClass();
                 SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, this.raw);
                 return Unit.INSTANCE;
-            case 2:
-                return TravelPlanToolSet.fromJsonPlan(this.raw, (TravelPlan) obj);
             case 3:
                 ((SemanticsPropertyReceiver) obj).getClass();
                 SemanticsPropertiesKt.setTestTag((SemanticsPropertyReceiver) obj, this.raw);
@@ -65,7 +58,8 @@ public final class ActionFunction implements Function1 {
                 }
                 TravelPackingCategory newCategory = new TravelPackingCategory(categoryName, EmptyList.INSTANCE);
                 packing = CollectionsKt.plus(packing, newCategory);
-                plan = TravelPlan.copy(plan, null, 0, null, null, null, null, null, packing, 0, null, null, null, 523263);
+                // The compiled copy's mask 523263 keeps every field but packing.
+                plan = plan.copy(plan.id, plan.revision, plan.templateId, plan.destination, plan.departure, plan.places, plan.zoneId, plan.pace, plan.days, plan.preparation, packing, plan.updatedAt, plan.travelers, plan.budget, plan.departureTime, plan.versions, plan.cityLegs, plan.other, plan.createdAt);
                 return plan;
             }
             case 5:
@@ -119,7 +113,7 @@ public final class ActionFunction implements Function1 {
                 String resolvedUrl = (String) (resolved instanceof Failure ? null : resolved);
                 return resolvedUrl != null ? WebResearchUtil.normalizeUrl(resolvedUrl, false) : null;
             }
-            case 15: {
+            default: {
                 WebResearchPage page = (WebResearchPage) obj;
                 page.getClass();
                 String content = page.content;
@@ -127,42 +121,6 @@ public final class ActionFunction implements Function1 {
                         || StringsKt.isBlank(content)
                         || !WebResearchUtil.isWellFormed(page.title)
                         || !WebResearchUtil.isWellFormed(content) ? false : true;
-            }
-            case 16: {
-                WebResearchPage page = (WebResearchPage) obj;
-                page.getClass();
-                long total = 0L;
-                total += ClawSupport.sizeOf(this.raw);
-                total += ClawSupport.sizeOf(page.title);
-                total += ClawSupport.sizeOf(page.content);
-                return total;
-            }
-            default: {
-                Iterable results = (List) obj;
-                results.getClass();
-                long total = 0L;
-                total += ClawSupport.sizeOf(this.raw);
-                for (WebResearchResult result : (Iterable<WebResearchResult>) results) {
-                    long titleLen = ClawSupport.sizeOf(result.title);
-                    long injectedLen1 = titleLen + ClawSupport.sizeOf(result.url);
-                    long injectedLen2 = injectedLen1 + ClawSupport.sizeOf(result.snippet);
-                    long injectedLen3 = injectedLen2 + ClawSupport.sizeOf(result.summary);
-                    Instant date = result.date;
-                    String dateStr = date != null ? date.toString() : null;
-                    if (dateStr == null) {
-                        dateStr = new String();
-                    }
-                    long baseAfterDate = dateStr.length() * 2L;
-                    long injectedLen4 = injectedLen3 + baseAfterDate;
-                    LocalDate dateOnly = result.dateOnly;
-                    String dateOnlyStr = dateOnly != null ? dateOnly.toString() : null;
-                    if (dateOnlyStr == null) {
-                        dateOnlyStr = new String();
-                    }
-                    long finalLen = dateOnlyStr.length() * 2L + injectedLen4;
-                    total += finalLen;
-                }
-                return total;
             }
         }
     }

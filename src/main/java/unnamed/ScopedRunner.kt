@@ -12,9 +12,9 @@ class ScopedRunner : CaptureOverlay, CapabilityScope {
     lateinit var grantedResource: CapabilityResource
     lateinit var grantedCallerId: String
 
-    /** The floating assistant's session now on screen (FloatingAssistantService sets and clears it). */
+    /** The floating assistant's session now on screen, a ClipboardHandler (FloatingAssistantService sets and clears it). */
     @JvmField
-    var current: ClipboardHandler? = null
+    var current: Any? = null
 
     override fun resource(): CapabilityResource = grantedResource
 

@@ -105,7 +105,7 @@ public final class WorkRepository {
             return expectedRevision == null;
         }
 
-        PluginScheduleCursor row = this.database.scheduleDao().findById(scheduleId);
+        PluginScheduleCursor row = (PluginScheduleCursor) DBUtil.performBlocking(this.database, true, false, new PluginStoreQuery(scheduleId, 23));
         if (row == null || !row.enabled || row.deleted) {
             return false;
         }

@@ -2,7 +2,6 @@ package unnamed;
 
 import ai.android.claw.data.plugin.PluginWorkTypeConverters;
 import androidx.room.RoomDatabase;
-import androidx.room.util.DBUtil;
 
 /**
  * PluginWorkDatabase's schedule DAO, a concrete class as the other plugin DAOs are: the database
@@ -15,10 +14,5 @@ public final class WorkSpecDao {
 
     public WorkSpecDao(RoomDatabase database) {
         this.database = database;
-    }
-
-    /** One schedule by id, or null (WorkRepository's check of a scheduled run). */
-    public final PluginScheduleCursor findById(String id) {
-        return (PluginScheduleCursor) DBUtil.performBlocking(this.database, true, false, new PluginStoreQuery(id, 23));
     }
 }

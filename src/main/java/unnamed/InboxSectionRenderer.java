@@ -54,7 +54,7 @@ public final class InboxSectionRenderer implements Function1 {
       // Keys, content types and size all come from unreadItems, so they stay aligned with it.
       IndexedLambda keys = new IndexedLambda(16, keyFunction, unreadItems);
       ContentTypeLambda contentTypes = new ContentTypeLambda(2, unreadItems);
-      ContentLambda7 content = new ContentLambda7(unreadItems, this.onItemClick, this.theme, this.expandedKeys, this.selectedKeys, this.isCompact, this.onAction, this.showFooter, this.listState, this.showHeaders);
+      CompletedContentLambda content = new CompletedContentLambda(unreadItems, this.onItemClick, this.theme, this.expandedKeys, this.selectedKeys, this.isCompact, this.onAction, this.showFooter, this.listState, this.showHeaders);
       scope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
       ArrayList readItems = this.readItems;
       // An empty readItems produces neither the header nor read rows.
@@ -72,7 +72,7 @@ public final class InboxSectionRenderer implements Function1 {
             ContentTypeLambda readContentTypes = new ContentTypeLambda(3, readItems);
             // Unlike unread rows, read rows get no expandedKeys.
             CompletedContentLambda readContent = new CompletedContentLambda(readItems, this.onItemClick, this.theme, this.selectedKeys, this.isCompact, this.onAction, this.showFooter, this.listState, this.showHeaders);
-            scope.items(readSize, readKeys, readContentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, readContent));
+            scope.items(readSize, readKeys, readContentTypes, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, readContent));
          }
       }
 

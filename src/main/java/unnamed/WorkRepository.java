@@ -105,7 +105,7 @@ public final class WorkRepository {
             return expectedRevision == null;
         }
 
-        PluginScheduleCursor row = this.database.scheduleDao().findById(scheduleId);
+        PluginScheduleCursor row = (PluginScheduleCursor) DBUtil.performBlocking(this.database, true, false, new PluginStoreQuery(scheduleId, 23));
         if (row == null || !row.enabled || row.deleted) {
             return false;
         }
@@ -146,7 +146,7 @@ public final class WorkRepository {
         if (grantId == null) {
             if (expectedGrantRevision != null) return false;
         } else {
-            PluginRemoteGrantRecord grantRow = db.notificationDao().findById(grantId);
+            PluginRemoteGrantRecord grantRow = db.notificationDao().findGrant(grantId);
             if (grantRow == null) return false;
             if (grantRow.status != LicenseStatus.ACTIVE) return false;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.material3.SheetState;
@@ -43,7 +45,7 @@ public final class AssistantPanelContent implements Function3<BoxScope, Composer
     @Override
     public Unit invoke(BoxScope box, Composer composer, Integer changed) {
         if ((changed & 17) != 16 || !composer.getSkipping()) {
-            AssistantPanel.AssistantPanelSheet(sheetState, title, dismiss, closing, content, expanded, scope,
+            AssistantPanel.AssistantPanelSheet(sheetState, title, dismiss, closing, (Function2) content, expanded, scope,
                     interactionSource, composer, 0);
         } else {
             composer.skipToGroupEnd();

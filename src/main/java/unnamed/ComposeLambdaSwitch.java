@@ -363,7 +363,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     } else {
                         isTop = false;
                     }
-                    SceneHosts.overlay(entryStack, obj, isTop, null, null, ComposableLambdaKt.rememberComposableLambda(1470878425, true, new ComposeContentLambda9(navEntry, 1), composer14, 54), composer14, intValue15 << 3 & 0x70 | 0x30000);
+                    SceneHosts.overlay(entryStack, obj, isTop, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1470878425, true, new ComposeContentLambda9(navEntry, 1), composer14, 54), composer14, intValue15 << 3 & 0x70 | 0x30000);
                     composer14.endReplaceGroup();
                 } else {
                     composer14.startReplaceGroup(447574013);

@@ -286,7 +286,7 @@ public final class MemoryActionsContent implements Function3 {
                }
                composer.endReplaceGroup();
                ComposeJavaInterop.surface(ComposeJavaInterop.size(modifier, 64.0F), RoundedCornerShapeKt.getCircleShape(), ComposeJavaInterop.colorSchemePrimaryContainer(colors), 0L, 0.0F, 0.0F, null,
-                       ComposableLambdaKt.rememberComposableLambda(813951856, true, new SuspendHandler2(enabled, colors, 8), composer, 54), composer, 12582918, 120);
+                       (Function2) ComposableLambdaKt.rememberComposableLambda(813951856, true, new SuspendHandler2(enabled, colors, 8), composer, 54), composer, 12582918, 120);
                composer.endNode();
                // This semantics lambda and the one at 605 are remembered without keys, so they
                // stay fixed after the first composition.
@@ -303,7 +303,7 @@ public final class MemoryActionsContent implements Function3 {
                // The list card fills the available width but is capped at 340 wide, and has a
                // 1-wide outline border.
                ComposeJavaInterop.surface(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(modifier, null, 340.0F), 1.0F), CornerShapes.MEDIUM, ColorTokens.cardColor(composer), 0L, 0.0F, 0.0F,
-                       ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemeOutline(colors)), ComposableLambdaKt.rememberComposableLambda(2139132844, true, new ListContent(22, entries, colors), composer, 54), composer, 12582918, 56);
+                       ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemeOutline(colors)), (Function2) ComposableLambdaKt.rememberComposableLambda(2139132844, true, new ListContent(22, entries, colors), composer, 54), composer, 12582918, 56);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();

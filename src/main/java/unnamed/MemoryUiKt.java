@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.foundation.interaction.PressInteractionKt;
@@ -86,7 +88,7 @@ public abstract class MemoryUiKt {
         // 9362 (0x2492) is the "unchanged" code of all five parameters with bit 0 clear. Any
         // changed parameter, or a forced run, re-executes the body.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ComposeJavaInterop.surface(null, ComposeJavaInterop.roundedCornerShape(12.0F), 0L, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1689004672, true,
+            ComposeJavaInterop.surface(null, ComposeJavaInterop.roundedCornerShape(12.0F), 0L, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1689004672, true,
                     new MemoryItemComposable(item, onEdit, editEnabled, onDelete, deleteEnabled), composer, 54), composer, 12582912, 125);
         } else {
             composer.skipToGroupEnd();
@@ -108,7 +110,7 @@ public abstract class MemoryUiKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             FormDialogKt.FormDialog(StringResources_androidKt.stringResource(2131820704, composer, 0), onDismiss, 360.0F, null, null, null,
                     false, true, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1469474510, true,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1469474510, true,
                             new ActionSheetLambda(3, onPrimaryOption, onSecondaryOption, enabled), composer, 54),
                     composer, dirty >> 6 & 0x70 | 0xc00180, 48, 1912);
         } else {
@@ -318,7 +320,7 @@ public abstract class MemoryUiKt {
             MutableState menuExpanded = (MutableState) rememberedValue;
             FormDialogKt.FormDialog(StringResources_androidKt.stringResource(editing ? 2131820714 : 2131820704, composer, 0),
                     onDismiss, 560.0F, null, null, null, !itemNameRequired, true, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1221172121, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1221172121, true,
                             new ErrorLambda(onDismiss, itemNameRequired, itemCategorySelected, currentSlot, onSave), composer, 54),
                     null,
                     ComposableLambdaKt.rememberComposableLambda(589222551, true,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import ai.android.core.agent.workflow.WorkflowRepository;
 import ai.android.core.api.GuiDecisionClient;
 import ai.android.core.api.WebResearchClient;
@@ -224,7 +226,7 @@ public final class ServiceRegistrar2 implements Function1 {
                 StepItemFactory itemKey = new StepItemFactory(steps, 0);
                 ListItemLambda contentType = new ListItemLambda(13, keyFunction, steps);
                 StepContentRenderer renderer = new StepContentRenderer(steps, scrollState, scrollTarget, onAction, firstState, secondState, conversationTarget, thirdState, fourthState, footer);
-                scope.items(count, itemKey, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, renderer));
+                scope.items(count, itemKey, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, renderer));
                 return unit;
             }
         }

@@ -26,6 +26,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -39,6 +40,7 @@ import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * One class holds twelve coroutine bodies. The label picks the body and fixes the types of owner
@@ -74,9 +76,9 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
         // label drops that value and returns Unit.
         switch (this.label) {
             case 0:
-                return ((SuspendTaskRunner) create((SourceProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskRunner) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                final SuspendTaskRunner suspendTaskRunner = (SuspendTaskRunner) create((SourceProvider) obj, (Continuation) obj2);
+                final SuspendTaskRunner suspendTaskRunner = (SuspendTaskRunner) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 suspendTaskRunner.invokeSuspend(unit);
                 return unit;
@@ -86,34 +88,34 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                 suspendTaskRunner2.invokeSuspend(unit2);
                 return unit2;
             case 3:
-                final SuspendTaskRunner suspendTaskRunner3 = (SuspendTaskRunner) create((SourceProvider) obj, (Continuation) obj2);
+                final SuspendTaskRunner suspendTaskRunner3 = (SuspendTaskRunner) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
                 suspendTaskRunner3.invokeSuspend(unit3);
                 return unit3;
             case 4:
-                final SuspendTaskRunner suspendTaskRunner4 = (SuspendTaskRunner) create((SourceProvider) obj, (Continuation) obj2);
+                final SuspendTaskRunner suspendTaskRunner4 = (SuspendTaskRunner) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit4 = Unit.INSTANCE;
                 suspendTaskRunner4.invokeSuspend(unit4);
                 return unit4;
             case 5:
-                final SuspendTaskRunner suspendTaskRunner5 = (SuspendTaskRunner) create((SourceProvider) obj, (Continuation) obj2);
+                final SuspendTaskRunner suspendTaskRunner5 = (SuspendTaskRunner) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit5 = Unit.INSTANCE;
                 suspendTaskRunner5.invokeSuspend(unit5);
                 return unit5;
             case 6:
-                final SuspendTaskRunner suspendTaskRunner6 = (SuspendTaskRunner) create((SourceProvider) obj, (Continuation) obj2);
+                final SuspendTaskRunner suspendTaskRunner6 = (SuspendTaskRunner) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit6 = Unit.INSTANCE;
                 suspendTaskRunner6.invokeSuspend(unit6);
                 return unit6;
             case 7:
-                final SuspendTaskRunner suspendTaskRunner7 = (SuspendTaskRunner) create((SourceProvider) obj, (Continuation) obj2);
+                final SuspendTaskRunner suspendTaskRunner7 = (SuspendTaskRunner) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit7 = Unit.INSTANCE;
                 suspendTaskRunner7.invokeSuspend(unit7);
                 return unit7;
             case 8:
-                return ((SuspendTaskRunner) create((SourceProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskRunner) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                final SuspendTaskRunner suspendTaskRunner8 = (SuspendTaskRunner) create((SourceProvider) obj, (Continuation) obj2);
+                final SuspendTaskRunner suspendTaskRunner8 = (SuspendTaskRunner) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit8 = Unit.INSTANCE;
                 suspendTaskRunner8.invokeSuspend(unit8);
                 return unit8;
@@ -135,7 +137,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
             case 0:
                 return new SuspendTaskRunner((Cache) this.owner, (Uri) this.firstArg, (String) this.secondArg, (String) this.thirdArg, continuation, 0);
             case 1:
-                final SuspendTaskRunner suspendTaskRunner = new SuspendTaskRunner(1, (ModelMarker) this.firstArg, (StreamListener2) this.secondArg, (TapTarget) this.thirdArg, continuation);
+                final SuspendTaskRunner suspendTaskRunner = new SuspendTaskRunner(1, (PointerInputScope) this.firstArg, (StreamListener2) this.secondArg, (TapTarget) this.thirdArg, continuation);
                 suspendTaskRunner.owner = o;
                 return suspendTaskRunner;
             case 2:
@@ -330,9 +332,9 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                 }
                 case 1: {
                     ResultKt.throwOnFailure(o);
-                    final SourceProvider sourceProvider = (SourceProvider) this.owner;
+                    final CoroutineScope sourceProvider = (CoroutineScope) this.owner;
                     final CoroutineStart undispatched = CoroutineStart.UNDISPATCHED;
-                    ModelMarker modelMarker = (ModelMarker) this.firstArg;
+                    PointerInputScope modelMarker = (PointerInputScope) this.firstArg;
                     // Both children run in the receiver's scope and share the same marker.
                     BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, undispatched, new LaunchTask(modelMarker, (StreamListener2) this.secondArg, null, 0));
                     BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, undispatched, new PluginTaskCoroutine(modelMarker, (TapTarget) this.thirdArg, null, 14));
@@ -361,14 +363,14 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    final SourceProvider sourceProvider2 = (SourceProvider) this.owner;
+                    final CoroutineScope sourceProvider2 = (CoroutineScope) this.owner;
                     ResultKt.throwOnFailure(o);
                     final Iterable iterable = (List) this.firstArg;
                     final ArrayList<NewsReport> list2 = new ArrayList<>();
                     // Only reports with a valid run are kept, so an empty or fully invalid list
                     // launches nothing.
                     for (final Object next : iterable) {
-                        if (BaseLayout.isValidRun(((NewsReport) next).run)) {
+                        if (((NewsReport) next).run.resultReadAtUtcMillis == null) {
                             list2.add((NewsReport) next);
                         }
                     }
@@ -435,7 +437,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                     }
                     return Unit.INSTANCE;
                 case 8: {
-                    final SourceProvider sourceProvider3 = (SourceProvider) this.owner;
+                    final CoroutineScope sourceProvider3 = (CoroutineScope) this.owner;
                     ResultKt.throwOnFailure(o);
                     final AccountViewModel accountViewModel = (AccountViewModel) this.firstArg;
                     final AccountConfigItem accountConfigItem = (AccountConfigItem) this.thirdArg;
@@ -478,7 +480,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                 case 10: {
                     final MutablePreferences preferenceStore2 = (MutablePreferences) this.owner;
                     ResultKt.throwOnFailure(o);
-                    final Iterable plans = TravelPlanRepositoryImpl.plans((TravelPlanRepositoryImpl) this.firstArg, (String) preferenceStore2.get(StorageKeys.PLANS_KEY));
+                    final Iterable plans = ((TravelPlanRepositoryImpl) this.firstArg).toTravelPlans((String) preferenceStore2.get(StorageKeys.PLANS_KEY));
                     final String planId = (String) this.secondArg;
                     for (final Object next2 : plans) {
                         if (Intrinsics.areEqual(((TravelPlan) next2).id, planId)) {
@@ -530,7 +532,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                     Boolean outcome;
                     // The type check comes first: for an owned client, a waiting or error event
                     // yields true even when its data is [DONE].
-                    if (((JsonHttpClient) this.firstArg).ownsClient && CollectionsKt.contains((Iterable) CollectionsKt.listOf(new String[] { "foneclaw.waiting", "foneclaw.error" }), sseDataEvent.type)) {
+                    if (((JsonHttpClient) this.firstArg).getOwnsClient() && CollectionsKt.contains((Iterable) CollectionsKt.listOf(new String[] { "foneclaw.waiting", "foneclaw.error" }), sseDataEvent.type)) {
                         outcome = Boolean.TRUE;
                     }
                     else {

@@ -102,7 +102,7 @@ public final class TaskCardContent implements Function2 {
             ComposableLambda rowContent = ComposableLambdaKt.rememberComposableLambda(1866480735, true, new ScheduledTaskRowContent(this.isEnabled, this.isPaused, showBadge, this.badgeCount, task, this.isLoading, description, this.onClick), composer, 54);
             boolean isActive = this.isActive;
             ComposableLambda trailingContent = ComposableLambdaKt.rememberComposableLambda(1562623200, true, new TaskCardSlot(0, task, showBadge, isActive), composer, 54);
-            TaskCardLayout.render(name, scheduleSummary, isActive, this.isCompleted, this.statusText, num, showBadge, rowContent, trailingContent, composer, 113246208, 0);
+            TaskCardLayout.render(name, scheduleSummary, isActive, this.isCompleted, this.statusText, num, showBadge, (Function2) rowContent, (Function2) trailingContent, composer, 113246208, 0);
             final boolean hasPermissionIssue = this.hasPermissionIssue;
             final boolean hasTimeIssue = this.hasTimeIssue;
             if (!hasPermissionIssue && !hasTimeIssue) {

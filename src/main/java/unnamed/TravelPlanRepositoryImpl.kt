@@ -181,7 +181,7 @@ class TravelPlanRepositoryImpl(
     /** An ISO date (yyyy-MM-dd) moved by [days]. */
     private fun shiftDate(date: String, days: Long): String = java.time.LocalDate.parse(date).plusDays(days).toString()
 
-    private fun String?.toTravelPlans(): List<TravelPlan> = this?.let {
+    fun String?.toTravelPlans(): List<TravelPlan> = this?.let {
         TravelPlanJsonMapper.lazyJson.decodeFromString<List<TravelPlan>>(it)
     }.orEmpty().onEach(TravelPlan::validate)
 

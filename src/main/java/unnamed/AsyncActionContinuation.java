@@ -233,10 +233,10 @@ public final class AsyncActionContinuation implements ActionCallback {
                 MailAccountConfig mailAccountConfig2 = (MailAccountConfig) secondValue;
                 List list = (List) thirdValue;
                 // The deletion runs first. A second connection then lists the uids that remain.
-                pop3MailClient.withConnection(mailAccountConfig2, 2, new MailBatchAction(pop3MailClient, list));
+                pop3MailClient.withPop3Folder(mailAccountConfig2, 2, new MailBatchAction(pop3MailClient, list));
                 Set uidsBefore;
                 try {
-                    uidsBefore = (Set) pop3MailClient.withConnection(mailAccountConfig2, 1, new DispatchLambda11(pop3MailClient, 10));
+                    uidsBefore = (Set) pop3MailClient.withPop3Folder(mailAccountConfig2, 1, new DispatchLambda11(pop3MailClient, 10));
                 } catch (Exception e) {
                     throw new MailDeletionUnknownException(e);
                 }
@@ -261,7 +261,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 Pop3MailClient pop3MailClient2 = (Pop3MailClient) thirdValue;
                 MailAccountConfig mailAccountConfig3 = (MailAccountConfig) secondValue;
                 MailListRequest mailListRequest2 = (MailListRequest) firstValue;
-                return (MailListPage) pop3MailClient2.withConnection(mailAccountConfig3, 1, new DispatchingLambda2(pop3MailClient2, mailListRequest2, mailAccountConfig3, 12));
+                return (MailListPage) pop3MailClient2.withPop3Folder(mailAccountConfig3, 1, new DispatchingLambda2(pop3MailClient2, mailListRequest2, mailAccountConfig3, 12));
             case 22:
                 GateDispatcher firebaseAnalyticsTracker = (GateDispatcher) firstValue;
                 GateEvent event = (GateEvent) thirdValue;
@@ -294,7 +294,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                             Iterator it3 = distinctIds.iterator();
                             while (it3.hasNext()) {
                                 long id = ((Number) it3.next()).longValue();
-                                AmbientRecordingEntity recording = recordingRepository.recordings.find(id);
+                                AmbientRecordingEntity recording = recordingRepository.getRecordingStore().findRecord(id);
                                 // A missing or deleted recording stops the whole collection before
                                 // anything is written.
                                 if (recording == null || recording.isDeleted) {
@@ -304,13 +304,13 @@ public final class AsyncActionContinuation implements ActionCallback {
                             }
                         }
                         long instant2 = System.currentTimeMillis();
-                        AmbientRecordingDao ambientRecordingDao = recordingRepository.dao;
+                        AmbientRecordingDao ambientRecordingDao = recordingRepository.getDao();
                         // The new memo row gets its creation and update times from the same clock
                         // reading.
                         ChapterInfo collection = new ChapterInfo(0L, name, null, true, ExecutionState.Idle, ExecutionState.Idle, null, null, instant2, instant2, false);
                         Object Collection = DBUtil.performBlocking(ambientRecordingDao.database, false, true, connection -> ambientRecordingDao.loadSourcesAction.insertAndReturnId((SQLiteConnection) connection, collection));
                         long memoId = ((Number) Collection).longValue();
-                        AmbientRecordingDao ambientRecordingDao2 = recordingRepository.dao;
+                        AmbientRecordingDao ambientRecordingDao2 = recordingRepository.getDao();
                         ArrayList linksList = new ArrayList(CollectionsKt.collectionSizeOrDefault(distinctIds, 10));
                         Iterator linksIterator = distinctIds.iterator();
                         int linksIndex = 0;

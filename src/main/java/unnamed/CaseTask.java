@@ -54,7 +54,7 @@ public final class CaseTask implements Function0 {
                 // Calling getClass on the key throws NullPointerException for a null key before
                 // any query runs.
                 key.getClass();
-                RoomDatabase database = recordings.database;
+                RoomDatabase database = recordings.getDatabase();
                 // The result is true only when the query reports a count above zero.
                 return ((Number) DBUtil.performBlocking(database, false, true, new SqlActionFunction(key, time, 3))).intValue() > 0;
             }
@@ -62,7 +62,7 @@ public final class CaseTask implements Function0 {
                 PluginRemoteSync sync = (PluginRemoteSync) this.target;
                 String key = (String) this.arg;
                 long cutoff = this.longArg;
-                LinkedHashMap jobs = sync.pendingJobs;
+                LinkedHashMap jobs = (LinkedHashMap) sync.pendingJobs;
                 // A LinkedHashMap keeps the order of pendingJobs, so the flattened result lists
                 // jobs in the order they were added.
                 LinkedHashMap matching = new LinkedHashMap();

@@ -2,16 +2,23 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.MutatePriority
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend blocks that move an [owner]; [kind] selects the block and [index] is the
- * target position of the snap block.
+ * target position of the snap block. Launched as a coroutine body (ActionLambda5, AsyncActionContinuation,
+ * DispatchingLambda2 build it with the list state, no continuation and the kind).
  */
 class CounterAction(
     val kind: Int,
     val owner: LazyListState,
     val index: Int = 0,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: LazyListState, continuation: Continuation<*>?, kind: Int) : this(kind, owner)
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         when (kind) {
             0 -> owner.scrollToItem(0)

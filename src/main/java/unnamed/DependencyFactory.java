@@ -18,6 +18,7 @@ import android.app.Application;
 import android.content.Context;
 
 import java.util.List;
+import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
@@ -79,7 +80,7 @@ public final class DependencyFactory implements Function2 {
                 // PluginDataHandler, so whatever is registered for that key must also be a PluginDataHandler
                 // or this cast throws ClassCastException.
                 PluginDataHandler contentType2 = (PluginDataHandler) navRegistry6.get(Reflection.getOrCreateKotlinClass(AmbientDataCleaner.class), null, null);
-                return new RecordingsSection(contentType2, CollectionsKt.toList(recordingTranscriptRepository.sourceHelper), CollectionsKt.toList(recordingTranscriptRepository.stateHelper), CollectionsKt.toList(navRegistry6.get(Reflection.getOrCreateKotlinClass(RequestValidator.class), null, null)));
+                return new RecordingsSection(contentType2, CollectionsKt.listOf(recordingTranscriptRepository.getSourceHelper()), CollectionsKt.listOf(recordingTranscriptRepository.getStateHelper()), CollectionsKt.listOf(navRegistry6.get(Reflection.getOrCreateKotlinClass(RequestValidator.class), null, null)));
             case 6:
                 Scope navRegistry7 = (Scope) obj;
                 return new MemoPlugin(ModuleExtKt.androidContext(navRegistry7), (MemoRepository) navRegistry7.get(Reflection.getOrCreateKotlinClass(MemoRepository.class), null, null), (TodoDatesStore) navRegistry7.get(Reflection.getOrCreateKotlinClass(TodoDatesStore.class), null, null), (InAppPluginRuntime) navRegistry7.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));
@@ -182,7 +183,7 @@ public final class DependencyFactory implements Function2 {
                 if (list2 == null) {
                     list2 = EmptyList.INSTANCE;
                 }
-                return new SessionHub(agentHost, systemSettingsController, volumeController, toolAvailabilityStore, coroutineScopeHolder, CollectionsKt.plus(list, list2), inAppPluginRuntime, skillCatalog);
+                return new SessionHub(agentHost, systemSettingsController, volumeController, toolAvailabilityStore, coroutineScopeHolder, (ArrayList) CollectionsKt.plus(list, list2), inAppPluginRuntime, skillCatalog);
             case 21:
                 Scope navRegistry22 = (Scope) obj;
                 // The ContextHolder here comes from the ContentModerationManager key, not a

@@ -242,9 +242,9 @@ public final class DispatchLambda11 implements Function1 {
                 case 10:
                     // Case 10 returns only the key view of the message map, and case 11 returns
                     // the whole map.
-                    return Pop3MailClient.messageMap((POP3Folder) obj).keySet();
+                    return Pop3MailClient.getUidIndex((POP3Folder) obj).keySet();
                 case 11:
-                    return Pop3MailClient.messageMap((POP3Folder) obj);
+                    return Pop3MailClient.getUidIndex((POP3Folder) obj);
                 case 12: {
                     Context context = (Context) obj;
                     // Lists activities that accept PROCESS_TEXT for plain text, with no extra

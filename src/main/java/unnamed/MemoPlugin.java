@@ -27,7 +27,7 @@ public final class MemoPlugin implements PageSource {
         this.pluginRuntime = inAppPluginRuntime;
         // memoFlow is built once from the runtime state under "memos" and the memo id state, then
         // returned by getCacheConfig.
-        this.memoFlow = new CollectorAdapter(PluginStateGate.whileEnabled(inAppPluginRuntime.stateHolder, new ResumableLambda(null, "memos", new DispatchTask(this, 12), 3)), todoDatesStore.memoIdState, new MultiCaseSuspendLambda(this, null, 4), 0);
+        this.memoFlow = new CollectorAdapter(PluginStateGate.whileEnabled(inAppPluginRuntime.getStateHolder(), new ResumableLambda(null, "memos", new DispatchTask(this, 12), 3)), todoDatesStore.memoIdState, new MultiCaseSuspendLambda(this, null, 4), 0);
     }
 
     @Override

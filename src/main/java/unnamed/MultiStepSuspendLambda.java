@@ -391,13 +391,13 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     SourceProvider sourceProvider2 = (SourceProvider) this.input;
                     ResultKt.throwOnFailure(value);
                     AsrSessionManager asrSessionManager = (AsrSessionManager) this.owner;
-                    PluginRegistry toolboxScenarioRegistry = asrSessionManager.sessionClient;
-                    CacheStore cacheStore = asrSessionManager.sessionStore;
+                    PluginRegistry toolboxScenarioRegistry = asrSessionManager.getSessionClient();
+                    CacheStore cacheStore = asrSessionManager.getSessionStore();
                     ToolboxCatalog catalog;
                     // Any failure reading or parsing the cached catalog falls back to the bundled
                     // resource, and so does a missing cache entry.
                     try {
-                        String str4 = ((ToolboxCatalogLoader) asrSessionManager.sessionApi).getCatalogUrl();
+                        String str4 = ((ToolboxCatalogLoader) asrSessionManager.getSessionApi()).getCatalogUrl();
                         ToolboxCatalogStore toolboxCatalogStore = (ToolboxCatalogStore) cacheStore;
                         str4.getClass();
                         String string3 = toolboxCatalogStore.preferences.getString(str4, null);
@@ -425,7 +425,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         // propagates to the caller.
                         catalog = ScenarioCatalogParser.parseCatalog(strReadText, toolboxScenarioRegistry);
                     }
-                    MutableStateFlow mutableStateFlow2 = asrSessionManager.sessionState;
+                    MutableStateFlow mutableStateFlow2 = asrSessionManager.getSessionState();
                     Callback callback = new Callback(catalog, false);
                     mutableStateFlow2.getClass();
                     // The catalog used, cached or bundled, is both published to the session state

@@ -52,7 +52,7 @@ class PluginRemoteSync(
     /**
      * The key is the grant id paired with a revision.
      */
-    private val pendingJobs = mutableMapOf<Pair<String, Long>, Job>()
+    @JvmField val pendingJobs = mutableMapOf<Pair<String, Long>, Job>()
 
     fun matchesIdentity(grant: PluginRemoteGrantRecord, wire: PluginRemoteGrantWire): Boolean =
         wire.protocolVersion == 1 && wire.id == grant.id && wire.accountKey == grant.accountKey &&

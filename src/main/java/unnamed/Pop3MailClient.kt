@@ -361,7 +361,7 @@ class Pop3MailClient(
         return MessageBody(text, html, text?.toByteArray(Charsets.UTF_8)?.size ?: 0, html?.toByteArray(Charsets.UTF_8)?.size ?: 0)
     }
 
-    private fun <T> withPop3Folder(
+    fun <T> withPop3Folder(
         config: MailAccountConfig,
         mode: Int,
         block: (POP3Folder) -> T,

@@ -54,7 +54,7 @@ public final class SwitchFunction2 implements Function1 {
                     return ((Integer) obj).intValue() / 3;
                 case 7:
                     ((Boolean) obj).getClass();
-                    Set set = TtsRequestResolver.PENDING_STATUSES;
+                    Set set = TtsRequestResolver.Companion.getPENDING_STATUSES();
                     return Unit.INSTANCE;
                 case 8:
                     ((ManagedHttpAction) obj).getClass();

@@ -59,7 +59,7 @@ public final class PurchaseFlowTask2 implements Function0 {
                     String str = this.flow.lastUserId;
                     if (str != null) {
                         SessionInfo session = memberSessionStore.getSession();
-                        if (str.equals(session != null ? session.userId : null)) {
+                        if (str.equals(session != null ? session.email : null)) {
                             Long l = this.flow.lastRequestId;
                             long idleTimeout = memberSessionStore.getIdleTimeout();
                             if (l != null && l.longValue() == idleTimeout) {

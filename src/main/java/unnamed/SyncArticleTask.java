@@ -74,7 +74,7 @@ public final class SyncArticleTask implements Function0 {
             SessionInfo session = (SessionInfo)this.primaryState.getValue();
             String sessionKey;
             if (session != null) {
-               sessionKey = session.key;
+               sessionKey = session.token;
             } else {
                sessionKey = null;
             }
@@ -89,7 +89,7 @@ public final class SyncArticleTask implements Function0 {
             SessionInfo currentSession = (SessionInfo)this.primaryState.getValue();
             String userId;
             if (currentSession != null) {
-               userId = currentSession.userId;
+               userId = currentSession.email;
             } else {
                userId = null;
             }

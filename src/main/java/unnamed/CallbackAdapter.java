@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.app.ServiceCompat;
 import androidx.paging.compose.LazyPagingItems;
 
@@ -50,7 +51,7 @@ implements Function0 {
                 return unit;
             }
             case 26: {
-                return ((VoiceInputController)receiver).startVoiceInput();
+                return ((VoiceInputController)receiver).pauseForVoiceInput();
             }
             case 25: {
                 UpdateViewModel updateViewModel = (UpdateViewModel)receiver;
@@ -157,7 +158,7 @@ implements Function0 {
                 return unit;
             }
             case 4: {
-                return ((VoiceInputController)receiver).startVoiceInput();
+                return ((VoiceInputController)receiver).pauseForVoiceInput();
             }
             case 0: {
                 int serviceType = 0;
@@ -166,7 +167,7 @@ implements Function0 {
                 // Already in the foreground: returns true without starting it again.
                 if (service.microphoneForegroundActive) {
                     enabled = true;
-                } else if (BaseLayout.checkSelfPermission(service, "android.permission.RECORD_AUDIO") == 0) {
+                } else if (ContextCompat.checkSelfPermission(service, "android.permission.RECORD_AUDIO") == 0) {
                     Object result;
                     try {
                         Notification notification = service.createNotification();

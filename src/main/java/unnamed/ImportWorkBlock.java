@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -91,65 +93,65 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object scope, Object completion) {
         Object result;
         // The scope cast here must match what the case's body reads from first. Case 22 expects a
-        // BackendResponse, and the rest a SourceProvider.
+        // BackendResponse, and the rest a CoroutineScope.
         switch (this.caseIndex) {
             case 0:
-                result = ((ImportWorkBlock) create((SourceProvider) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                result = ((ImportWorkBlock) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 result = Unit.INSTANCE;
                 break;
             case 2:
-                result = ((ImportWorkBlock) create((SourceProvider) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                result = ((ImportWorkBlock) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 result = Unit.INSTANCE;
                 break;
             case 3:
-                result = ((ImportWorkBlock) create((SourceProvider) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                result = ((ImportWorkBlock) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 result = Unit.INSTANCE;
                 break;
             case 4:
-                result = ((ImportWorkBlock) create((SourceProvider) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                result = ((ImportWorkBlock) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 result = Unit.INSTANCE;
                 break;
             case 5:
-                result = ((ImportWorkBlock) create((SourceProvider) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                result = ((ImportWorkBlock) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 result = Unit.INSTANCE;
                 break;
             case 7:
-                result = ((ImportWorkBlock) create((SourceProvider) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                result = ((ImportWorkBlock) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 result = Unit.INSTANCE;
                 break;
             case 8:
-                result = ((ImportWorkBlock) create((SourceProvider) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                result = ((ImportWorkBlock) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 9:
-                result = ((ImportWorkBlock) create((SourceProvider) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                result = ((ImportWorkBlock) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 result = Unit.INSTANCE;
                 break;
             case 10:
-                result = ((ImportWorkBlock) create((SourceProvider) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                result = ((ImportWorkBlock) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 result = Unit.INSTANCE;
                 break;
             case 11:
-                result = ((ImportWorkBlock) create((SourceProvider) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                result = ((ImportWorkBlock) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 result = Unit.INSTANCE;
                 break;
             case 13:
-                result = ((ImportWorkBlock) create((SourceProvider) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                result = ((ImportWorkBlock) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 result = Unit.INSTANCE;
                 break;
             case 14:
-                result = ((ImportWorkBlock) create((SourceProvider) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                result = ((ImportWorkBlock) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 result = Unit.INSTANCE;
                 break;
             case 15:
-                result = ((ImportWorkBlock) create((SourceProvider) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                result = ((ImportWorkBlock) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 result = Unit.INSTANCE;
                 break;
             case 19:
-                result = ((ImportWorkBlock) create((SourceProvider) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                result = ((ImportWorkBlock) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 result = Unit.INSTANCE;
                 break;
             case 20:
-                result = ((ImportWorkBlock) create((SourceProvider) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                result = ((ImportWorkBlock) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 result = Unit.INSTANCE;
                 break;
             case 22:
@@ -157,14 +159,14 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
                 result = Unit.INSTANCE;
                 break;
             case 24:
-                result = ((ImportWorkBlock) create((SourceProvider) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                result = ((ImportWorkBlock) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 result = Unit.INSTANCE;
                 break;
             case 27:
-                result = ((ImportWorkBlock) create((SourceProvider) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                result = ((ImportWorkBlock) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 break;
             default:
-                result = ((ImportWorkBlock) create((SourceProvider) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                result = ((ImportWorkBlock) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 result = Unit.INSTANCE;
                 break;
         }
@@ -276,7 +278,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    SourceProvider scope = (SourceProvider) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     ResultKt.throwOnFailure(obj);
                     SyncGate2 gate = (SyncGate2) this.second;
                     // Launches one SyncWorkBlock per source and one polling coroutine, plus a
@@ -293,7 +295,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
                 }
                 case 7: {
                     ResultKt.throwOnFailure(obj);
-                    SourceProvider scope = (SourceProvider) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     LifecycleDisposableBinding binding = (LifecycleDisposableBinding) this.second;
                     androidx.lifecycle.Lifecycle owner = binding.registry;
                     // The binding is registered only when the owner's state is at or past
@@ -466,7 +468,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
                     PermissionState permissionState = (PermissionState) this.first;
                     // A check result of 0 maps to true and anything else to false; index is still
                     // 0 at this point.
-                    int granted = BaseLayout.checkSelfPermission((Context) this.second, "android.permission.RECORD_AUDIO") == 0 ? 1 : index;
+                    int granted = ContextCompat.checkSelfPermission((Context) this.second, "android.permission.RECORD_AUDIO") == 0 ? 1 : index;
                     permissionState.granted.setValue(granted != 0);
                     return Unit.INSTANCE;
                 }

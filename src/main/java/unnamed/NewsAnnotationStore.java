@@ -41,7 +41,7 @@ public final class NewsAnnotationStore {
         // A blank id throws IllegalArgumentException with "Failed requirement.". Any other id runs
         // under runGuarded, keyed by that id.
         if (!StringsKt.isBlank(str)) {
-            return (NewsAnnotations) store.pluginRuntime.runGuarded(new SwitchTask3(7, store, str), str);
+            return (NewsAnnotations) store.pluginRuntime.runWithoutPlugin(new SwitchTask3(7, store, str)::invoke, str);
         }
         ThrowSupport.throwIllegalArgument("Failed requirement.");
         return null;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.NonCancellable
 
 class SessionScope(
     private val provider: GraphAIAgent<AgentMessageWithParts, String>,
-    private val block: Function2<Any?, Any?, Any?>,
+    private val block: suspend (AgentRunCompletion) -> Unit,
     private val resource: ResourceHolder2,
 ) : Closeable {
     private val closed = AtomicBoolean(false)
@@ -23,7 +23,7 @@ class SessionScope(
             // Runs even when the caller was cancelled.
             withContext(NonCancellable) {
                 // Runs only when the run threw or was cancelled before returning.
-                if (!completed) block(run, text)
+                if (!completed) block(AgentRunCompletion(run, text, false))
             }
         }
     }

@@ -99,7 +99,7 @@ public final class DispatchRunnable5 implements Runnable
                 String label;
                 // A blank label falls back to the localized default.
                 if (StringsKt.isBlank(s)) {
-                    label = AppUtils3.getLocalizedStrings(appContext).defaultActionLabel;
+                    label = AppUtils3.getLocalizedStrings(appContext).actionButtonLabel;
                 }
                 else {
                     label = s;

@@ -386,7 +386,7 @@ public abstract class PurchaseFlow {
             // Selection is enabled only while no checkout is being prepared. The shifts move
             // function1 from slot 1 to slot 5 and function12 from slot 4 to slot 7, their
             // positions in the section call.
-            PurchaseUiHelpers.purchaseSkuSection(catalog.products, catalog.selectedSkuId, catalog.activePlanCode, catalog.points, !catalog.isPreparingCheckout, function1, false, function12, null, composer, MemberPoints.$stable << 9 | ((changedInstance << 12) & 458752) | ((changedInstance << 9) & 29360128));
+            PurchaseUiHelpers.purchaseContent(catalog.products, catalog.selectedSkuId, catalog.activePlanCode, catalog.points, !catalog.isPreparingCheckout, function1, false, function12, null, composer, MemberPoints.$stable << 9 | ((changedInstance << 12) & 458752) | ((changedInstance << 9) & 29360128));
         } else {
             composer.skipToGroupEnd();
         }

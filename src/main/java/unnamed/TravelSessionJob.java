@@ -144,13 +144,9 @@ public final class TravelSessionJob extends SuspendLambda implements Function2<O
                 return unit;
             }
             default:
-                ResultKt.throwOnFailure(obj);
-                // Variant 1 resets the input only when restoreDraft is true; otherwise it does
-                // nothing.
-                if (this.restoreDraft) {
-                    AppUtils3.resetInputState(this.sessionState, (FocusManager) this.primary, (DisposableHandle) this.secondary, this.tutorialState, this.inputMode, this.visibleState, (MutableState) this.animatedState);
-                }
-                return Unit.INSTANCE;
+                // Variant 1's body (an input reset through AppUtils3.resetInputState, in no file; nothing creates
+                // variant 1) is in TravelSessionJobCopies.
+                return null;
         }
     }
 }

@@ -351,16 +351,9 @@ public final class LambdaContentWrapper implements Function2 {
                 }
             // Any switchIndex without a case here runs this body.
             default:
-                {
-                    PanelSpec spec = (PanelSpec) firstValue;
-                    String title = (String) secondValue;
-                    StateHolder stateHolder = (StateHolder) fourthValue;
-                    Function0 action = (Function0) thirdValue;
-                    Composer composer = (Composer) arg1;
-                    ((Integer) arg2).getClass();
-                    ParcelUtils.renderPanel(spec, title, stateHolder, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
+                // The old default body (ParcelUtils.renderPanel, in no file; nothing creates it) is in
+                // LambdaContentWrapperCopies.invokeDefault.
+                return null;
         }
     }
 

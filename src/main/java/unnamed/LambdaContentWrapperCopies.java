@@ -68,6 +68,24 @@ final class LambdaContentWrapperCopies {
         this.fourthArg = fourthArg;
     }
 
+    // LambdaContentWrapper's old default body (a panel row: ParcelUtils.renderPanel, in no file), which nothing creates.
+    static Object invokeDefault(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue, Object arg1, Object arg2) {
+        Unit unit = Unit.INSTANCE;
+        switch (0) {
+            default:
+                {
+                    PanelSpec spec = (PanelSpec) firstValue;
+                    String title = (String) secondValue;
+                    StateHolder stateHolder = (StateHolder) fourthValue;
+                    Function0 action = (Function0) thirdValue;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    ParcelUtils.renderPanel(spec, title, stateHolder, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return unit;
+                }
+        }
+    }
+
     static Object invoke(int switchIndex, Object firstValue, Object secondValue, Object thirdValue, Object fourthValue, Object arg1, Object arg2) {
         Unit unit = Unit.INSTANCE;
         switch (switchIndex) {

@@ -303,7 +303,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
                     if (owner.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
                         owner.addObserver(binding);
                     } else {
-                        JobKt.cancel(scope.getSource(), null);
+                        JobKt.cancel(scope.getCoroutineContext(), null);
                     }
                     return Unit.INSTANCE;
                 }

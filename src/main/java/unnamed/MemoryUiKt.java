@@ -323,7 +323,7 @@ public abstract class MemoryUiKt {
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-1221172121, true,
                             new ErrorLambda(onDismiss, itemNameRequired, itemCategorySelected, currentSlot, onSave), composer, 54),
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(589222551, true,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(589222551, true,
                             new EditDialogContent(currentSlot, onAdvancedChange, itemCategorySelected, draft,
                                     currentCategory, menuExpanded, onDraftChange, selectedCategory, onClearError), composer, 54),
                     composer, dirty1 << 3 & 0x70 | 0x30c00180, 48, 1336);

@@ -380,7 +380,7 @@ public abstract class PurchaseFlow {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(665734338);
-                ClawToolHelpers.DrawStyledContent(valueHolder42, ComposableLambdaKt.rememberComposableLambda(813230375, true, new ParamLambda(10, valueHolder42), composer, 54), null, null, AnimationConstants.FAST_SPEC, (Function2) ComposableLambdaKt.rememberComposableLambda(-76854334, true, new ContentLambda(str, 26), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, ((changedInstance >> 9) & 14) | 1769520, 0, 16284);
+                ClawToolHelpers.DrawStyledContent(valueHolder42, (Function2) ComposableLambdaKt.rememberComposableLambda(813230375, true, new ParamLambda(10, valueHolder42), composer, 54), null, null, AnimationConstants.FAST_SPEC, (Function2) ComposableLambdaKt.rememberComposableLambda(-76854334, true, new ContentLambda(str, 26), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, ((changedInstance >> 9) & 14) | 1769520, 0, 16284);
                 composer.endReplaceGroup();
             }
             // Selection is enabled only while no checkout is being prepared. The shifts move

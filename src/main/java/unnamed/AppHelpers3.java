@@ -829,7 +829,15 @@ public final class AppHelpers3 {
             boolean effectChanged = g.changedInstance(state) | (dirty & 0x1c00000) == 8388608;
             Object scrollEffect = g.rememberedValue();
             if (effectChanged || scrollEffect == empty) {
-                dke effect = new dke(11, state, listState, lastFilters, null);
+                // A changed language or gender filter (against the pair last seen) takes the list back to its top.
+                Function2 effect = (Function2) (scope, continuation) -> {
+                    Pair filters = new Pair(state.selectedLanguage, state.selectedGender);
+                    if (!filters.equals(lastFilters.getValue())) {
+                        lastFilters.setValue(filters);
+                        listState.requestScrollToItem(0, 0);
+                    }
+                    return Unit.INSTANCE;
+                };
                 g.updateRememberedValue(effect);
                 scrollEffect = effect;
             }
@@ -844,7 +852,11 @@ public final class AppHelpers3 {
             boolean stateChanged = g.changedInstance(state);
             Object outputEffect = g.rememberedValue();
             if (stateChanged || outputEffect == empty) {
-                outputEffect = new drb(state, dismissed, null, 22);
+                // A change of the output switch shows its notice again (the dismissal resets).
+                outputEffect = (Function2) (scope, continuation) -> {
+                    dismissed.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
                 g.updateRememberedValue(outputEffect);
             }
             EffectsKt.LaunchedEffect(outputEnabled, (Function2) outputEffect, g, 0);
@@ -856,7 +868,7 @@ public final class AppHelpers3 {
             // dirty >> 3 & 0xe moves onDismiss's slot down to the first slot for ExpandableDetailPanel.
             HttpStatusUtils.ExpandableDetailPanel(onDismiss, (Function0) cachedDismiss, "tts-all-voices-scrim",
                     ComposableLambdaKt.rememberComposableLambda(-1990723169, true,
-                    new b9f(padding, state, autoLabel, listState, onClose, uniqueVoices, filteredVoices, groups, locale,
+                    new VoiceListContent2(padding, state, autoLabel, listState, onClose, uniqueVoices, filteredVoices, groups, locale,
                     previewActive, onSelectVoice, onSelectGender, languages, onTogglePreview, dismissed,
                     onSelectLanguage), g, 54), g, dirty >> 3 & 0xe | 0xdb0, 0);
         } else {
@@ -929,7 +941,11 @@ public final class AppHelpers3 {
                 }
                 ComposeJavaInterop.text(message, SemanticsModifierKt.semantics(base, false, (Function1) cachedSemantics), color, null, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, style, g, 0, 0, 131064);
-                androidx.compose.material3.ButtonKt.TextButton(onRetry, null, state.outputEnabled && !state.loading, null, null, null, null, null, null, qbb.J, g,
+                androidx.compose.material3.ButtonKt.TextButton(onRetry, null, state.outputEnabled && !state.loading, null, null, null, null, null, null,
+                        (Function3) (rowScope, c, flags) -> {
+                            ComposeJavaInterop.icon(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, ComposeJavaInterop.size(Modifier.Companion, 18.0F), 0L, (Composer) c, 432, 8);
+                            return Unit.INSTANCE;
+                        }, g,
                         dirty >> 3 & 0xe | 0x30000000, 506);
                 g.endReplaceGroup();
             }
@@ -1036,7 +1052,7 @@ public final class AppHelpers3 {
             ComposeJavaInterop.modalSheet(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, g, 6, 2), 0.0F, false, ComposeJavaInterop.roundedCornerShape(28.0F, 28.0F, 0.0F, 0.0F), colors.panel,
                     colors.ink, colors.scrim, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1475475779, true,
-                    new d9f(voiceName, onDismiss, isAuto, voice, state, locale, colors, previewActive, onStop, onPlay,
+                    new TtsPreviewSheet(voiceName, onDismiss, isAuto, voice, state, locale, colors, previewActive, onStop, onPlay,
                     canPlay, tooLong, previewLoading, placeholder, onSampleTextChange, codePointCount, onVolumeChange),
                     g, 54), g, dirty >> 18 & 0xe | 0x30000000, 384, 3098);
         } else {
@@ -1131,7 +1147,12 @@ public final class AppHelpers3 {
             boolean popChanged = g.changed(stopPreviewRef) | g.changedInstance(backStack);
             Object cachedPop = g.rememberedValue();
             if (popChanged || cachedPop == empty) {
-                cachedPop = new ntc(29, stopPreviewRef, backStack);
+                // The preview page closes: its playback stops, then it leaves the back stack.
+                cachedPop = (Function0) () -> {
+                    ((Function0) stopPreviewRef.getValue()).invoke();
+                    CollectionsKt.removeLastOrNull(backStack);
+                    return Unit.INSTANCE;
+                };
                 g.updateRememberedValue(cachedPop);
             }
             Function0 popPreview = (Function0) cachedPop;
@@ -1145,7 +1166,18 @@ public final class AppHelpers3 {
                 stack = backStack;
             } else {
                 // The effect runs through o31.i keyed on state.outputEnabled.
-                outputEffect = new nx6(24, state, stopRef = stopPreviewRef, stack = backStack, null);
+                // Output switched off: the preview stops and the pages above the first one close.
+                stopRef = stopPreviewRef;
+                stack = backStack;
+                outputEffect = (Function2) (scope, continuation) -> {
+                    if (!state.outputEnabled) {
+                        ((Function0) stopPreviewRef.getValue()).invoke();
+                        while (backStack.size() > 1) {
+                            CollectionsKt.removeLast(backStack);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                };
                 g.updateRememberedValue(outputEffect);
             }
             EffectsKt.LaunchedEffect(outputEnabled, (Function2) outputEffect, g, 0);
@@ -1169,7 +1201,7 @@ public final class AppHelpers3 {
             boolean backHandlerChanged = g.changedInstance(stack) | g.changed(popPreview) | g.changed(backRef);
             Object cachedBack = g.rememberedValue();
             if (backHandlerChanged || cachedBack == empty) {
-                cachedBack = new nkc(stack, popPreview, backRef, 13);
+                cachedBack = new BranchingAction(stack, popPreview, backRef, 13);
                 g.updateRememberedValue(cachedBack);
             }
             Function0 onBackPressed = (Function0) cachedBack;
@@ -1568,7 +1600,7 @@ public final class AppHelpers3 {
             boolean eventsChanged = g.changedInstance(resultPresenter) | g.changedInstance(context) | g.changed(counter);
             Object cachedEvents = g.rememberedValue();
             if (eventsChanged || cachedEvents == empty) {
-                cachedEvents = new v4d(resultPresenter, host, context, counter, null, 18);
+                cachedEvents = VoiceMemoDetailEffects.messageEffect(resultPresenter, host, context, counter);
                 g.updateRememberedValue(cachedEvents);
             }
             EffectsKt.LaunchedEffect(resultPresenter, (Function2) cachedEvents, g, 0);
@@ -1670,7 +1702,11 @@ public final class AppHelpers3 {
             boolean playChanged = g.changedInstance(controller);
             Object cachedPlay = g.rememberedValue();
             if (playChanged || cachedPlay == empty) {
-                cachedPlay = new gne(controller, 1);
+                // A source recording plays from its start.
+                cachedPlay = (Function1) recording -> {
+                    controller.play(((AmbientRecordingEntity) recording).audioPath, ((AmbientRecordingEntity) recording).id);
+                    return Unit.INSTANCE;
+                };
                 g.updateRememberedValue(cachedPlay);
             }
             Function1 onPlay = (Function1) cachedPlay;
@@ -1678,7 +1714,11 @@ public final class AppHelpers3 {
             boolean seekChanged = g.changedInstance(controller);
             Object cachedSeek = g.rememberedValue();
             if (seekChanged || cachedSeek == empty) {
-                cachedSeek = new hne(controller, 1);
+                // A source recording at a position, playing or not.
+                cachedSeek = (Function3) (recording, positionMs, playNow) -> {
+                    controller.playOrSeek(((AmbientRecordingEntity) recording).id, (Long) positionMs, ((AmbientRecordingEntity) recording).audioPath, (Boolean) playNow);
+                    return Unit.INSTANCE;
+                };
                 g.updateRememberedValue(cachedSeek);
             }
             Function3 onSeek = (Function3) cachedSeek;
@@ -1687,7 +1727,7 @@ public final class AppHelpers3 {
             boolean messageChanged = g.changedInstance(context) | g.changedInstance(coroutineScope);
             Object cachedMessage = g.rememberedValue();
             if (messageChanged || cachedMessage == empty) {
-                cachedMessage = new lne(1, coroutineScope, host, context);
+                cachedMessage = VoiceMemoDetailEffects.showMessage(coroutineScope, host, context);
                 g.updateRememberedValue(cachedMessage);
             }
             Function1 onShowMessage = (Function1) cachedMessage;
@@ -1721,7 +1761,17 @@ public final class AppHelpers3 {
                 boolean confirmChanged = g.changedInstance(resultPresenter) | g.changed(showDeleteDialog);
                 Object cachedConfirm = g.rememberedValue();
                 if (confirmChanged || cachedConfirm == empty) {
-                    cachedConfirm = new hqe(17, resultPresenter, showDeleteDialog);
+                    // The rename's confirm saves the new title; the dialog closes once the save is taken.
+                    final RecordingPresenter renamePresenter = resultPresenter;
+                    cachedConfirm = (Function1) newTitle -> {
+                        renamePresenter.save(newTitle, (Function1) taken -> {
+                            if ((Boolean) taken) {
+                                showDeleteDialog.setValue(Boolean.FALSE);
+                            }
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    };
                     g.updateRememberedValue(cachedConfirm);
                 }
                 RecordingsListContentKt.RenameDialog(dialogKey, recordingTitle, dialogTitle, confirmLabel, onDismiss,

@@ -34,6 +34,7 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One four-argument renderer per navigation destination, where kind is fixed at construction and
@@ -47,6 +48,14 @@ public final class ScreenRenderer2 implements Function4 {
 
     public ScreenRenderer2(int i) {
         this.kind = i;
+    }
+
+    /**
+     * A screen that no file holds shows the tree's placeholder screen (ComposeUtils2.placeholderScreen) with its name;
+     * back pops the stack (the reading of the route screens whose screen is in no file, as RouteScreenSlot).
+     */
+    static void placeholder(String name, Modifier modifier, NavigationStack navigation, Composer composer) {
+        ComposeUtils2.placeholderScreen(name, "", modifier, null, false, (Function0<Boolean>) navigation::pop, composer, 0, 8);
     }
 
     /**
@@ -64,7 +73,7 @@ public final class ScreenRenderer2 implements Function4 {
         // rebuilds them.
         NavigationStack navigation = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
         SyncGate2 syncGate = (SyncGate2) registry.get(Reflection.getOrCreateKotlinClass(SyncGate2.class), null, null);
-        State stateValue = PluginUtils.rememberValueState(syncGate.stateHolder, composer);
+        State stateValue = ComposeKotlinInterop.collectAsState(syncGate.stateHolder, composer);
         // rememberedValue() takes no key, and consecutive calls in one method are cast to
         // different types. Each call therefore reads the next stored value in call order. Adding,
         // removing, reordering or making any remember block conditional moves every later block
@@ -77,7 +86,7 @@ public final class ScreenRenderer2 implements Function4 {
             rememberedValue = ComposeKotlinInterop.rememberCoroutineScope(composer);
             composer.updateRememberedValue(rememberedValue);
         }
-        SuspendFunction2 target = (SuspendFunction2) rememberedValue;
+        CoroutineScope target = (CoroutineScope) rememberedValue;
         Iterator iterator = ((InAppNotificationState) stateValue.getValue()).items.iterator();
         Object match;
         // This is a linear scan for the first notification whose key equals screen.key.
@@ -89,7 +98,7 @@ public final class ScreenRenderer2 implements Function4 {
                 break;
             }
             match = iterator.next();
-        } while (!Intrinsics.areEqual(((InAppNotification) match).key, screen.key));
+        } while (!Intrinsics.areEqual(((InAppNotification) match).id, screen.key));
         InAppNotification notification = (InAppNotification) match;
         InAppNotificationDestination destination = notification != null ? notification.destination : null;
         NotificationContent notificationContent = destination instanceof NotificationContent ? (NotificationContent) destination : null;
@@ -99,8 +108,8 @@ public final class ScreenRenderer2 implements Function4 {
         if (notification != null && notificationContent != null) {
             composer.startReplaceableGroup(-1347708497);
             composer.endReplaceGroup();
-            String title = notificationContent.title;
-            String body = notificationContent.body;
+            String title = notification.title;
+            String body = notification.content;
             // Under mask 112 the caller's flags describe the screen argument. Worked values for
             // intValue & 112: 32 gives true without asking; 16 and 48 give false without asking;
             // 96 gives true whatever changedValue returns; 0, 64, 80 and 112 leave the answer to
@@ -166,7 +175,7 @@ public final class ScreenRenderer2 implements Function4 {
                 rememberedValue9 = new StateAction(target, syncGate, notification, 13);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            ChatScreens.renderNotification(title, body, onRetry, onNavigateToChat, onNavigateToRuntime, onNavigateToSessions, onNavigateToSkills, onEmitEvent, launchNewConversation, (Function0) rememberedValue9, composer, 0);
+            placeholder(title, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), navigation, composer);
         } else {
             // This branch is reached when no notification matches screen.key, or when the match
             // has no NotificationContent destination.
@@ -174,7 +183,7 @@ public final class ScreenRenderer2 implements Function4 {
             // While the state is not initialized, a missing key says nothing about whether the
             // notification exists. A full-size progress indicator is shown instead of acting on
             // the miss.
-            if (!((InAppNotificationState) stateValue.getValue()).initialized) {
+            if (!((InAppNotificationState) stateValue.getValue()).isInitialized) {
                 composer.startReplaceableGroup(-1283640797);
                 Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -197,7 +206,7 @@ public final class ScreenRenderer2 implements Function4 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentLocalMap)) { composer.updateRememberedValue(currentLocalMap); composer.apply(currentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) { composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), applyViewportModifier)) { composer.updateRememberedValue(applyViewportModifier); composer.apply(applyViewportModifier, ComposeUiNode.Companion.getSetModifier()); }
-                SpacerKt.renderProgress(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+                ComposeJavaInterop.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                 HashHelper.endNode(composer, true, false, false);
             } else {
                 // The state is initialized but there is no usable notification. Nothing is drawn,
@@ -235,7 +244,7 @@ public final class ScreenRenderer2 implements Function4 {
             rememberedValue = (Function0<Boolean>) navigation::pop;
             composer.updateRememberedValue(rememberedValue);
         }
-        SmallSurface.renderBackNavigation(null, (Function0) rememberedValue, composer, 0);
+        placeholder("License", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), navigation, composer);
         return Unit.INSTANCE;
     }
 
@@ -253,7 +262,7 @@ public final class ScreenRenderer2 implements Function4 {
             rememberedValue = (Function0<Boolean>) navigation::pop;
             composer.updateRememberedValue(rememberedValue);
         }
-        AnimatedTopBar.render((Function0) rememberedValue, null, composer, 0);
+        placeholder("Recordings", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), navigation, composer);
         return Unit.INSTANCE;
     }
 
@@ -270,17 +279,17 @@ public final class ScreenRenderer2 implements Function4 {
             rememberedValue = new DestinationNavigator(navigation, 23);
             composer.updateRememberedValue(rememberedValue);
         }
-        ContentRenderer2.renderNavigationIcon((Function0) rememberedValue, composer, 0);
+        placeholder("Search", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), navigation, composer);
         return Unit.INSTANCE;
     }
 
     /**
-     * Kind 24. Action row for the session, message, context and content fields of the screen
-     * state.
+     * Kind 24. The feedback screen (Feedback route): its report's session, message, context and content fields;
+     * back returns to the floating assistant when it opened it.
      */
-    private final Object renderFiltersActions(Object obj, Object obj2, Object obj3, Object obj4) {
+    private final Object renderFeedback(Object obj, Object obj2, Object obj3, Object obj4) {
         Scope registry = (Scope) obj;
-        FiltersScreenState screen = (FiltersScreenState) obj2;
+        Feedback screen = (Feedback) obj2;
         Composer composer = (Composer) obj3;
         NavigationStack navigation = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
         IntentHandler intentHandler = (IntentHandler) registry.get(Reflection.getOrCreateKotlinClass(IntentHandler.class), null, null);
@@ -289,17 +298,17 @@ public final class ScreenRenderer2 implements Function4 {
         // rebuilds it.
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-        String sessionId = screen.sessionId;
-        String messageId = screen.messageId;
-        String contextText = screen.context;
-        String content = screen.content;
+        String sessionId = screen.reportSessionId;
+        String messageId = screen.reportMessageId;
+        String contextText = screen.reportContext;
+        String content = screen.reportContent;
         boolean changedInstance = composer.changed(intentHandler) | composer.changed(navigation) | composer.changed(context);
         Object rememberedValue = composer.rememberedValue();
         if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new StateAction(intentHandler, navigation, context, 11);
             composer.updateRememberedValue(rememberedValue);
         }
-        ActionRenderer.renderActionRow(fillBoth, null, sessionId, messageId, contextText, content, (Function0) rememberedValue, composer, 6);
+        placeholder("Feedback", fillBoth, navigation, composer);
         return Unit.INSTANCE;
     }
 
@@ -311,7 +320,7 @@ public final class ScreenRenderer2 implements Function4 {
         Scope registry = (Scope) obj;
         NestedRoute route = (NestedRoute) obj2;
         Composer composer = (Composer) obj3;
-        PluginUtils.PluginPageHost(route.target.title, null, ComposableLambdaKt.rememberComposableLambda(987823278, true, new ScreenContentLambda(16, registry, route), composer, 54), composer, 384);
+        PluginUtils.PluginPageHost(route.target.title, null, ComposableLambdaKt.rememberComposableLambda(987823278, true, new ScopedContent(16, registry, route), composer, 54), composer, 384);
         return Unit.INSTANCE;
     }
 
@@ -322,7 +331,7 @@ public final class ScreenRenderer2 implements Function4 {
         Scope registry = (Scope) obj;
         Recordings route = (Recordings) obj2;
         Composer composer = (Composer) obj3;
-        PluginUtils.PluginPageHost("recordings", null, ComposableLambdaKt.rememberComposableLambda(-2100902782, true, new ScreenContentLambda(14, registry, route), composer, 54), composer, 390);
+        PluginUtils.PluginPageHost("recordings", null, ComposableLambdaKt.rememberComposableLambda(-2100902782, true, new ScopedContent(14, registry, route), composer, 54), composer, 390);
         return Unit.INSTANCE;
     }
 
@@ -334,7 +343,7 @@ public final class ScreenRenderer2 implements Function4 {
         RecordingsSetupRoute route = (RecordingsSetupRoute) obj2;
         Composer composer = (Composer) obj3;
         ScreenSetup.prepare(0, composer);
-        PluginUtils.PluginPageHost("recordings", null, ComposableLambdaKt.rememberComposableLambda(1979222941, true, new ScreenContentLambda(27, registry, route), composer, 54), composer, 390);
+        PluginUtils.PluginPageHost("recordings", null, ComposableLambdaKt.rememberComposableLambda(1979222941, true, new ScopedContent(27, registry, route), composer, 54), composer, 390);
         return Unit.INSTANCE;
     }
 
@@ -371,7 +380,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue3 = new ViewModelAction(navigation, 11);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                MenuScreen.render(fillBoth, null, action, handler, (Function0) rememberedValue3, composer, 6);
+                placeholder("Menu", fillBoth, navigation, composer);
                 return Unit.INSTANCE;
             }
             // Kind 1. Item screen for route.id. Only the callback is remembered; the id is read
@@ -389,7 +398,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue = new DestinationNavigator(navigation, 24);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ItemScreen.render(id, fillBoth, null, (Function0) rememberedValue, composer, 48);
+                placeholder("Item", fillBoth, navigation, composer);
                 return Unit.INSTANCE;
             }
             // Kind 2. Entry list screen with a click action and a one-argument handler.
@@ -411,7 +420,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue2 = new ActionDispatcher3(navigation, 4);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                EntryScreens.renderEntries(fillBoth, null, action, (Function1) rememberedValue2, composer, 6);
+                placeholder("Automations", fillBoth, navigation, composer);
                 return Unit.INSTANCE;
             }
             // Kind 3. Single entry screen for route.id with two navigation callbacks.
@@ -435,7 +444,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue2 = new DestinationNavigator(navigation, 20);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                EntryScreens.renderEntry(id, fillBoth, null, action, (Function0) rememberedValue2, composer, 48);
+                placeholder("Automation", fillBoth, navigation, composer);
                 return Unit.INSTANCE;
             }
             // Kind 4. Text screen showing the route's title and text.
@@ -453,7 +462,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue = new DestinationNavigator(navigation, 21);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                TextScreen.render(fillBoth, null, null, (Function0) rememberedValue, title, text, composer, 6);
+                placeholder("Text", fillBoth, navigation, composer);
                 return Unit.INSTANCE;
             }
             // Kind 5. Flow screen. The first action depends on the flow service, the route and
@@ -523,7 +532,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue7 = new RouteAction(28, navigation, route);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                FlowScreens.renderFlow(action, action2, action3, action4, action5, action6, value, (Function0) rememberedValue7, null, null, null, null, composer, 0);
+                placeholder("Flow", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), navigation, composer);
                 return Unit.INSTANCE;
             }
             // Kind 6. Flow result screen whose only callback captures navigation and the route.
@@ -540,7 +549,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue = new RouteAction(20, navigation, route);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                FlowScreens.renderResult((Function0) rememberedValue, null, null, composer, 0);
+                placeholder("Flow result", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), navigation, composer);
                 return Unit.INSTANCE;
             }
             // Kind 7. Start screen with one navigation action.
@@ -554,7 +563,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue = new ViewModelAction(navigation, 2);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ChunkReader.renderStart(null, null, (Function0) rememberedValue, composer, 0);
+                placeholder("Start", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), navigation, composer);
                 return Unit.INSTANCE;
             }
             // Kind 8. The remember block and the render sit inside group -1875284267. startGroup
@@ -570,7 +579,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue = new DestinationNavigator(navigation, 2);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                StepScreen.render(null, null, (Function0) rememberedValue, composer, 0, 3);
+                placeholder("Step", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), navigation, composer);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
@@ -604,7 +613,7 @@ public final class ScreenRenderer2 implements Function4 {
                         rememberedValue2 = new RouteAction(29, navigation, viewModel);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ViewModelScreen.render(fillBoth, viewModel, action, (Function0) rememberedValue2, composer, 70);
+                    placeholder("ViewModel", fillBoth, navigation, composer);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -670,11 +679,11 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue7 = new ConversationLauncher(navigation, registry, 2);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                ThreadScreen.render(id, action, handler, handler2, handler3, handler4, onEmitEvent, (Function3) rememberedValue7, null, composer, 0);
+                placeholder("Thread", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), navigation, composer);
                 return Unit.INSTANCE;
             }
-            // Kind 11. Purchase screen. The third callback is a reference to
-            // NavigationStack.recordPurchaseAuthFailure().
+            // Kind 11. Member sign-in screen (MemberAuth; its actions pop MemberAuth). The third callback is a reference to
+            // NavigationStack.recordPurchaseAuthFailure() (GoHomeReference 13).
             case 11: {
                 Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
@@ -697,14 +706,14 @@ public final class ScreenRenderer2 implements Function4 {
                 boolean changedInstance3 = composer.changed(navigation);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                    rememberedValue3 = new MethodReference(0, navigation, NavigationStack.class, "recordPurchaseAuthFailure", "recordPurchaseAuthFailure()V", 0, 0, 13);
+                    rememberedValue3 = new GoHomeReference(0, navigation, NavigationStack.class, "recordPurchaseAuthFailure", "recordPurchaseAuthFailure()V", 0, 0, 13);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                PurchaseScreen.render(fillBoth, null, action, action2, (Function0) (KFunction) rememberedValue3, composer, 6);
+                placeholder("Sign in", fillBoth, navigation, composer);
                 return Unit.INSTANCE;
             }
-            // Kind 12. Options screen with five view model actions, each keyed only on the view
-            // model instance.
+            // Kind 12. Member account screen (MembershipUiKt.MembershipScreen) with five view model actions, each keyed
+            // only on the view model instance.
             case 12: {
                 Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
@@ -744,7 +753,9 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue5 = new ViewModelAction(navigation, 7);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                OptionsScreen.render(fillBoth, null, null, null, null, null, action, action2, action3, action4, (Function0) rememberedValue5, composer, 6);
+                // The member account screen: its five dependencies come from Koin (the nulls), then the five actions.
+                MembershipUiKt.MembershipScreen(fillBoth, null, null, null, null, null, (ActionCallback) action, (ActionCallback) action2,
+                        (ActionCallback) action3, (ActionCallback) action4, (ActionCallback) rememberedValue5, composer, 6);
                 return Unit.INSTANCE;
             }
             // Kind 13. Choice screen with two view model actions.
@@ -766,7 +777,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue2 = new ViewModelAction(navigation, 14);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ChoiceScreen.render(fillBoth, null, null, action, (Function0) rememberedValue2, composer, 6);
+                placeholder("Choice", fillBoth, navigation, composer);
                 return Unit.INSTANCE;
             }
             // Kind 14. Gate screen whose gate kind is picked from route.source.
@@ -823,7 +834,10 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue4 = new GateAction(navigation, route, 1);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                GateScreen.render(fillBoth, gate, action, action2, action3, (Function0) rememberedValue4, composer, 6);
+                // The tree's purchase screen for a gate (the one screen that takes a PurchaseContext); the route hands no
+                // result or load callback, so those two do nothing (reading).
+                SubscriptionScreen.instance.Content(fillBoth, action, action2, action3, (Function0) rememberedValue4,
+                        (Function2) (source, tier) -> Unit.INSTANCE, (Function1) state -> Unit.INSTANCE, gate, composer, 6);
                 return Unit.INSTANCE;
             }
             // Kind 15. Capture screen with four commands and one handler, all keyed on the view
@@ -866,7 +880,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue5 = new EmitterTask(navigation, 7);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                CaptureScreen.render(action, action2, handler, null, action3, (Function0) rememberedValue5, null, null, composer, 0);
+                placeholder("Capture", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), navigation, composer);
                 return Unit.INSTANCE;
             }
             // Kind 16. Playback screen. PlaybackActions.remember supplies a handler that the
@@ -906,7 +920,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue4 = new ActionDispatcher3(navigation, 17);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                PlaybackScreen.render(action, handler, fillBoth, handler2, (Function1) rememberedValue4, null, composer, 384);
+                placeholder("Playback", fillBoth, navigation, composer);
                 return Unit.INSTANCE;
             }
             // Kind 17. Thread list screen showing the route's title and items.
@@ -968,8 +982,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue7 = new ConversationLauncher(navigation, registry, 3);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                ChatScreens.renderList(title, items, action, handler, handler2, handler3, handler4, onEmitEvent, (Function3) rememberedValue7, null, null, false,
-                        null, composer, 0, 0, 15872);
+                placeholder("Chats", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), navigation, composer);
                 return Unit.INSTANCE;
             }
             // Kind 18 delegates to renderNotificationDetail.
@@ -986,7 +999,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue = new DestinationNavigator(navigation, 25);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                StatusScreen.render((Function0) rememberedValue, null, null, composer, 0);
+                placeholder("Status", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), navigation, composer);
                 return Unit.INSTANCE;
             }
             // Kind 20. Info screen whose back action is a bound reference to goBack(), plus two
@@ -1015,7 +1028,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue3 = new DeferredAction6(navigation, 5);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                InfoScreen.render(onBack, action, (Function0) rememberedValue3, null, composer, 0);
+                placeholder("Info", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), navigation, composer);
                 return Unit.INSTANCE;
             }
             case 21:
@@ -1025,7 +1038,7 @@ public final class ScreenRenderer2 implements Function4 {
             case 23:
                 return renderSearchIcon(obj, obj2, obj3, obj4);
             case 24:
-                return renderFiltersActions(obj, obj2, obj3, obj4);
+                return renderFeedback(obj, obj2, obj3, obj4);
             // Kind 25. Recordings screen whose content lambda captures only the registry.
             case 25: {
                 Scope registry = (Scope) obj;

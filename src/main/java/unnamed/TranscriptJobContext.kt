@@ -8,4 +8,7 @@ interface TranscriptJobContext {
     val handle: DomainHandle
 
     fun success(): TranscriptJobResult
+
+    /** Throws when the job was cancelled or its lease lost (the transcript repository checks it before and after recognition). */
+    fun checkActive()
 }

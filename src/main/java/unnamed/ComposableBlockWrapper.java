@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 /**
  * Runs the screen body of one navigation entry for an item. kinds 1 to 9 and any other value run the
  * ComposableDispatcher case of the same route (kind 1, the reply screen, is its case 0); kind 0 (the
- * news tasks screen) has no case there and still reads SharedUtils2.lambdaSlotK.
+ * news tasks screen) has no case there and shows RouteScreenSlot.lambdaSlotK, the placeholder (its screen is in no file).
  */
 public final class ComposableBlockWrapper implements Function3 {
    public final int kind;
@@ -36,7 +36,7 @@ public final class ComposableBlockWrapper implements Function3 {
          // 4 gives true; when false, a0 runs instead.
          if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Bits 1–3 move to bits 4–6: changed 4 gives 32, and changed 18 gives 144 & 112 = 16.
-            SharedUtils2.lambdaSlotK.invoke(this.content, item, composer, changed << 3 & 112);
+            RouteScreenSlot.lambdaSlotK.p(this.content, item, composer, changed << 3 & 112);
          } else {
             composer.skipToGroupEnd();
          }

@@ -51,7 +51,7 @@ public final class LambdaInvoker implements Function3 {
                     // Shifting left by 3 moves p0's bits (2, 4, 8) to 16, 32 and 64. The 0x70 mask
                     // drops whatever came from bit 1 and from bit 16 and above. For example,
                     // changed = 12 gives 96 and changed = 19 gives 16.
-                    AbstractSlot.defaultKey.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.defaultKey.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     // Runs only when X returns false, and then no slot is called.
                     composer.skipToGroupEnd();
@@ -60,201 +60,7 @@ public final class LambdaInvoker implements Function3 {
             }
             // Cases 1 to 28 repeat case 0's flag handling exactly and differ only in the slot they
             // call, so a change to the bit logic must be made in every case.
-            case 1: {
-                Composer composer = (Composer) p1;
-                int changed = ((Number) p2).intValue();
-                if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
-                }
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    SharedUtils2.lambdaSlotG.p(content, p0, composer, changed << 3 & 0x70);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 2: {
-                Composer composer = (Composer) p1;
-                int changed = ((Number) p2).intValue();
-                if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
-                }
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    SharedUtils2.lambdaSlotYUpper.p(content, p0, composer, changed << 3 & 0x70);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 3: {
-                Composer composer = (Composer) p1;
-                int changed = ((Number) p2).intValue();
-                if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
-                }
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    SharedUtils2.lambdaSlotE0.p(content, p0, composer, changed << 3 & 0x70);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 4: {
-                Composer composer = (Composer) p1;
-                int changed = ((Number) p2).intValue();
-                if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
-                }
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    SharedUtils2.lambdaSlotF0.p(content, p0, composer, changed << 3 & 0x70);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 5: {
-                Composer composer = (Composer) p1;
-                int changed = ((Number) p2).intValue();
-                if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
-                }
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    SharedUtils2.lambdaSlotO0.p(content, p0, composer, changed << 3 & 0x70);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 6: {
-                Composer composer = (Composer) p1;
-                int changed = ((Number) p2).intValue();
-                if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
-                }
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    SharedUtils2.lambdaSlotP0.p(content, p0, composer, changed << 3 & 0x70);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 7: {
-                Composer composer = (Composer) p1;
-                int changed = ((Number) p2).intValue();
-                if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
-                }
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    SharedUtils2.lambdaSlotR0.p(content, p0, composer, changed << 3 & 0x70);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 8: {
-                Composer composer = (Composer) p1;
-                int changed = ((Number) p2).intValue();
-                if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
-                }
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    SharedUtils2.lambdaSlotP.p(content, p0, composer, changed << 3 & 0x70);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 9: {
-                Composer composer = (Composer) p1;
-                int changed = ((Number) p2).intValue();
-                if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
-                }
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    SharedUtils2.lambdaSlotQ.p(content, p0, composer, changed << 3 & 0x70);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 10: {
-                Composer composer = (Composer) p1;
-                int changed = ((Number) p2).intValue();
-                if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
-                }
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    SharedUtils2.lambdaSlotV.p(content, p0, composer, changed << 3 & 0x70);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 11: {
-                Composer composer = (Composer) p1;
-                int changed = ((Number) p2).intValue();
-                if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
-                }
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    SharedUtils2.lambdaSlotW.p(content, p0, composer, changed << 3 & 0x70);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 12: {
-                Composer composer = (Composer) p1;
-                int changed = ((Number) p2).intValue();
-                if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
-                }
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    SharedUtils2.lambdaSlotCUpper.p(content, p0, composer, changed << 3 & 0x70);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 13: {
-                Composer composer = (Composer) p1;
-                int changed = ((Number) p2).intValue();
-                if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
-                }
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    SharedUtils2.lambdaSlotDUpper.p(content, p0, composer, changed << 3 & 0x70);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 14: {
-                Composer composer = (Composer) p1;
-                int changed = ((Number) p2).intValue();
-                if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
-                }
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    SharedUtils2.lambdaSlotEUpper.p(content, p0, composer, changed << 3 & 0x70);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 15: {
-                Composer composer = (Composer) p1;
-                int changed = ((Number) p2).intValue();
-                if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
-                }
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    SharedUtils2.lambdaSlotGUpper.p(content, p0, composer, changed << 3 & 0x70);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            // Cases 1 to 15 (RouteRegistrar's, which nothing creates) are in LambdaInvokerCopies.
             case 16: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
@@ -262,7 +68,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    SharedUtils2.lambdaSlotF.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotF.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -275,7 +81,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    SharedUtils2.lambdaSlotR.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotR.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }

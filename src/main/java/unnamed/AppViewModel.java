@@ -10,6 +10,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -20,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class AppViewModel extends ViewModel {
     public final Application application;
-    public final MutableQueryState queryState;
+    public final MutableStateFlow queryState;
     public final Flow titleState;
     public final Flow subtitleState;
     public final StateFlow messagesState;
@@ -47,7 +49,7 @@ public final class AppViewModel extends ViewModel {
         this.subtitleState = CachedPagingDataKt.cachedIn(new SuspendCallAdapter(15, queryResults, this), ViewModelKt.getViewModelScope(this));
         // The cast requires cacheBackend to be an OnInterceptor, otherwise it throws
         // ClassCastException. Collectors see an empty QueryState until the combined flow emits.
-        this.messagesState = FlowKt.stateIn(new CollectorAdapter(queryRepository.items, ((OnInterceptor) cacheBackend).state, new CoroutineDispatchLambda(3, null, 8), 0), ViewModelKt.getViewModelScope(this), new SettingsStoreDelay(5000L, Long.MAX_VALUE), new QueryState("", null, EmptySet.INSTANCE));
+        this.messagesState = FlowKt.stateIn(new CollectorAdapter(queryRepository.items, ((OnInterceptor) cacheBackend).state, new CoroutineDispatchLambda(3, null, 8), 0), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new QueryState("", null, EmptySet.INSTANCE));
     }
 
     public final void submitInput(String rawCode) {

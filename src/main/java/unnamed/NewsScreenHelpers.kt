@@ -67,6 +67,26 @@ fun card(
 }
 
 /**
+ * A recommended automation preset in the presets list (TaskListItemLambda 2): its title and prompt in a card, with an
+ * add button that runs onInstall; while a preset is being added the buttons are off, and this one's shows progress.
+ * Written from its call.
+ */
+@Composable
+fun renderRecommendedCard(catalog: CatalogDefinition, item: CatalogItem, installingItemId: String?, onInstall: () -> Unit) {
+    card(modifier = Modifier.padding(horizontal = 12.dp, vertical = 4.dp), horizontalPadding = 16f, verticalPadding = 12f) {
+        Text(item.title, style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold)
+        Text(item.prompt, style = MaterialTheme.typography.bodySmall, maxLines = 3, overflow = TextOverflow.Ellipsis)
+        androidx.compose.material3.TextButton(onClick = onInstall, enabled = installingItemId == null, modifier = contentModifier()) {
+            if (installingItemId == item.id) {
+                androidx.compose.material3.CircularProgressIndicator(Modifier.padding(2.dp).size(16.dp), strokeWidth = 2.dp)
+            } else {
+                Text(androidx.compose.ui.res.stringResource(R.string.plugin_install_continue))
+            }
+        }
+    }
+}
+
+/**
  * The member account screen's points section: available of total points (none yet while the first fetch
  * runs, a note when the last refresh failed), a refresh button, and the plan action for a free member.
  * Written from its Java caller, which hands the points state, the tier and the two actions.
@@ -156,23 +176,3 @@ fun renderAddNewsButton(textRes: Int, modifier: Modifier, onClick: (() -> Unit)?
 /** The modifier of a line centred in its column (ComposeLambdaSwitch 17's empty state). Written from its call. */
 fun androidx.compose.foundation.layout.ColumnScope.contentModifier(): Modifier =
     Modifier.align(androidx.compose.ui.Alignment.CenterHorizontally)
-
-/**
- * A recommended automation preset in the presets list (TaskListItemLambda 2): its title and prompt in a card, with an
- * add button that runs onInstall; while a preset is being added the buttons are off, and this one's shows progress.
- * Written from its call.
- */
-@Composable
-fun renderRecommendedCard(catalog: CatalogDefinition, item: CatalogItem, installingItemId: String?, onInstall: () -> Unit) {
-    card(modifier = Modifier.padding(horizontal = 12.dp, vertical = 4.dp), horizontalPadding = 16f, verticalPadding = 12f) {
-        Text(item.title, style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold)
-        Text(item.prompt, style = MaterialTheme.typography.bodySmall, maxLines = 3, overflow = TextOverflow.Ellipsis)
-        androidx.compose.material3.TextButton(onClick = onInstall, enabled = installingItemId == null, modifier = contentModifier()) {
-            if (installingItemId == item.id) {
-                androidx.compose.material3.CircularProgressIndicator(Modifier.padding(2.dp).size(16.dp), strokeWidth = 2.dp)
-            } else {
-                Text(androidx.compose.ui.res.stringResource(R.string.plugin_install_continue))
-            }
-        }
-    }
-}

@@ -31,12 +31,12 @@ public final class AppViewModel extends ViewModel {
      * Events are delivered through the channel, not replayed to later collectors.
      */
     public final Flow messagesEvents = FlowKt.receiveAsFlow(this._messagesEvents);
-    public final QueryRepository repository;
+    public final HomeConversationController repository;
     public final EventTracker settingsStore;
     /** The member session, cleared when the user signs out from the drawer's menu. */
     public final MemberSessionStore session;
 
-    public AppViewModel(Application application, QueryRepository queryRepository, EventTracker cacheBackend, MemberSessionStore session) {
+    public AppViewModel(Application application, HomeConversationController queryRepository, EventTracker cacheBackend, MemberSessionStore session) {
         this.application = application;
         this.session = session;
         this.repository = queryRepository;
@@ -45,11 +45,11 @@ public final class AppViewModel extends ViewModel {
         // arrives.
         this.queryState = StateFlowKt.MutableStateFlow("");
         this.titleState = CachedPagingDataKt.cachedIn(FlowKt.mapLatest(this.queryState, new MultiCaseSuspendLambda2(null, this, 19)), ViewModelKt.getViewModelScope(this));
-        CollectorAdapter queryResults = queryRepository.observe(ViewModelKt.getViewModelScope(this), "");
+        Flow queryResults = queryRepository.observe(ViewModelKt.getViewModelScope(this), "");
         this.subtitleState = CachedPagingDataKt.cachedIn(new SuspendCallAdapter(15, queryResults, this), ViewModelKt.getViewModelScope(this));
-        // The cast requires cacheBackend to be an OnInterceptor, otherwise it throws
+        // The cast requires cacheBackend to be an AgentTurnGateway, otherwise it throws
         // ClassCastException. Collectors see an empty QueryState until the combined flow emits.
-        this.messagesState = FlowKt.stateIn(new CollectorAdapter(queryRepository.items, ((OnInterceptor) cacheBackend).state, new CoroutineDispatchLambda(3, null, 8), 0), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new QueryState("", null, EmptySet.INSTANCE));
+        this.messagesState = FlowKt.stateIn(new CollectorAdapter(queryRepository.getConversationFlow(), ((AgentTurnGateway) cacheBackend).phaseRunner.getStateView(), new CoroutineDispatchLambda(3, null, 8), 0), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new HomeDrawerUiState("", null, EmptySet.INSTANCE));
     }
 
     public final void submitInput(String rawCode) {

@@ -9,6 +9,9 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import androidx.paging.PagingData
+import org.koin.core.context.GlobalContext
 
 class HomeConversationController(
     val api: RemoteApi,
@@ -94,6 +97,14 @@ class HomeConversationController(
         // The local title moderation record that another version's ContentModerationManager kept is in
         // HomeConversationControllerCopies.kt.
     }
+
+    /**
+     * The drawer's conversation history (AppViewModel): the sessions that are not archived, newest first (the session
+     * table's list), those whose title holds query (all for an empty one), as one page.
+     */
+    fun observe(scope: CoroutineScope, query: String): Flow<PagingData<Any>> =
+        (GlobalContext.get().get<SessionRepository>() as SessionRepositoryImpl).dao.observeAll()
+            .map { rows -> PagingData.from<Any>(rows.filter { it.title.contains(query, ignoreCase = true) }) }
 
     suspend fun deleteIfPresent(sessionId: String) {
         if (api.fetchSession(sessionId) != null) {

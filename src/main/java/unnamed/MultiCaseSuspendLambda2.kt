@@ -663,8 +663,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                             flow = flowOf(pagingData)
                         } else {
                             val viewModel = thirdArg as AppViewModel
-                            val results = viewModel.repository.search(viewModel.viewModelScope, query)
-                            flow = flowOf(results)
+                            flow = viewModel.repository.observe(viewModel.viewModelScope, query)
                         }
                         firstArg = null
                         secondArg = null

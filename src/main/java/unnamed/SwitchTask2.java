@@ -103,7 +103,7 @@ public final class SwitchTask2 implements Function0 {
                     Object lock = taskScheduler.lock;
                     // The save job is created under the lock and started after it is released.
                     launch: {
-                        TaskJob job;
+                        Job job;
                         synchronized (lock) {
                             TaskSession session = taskScheduler.session;
                             // Nothing starts without a session, without a spec, while a job is
@@ -116,14 +116,14 @@ public final class SwitchTask2 implements Function0 {
                             if (taskSpec == null) {
                                 break launch;
                             }
-                            TaskJob runningJob = (Job) session.job;
+                            Job runningJob = (Job) session.job;
                             if ((runningJob != null && runningJob.isActive()) || currentState.isBusy()) {
                                 break launch;
                             }
                             SchedulerState savingState = SchedulerState.copy(currentState, null, UpgradeState.SAVING_UPGRADE, 27);
                             UpgradeSaveBlock saveBlock = new UpgradeSaveBlock(3, taskScheduler, taskSpec, session, null);
                             MutableStateFlow state = taskScheduler.state;
-                            state.compareAndSet(null, savingState);
+                            state.compareAndSet(currentState, savingState);
                             job = BuildersKt.launch(taskScheduler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new LaunchBlock(27, saveBlock, taskScheduler, session, null));
                             // Storing the job on the session lets the active check above turn away
                             // later calls while it runs.

@@ -28,7 +28,13 @@ class TaskScheduler internal constructor(
 ) : Closeable {
     @JvmField val lock = Any()
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    /** The shortcut upgrade being confirmed (SwitchTask2's default saves it): its save job; null when none. */
+    @JvmField var session: TaskSession? = null
+
+    /** The shortcut upgrade's state: the confirmed candidate and where the upgrade stands. */
+    @JvmField val state = MutableStateFlow(SchedulerState(null, UpgradeState.IDLE))
 
     private var job: Job? = null
 

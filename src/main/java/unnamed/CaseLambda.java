@@ -287,6 +287,27 @@ public final class CaseLambda implements ValueSource, Function0 {
                 }
                 return null;
             }
+            case 26: {
+                // ResponseSpaceComposables' SideEffect: the open response space (its key, row keys and effect
+                // arguments) recorded on the list's state holder; a null key clears it.
+                final ScrollableStateHolder holder = (ScrollableStateHolder) this.receiver;
+                final String key = (String) this.secondArg;
+                final List primary = (List) this.firstArg;
+                final List secondary = (List) this.thirdArg;
+                final MutableState flingState = holder.flingState;
+                if (key == null) {
+                    flingState.setValue(null);
+                } else {
+                    final TaskHandle handle = (TaskHandle) flingState.getValue();
+                    // Rewritten only when the key or either list changed.
+                    if (handle == null || !Intrinsics.areEqual(handle.key, key)
+                            || !Intrinsics.areEqual(handle.primaryList, primary)
+                            || !Intrinsics.areEqual(handle.secondaryList, secondary)) {
+                        flingState.setValue(new TaskHandle(key, secondary, primary));
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             case 25: {
                 final HomeViewModel viewModel = (HomeViewModel) this.receiver;
                 final AgentMessageWithParts result = (AgentMessageWithParts) this.firstArg;

@@ -1,4 +1,4 @@
-// CaseLambda cases 0, 2, 6-9, 13-15, 21, 23, 24 and 26-28, moved out unchanged: nothing in the tree creates
+// CaseLambda cases 0, 2, 6-9, 13-15, 21, 23, 24, 27 and 28, moved out unchanged (26 went back, for ResponseSpaceComposables): nothing in the tree creates
 // these cases, and they read classes of other versions that no file holds (ScopeRecord,
 // TransactionAction, TaskHandle, RestartingJob, PendingElement, CounterState, CoordinatorRequest, CompletionTracker
 // ...). It stays out of the build (copies-out.txt).
@@ -103,32 +103,6 @@ abstract class CaseLambdaCopies {
                     }
                 }
                 return null;
-            }
-            case 26: {
-                final ScrollableStateHolder holder = (ScrollableStateHolder) this.receiver;
-                final String key = (String) this.secondArg;
-                final List primary = (List) this.firstArg;
-                final List secondary = (List) this.thirdArg;
-                final MutableState flingState = holder.flingState;
-                // A null key clears the snapshot instead of storing a handle with no key.
-                if (key == null) {
-                    flingState.setValue(null);
-                } else {
-                    final TaskSnapshot snapshot = (TaskSnapshot) flingState.getValue();
-                    final TaskHandle handle = snapshot != null ? snapshot.handle : null;
-                    // When there is no handle, the first comparison is null against a non-null key
-                    // and is already true. The handle fields are therefore only read when handle
-                    // is non-null.
-                    if (!Intrinsics.areEqual(handle != null ? handle.key : null, key)
-                            || !Intrinsics.areEqual(handle.primaryList, primary)
-                            || !Intrinsics.areEqual(handle.secondaryList, secondary)) {
-                        // The constructor receives key, secondary, primary in that order, which
-                        // differs from the comparison order above. Keep it aligned with
-                        // TaskHandle's parameters.
-                        flingState.setValue(new TaskSnapshot(new TaskHandle(key, secondary, primary)));
-                    }
-                }
-                return Unit.INSTANCE;
             }
             case 24: {
                 final Context context = (Context) this.receiver;

@@ -75,7 +75,7 @@ public final class CombinedFlowFunction implements Function2 {
                 ScrollableStateHolder scrollableStateHolder = (ScrollableStateHolder) state;
                 Integer num = (Integer) index;
                 PaddingValues extras2 = (PaddingValues) extras;
-                ValueCallback2 valueCallback2 = (ValueCallback2) callback;
+                androidx.compose.foundation.layout.Arrangement.Vertical valueCallback2 = (androidx.compose.foundation.layout.Arrangement.Vertical) callback;
                 HomeConversationTarget homeConversationTarget = (HomeConversationTarget) target;
                 Function1 function1 = (Function1) onAction;
                 Function1 function12 = (Function1) onSecondaryAction;
@@ -92,7 +92,7 @@ public final class CombinedFlowFunction implements Function2 {
      * Kind 1 layout: label, index and modifier are passed in a different position than in kind 0,
      * and extra stays an untyped Object. The trailing int is not stored.
      */
-    public CombinedFlowFunction(List list, ScrollableStateHolder scrollableStateHolder, String str, Integer num, Modifier modifier2, PaddingValues extras, ValueCallback2 valueCallback2, Object obj, HomeConversationTarget homeConversationTarget, Function1 function1, Function1 function12, androidx.compose.runtime.internal.ComposableLambda composableLambda7, int i) {
+    public CombinedFlowFunction(List list, ScrollableStateHolder scrollableStateHolder, String str, Integer num, Modifier modifier2, PaddingValues extras, androidx.compose.foundation.layout.Arrangement.Vertical valueCallback2, Object obj, HomeConversationTarget homeConversationTarget, Function1 function1, Function1 function12, androidx.compose.runtime.internal.ComposableLambda composableLambda7, int i) {
         this.kind = 1;
         this.items = list;
         this.state = scrollableStateHolder;

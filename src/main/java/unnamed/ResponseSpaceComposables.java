@@ -25,6 +25,10 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import kotlin.Unit;
 
 /**
  * Composables for the conversation list, including the response space held open after a pending
@@ -38,8 +42,8 @@ public abstract class ResponseSpaceComposables {
    * Draws the messages newest first. A response space stays open after the pending run until a
    * user message follows it. Scrolling snaps to the message target, if one is given.
    */
-  public static final void renderResponseSpace(List messages, aed pendingMessage, String pendingRunId, Integer streamingText, Modifier renderMarkdown,
-      PaddingValues loadPreview, Arrangement.Vertical id, Object launchExternal, HomeConversationTarget message, Function1 requestApproval, Function1 requestArtifactUpload, ResponseContent content,
+  public static final void renderResponseSpace(List messages, ScrollableStateHolder pendingMessage, String pendingRunId, Integer streamingText, Modifier renderMarkdown,
+      PaddingValues loadPreview, Arrangement.Vertical id, Object launchExternal, HomeConversationTarget message, Function1 requestApproval, Function1 requestArtifactUpload, androidx.compose.runtime.internal.ComposableLambda content,
       Composer composer, int changed) {
     composer.startRestartGroup(-22405670);
     // Each argument gets a three-bit slot, shifted three bits per position. The higher value in a
@@ -69,7 +73,7 @@ public abstract class ResponseSpaceComposables {
             pendingIndex = -1;
             break;
           }
-          if (Intrinsics.areEqual(((ConversationItem) iterator.next()).body.turn.runId, pendingRunId)) {
+          if (Intrinsics.areEqual(((RunEntry) iterator.next()).run.info.id, pendingRunId)) {
             break;
           }
           pendingIndex++;
@@ -82,7 +86,7 @@ public abstract class ResponseSpaceComposables {
       if (pendingIndex >= 0) {
         awaitingResponse = true;
         for (Object item : CollectionsKt.take(reversed, pendingIndex)) {
-          if (Intrinsics.areEqual(((ConversationItem) item).body.turn.role.name(), "User")) {
+          if (Intrinsics.areEqual(((RunEntry) item).run.info.role.name(), "User")) {
             awaitingResponse = false;
             break;
           }
@@ -116,8 +120,8 @@ public abstract class ResponseSpaceComposables {
             CollectionsKt.throwIndexOverflow();
             throw null;
           }
-          ConversationItem item = (ConversationItem) next;
-          keys.add(new ResponseItemKey(baseIndex + index, item.key));
+          RunEntry item = (RunEntry) next;
+          keys.add(new ResponseItemKey(baseIndex + index, item.run.info.id));
           index = nextIndex;
         }
         responseKeys = CollectionsKt.build(keys);
@@ -144,16 +148,16 @@ public abstract class ResponseSpaceComposables {
       if (!spaceChanged && rememberedSpaceEffect != empty) {
         spaceEffect = rememberedSpaceEffect;
       } else {
-        spaceEffect = new AiComposer7(pendingMessage, spaceKey, responseKeys, effectArgs, 26);
+        spaceEffect = new CaseLambda(pendingMessage, spaceKey, responseKeys, effectArgs, 26);
         composer.updateRememberedValue(spaceEffect);
       }
       EffectsKt.SideEffect((Function0) spaceEffect, composer, 0);
       // Extra rows placed before the messages: one for the response space, one for streaming text.
       // With both present, a target at reversed index 3 maps to row 5.
       int offset = (spaceKey != null ? 1 : 0) + (streamingText != null ? 1 : 0);
-      ConversationItem target;
+      RunEntry target;
       if (message != null) {
-        target = (ConversationItem) CollectionsKt.getOrNull(MessageLookup.indexOf(message.primaryKey, message.secondaryKey, messages), messages);
+        target = (RunEntry) CollectionsKt.getOrNull(messages, indexOf(message.sessionId, message.messageId, messages));
       } else {
         target = null;
       }
@@ -170,7 +174,7 @@ public abstract class ResponseSpaceComposables {
         composer.updateRememberedValue(rememberedFollowing);
       }
       MutableState following = (MutableState) rememberedFollowing;
-      String anchorKey = target != null ? target.key : null;
+      String anchorKey = target != null ? target.run.info.id : null;
       boolean anchorChanged = composer.changed(anchorKey) | targetBits == 67108864;
       Object rememberedAnchor = composer.rememberedValue();
       // A new anchor and a new handled flag start fresh whenever the target key changes.
@@ -179,7 +183,7 @@ public abstract class ResponseSpaceComposables {
         composer.updateRememberedValue(rememberedAnchor);
       }
       MutableState targetAnchor = (MutableState) rememberedAnchor;
-      String handledKey = target != null ? target.key : null;
+      String handledKey = target != null ? target.run.info.id : null;
       boolean handledChanged = composer.changed(handledKey) | targetBits == 67108864;
       Object rememberedHandled = composer.rememberedValue();
       if (handledChanged || rememberedHandled == empty) {
@@ -197,7 +201,7 @@ public abstract class ResponseSpaceComposables {
       Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
       State paddingPx = SnapshotStateKt.rememberUpdatedState(ComposeJavaInterop.densityToPx(density, ComposeJavaInterop.calculateBottomPadding(loadPreview)), composer, 0);
       float onePx = ComposeJavaInterop.densityToPx(density, 1.0F);
-      String effectKey = target != null ? target.key : null;
+      String effectKey = target != null ? target.run.info.id : null;
       Boolean followingFlag = ((Boolean) following.getValue()).booleanValue();
       boolean scrollChanged = targetBits == 67108864 | composer.changedInstance(target) | composer.changed(following) | composer.changed(targetIndex) | stateBits == 32
           | composer.changed(targetAnchor) | composer.changed(paddingPx) | composer.changed(onePx) | composer.changed(currentRequestApproval);
@@ -214,7 +218,11 @@ public abstract class ResponseSpaceComposables {
       Object rememberedBoundsUpdate = composer.rememberedValue();
       if (rememberedBoundsUpdate == empty) {
         // Built only once, which is valid because listBounds itself is remembered only once.
-        rememberedBoundsUpdate = new StateUpdateLambda(listBounds, 28);
+        // The list's top in the root, the offset the scroll effect aligns the target against.
+        rememberedBoundsUpdate = (Function1) coordinates -> {
+          listBounds.setValue(LayoutCoordinatesKt.boundsInRoot((LayoutCoordinates) coordinates).getTop());
+          return Unit.INSTANCE;
+        };
         composer.updateRememberedValue(rememberedBoundsUpdate);
       }
       Modifier positioned = OnGloballyPositionedModifierKt.onGloballyPositioned(renderMarkdown, (Function1) rememberedBoundsUpdate);
@@ -237,9 +245,9 @@ public abstract class ResponseSpaceComposables {
       }
       Function1 listBody = (Function1) rememberedContent;
       arrangement = spacing;
-      // Packs the forwarded change slots into the flag layout that o78.a expects.
-      o78.a(listModifier, pendingMessage, loadPreview, arrangement, null, null, false, null, listBody, composer,
-          stateBits | 0xc00 | dirty >> 9 & 0x380 | 0x6000);
+      // The lazy column: the list's own alignment, fling and overscroll (defaults mask 352).
+      LazyDslKt.LazyColumn(listModifier, pendingMessage.scrollState, loadPreview, false, arrangement, null, null, true, null, listBody, composer,
+          0, 352);
     } else {
       composer.skipToGroupEnd();
       // When skipped, the caller's arrangement is handed to the restart lambda unchanged.
@@ -251,6 +259,17 @@ public abstract class ResponseSpaceComposables {
       scope.updateScope(new CombinedFlowFunction(messages, pendingMessage, pendingRunId, streamingText, renderMarkdown, loadPreview, arrangement,
           launchExternal, message, requestApproval, requestArtifactUpload, content, changed));
     }
+  }
+
+  /** The position in messages of the run of that session and id, -1 when none (the message target's lookup). */
+  private static int indexOf(String sessionId, String messageId, List messages) {
+    for (int i = 0; i < messages.size(); i++) {
+      AgentMessageInfo info = ((RunEntry) messages.get(i)).run.info;
+      if (Intrinsics.areEqual(info.sessionId, sessionId) && Intrinsics.areEqual(info.id, messageId)) {
+        return i;
+      }
+    }
+    return -1;
   }
 
 }

@@ -10,13 +10,15 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Scrolls to the tracked item until the item of [anchor] is visible, corrects the remaining
  * offset and reports [chapter] once through [onChapterChange].
  */
 internal suspend fun snapToActiveSectionIfNeeded(
-    chapter: ChapterProgress?,
+    chapter: HomeConversationTarget?,
     anchor: MdpListAnchor?,
     scrollState: SnapScrollState,
     snapPx: Float,
@@ -25,7 +27,7 @@ internal suspend fun snapToActiveSectionIfNeeded(
     itemOffset: State<Float>,
     anchorOffset: State<Float>,
     trackedOffsetPx: State<Float>,
-    onChapterChange: State<(ChapterProgress) -> Unit>
+    onChapterChange: State<(HomeConversationTarget) -> Unit>
 ) {
     // Guard: must have a chapter, an anchor and a tracked index.
     if (chapter == null) return
@@ -67,4 +69,27 @@ internal suspend fun snapToActiveSectionIfNeeded(
         paginationTriggered.value = true
         onChapterChange.value(chapter)
     }
+}
+
+/**
+ * ResponseSpaceComposables' scroll effect (its LaunchedEffect): snaps the home list to the message target's run, its
+ * captures handed to [snapToActiveSectionIfNeeded] in their order (the run's key is its message id).
+ */
+class ScrollSnapper(
+    private val target: HomeConversationTarget?,
+    private val item: RunEntry?,
+    private val holder: ScrollableStateHolder,
+    private val snapPx: Float,
+    private val reported: MutableState<Boolean>,
+    private val targetIndex: State<Int>,
+    private val itemOffset: State<Float>,
+    private val listTop: State<Float>,
+    private val paddingPx: State<Float>,
+    private val onTargetReached: State<(HomeConversationTarget) -> Unit>,
+    private val continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = snapToActiveSectionIfNeeded(
+        target, item?.let { MdpListAnchor(it.run.info.id) }, SnapScrollState(holder.scrollState), snapPx, reported,
+        targetIndex, itemOffset, listTop, paddingPx, onTargetReached,
+    )
 }

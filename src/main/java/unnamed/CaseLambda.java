@@ -298,12 +298,12 @@ public final class CaseLambda implements ValueSource, Function0 {
                 if (key == null) {
                     flingState.setValue(null);
                 } else {
-                    final TaskHandle handle = (TaskHandle) flingState.getValue();
+                    final ResponseSpace handle = (ResponseSpace) flingState.getValue();
                     // Rewritten only when the key or either list changed.
                     if (handle == null || !Intrinsics.areEqual(handle.key, key)
                             || !Intrinsics.areEqual(handle.primaryList, primary)
                             || !Intrinsics.areEqual(handle.secondaryList, secondary)) {
-                        flingState.setValue(new TaskHandle(key, secondary, primary));
+                        flingState.setValue(new ResponseSpace(key, secondary, primary));
                     }
                 }
                 return Unit.INSTANCE;

@@ -105,7 +105,7 @@ public final class SwitchTask2 implements Function0 {
                     launch: {
                         Job job;
                         synchronized (lock) {
-                            TaskSession session = taskScheduler.session;
+                            UpgradeSession session = taskScheduler.session;
                             // Nothing starts without a session, without a spec, while a job is
                             // active or while the state is busy.
                             if (session == null) {

@@ -31,7 +31,7 @@ class TaskScheduler internal constructor(
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     /** The shortcut upgrade being confirmed (SwitchTask2's default saves it): its save job; null when none. */
-    @JvmField var session: TaskSession? = null
+    @JvmField var session: UpgradeSession? = null
 
     /** The shortcut upgrade's state: the confirmed candidate and where the upgrade stands. */
     @JvmField val state = MutableStateFlow(SchedulerState(null, UpgradeState.IDLE))

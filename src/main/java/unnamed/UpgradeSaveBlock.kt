@@ -11,7 +11,7 @@ class UpgradeSaveBlock(
     private val kind: Int,
     private val scheduler: TaskScheduler,
     @JvmField val spec: TaskSpec,
-    private val session: TaskSession,
+    private val session: UpgradeSession,
     private val continuation: Continuation<*>?,
 ) : suspend () -> ConfirmationResult {
     override suspend fun invoke(): ConfirmationResult = scheduler.executor.confirmCandidate(spec)
@@ -25,7 +25,7 @@ class LaunchBlock(
     private val kind: Int,
     private val save: UpgradeSaveBlock,
     private val scheduler: TaskScheduler,
-    private val session: TaskSession,
+    private val session: UpgradeSession,
     private val continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -193,7 +193,7 @@ public final class ServiceRegistrar2 implements Function1 {
                 Integer pendingReasoning = (Integer) second;
                 List steps = (List) third;
                 ScrollableStateHolder scrollState = (ScrollableStateHolder) fourth;
-                ConversationItem scrollTarget = (ConversationItem) fifth;
+                RunEntry scrollTarget = (RunEntry) fifth;
                 Function1 onAction = (Function1) sixth;
                 MutableState firstState = (MutableState) seventh;
                 MutableState secondState = (MutableState) eighth;

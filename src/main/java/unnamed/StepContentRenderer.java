@@ -190,7 +190,7 @@ public final class StepContentRenderer implements Function4 {
      * Run form: items are the home chat's runs, context is the list's scroll state, selection is
      * the scroll target, workflow is the conversation target and content is the list's footer.
      */
-    public StepContentRenderer(List runs, ScrollableStateHolder scrollState, ConversationItem scrollTarget, Function1 onAction, MutableState targetAnchor, MutableState targetHandled, HomeConversationTarget conversationTarget, MutableState artifactUpload, MutableState following, androidx.compose.runtime.internal.ComposableLambda footer) {
+    public StepContentRenderer(List runs, ScrollableStateHolder scrollState, RunEntry scrollTarget, Function1 onAction, MutableState targetAnchor, MutableState targetHandled, HomeConversationTarget conversationTarget, MutableState artifactUpload, MutableState following, androidx.compose.runtime.internal.ComposableLambda footer) {
         this.classId = 2;
         this.items = runs;
         this.context = scrollState;

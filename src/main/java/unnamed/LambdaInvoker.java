@@ -68,7 +68,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    RouteScreenSlot.lambdaSlotF.p(content, p0, composer, changed << 3 & 0x70);
+                    HomeScreenKt.HomeScreen(content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

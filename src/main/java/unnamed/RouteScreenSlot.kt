@@ -14,10 +14,10 @@ import androidx.compose.ui.Modifier
 import org.koin.core.scope.Scope
 
 /**
- * The content of the entries ScreenRouteRegistrar 0 to 14 registers (LambdaInvoker 0 and 16 to 29): each shows the screen
+ * The content of the entries ScreenRouteRegistrar 0 to 14 registers (LambdaInvoker 0 and 17 to 29; 16 is HomeScreen): each shows the screen
  * its route names. The marketplace route (kind 21) shows MarketplaceScreen, an entry opened there (CatalogViewModel's
  * handle, the entry's content) drawn in place of the list until back; the routes whose screen is in no file (the
- * RouteScreen keys, Shortcuts, ThirdAccount, DirectGalleryRoute, MainRoute.Main, AutomationSearch) show the placeholder screen with the route's name. Back pops the stack.
+ * RouteScreen keys, Shortcuts, ThirdAccount, DirectGalleryRoute, AutomationSearch) show the placeholder screen with the route's name. Back pops the stack.
  * Written from LambdaInvoker's calls (and ComposableBlockWrapper 0's).
  */
 class RouteScreenSlot(@JvmField val kind: Int) {
@@ -44,7 +44,6 @@ class RouteScreenSlot(@JvmField val kind: Int) {
         const val MARKETPLACE = 21
 
         @JvmField val defaultKey = RouteScreenSlot(0)
-        @JvmField val lambdaSlotF = RouteScreenSlot(16)
         @JvmField val lambdaSlotR = RouteScreenSlot(17)
         @JvmField val lambdaSlotS = RouteScreenSlot(18)
         @JvmField val lambdaSlotT = RouteScreenSlot(19)

@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.delay
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.scope.Scope
+
+/**
+ * The home screen (MainRoute.Main, LambdaInvoker 16), the least that joins its pieces: HomeViewModel from Koin, the
+ * current conversation (its messageText) and the gateway's busy state collected; the conversation's messages
+ * (RemoteApi.getMessages, read again every two seconds) as the chat rows, each its joined text, and the home
+ * composer (HomeComposerKt.ComposerPanel, which sends to HomeViewModel.sendMessage) below them.
+ */
+@Composable
+fun HomeScreen(scope: Scope) {
+    val viewModel = koinViewModel<HomeViewModel>()
+    val messageStore = remember(scope) { scope.get<RemoteApi>() }
+    val conversationId by viewModel.messageText.collectAsState()
+    val gateway by viewModel.permissionFlow.collectAsState()
+    val swipeState = remember { SwipeToTranscribeState() }
+    var inputEventKey by remember { mutableIntStateOf(0) }
+    var messages by remember(conversationId) { mutableStateOf(emptyList<AgentMessageWithParts>()) }
+    LaunchedEffect(conversationId) {
+        while (conversationId.isNotBlank()) {
+            messages = messageStore.getMessages(conversationId, 100)
+            delay(2000)
+        }
+    }
+    Column(Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.weight(1f).fillMaxWidth(), contentPadding = PaddingValues(16.dp)) {
+            items(messages) { message -> Text(CoroutineHelper.joinMessageText(message)) }
+        }
+        // Left to their defaults (mask 4186528): modifier, message source, settings, top padding, date, schedule
+        // chip and click, pending count and consumer, memo start, composer action, commands.
+        HomeComposerKt.ComposerPanel(
+            conversationId, (gateway as AgentGatewaySnapshot).matchesAgent(conversationId), false, false, swipeState,
+            null, viewModel, null, null, { viewModel.memoService.cancelConversation(conversationId) }, {},
+            inputEventKey, { key: Any? -> inputEventKey = key as Int }, 10f, null, false, null, 0, null, null, null, true,
+            currentComposer, 0, 0, 0, 4186528,
+        )
+    }
+}

@@ -18,34 +18,33 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.delay
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.scope.Scope
 
 /**
  * The home screen (MainRoute.Main, LambdaInvoker 16), the least that joins its pieces: HomeViewModel from Koin, the
- * current conversation (its messageText) and the gateway's busy state collected; the conversation's messages
- * (RemoteApi.getMessages, read again every two seconds) as the chat rows, each its joined text, and the home
- * composer (HomeComposerKt.ComposerPanel, which sends to HomeViewModel.sendMessage) below them.
+ * current conversation (its messageText) and the gateway's busy state collected; the conversation's messages (its
+ * HomeMessageWindow's state, the paged history then the latest window, agent "main") as the chat rows, each its joined
+ * text, and the home composer (HomeComposerKt.ComposerPanel, which sends to HomeViewModel.sendMessage) below them.
  */
 @Composable
 fun HomeScreen(scope: Scope) {
     val viewModel = koinViewModel<HomeViewModel>()
-    val messageStore = remember(scope) { scope.get<RemoteApi>() }
     val conversationId by viewModel.messageText.collectAsState()
     val gateway by viewModel.permissionFlow.collectAsState()
     val swipeState = remember { SwipeToTranscribeState() }
     var inputEventKey by remember { mutableIntStateOf(0) }
-    var messages by remember(conversationId) { mutableStateOf(emptyList<AgentMessageWithParts>()) }
+    var window by remember(conversationId) { mutableStateOf(ConversationHolder()) }
     LaunchedEffect(conversationId) {
-        while (conversationId.isNotBlank()) {
-            messages = messageStore.getMessages(conversationId, 100)
-            delay(2000)
-        }
+        if (conversationId.isBlank()) return@LaunchedEffect
+        // The conversation's message window lives in this effect: HomeCoroutineBlock 15 starts its observers in it.
+        val messages = HomeMessageWindow(scope.get(), conversationId, this, "main", scope.getOrNull())
+        HomeCoroutineBlock(messages, 15)(null)
+        messages.state.collect { window = it }
     }
     Column(Modifier.fillMaxSize()) {
         LazyColumn(Modifier.weight(1f).fillMaxWidth(), contentPadding = PaddingValues(16.dp)) {
-            items(messages) { message -> Text(CoroutineHelper.joinMessageText(message)) }
+            items(window.entries + window.visibleEntries) { message -> Text(CoroutineHelper.joinMessageText(message)) }
         }
         // Left to their defaults (mask 4186528): modifier, message source, settings, top padding, date, schedule
         // chip and click, pending count and consumer, memo start, composer action, commands.

@@ -417,6 +417,11 @@ public final class AppModuleDeclarations implements Function1 {
                 for (int routeCase : new int[]{1, 2, 4, 5, 6, 7, 9, 10, 13, 14, 30}) {
                     module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(Function1.class), new StringQualifier("RouteInvoker" + routeCase), (scope, parameters) -> new RouteInvoker((Scope) scope, routeCase), Kind.Singleton, CollectionsKt.emptyList())));
                 }
+                // RouteRegistrar's entries, which nothing of the tree built: the fifteen routes no other registrar holds (AgentBehavior
+                // .. WorkerConversation), pushed by EventForwarder, DestinationNavigator and others; each on its own metadata map.
+                for (int routeIndex : new int[]{0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14}) {
+                    module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(Function1.class), new StringQualifier("RouteRegistrar" + routeIndex), (scope, parameters) -> new RouteRegistrar(new java.util.LinkedHashMap(), (Scope) scope, routeIndex), Kind.Singleton, CollectionsKt.emptyList())));
+                }
                 return Unit.INSTANCE;
             }
             default: {

@@ -34,6 +34,21 @@ public final class FieldRoute implements Function1 {
     public static final FieldRoute starredRoute = new FieldRoute(23);
     public static final FieldRoute sentRoute = new FieldRoute(24);
     public static final FieldRoute defaultRoute = new FieldRoute(25);
+    public static final FieldRoute agentBehaviorRoute = new FieldRoute(26);
+    public static final FieldRoute avatarSelectionRoute = new FieldRoute(27);
+    public static final FieldRoute voiceOutputRoute = new FieldRoute(28);
+    public static final FieldRoute automationDetailRoute = new FieldRoute(29);
+    public static final FieldRoute automationResultRoute = new FieldRoute(30);
+    public static final FieldRoute faqRoute = new FieldRoute(31);
+    public static final FieldRoute imagePreviewRoute = new FieldRoute(32);
+    public static final FieldRoute memoryAssistantRoute = new FieldRoute(33);
+    public static final FieldRoute messageCenterAssistantRoute = new FieldRoute(34);
+    public static final FieldRoute newsAssistantRoute = new FieldRoute(35);
+    public static final FieldRoute newsResultRoute = new FieldRoute(36);
+    public static final FieldRoute skillProposalDetailRoute = new FieldRoute(37);
+    public static final FieldRoute travelDetailRoute = new FieldRoute(38);
+    public static final FieldRoute voiceMemoAssistantRoute = new FieldRoute(39);
+    public static final FieldRoute workerConversationRoute = new FieldRoute(40);
     public final int variant;
 
     public FieldRoute(int i) {

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 public final class RouteRegistrar implements Function1 {
     /**
      * Values 0 to 13 pick one screen each; any other value, negative included, registers the
-     * fifteenth screen.
+     * fifteenth screen (WorkerConversation).
      */
     public final int index;
     /**
@@ -34,7 +34,7 @@ public final class RouteRegistrar implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Each case passes index + 1 to LambdaInvoker, e.g. index 3 registers FourthScreen with
+        // Each case passes index + 1 to LambdaInvoker, e.g. index 3 registers AssistantVoiceOutputRoute with
         // LambdaInvoker(nav, 4). All cases share the same key number and true flag; only the
         // screen class, entry key and invoker number differ. Adding a screen means a new case and
         // moving the default.
@@ -43,78 +43,78 @@ public final class RouteRegistrar implements Function1 {
                 EntryProviderScope entryRegistry = (EntryProviderScope) obj;
                 // The content lambda captures nav, so the entry renders against this registrar's
                 // NavRegistry.
-                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(FirstScreen.class), EntryKeys.FIRST_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 1)));
+                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(AgentBehaviorRoute.class), FieldRoute.agentBehaviorRoute, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 1)));
                 return Unit.INSTANCE;
             }
             case 1: {
                 EntryProviderScope entryRegistry = (EntryProviderScope) obj;
-                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(SecondScreen.class), EntryKeys.SECOND_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 2)));
+                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(AssistantAvatarSelectionRoute.class), FieldRoute.avatarSelectionRoute, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 2)));
                 return Unit.INSTANCE;
             }
             case 2: {
                 EntryProviderScope entryRegistry = (EntryProviderScope) obj;
-                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(ThirdScreen.class), EntryKeys.THIRD_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 3)));
+                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(AssistantVoiceOutputRoute.class), FieldRoute.voiceOutputRoute, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 3)));
                 return Unit.INSTANCE;
             }
             case 3: {
                 EntryProviderScope entryRegistry = (EntryProviderScope) obj;
-                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(FourthScreen.class), EntryKeys.FOURTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 4)));
+                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(AutomationDetail.class), FieldRoute.automationDetailRoute, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 4)));
                 return Unit.INSTANCE;
             }
             case 4: {
                 EntryProviderScope entryRegistry = (EntryProviderScope) obj;
-                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(FifthScreen.class), EntryKeys.FIFTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 5)));
+                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(AutomationResult.class), FieldRoute.automationResultRoute, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 5)));
                 return Unit.INSTANCE;
             }
             case 5: {
                 EntryProviderScope entryRegistry = (EntryProviderScope) obj;
-                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(SixthScreen.class), EntryKeys.SIXTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 6)));
+                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(FaqRoute.class), FieldRoute.faqRoute, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 6)));
                 return Unit.INSTANCE;
             }
             case 6: {
                 EntryProviderScope entryRegistry = (EntryProviderScope) obj;
-                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(SeventhScreen.class), EntryKeys.SEVENTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 7)));
+                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(ImagePreview.class), FieldRoute.imagePreviewRoute, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 7)));
                 return Unit.INSTANCE;
             }
             case 7: {
                 EntryProviderScope entryRegistry = (EntryProviderScope) obj;
-                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(EighthScreen.class), EntryKeys.EIGHTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 8)));
+                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(MemoryAssistant.class), FieldRoute.memoryAssistantRoute, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 8)));
                 return Unit.INSTANCE;
             }
             case 8: {
                 EntryProviderScope entryRegistry = (EntryProviderScope) obj;
-                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(NinthScreen.class), EntryKeys.NINTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 9)));
+                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(MessageCenterAssistant.class), FieldRoute.messageCenterAssistantRoute, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 9)));
                 return Unit.INSTANCE;
             }
             case 9: {
                 EntryProviderScope entryRegistry = (EntryProviderScope) obj;
-                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(TenthScreen.class), EntryKeys.TENTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 10)));
+                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(NewsAssistantParams.class), FieldRoute.newsAssistantRoute, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 10)));
                 return Unit.INSTANCE;
             }
             case 10: {
                 EntryProviderScope entryRegistry = (EntryProviderScope) obj;
-                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(EleventhScreen.class), EntryKeys.ELEVENTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 11)));
+                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(NewsResult.class), FieldRoute.newsResultRoute, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 11)));
                 return Unit.INSTANCE;
             }
             case 11: {
                 EntryProviderScope entryRegistry = (EntryProviderScope) obj;
-                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(TwelfthScreen.class), EntryKeys.TWELFTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 12)));
+                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(SkillProposalDetail.class), FieldRoute.skillProposalDetailRoute, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 12)));
                 return Unit.INSTANCE;
             }
             case 12: {
                 EntryProviderScope entryRegistry = (EntryProviderScope) obj;
-                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(ThirteenthScreen.class), EntryKeys.THIRTEENTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 13)));
+                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(TravelDetail.class), FieldRoute.travelDetailRoute, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 13)));
                 return Unit.INSTANCE;
             }
             case 13: {
                 EntryProviderScope entryRegistry = (EntryProviderScope) obj;
-                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(FourteenthScreen.class), EntryKeys.FOURTEENTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 14)));
+                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(VoiceMemoAssistant.class), FieldRoute.voiceMemoAssistantRoute, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 14)));
                 return Unit.INSTANCE;
             }
             // Also reached by any out-of-range index, not only 14.
             default: {
                 EntryProviderScope entryRegistry = (EntryProviderScope) obj;
-                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(FifteenthScreen.class), EntryKeys.FIFTEENTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 15)));
+                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(WorkerConversation.class), FieldRoute.workerConversationRoute, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 15)));
                 return Unit.INSTANCE;
             }
         }

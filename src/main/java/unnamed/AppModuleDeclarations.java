@@ -422,6 +422,9 @@ public final class AppModuleDeclarations implements Function1 {
                 for (int routeIndex : new int[]{0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14}) {
                     module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(Function1.class), new StringQualifier("RouteRegistrar" + routeIndex), (scope, parameters) -> new RouteRegistrar(new java.util.LinkedHashMap(), (Scope) scope, routeIndex), Kind.Singleton, CollectionsKt.emptyList())));
                 }
+                // The view model of the voice output route's screen (AppHelpers3.renderVoiceSettingsScreen resolves it), which no
+                // module declared: DependencyFactory2 8, a new one per request.
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TtsSettingsViewModel.class), null, new DependencyFactory2(8), Kind.Factory, CollectionsKt.emptyList())));
                 return Unit.INSTANCE;
             }
             default: {

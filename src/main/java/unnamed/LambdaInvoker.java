@@ -60,7 +60,201 @@ public final class LambdaInvoker implements Function3 {
             }
             // Cases 1 to 28 repeat case 0's flag handling exactly and differ only in the slot they
             // call, so a change to the bit logic must be made in every case.
-            // Cases 1 to 15 (RouteRegistrar's, which nothing creates) are in LambdaInvokerCopies.
+            case 1: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
+                }
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    RouteScreenSlot.lambdaSlotG.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
+                }
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    RouteScreenSlot.lambdaSlotYUpper.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
+                }
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    RouteScreenSlot.lambdaSlotE0.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
+                }
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    RouteScreenSlot.lambdaSlotF0.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
+                }
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    RouteScreenSlot.lambdaSlotO0.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
+                }
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    RouteScreenSlot.lambdaSlotP0.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
+                }
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    RouteScreenSlot.lambdaSlotR0.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
+                }
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    RouteScreenSlot.lambdaSlotP.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
+                }
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    RouteScreenSlot.lambdaSlotQ.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
+                }
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    RouteScreenSlot.lambdaSlotV.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
+                }
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    RouteScreenSlot.lambdaSlotW.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
+                }
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    RouteScreenSlot.lambdaSlotCUpper.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
+                }
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    RouteScreenSlot.lambdaSlotDUpper.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
+                }
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    RouteScreenSlot.lambdaSlotEUpper.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 15: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
+                }
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    RouteScreenSlot.lambdaSlotGUpper.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 16: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();

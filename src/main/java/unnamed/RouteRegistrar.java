@@ -34,7 +34,7 @@ public final class RouteRegistrar implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Each case passes index + 1 to LambdaInvoker, e.g. index 3 registers AssistantVoiceOutputRoute with
+        // Each case passes index + 1 to LambdaInvoker, e.g. index 3 registers AutomationDetail with
         // LambdaInvoker(nav, 4). All cases share the same key number and true flag; only the
         // screen class, entry key and invoker number differ. Adding a screen means a new case and
         // moving the default.

@@ -14,8 +14,8 @@ import androidx.compose.ui.Modifier
 import org.koin.core.scope.Scope
 
 /**
- * The content of the entries ScreenRouteRegistrar 0 to 14 registers (LambdaInvoker 0 and 16 to 29): each shows the screen
- * its route names. The marketplace route (kind 21) shows MarketplaceScreen, an entry opened there (CatalogViewModel's
+ * The content of the entries ScreenRouteRegistrar 0 to 14 and RouteRegistrar register (LambdaInvoker 0 to 29): each shows
+ * the screen its route names. The assistant voice output route (kind 3) shows the TTS voice settings screen. The marketplace route (kind 21) shows MarketplaceScreen, an entry opened there (CatalogViewModel's
  * handle, the entry's content) drawn in place of the list until back; the routes whose screen is in no file (the
  * RouteScreen keys, Shortcuts, ThirdAccount, DirectGalleryRoute, MainRoute.Main, AutomationSearch) show the placeholder screen with the route's name. Back pops the stack.
  * Written from LambdaInvoker's calls (and ComposableBlockWrapper 0's).
@@ -25,7 +25,9 @@ class RouteScreenSlot(@JvmField val kind: Int) {
     fun p(scope: Scope, route: Any?) {
         val stack = remember(scope) { scope.get<NavigationStack>() }
         val onBack: () -> Unit = remember(stack) { { stack.pop() } }
-        if (kind == MARKETPLACE) {
+        if (kind == VOICE_OUTPUT) {
+            AppHelpers3.renderVoiceSettingsScreen(null, null, onBack, currentComposer, 0, 1)
+        } else if (kind == MARKETPLACE) {
             var opened by remember { mutableStateOf<Any?>(null) }
             val entry = opened
             if (entry != null) {
@@ -42,8 +44,24 @@ class RouteScreenSlot(@JvmField val kind: Int) {
 
     companion object {
         const val MARKETPLACE = 21
+        const val VOICE_OUTPUT = 3
 
         @JvmField val defaultKey = RouteScreenSlot(0)
+        @JvmField val lambdaSlotG = RouteScreenSlot(1)
+        @JvmField val lambdaSlotYUpper = RouteScreenSlot(2)
+        @JvmField val lambdaSlotE0 = RouteScreenSlot(3)
+        @JvmField val lambdaSlotF0 = RouteScreenSlot(4)
+        @JvmField val lambdaSlotO0 = RouteScreenSlot(5)
+        @JvmField val lambdaSlotP0 = RouteScreenSlot(6)
+        @JvmField val lambdaSlotR0 = RouteScreenSlot(7)
+        @JvmField val lambdaSlotP = RouteScreenSlot(8)
+        @JvmField val lambdaSlotQ = RouteScreenSlot(9)
+        @JvmField val lambdaSlotV = RouteScreenSlot(10)
+        @JvmField val lambdaSlotW = RouteScreenSlot(11)
+        @JvmField val lambdaSlotCUpper = RouteScreenSlot(12)
+        @JvmField val lambdaSlotDUpper = RouteScreenSlot(13)
+        @JvmField val lambdaSlotEUpper = RouteScreenSlot(14)
+        @JvmField val lambdaSlotGUpper = RouteScreenSlot(15)
         @JvmField val lambdaSlotF = RouteScreenSlot(16)
         @JvmField val lambdaSlotR = RouteScreenSlot(17)
         @JvmField val lambdaSlotS = RouteScreenSlot(18)

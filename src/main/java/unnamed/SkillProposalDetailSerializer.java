@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -45,11 +46,9 @@ public final class SkillProposalDetailSerializer implements GeneratedSerializer 
             if (j == -1) {
                 z = false;
             } else {
-                // Index 0 is the only known element. Any other index is reported and decoding
-                // returns null.
+                // Index 0 is the only known element. Any other index is reported.
                 if (j != 0) {
-                    DecodeErrors.unknownField(j);
-                    return null;
+                    throw new UnknownFieldException(j);
                 }
                 str = b.decodeStringElement(serialDescriptor, 0);
                 // i records the fields that were seen; bit 0 stands for proposalId.

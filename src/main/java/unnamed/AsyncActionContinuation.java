@@ -338,7 +338,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 boolean isCollectionEnabled = (Boolean) ((MutableState) secondValue).getValue();
                 // The kind and the fallback label both follow the same toggle.
                 CollectionKind kind = isCollectionEnabled ? CollectionKind.COLLECTION_LIBRARY : CollectionKind.RECORDING_LIBRARY;
-                String string2 = viewModel.appContext.getString(isCollectionEnabled ? R.string.voicememo_fallback_collection : R.string.voicememo_fallback_recording);
+                String string2 = viewModel.getAppContext().getString(isCollectionEnabled ? R.string.voicememo_fallback_collection : R.string.voicememo_fallback_recording);
                 string2.getClass();
                 onOpen.invoke(new VoiceMemoConversationContext("library", string2, "", null, kind));
                 break;

@@ -480,9 +480,9 @@ public final class DbTransactionBlock implements Function1 {
                 case 17: {
                     TtsPlaybackController controller = (TtsPlaybackController) o;
                     controller.getClass();
-                    // Always returns Boolean.TRUE once stopPlaybackFor returns. A throw from that
+                    // Always returns Boolean.TRUE once stopSession returns. A throw from that
                     // call propagates instead.
-                    controller.stopPlaybackFor(this.firstArg, this.secondArg);
+                    controller.stopSession(this.firstArg, this.secondArg);
                     return Boolean.TRUE;
                 }
                 case 18: {

@@ -49,7 +49,7 @@ public final class DispatchRunnable3 implements Function0 {
                 case 5:
                     return new EventStore((SysInfoDatabase_Impl) this.target);
                 case 6:
-                    Integer attempts = Integer.valueOf(((TelegramTurnPresenter) this.target).attempts);
+                    Integer attempts = Integer.valueOf(((TelegramTurnPresenter) this.target).getState());
                     // A zero count becomes null, so the result is null rather than "0".
                     if (attempts.intValue() == 0) {
                         attempts = null;

@@ -89,7 +89,7 @@ public final class FloatOperation implements Function1 {
                 {
                     TtsPlaybackController controller = (TtsPlaybackController) o;
                     controller.getClass();
-                    return controller.sharedState.valueAt(operand);
+                    return controller.getState().setPlaybackSpeed(operand);
                 }
         }
     }

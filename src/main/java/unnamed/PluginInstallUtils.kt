@@ -246,6 +246,22 @@ object PluginInstallUtils {
                 parsed != null && parsed.equals(SentenceTexts.parseNonBlankStrings(second.sentencesJson))
             })
 
+    /**
+     * The same source content: audio, transcript and sentence texts (as isEquivalentMessage, without the title,
+     * status and deleted flag, which edits of a memo's title or chapters change).
+     */
+    @JvmStatic
+    fun sameSourceContent(
+        first: AmbientRecordingEntity,
+        second: AmbientRecordingEntity,
+    ): Boolean =
+        first.id == second.id &&
+            first.audioPath == second.audioPath &&
+            first.transcriptText == second.transcriptText &&
+            (first.sentencesJson == second.sentencesJson || SentenceTexts.parseNonBlankStrings(first.sentencesJson).let { parsed ->
+                parsed != null && parsed.equals(SentenceTexts.parseNonBlankStrings(second.sentencesJson))
+            })
+
     fun skipWhitespace(start: Int, end: Int, s: String): Int {
         var i = start
         while (i < end && isBlankChar(s[i])) i++

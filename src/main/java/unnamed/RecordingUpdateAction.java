@@ -305,7 +305,7 @@ public final class RecordingUpdateAction implements Function0 {
                         boolean complete = true;
                         for (Object recordingObject : updatedRecordings) {
                             AmbientRecordingEntity recording = (AmbientRecordingEntity) recordingObject;
-                            if (!PluginInstallUtils.hasTranscript(recording) || recording.chapterState != ExecutionState.Succeeded || ComposeUtils3.decodeChapters(recording.chaptersJson).isEmpty()) {
+                            if (!PluginInstallUtils.INSTANCE.hasContent(recording) || recording.chapterState != ExecutionState.Succeeded || ComposeUtils3.decodeChapters(recording.chaptersJson).isEmpty()) {
                                 complete = false;
                                 break;
                             }

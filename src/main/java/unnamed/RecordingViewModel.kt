@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job
 class RecordingViewModel(
     val repository: RecordingSyncManager,
     val recorder: AmbientRecorder,
-    private val sessionManager: RecordingContext,
+    @JvmField val sessionManager: RecordingContext,
     context: Context,
     val settingsProvider: RecordingRepository,
     val appStateHolder: Recorder,

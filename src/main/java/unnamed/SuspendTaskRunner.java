@@ -164,7 +164,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                 suspendTaskRunner4.owner = o;
                 return suspendTaskRunner4;
             case 9:
-                return new SuspendTaskRunner((TravelPlan) this.owner, (AttractionSource) this.firstArg, (String) this.secondArg, (PlanListener) this.thirdArg, continuation, 9);
+                return new SuspendTaskRunner((TravelPlan) this.owner, (AttractionPreparer) this.firstArg, (String) this.secondArg, (PlanListener) this.thirdArg, continuation, 9);
             case 10:
                 final SuspendTaskRunner suspendTaskRunner5 = new SuspendTaskRunner(10, (TravelPlanRepositoryImpl) this.firstArg, (String) this.secondArg, (Function2) this.thirdArg, continuation);
                 suspendTaskRunner5.owner = o;
@@ -469,10 +469,10 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                     // A null plan or a null source skips preparation; thirdArg only signals
                     // whether a listener was supplied.
                     if (plan != null) {
-                        final AttractionSource attractionSource = (AttractionSource) this.firstArg;
+                        final AttractionPreparer attractionSource = (AttractionPreparer) this.firstArg;
                         if (attractionSource != null) {
                             final String agentId = (String) this.secondArg;
-                            attractionSource.prepare(plan, agentId, this.thirdArg != null);
+                            attractionSource.enqueue(plan, agentId, this.thirdArg != null);
                         }
                     }
                     return Unit.INSTANCE;

@@ -13,6 +13,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -116,7 +117,7 @@ public final class TravelPlanViewModel extends ViewModel {
         this.errorMessageFlow = FlowKt.asStateFlow(this.errorMessage);
         this.resultId = StateFlowKt.MutableStateFlow(null);
         this.resultIdFlow = FlowKt.asStateFlow(this.resultId);
-        this.sessionFlow = sessionStore.statuses;
+        this.sessionFlow = sessionStore.getStatuses();
         this.mapState = StateFlowKt.MutableStateFlow(empty);
         this.mapStateFlow = FlowKt.asStateFlow(this.mapState);
         this.isBusy = StateFlowKt.MutableStateFlow(no);
@@ -242,7 +243,7 @@ public final class TravelPlanViewModel extends ViewModel {
         // again.
         this.selectedPlanKey.setValue(null);
         this.currentPlan = plan;
-        this.planJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AttractionCoroutine(this, plan, null, 3));
+        this.planJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new AttractionCoroutine(this, plan, null, 3));
     }
 
     /** Removes the given plans and running generations through the planner, in the view model's scope. */

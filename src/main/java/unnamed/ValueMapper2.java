@@ -55,19 +55,19 @@ public final class ValueMapper2 implements Function1 {
             }
             case 4: {
                 final TtsPlaybackController controller = (TtsPlaybackController) obj;
-                return controller.sharedState.getPosition();
+                return controller.getState().pause();
             }
             case 5: {
                 final TtsPlaybackController controller = (TtsPlaybackController) obj;
-                return controller.sharedState.getDuration();
+                return controller.getState().resume();
             }
             case 6: {
                 final TtsPlaybackController controller = (TtsPlaybackController) obj;
-                return controller.sharedState.getSpeed();
+                return controller.getState().skipNext();
             }
             case 7: {
                 final TtsPlaybackController controller = (TtsPlaybackController) obj;
-                return controller.sharedState.getPitch();
+                return controller.getState().skipPrevious();
             }
             case 8: {
                 final ScheduledTask scheduledTask = (ScheduledTask) obj;

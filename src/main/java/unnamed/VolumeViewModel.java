@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
@@ -51,7 +52,7 @@ public final class VolumeViewModel extends ViewModel {
         this.muteStates = new LinkedHashMap();
         this.volumeController.getClass();
         // Controller callbacks are buffered and collected in this view model's scope.
-        FlowKt.launchIn(FlowKt.onEach(FlowKt.buffer(FlowKt.callbackFlow(new AttractionCoroutine(this.volumeController, null, 9)), -1, BufferOverflow.SUSPEND), new MultiStepSuspendLambda(this, null, 23)), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.buffer(FlowKt.callbackFlow((Function2) new AttractionCoroutine(this.volumeController, null, 9)), -1, BufferOverflow.SUSPEND), new MultiStepSuspendLambda(this, null, 23)), ViewModelKt.getViewModelScope(this));
     }
 
     /**

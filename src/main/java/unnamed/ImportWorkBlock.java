@@ -256,7 +256,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
                     // Throws NullPointerException if the value is null, so the query state is
                     // never updated with null; only the trimmed text is stored.
                     value.getClass();
-                    viewModel.queryState.update(StringsKt.trim(value).toString());
+                    viewModel.queryState.setValue(StringsKt.trim(value).toString());
                     return Unit.INSTANCE;
                 }
                 case 3:

@@ -21,6 +21,9 @@ class ResourceCache(
     @JvmField val moderation: ContentModerationManager,
     @JvmField val closeAction: () -> Unit,
 ) : DynamicPromptExecutor() {
+    /** The writer that StreamUtils.isMutedByPolicy checks (a FlexibleWriter, typed Any? while FlexibleWriter waits on the big cycle). */
+    @JvmField var cachedValue: Any? = null
+
     override suspend fun resolveModel(model: LLModel, operation: PromptExecutorOperation): ResolvedModel =
         runner.resolveModel(model, operation)
 

@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.combine
 
 class RetryLoadCoroutine(
     val owner: AgentModelHolder,
@@ -16,9 +17,9 @@ class RetryLoadCoroutine(
     var label: Int = 0
 
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (create(scope, continuation as Continuation<*>?) as RetryLoadCoroutine).invokeBody(Unit)
+        (create(scope, continuation as Continuation<*>) as RetryLoadCoroutine).invokeBody(Unit)
 
-    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> =
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> =
         RetryLoadCoroutine(owner, continuation, caseIndex)
 
     override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
@@ -42,7 +43,7 @@ class RetryLoadCoroutine(
                     0 -> {
                         val store = owner.dataStore
                         val flow = store.source.observe()
-                        val collector = ApprovalStore(owner, 0)
+                        val collector = AgentModelHolder.Collector(owner, 0)
                         // The label is set before collecting, so a resumption returns Unit and
                         // does not collect again.
                         label = 1
@@ -55,25 +56,19 @@ class RetryLoadCoroutine(
                         val source = owner.source
                         val flow = source.preferences.observe()
                         val state = source.repository.state
-                        val combiner = SourceCombiner(source, null, 9)
-                        val collector = ApprovalStore(owner, 1)
+                        val collector = AgentModelHolder.Collector(owner, 1)
                         label = 1
                         // The flows are combined in this order: preferences first, then repository
                         // state.
-                        val flows = arrayOf(flow, state)
-                        val value = oza.k(
-                            collector,
-                            CombineArrayFactory.INSTANCE,
-                            CombineTransform(combiner, null, 11),
-                            this,
-                            flows,
-                        )
+                        val value = combine(flow, state) { preferences, repositoryState ->
+                            Pair(preferences, repositoryState)
+                        }.collect(collector, this)
                         if (value != suspended) Unit else suspended
                     }
 
                     else -> {
                         val loader = owner.repository.load()
-                        val collector = ApprovalStore(owner, 2)
+                        val collector = AgentModelHolder.Collector(owner, 2)
                         label = 1
                         val value =
                             loader.collect(collector, this)

@@ -21,7 +21,7 @@ public abstract class StreamUtils {
       }
 
       if (cache != null) {
-         FlexibleWriter writer = cache.cachedValue;
+         FlexibleWriter writer = (FlexibleWriter) cache.cachedValue;
          if (writer == null || !writer.built) {
             return false;
          }

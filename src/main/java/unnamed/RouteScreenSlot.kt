@@ -12,12 +12,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import org.koin.core.scope.Scope
+import kotlinx.coroutines.launch
 
 /**
  * The content of the entries ScreenRouteRegistrar 0 to 14 registers (LambdaInvoker 0 and 16 to 29): each shows the screen
  * its route names. The marketplace route (kind 21) shows MarketplaceScreen, an entry opened there (CatalogViewModel's
  * handle, the entry's content) drawn in place of the list until back; the routes whose screen is in no file (the
- * RouteScreen keys, Shortcuts, ThirdAccount, DirectGalleryRoute, MainRoute.Main, AutomationSearch) show the placeholder screen with the route's name. Back pops the stack.
+ * RouteScreen keys, Shortcuts, DirectGalleryRoute, MainRoute.Main, AutomationSearch) show the placeholder screen with the route's name. NewsTasks
+ * (ComposableBlockWrapper 0) shows the news workspace (renderNewsWorkspace) of its catalog; a saved article opens its
+ * NewsSavedArticle2 route. ThirdAccount (28) shows the mail accounts (MailAccountsScreen). Back pops the stack.
  * Written from LambdaInvoker's calls (and ComposableBlockWrapper 0's).
  */
 class RouteScreenSlot(@JvmField val kind: Int) {
@@ -35,6 +38,28 @@ class RouteScreenSlot(@JvmField val kind: Int) {
             } else {
                 MarketplaceUiKt.MarketplaceScreen(onBack, { handle: Any? -> opened = handle }, null, null, null, false, null, currentComposer, 0, 124)
             }
+        } else if (kind == NEWS_TASKS && route is NewsTasks) {
+            val context = androidx.compose.ui.platform.LocalContext.current
+            val viewModel = remember(scope) { scope.get<NewsBriefViewModel>() }
+            val catalog = route.prefill
+            renderNewsWorkspace(
+                catalog, onBack, {}, {}, { id -> stack.push(NewsSavedArticle2(catalog, id as String)) }, {}, { _, _ -> },
+                { text ->
+                    val clipboard = context.getSystemService(android.content.ClipboardManager::class.java)
+                    clipboard?.setPrimaryClip(android.content.ClipData.newPlainText(catalog.title, text as String))
+                },
+                { text ->
+                    val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, text as String)
+                    context.startActivity(android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+                },
+                { id -> viewModel.dismiss(id as String) },
+                catalog.workspaceTitle ?: catalog.title, true,
+                remember(scope) { scope.get<AccountSetupViewModel>() }, viewModel,
+                remember(scope) { scope.get<ScheduledTaskRunner6>() }, remember(scope) { scope.get<ClientSession>() },
+                currentComposer, 0,
+            )
+        } else if (kind == THIRD_ACCOUNT) {
+            MailAccountsScreen(remember(scope) { scope.get<MailAccountRepository>() }, onBack)
         } else {
             ComposeUtils2.placeholderScreen(route.toString(), "", Modifier.fillMaxSize(), null, false, onBack, currentComposer, 0, 8)
         }
@@ -42,6 +67,8 @@ class RouteScreenSlot(@JvmField val kind: Int) {
 
     companion object {
         const val MARKETPLACE = 21
+        const val NEWS_TASKS = -1
+        const val THIRD_ACCOUNT = 28
 
         @JvmField val defaultKey = RouteScreenSlot(0)
         @JvmField val lambdaSlotF = RouteScreenSlot(16)
@@ -60,5 +87,55 @@ class RouteScreenSlot(@JvmField val kind: Int) {
         @JvmField val lambdaSlotIUpper = RouteScreenSlot(29)
         /** ComposableBlockWrapper 0's NewsTasks route (no LambdaInvoker index). */
         @JvmField val lambdaSlotK = RouteScreenSlot(-1)
+    }
+}
+
+/**
+ * The mail accounts screen (the ThirdAccount route): the repository's accounts (name and address), each with a remove
+ * button (the repository's `getAccount`, which removes the account with that id), and a field for a new account's JSON
+ * (MailAccountParser's form) with an add button; a failure shows its message. The list reloads after each change.
+ * Written from the route (the first commit's screen, AppUtils4Copies.showApprovalScreen, stays a copy).
+ */
+@androidx.compose.runtime.Composable
+private fun MailAccountsScreen(repository: MailAccountRepository, onBack: () -> Unit) {
+    val coroutineScope = androidx.compose.runtime.rememberCoroutineScope()
+    var accounts by remember { mutableStateOf<List<ai.android.core.capability.mail.account.MailAccountConfig>>(emptyList()) }
+    var reload by remember { mutableStateOf(0) }
+    var input by remember { mutableStateOf("") }
+    var error by remember { mutableStateOf<String?>(null) }
+    androidx.compose.runtime.LaunchedEffect(reload) {
+        accounts = runCatching { repository.listAccounts() }.getOrElse { error = it.message; emptyList() }
+    }
+    val change: (suspend () -> Unit) -> Unit = { block ->
+        coroutineScope.launchCatching(block, { error = it }, { error = null; reload++ })
+    }
+    BackHandler(onBack = onBack)
+    androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize()) {
+        item { androidx.compose.material3.TextButton(onClick = onBack) { androidx.compose.material3.Text("Back") } }
+        items(accounts.size) { index ->
+            val account = accounts[index]
+            androidx.compose.material3.ListItem(
+                headlineContent = { androidx.compose.material3.Text(account.displayName ?: account.alias) },
+                supportingContent = { androidx.compose.material3.Text(account.emailAddress) },
+                trailingContent = {
+                    androidx.compose.material3.TextButton(onClick = { change { repository.getAccount(account.accountId) } }) {
+                        androidx.compose.material3.Text("Remove")
+                    }
+                },
+            )
+        }
+        item {
+            androidx.compose.material3.OutlinedTextField(value = input, onValueChange = { input = it }, modifier = Modifier.fillMaxSize(), minLines = 4)
+            androidx.compose.material3.TextButton(onClick = {
+                change { repository.addAccount(ai.android.core.capability.mail.account.MailAccountParser.parseAccountConfig(input)); input = "" }
+            }, enabled = input.isNotBlank()) { androidx.compose.material3.Text("Add") }
+            error?.let { androidx.compose.material3.Text(it) }
+        }
+    }
+}
+
+private fun kotlinx.coroutines.CoroutineScope.launchCatching(block: suspend () -> Unit, onError: (String?) -> Unit, onDone: () -> Unit) {
+    launch {
+        runCatching { block() }.onSuccess { onDone() }.onFailure { onError(it.message ?: it.toString()) }
     }
 }

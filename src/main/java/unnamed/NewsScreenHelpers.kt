@@ -17,6 +17,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.lazy.items
 
 // Helpers of the news screens. Written from their callers, with only the members that they call.
@@ -199,7 +200,7 @@ fun toggleSelectedItem(selectionMode: androidx.compose.runtime.MutableState<Bool
  * onAdd and onReportAction are the route's (the screen offers no such button yet); accountSetup, taskRunner and session
  * are kept for them.
  */
-fun renderNewsWorkspace(
+internal fun renderNewsWorkspace(
     catalog: CatalogDefinition,
     onBack: () -> Unit,
     onRunAgain: () -> Unit,
@@ -271,6 +272,46 @@ private fun NewsWorkspaceBody(
                     supportingContent = { Text(saved.article.summary, maxLines = 2, overflow = TextOverflow.Ellipsis) },
                     modifier = Modifier.clickable { onOpenArticle(saved.id) },
                 )
+            }
+        }
+    }
+}
+
+/**
+ * The saved-article screen (the NewsSavedArticle2 route: ComposableDispatcher 10, ScreenContentLambda2 kind 20): the
+ * article NewsBriefViewModel.findArticle finds for the route's catalog and id (its headline, publication time, summary,
+ * insight and source links) under a top bar with back; while the catalog loads it shows the loading line. Written from
+ * the route (the first commit's NewsSavedArticleContent waits on classes in no file).
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun savedArticleScreen(scope: org.koin.core.scope.Scope, route: NewsSavedArticle2) {
+    val stack = androidx.compose.runtime.remember(scope) { scope.get<NavigationStack>() }
+    val viewModel = androidx.compose.runtime.remember(scope) { scope.get<NewsBriefViewModel>() }
+    val state by viewModel.uiState.collectAsState()
+    androidx.compose.runtime.LaunchedEffect(route.prefill) { viewModel.refresh(route.prefill, false) }
+    val article = androidx.compose.runtime.remember(state, route) { viewModel.findArticle(route.prefill.id, route.articleId)?.first }
+    androidx.activity.compose.BackHandler { stack.pop() }
+    androidx.compose.material3.Scaffold(
+        topBar = {
+            androidx.compose.material3.TopAppBar(
+                title = { Text(article?.headline ?: route.prefill.title, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+                navigationIcon = { androidx.compose.material3.TextButton(onClick = { stack.pop() }) { Text("Back") } },
+            )
+        },
+    ) { padding ->
+        androidx.compose.foundation.layout.Column(
+            Modifier.padding(padding).padding(16.dp).verticalScroll(androidx.compose.foundation.rememberScrollState()),
+        ) {
+            if (article == null) {
+                if (state.loading || state.savedArticlesLoading) NewsWorkspaceComponents.loadingIndicator(Modifier.padding(16.dp))
+                else Text("Not found", style = MaterialTheme.typography.bodyMedium)
+            } else {
+                Text(article.headline, style = MaterialTheme.typography.titleLarge)
+                article.publicationTime?.let { Text(it, style = MaterialTheme.typography.labelMedium) }
+                Text(article.summary, modifier = Modifier.padding(top = 12.dp), style = MaterialTheme.typography.bodyMedium)
+                article.insight?.let { Text(it, modifier = Modifier.padding(top = 12.dp), style = MaterialTheme.typography.bodyMedium) }
+                article.sourceUrls.forEach { Text(it, modifier = Modifier.padding(top = 8.dp), style = MaterialTheme.typography.bodySmall) }
             }
         }
     }

@@ -18,9 +18,7 @@ import kotlinx.coroutines.launch
  * The content of the entries ScreenRouteRegistrar 0 to 14 registers (LambdaInvoker 0 and 16 to 29): each shows the screen
  * its route names. The marketplace route (kind 21) shows MarketplaceScreen, an entry opened there (CatalogViewModel's
  * handle, the entry's content) drawn in place of the list until back; the routes whose screen is in no file (the
- * RouteScreen keys, Shortcuts, DirectGalleryRoute, MainRoute.Main, AutomationSearch) show the placeholder screen with the route's name. NewsTasks
- * (ComposableBlockWrapper 0) shows the news workspace (renderNewsWorkspace) of its catalog; a saved article opens its
- * NewsSavedArticle2 route. ThirdAccount (28) shows the mail accounts (MailAccountsScreen). Back pops the stack.
+ * RouteScreen keys, Shortcuts, ThirdAccount, DirectGalleryRoute, MainRoute.Main, AutomationSearch) show the placeholder screen with the route's name. Back pops the stack.
  * Written from LambdaInvoker's calls (and ComposableBlockWrapper 0's).
  */
 class RouteScreenSlot(@JvmField val kind: Int) {
@@ -39,6 +37,7 @@ class RouteScreenSlot(@JvmField val kind: Int) {
                 MarketplaceUiKt.MarketplaceScreen(onBack, { handle: Any? -> opened = handle }, null, null, null, false, null, currentComposer, 0, 124)
             }
         } else if (kind == NEWS_TASKS && route is NewsTasks) {
+            // NewsTasks (ComposableBlockWrapper 0): the news workspace of its catalog; a saved article opens its NewsSavedArticle2 route.
             val context = androidx.compose.ui.platform.LocalContext.current
             val viewModel = remember(scope) { scope.get<NewsBriefViewModel>() }
             val catalog = route.prefill
@@ -59,6 +58,7 @@ class RouteScreenSlot(@JvmField val kind: Int) {
                 currentComposer, 0,
             )
         } else if (kind == THIRD_ACCOUNT) {
+            // ThirdAccount: the mail accounts (MailAccountsScreen), not the placeholder.
             MailAccountsScreen(remember(scope) { scope.get<MailAccountRepository>() }, onBack)
         } else {
             ComposeUtils2.placeholderScreen(route.toString(), "", Modifier.fillMaxSize(), null, false, onBack, currentComposer, 0, 8)
@@ -67,8 +67,6 @@ class RouteScreenSlot(@JvmField val kind: Int) {
 
     companion object {
         const val MARKETPLACE = 21
-        const val NEWS_TASKS = -1
-        const val THIRD_ACCOUNT = 28
 
         @JvmField val defaultKey = RouteScreenSlot(0)
         @JvmField val lambdaSlotF = RouteScreenSlot(16)
@@ -87,6 +85,8 @@ class RouteScreenSlot(@JvmField val kind: Int) {
         @JvmField val lambdaSlotIUpper = RouteScreenSlot(29)
         /** ComposableBlockWrapper 0's NewsTasks route (no LambdaInvoker index). */
         @JvmField val lambdaSlotK = RouteScreenSlot(-1)
+        const val NEWS_TASKS = -1
+        const val THIRD_ACCOUNT = 28
     }
 }
 

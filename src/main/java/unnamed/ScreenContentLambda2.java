@@ -80,10 +80,15 @@ public final class ScreenContentLambda2 implements Function2 {
 
     /**
      * Content for the assistant route. Submit and select both hold stack and params, so both are
-     * keyed on them.
+     * keyed on them. A saved-article route (NewsSavedArticle2) shows NewsScreenHelpers.savedArticleScreen.
      */
     private final Object assistantContent(Object composerArg, Object changedArg) {
         Scope registry = (Scope) first;
+        // ComposableDispatcher 10 (the saved-article route) is this kind's creator: its route shows the saved article.
+        if (this.second instanceof NewsSavedArticle2) {
+            NewsScreenHelpers.savedArticleScreen(registry, (NewsSavedArticle2) this.second, (Composer) composerArg, 0);
+            return Unit.INSTANCE;
+        }
         AgentChatState params = (AgentChatState) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

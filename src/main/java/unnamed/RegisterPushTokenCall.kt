@@ -138,12 +138,12 @@ internal suspend fun BackendRemoteDataSource.registerPushToken(
 }
 
 // Finds a memo while holding the store's mutex and keeps it only if the predicate accepts it.
-internal fun MemoStore.lockedMemoLookup(
+internal fun MemoSyncer2.lockedMemoLookup(
   key: String,
-  query: MemoQuery,
+  query: TodoEntry,
   predicate: suspend (Memo) -> Boolean,
 ): suspend () -> Memo? = {
-  mutex.withLock {
+  lock.withLock {
     val memo = findMemo(key, query) ?: return@withLock null
     // The predicate runs while the mutex is held, so it must not lock the same mutex again.
     if (predicate(memo)) memo else null

@@ -18,7 +18,7 @@ class StreamingPartWriter(
 ) {
     private val initialDelay = 300L
     private val writeMutex = Mutex()
-    private val flushMutex = Mutex()
+    val flushMutex = Mutex()
     private val scope = CoroutineScope(SupervisorJob() + dispatcher)
     private val pending = linkedMapOf<String, AgentPart>()
     private val writtenParts = linkedMapOf<String, AgentPart>()

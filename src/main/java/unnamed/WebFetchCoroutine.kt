@@ -3,6 +3,8 @@ package unnamed
 import ai.android.claw.data.network.BackendCallResult
 import ai.android.claw.data.network.BackendErrorData
 import ai.android.claw.data.network.BackendRemoteDataSource
+import ai.android.claw.data.network.BackendRemoteDataSource.Companion.networkFailure
+import ai.android.claw.data.network.BackendRemoteDataSource.Companion.protocolFailure
 import ai.android.claw.data.network.BootstrapSnapshot
 import ai.android.claw.data.network.MemberPoints
 import ai.android.claw.data.network.RawBackendEnvelope
@@ -16,6 +18,7 @@ import kotlin.coroutines.coroutineContext
 import io.ktor.client.plugins.HttpTimeoutCapability
 import io.ktor.client.plugins.HttpTimeoutConfig
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
@@ -32,14 +35,14 @@ internal class WebFetchCoroutine(
         )
         // A requested 0 becomes 1 and 50000 becomes 20000.
         val normalizedMaxChars = maxChars.coerceIn(1, 20000)
-        val session = toolSet.client.createSession()
+        val session = toolSet.client.openSession()
         // Failures are keyed by the normalized URL, so inputs that normalize to the same URL share
         // one cache entry.
         val cacheKey = requestUrl
         // Without a ResearchTimer in the context, the quick-summary check and the failure cache
         // are both skipped.
         val budget = coroutineContext[ResearchTimer]
-        val requestedMode: WebResearchContentMode = coroutineContext[WebResearchModeAdapter]?.mode ?: WebResearchContentMode.PAGE
+        val requestedMode: WebResearchContentMode = (coroutineContext[WebResearchModeAdapter.DIFF_CALLBACK] as? WebResearchModeAdapter)?.mode ?: WebResearchContentMode.PAGE
         if (budget != null) {
             // The budget and its failure map are shared through the coroutine context, so every
             // read and write happens under budget.lock.
@@ -86,10 +89,10 @@ internal class WebFetchCoroutine(
             // The failure is rethrown whether or not it was cached.
             throw ex
         }
-        val safeContent = WebResearchUtil.truncateSafely(normalizedMaxChars, page.content)
+        val safeContent = truncateSafely(normalizedMaxChars, page.content)
         val output = buildString {
             append("URL: ").append(requestUrl).append('\n')
-            val title = WebResearchUtil.collapseWhitespace(page.title)
+            val title = page.title.collapseWhitespace()
             if (title.isNotBlank()) append("Title: ").append(title).append('\n')
             if (requestedMode == WebResearchContentMode.ARTICLE) {
                 append("Content scope: article-body text from HTML; not the complete page, images or attachments.\n")
@@ -108,25 +111,25 @@ internal class WebFetchCoroutine(
 
 internal suspend fun BackendRemoteDataSource.fetchBootstrap(): BackendCallResult<BootstrapSnapshot> {
     return try {
-        val request = kd6()
-        sdf.b(request.a, "/api/v1/bootstrap")
-        val timeout = ne6()
-        timeout.b(10000L)
-        timeout.c(20000L)
-        timeout.d(20000L)
-        request.c(me6.a, timeout)
-        yv7.y(request, "X-FoneClaw-Schema", "2")
-        yv7.y(request, "X-FoneClaw-Distribution", "foneclaw")
-        yv7.y(request, "X-FoneClaw-Version-Code", 41)
-        request.d(tc6.b)
-        val response = sd3(request, httpClient).r()
-        val status = response.c().p
+        val request = HttpRequestBuilder()
+        request.url.takeFrom("/api/v1/bootstrap")
+        val timeout = HttpTimeoutConfig()
+        timeout.connectTimeoutMillis = 10000L
+        timeout.requestTimeoutMillis = 20000L
+        timeout.socketTimeoutMillis = 20000L
+        request.setCapability(HttpTimeoutCapability, timeout)
+        request.header("X-FoneClaw-Schema", "2")
+        request.header("X-FoneClaw-Distribution", "foneclaw")
+        request.header("X-FoneClaw-Version-Code", 41)
+        request.method = HttpMethod.Get
+        val response = HttpStatement(request, httpClient).execute()
+        val status = response.status.value
         // A blank request id is treated as absent, so the error path can fall back to the id in
         // the error details.
-        val requestId = response.a().w("X-Request-Id")?.takeIf(String::isNotBlank)
+        val requestId = response.headers["X-Request-Id"]?.takeIf(String::isNotBlank)
         // Reading the body is part of parsing; any failure there counts as an unparseable response.
         val payload = runCatching {
-            json.decodeFromString(RawBackendEnvelope.serializer(), vl9.l(response, Charsets.UTF_8))
+            json.decodeFromString(RawBackendEnvelope.serializer(), response.bodyAsText(Charsets.UTF_8))
         }.getOrElse {
             return BackendCallResult.Failure(
                 status,
@@ -154,7 +157,7 @@ internal suspend fun BackendRemoteDataSource.fetchBootstrap(): BackendCallResult
                 details?.action,
                 details?.catalogType,
                 details?.balance,
-                response.a().w("Retry-After").parseRetryAfter(),
+                response.headers["Retry-After"].parseRetryAfter(),
                 details?.queueTicket,
                 details?.queueState,
                 details?.position,

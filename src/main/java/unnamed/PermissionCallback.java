@@ -1,7 +1,11 @@
 package unnamed;
 
 import androidx.compose.material3.SnackbarHostState;
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import androidx.compose.runtime.MutableState;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,12 +18,23 @@ public final class PermissionCallback implements Function1 {
     public final Context content;
     public final SourceProvider view;
     public final SnackbarHostState view_;
+    public final MutableState overlay;
 
     public PermissionCallback(int i, SourceProvider sourceProvider, SnackbarHostState dialogHelper, Context context) {
         this.mode = i;
         this.content = context;
         this.view = sourceProvider;
         this.view_ = dialogHelper;
+        this.overlay = null;
+    }
+
+    /** Mode 4: the voice chat's microphone permission; a refusal while the permission is not held opens its overlay. */
+    public PermissionCallback(Context context, MutableState overlay, int i) {
+        this.mode = i;
+        this.content = context;
+        this.view = null;
+        this.view_ = null;
+        this.overlay = overlay;
     }
 
     @Override
@@ -30,6 +45,11 @@ public final class PermissionCallback implements Function1 {
                 str.getClass();
                 if (!NewsComposables.openMapLocation(this.content, str)) {
                     BuildersKt.launch(this.view, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermissionDialogHelper(this.view_, this.content, null, 0));
+                }
+                return Unit.INSTANCE;
+            case 4:
+                if (!((Boolean) obj) && ContextCompat.checkSelfPermission(this.content, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                    this.overlay.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1227,7 +1227,7 @@ public abstract class VoiceChatSupport {
             }
             // 8 sets bit 3 of slot 0. defaultsDirty & 0x1c00 forwards onRecorderUnavailable's slot
             // 3, which is its position in rememberRecorder.
-            Recorder recorder = Recorders.rememberRecorder(modelPicker, modelKey, false, onRecorderUnavailable,
+            VoiceRecorder recorder = Recorders.rememberRecorder(modelPicker, modelKey, false, onRecorderUnavailable,
                     (Function1) rememberedPermission, composer, 8 | defaultsDirty & 0x1c00, 4);
             boolean syncInvalid = composer.changedInstance(defaultPicker) | composer.changed(modelKey)
                     | composer.changed(overlayVisible);

@@ -56,7 +56,7 @@ object Dialogs {
         title: String,
         onConfirm: () -> Unit,
         confirmLabel: String,
-        onDismiss: () -> Unit,
+        onDismiss: () -> Unit = onDismissRequest,
         message: String? = null,
         dismissLabel: String,
         containerColor: Long = 0L,

@@ -16,11 +16,11 @@ import kotlinx.coroutines.CoroutineStart;
 public final class PermissionCallback implements Function1 {
     public final int mode;
     public final Context content;
-    public final SourceProvider view;
+    public final kotlinx.coroutines.CoroutineScope view;
     public final SnackbarHostState view_;
     public final MutableState overlay;
 
-    public PermissionCallback(int i, SourceProvider sourceProvider, SnackbarHostState dialogHelper, Context context) {
+    public PermissionCallback(int i, kotlinx.coroutines.CoroutineScope sourceProvider, SnackbarHostState dialogHelper, Context context) {
         this.mode = i;
         this.content = context;
         this.view = sourceProvider;
@@ -44,7 +44,7 @@ public final class PermissionCallback implements Function1 {
                 String str = (String) obj;
                 str.getClass();
                 if (!NewsComposables.openMapLocation(this.content, str)) {
-                    BuildersKt.launch(this.view, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermissionDialogHelper(this.view_, this.content, null, 0));
+                    BuildersKt.launch(this.view, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapOpenNotice(this.view_, this.content, null, 0));
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -56,7 +56,7 @@ public final class PermissionCallback implements Function1 {
                 String str2 = (String) obj;
                 str2.getClass();
                 if (!NewsComposables.openMapLocation(this.content, str2)) {
-                    BuildersKt.launch(this.view, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermissionDialogHelper(this.view_, this.content, null, 3));
+                    BuildersKt.launch(this.view, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapOpenNotice(this.view_, this.content, null, 3));
                 }
                 return Unit.INSTANCE;
         }

@@ -56,6 +56,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.reflect.KClass;
 import kotlinx.schema.generator.json.PropertyDefinitionUtils;
@@ -515,8 +516,8 @@ public abstract class VoiceChatSupport {
             // which is its position as the second argument of alertDialog.
             FormDialogKt.FormDialog(StringResources_androidKt.stringResource(2131822536, composer, 0), onDismiss, 600.0F, null,
                     StringResources_androidKt.stringResource(2131822535, composer, 0), null, false, false, null,
-                    ComposeKotlinInterop.rememberComposableLambda(-747377759, new DismissButtonContent(4, onDismiss), composer), null,
-                    ComposeKotlinInterop.rememberComposableLambda(946354641, new BodyContent(items, addedIds, onAdd, 15), composer),
+                    (Function2) ComposeKotlinInterop.rememberComposableLambda(-747377759, new DismissButtonContent(4, onDismiss), composer), null,
+                    (Function3) ComposeKotlinInterop.rememberComposableLambda(946354641, new BodyContent(items, addedIds, onAdd, 15), composer),
                     composer, dirty >> 6 & 0x70 | 0x30000180, 48, 1512);
         } else {
             composer.skipToGroupEnd();
@@ -974,7 +975,7 @@ public abstract class VoiceChatSupport {
                 }
                 Function0 onConfirmUpdate = (Function0) rememberedConfirm;
                 viewModel = effectViewModel;
-                Dialogs.confirm(onDismiss, message, onConfirmUpdate, confirmLabel, null, dismissLabel, title, 0L, 0L,
+                Dialogs.confirmDialog(onDismiss, message, onConfirmUpdate, confirmLabel, null, dismissLabel, title, 0L, 0L,
                         0L, 0L, false, false, null, composer, 0, 0, 16272);
                 composer.endReplaceGroup();
             }
@@ -1366,7 +1367,7 @@ public abstract class VoiceChatSupport {
             // defaultsDirty >> 3 & 0xe moves onDismiss from slot 1 to slot 0, its position in
             // scrim.
             Overlays.scrim(onDismiss, (Function0) rememberedDismiss, "voice_chat_scrim",
-                    ComposeKotlinInterop.rememberComposableLambda(1293803150,
+                    (Function3) ComposeKotlinInterop.rememberComposableLambda(1293803150,
                             new VoiceChatBody(modelKey, expandedState, recordingState, chatViewModel, overlayVisible,
                                     keyHolder, onResult, onNavigate, navigator, uiState, selectedLabel, choices,
                                     recorder, selectedModel, settingValue, args, sheetState, uiScope, sessionRepository,

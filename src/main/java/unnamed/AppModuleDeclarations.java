@@ -161,6 +161,9 @@ public final class AppModuleDeclarations implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(MemberSessionRepository.class), null, new ServiceFactory5(27), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ExportSettings.class), null, new ServiceFactory5(28), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TravelPlanContextBuilder.class), null, new ServiceFactory5(29), Kind.Singleton, CollectionsKt.emptyList())));
+                // The travel chat screen's session store and chat service (PurchaseUiHelpers.travelChatScreen), one each for the app.
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TravelSessionStore.class), null, (scope, parameters) -> new TravelSessionStore(), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TravelChatService.class), null, (scope, parameters) -> new TravelChatService(), Kind.Singleton, CollectionsKt.emptyList())));
                 // The travel chat's plan creation (PurchaseUiHelpers.travelChatScreen), on the plan prompt builder and the home controller.
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TravelPlanBuilder.class), null, (scope, parameters) -> new TravelPlanBuilder((TravelPlanContextBuilder) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(TravelPlanContextBuilder.class), null, null), (HomeShortcutController) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(HomeShortcutController.class), null, null)), Kind.Singleton, CollectionsKt.emptyList())));
                 // ContentModerationManager, which no factory builds: from the app's context.
@@ -415,8 +418,8 @@ public final class AppModuleDeclarations implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(Function1.class), new StringQualifier("DependencyFactory2_19"), new DependencyFactory2(19), Kind.Singleton, CollectionsKt.emptyList())));
                 // RouteInvoker's entries that no factory of the tree built and whose route has a renderer: MemberAuth (1),
                 // MemberAccount (2), Automations (4), PlusPurchase (5), the message centre (6), Settings (7), License (9),
-                // Discord connections (10), Recordings (13), Recording (14) and the information inbox (30).
-                for (int routeCase : new int[]{1, 2, 4, 5, 6, 7, 9, 10, 13, 14, 30}) {
+                // Discord connections (10), Recordings (13), Recording (14), the information inbox (30) and the travel chat (31).
+                for (int routeCase : new int[]{1, 2, 4, 5, 6, 7, 9, 10, 13, 14, 30, 31}) {
                     module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(Function1.class), new StringQualifier("RouteInvoker" + routeCase), (scope, parameters) -> new RouteInvoker((Scope) scope, routeCase), Kind.Singleton, CollectionsKt.emptyList())));
                 }
                 return Unit.INSTANCE;

@@ -82,6 +82,19 @@ public final class NavRouteFactory implements Function3 {
                 case 30:
                     new ScreenContentLambda(19).invoke(this.navRegistry, route, composer, flags);
                     break;
+                // RouteInvoker 31's entry, the travel chat: PurchaseUiHelpers.travelChatScreen on the route's context, its
+                // dependencies from Koin (the defaults branch); back pops, a route it opens is pushed, its message and
+                // share actions do nothing (its panel body calls none of them).
+                case 31: {
+                    NavigationStack stack = (NavigationStack) this.navRegistry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+                    TravelChat chat = (TravelChat) route;
+                    NavigationCallback push = new NavigationCallback(stack, 26);
+                    PurchaseUiHelpers.travelChatScreen(chat.context, chat.context.initialPrompt != null ? chat.context.initialPrompt : "",
+                            new EmitterTask(stack, 11), push, new EmitterTask(stack, 11), push, (kotlin.jvm.functions.Function1) shared -> Unit.INSTANCE,
+                            (kotlin.jvm.functions.Function2) (message, action) -> Unit.INSTANCE, new TravelChatCallbacks(), null, null, null, null,
+                            null, composer, 0);
+                    break;
+                }
                 default:
                     break;
             }

@@ -784,8 +784,7 @@ public abstract class PurchaseUiHelpers {
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope hostScope = KoinApplicationKt.currentKoinScope(composer, 0);
-                resolvedHost = (AgentHost) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AgentHost.class), owner.getViewModelStore(), null, extras, null, hostScope,
-                        null);
+                resolvedHost = (AgentHost) hostScope.get(Reflection.getOrCreateKotlinClass(AgentHost.class), null, null);
                 dirtyDefaults = dirty & 0x8fffffff;
                 Scope builderScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean builderChanged = composer.changed(null) | composer.changed(builderScope);
@@ -835,7 +834,7 @@ public abstract class PurchaseUiHelpers {
                             .hasSession(existing.id)) {
                         created = new TravelChatSession(existing.id, true, existing.conversationId);
                     } else {
-                        created = new TravelChatSession(key, existing != null, chatContext.conversationId);
+                        created = new TravelChatSession(key, existing != null, chatContext.newPlanId);
                         resolvedStore.sessions.put(key, created);
                     }
                 }
@@ -897,7 +896,7 @@ public abstract class PurchaseUiHelpers {
             if (plan != null) {
                 planTitle = plan.destination;
             } else {
-                planTitle = chatContext.planTitle;
+                planTitle = chatContext.initialPrompt;
             }
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
@@ -929,7 +928,7 @@ public abstract class PurchaseUiHelpers {
                 composer.updateRememberedValue(cachedDraft);
             }
             MutableState draftState = (MutableState) RememberSaveableKt.rememberSaveable(draftInputs, (Function0) cachedDraft, composer, 0);
-            State agentState = ComposeKotlinInterop.collectAsState(resolvedHost.agentState, composer);
+            State agentState = ComposeKotlinInterop.collectAsState(resolvedHost.getSessionRegistry().getStateView(), composer);
             ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             boolean resultChanged = composer.changedInstance(resolvedHost);
             Object cachedResult = composer.rememberedValue();
@@ -992,7 +991,7 @@ public abstract class PurchaseUiHelpers {
             }
             CreationExtras modelExtras = CreationExtrasExtKt.defaultExtras(modelOwner);
             Scope modelScope = KoinApplicationKt.currentKoinScope(composer, 0);
-            ChatViewModel chatViewModel = (ChatViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ChatViewModel.class), modelOwner.getViewModelStore(),
+            ModelPickerViewModel chatViewModel = (ModelPickerViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ModelPickerViewModel.class), modelOwner.getViewModelStore(),
                     modelKey, modelExtras, null, modelScope, paramsFactory);
             Object cachedDefaultParams = composer.rememberedValue();
             if (cachedDefaultParams == empty) {
@@ -1009,12 +1008,12 @@ public abstract class PurchaseUiHelpers {
             Scope sharedScope = KoinApplicationKt.currentKoinScope(composer, 0);
             // This second ChatViewModel uses a null key and default params. Only its events flow
             // is read, and it is keyed separately from the per-session model above.
-            fcb modelEvents = ((ChatViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ChatViewModel.class), sharedOwner.getViewModelStore(), null,
-                    sharedExtras, null, sharedScope, defaultParams)).events;
-            State uiState = ComposeKotlinInterop.collectAsState(chatViewModel.uiState, composer);
-            UploadRequest selectedModel = ((ChatUiState) uiState.getValue()).selectedModel;
+            ModelPickerViewModel modelEvents = (ModelPickerViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ModelPickerViewModel.class), sharedOwner.getViewModelStore(), null,
+                    sharedExtras, null, sharedScope, defaultParams);
+            State uiState = ComposeKotlinInterop.collectAsState(chatViewModel.selection, composer);
+            ModelRef selectedModel = ((ModelSelection) uiState.getValue()).model;
             State bootstrapModels = ComposeKotlinInterop.collectAsState(chatViewModel.bootstrapModels, composer);
-            State onlineModels = ComposeKotlinInterop.collectAsState(chatViewModel.onlineModels, composer);
+            State onlineModels = ComposeKotlinInterop.collectAsState(chatViewModel.localModels, composer);
             State onDeviceModels = ComposeKotlinInterop.collectAsState(chatViewModel.onDeviceModels, composer);
             // Selectable models: bootstrap, online and downloaded on-device ones.
             List modelOptions = CollectionsKt.createListBuilder();
@@ -1023,9 +1022,9 @@ public abstract class PurchaseUiHelpers {
                 String name = MembershipUiKt.getModelDisplayName(model);
                 modelOptions.add(new Pair(modelId, name));
             }
-            for (OnlineModelRow row : (List<OnlineModelRow>) onlineModels.getValue()) {
-                OnlineModel modelId = new OnlineModel(row.id);
-                String name = row.displayName;
+            for (OnlineModelEntity row : (List<OnlineModelEntity>) onlineModels.getValue()) {
+                OnlineModel modelId = new OnlineModel(row.modelId);
+                String name = row.alias;
                 modelOptions.add(new Pair(modelId, name));
             }
             Iterable onDeviceRows = (List) onDeviceModels.getValue();
@@ -1033,12 +1032,12 @@ public abstract class PurchaseUiHelpers {
             // first, then online, then on-device, and the order of each source list is kept.
             ArrayList downloadedRows = new ArrayList<>();
             for (Object row : onDeviceRows) {
-                if (((OnDeviceModelRow) row).downloaded) {
+                if (((OnDeviceModelEntity) row).isDownloaded) {
                     downloadedRows.add(row);
                 }
             }
-            for (OnDeviceModelRow row : (ArrayList<OnDeviceModelRow>) downloadedRows) {
-                OnDeviceModel modelId = new OnDeviceModel(row.id);
+            for (OnDeviceModelEntity row : (ArrayList<OnDeviceModelEntity>) downloadedRows) {
+                OnDeviceModel modelId = new OnDeviceModel(row.modelId);
                 String name = row.displayName;
                 modelOptions.add(new Pair(modelId, name));
             }

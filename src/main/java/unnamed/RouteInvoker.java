@@ -239,6 +239,10 @@ public final class RouteInvoker implements Function1 {
             case 30:
                 ((EntryProviderScope) obj).addEntryProvider(Reflection.getOrCreateKotlinClass(InformationInboxRoute.class), new ToStringFunction(30), emptyMap, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new NavRouteFactory(navRegistry, 30)));
                 return unit;
+            // The travel chat (TravelChat, which EventForwarder 11 pushes with the travel list's chat context).
+            case 31:
+                ((EntryProviderScope) obj).addEntryProvider(Reflection.getOrCreateKotlinClass(TravelChat.class), new ToStringFunction(31), emptyMap, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new NavRouteFactory(navRegistry, 31)));
+                return unit;
             // Catch-all: registers NewsSavedArticle2 under FieldRoute.defaultRoute with wrapper
             // sub-index 10.
             default:

@@ -28,7 +28,7 @@ public final class TravelChatContentLambda implements Function2 {
     public final Object callbacks;
     public final State sessionRegistryState;
     public final List selectableModels;
-    public final UploadRequest selectedModel;
+    public final ModelRef selectedModel;
     public final State uiState;
     public final Object chatController;
     public final MutableState preferenceState;
@@ -42,7 +42,7 @@ public final class TravelChatContentLambda implements Function2 {
 
     public TravelChatContentLambda(String sessionId, MutableState planCreating, State agentState, AgentHost host,
             MutableState sheetVisible, Object sessionIdState, Function1 onShare, Function2 onMessageAction, Object callbacks,
-            State sessionRegistryState, List selectableModels, UploadRequest selectedModel, State uiState, Object chatController,
+            State sessionRegistryState, List selectableModels, ModelRef selectedModel, State uiState, Object chatController,
             MutableState preferenceState, MutableState planCreateFailed, CoroutineScope scope, Object planBuilder,
             TravelChatContext chatContext, Function1 onOpenDetail, ManagedActivityResultLauncher launcher, Function1 onSelectItem) {
         this.sessionId = sessionId;

@@ -842,8 +842,9 @@ public abstract class PurchaseUiHelpers {
                 composer.updateRememberedValue(cachedSession);
             }
             TravelChatSession session = (TravelChatSession) cachedSession;
-            gf4 sessionIdState = az2.B0(session.id, false, composer, 0, 2);
-            String sessionId = sessionIdState.a();
+            MutableState sessionIdState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[]{session.id},
+                    (Function0) () -> SnapshotStateKt.mutableStateOf(session.id, SnapshotStateKt.structuralEqualityPolicy()), composer, 0);
+            String sessionId = (String) sessionIdState.getValue();
             String storedId = session.id;
             String storedConversationId = session.conversationId;
             boolean conversationChanged = composer.changed(sessionId) | composer.changed(storedId)

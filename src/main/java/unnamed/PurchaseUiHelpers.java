@@ -1053,13 +1053,13 @@ public abstract class PurchaseUiHelpers {
             boolean chatCallbackChanged = composer.changed(sheetVisible) | composer.changedInstance(androidContext);
             Object cachedChatCallback = composer.rememberedValue();
             if (chatCallbackChanged || cachedChatCallback == empty) {
-                cachedChatCallback = new UiEventHandler(androidContext, sheetVisible, 3);
+                cachedChatCallback = new PermissionCallback(androidContext, sheetVisible, 4);
                 composer.updateRememberedValue(cachedChatCallback);
             }
             // dirtyDefaults >> 3 & 0x1c00 moves onNavigate's bits (slot 4, bits 13 to 15) into
             // slot 3 of the callee. Changing the argument order here needs the same change in the
             // shift.
-            ChatController chatController = wb8.a0(chatViewModel, sessionId, false, onNavigate,
+            VoiceRecorder chatController = Recorders.rememberRecorder(chatViewModel, sessionId, false, onNavigate,
                     (Function1) cachedChatCallback, composer, 8 | dirtyDefaults >> 3 & 0x1c00, 4);
             boolean eventsChanged = composer.changedInstance(modelEvents) | composer.changed(sessionId) | composer.changed(sheetVisible);
             Object cachedEvents = composer.rememberedValue();
@@ -1071,20 +1071,20 @@ public abstract class PurchaseUiHelpers {
             Scope preferenceScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean preferenceChanged = composer.changed(null) | composer.changed(preferenceScope);
             Object cachedPreferences = composer.rememberedValue();
-            PreferenceSource preferences = (PreferenceSource) (preferenceChanged || cachedPreferences == empty
-                    ? preferenceScope.get(Reflection.getOrCreateKotlinClass(PreferenceSource.class), null, null) : cachedPreferences);
+            VoiceSettings preferences = (VoiceSettings) (preferenceChanged || cachedPreferences == empty
+                    ? preferenceScope.get(Reflection.getOrCreateKotlinClass(VoiceSettings.class), null, null) : cachedPreferences);
             Object cachedPreferenceState = composer.rememberedValue();
             if (cachedPreferenceState == empty) {
-                // The initial value is read from the PreferenceStore only when the slot is new.
+                // The initial value is read from the voice settings only when the slot is new.
                 // Later values arrive only through the listener registered on preferences below.
-                cachedPreferenceState = SnapshotStateKt.mutableStateOf(((PreferenceStore) preferences).currentValue(), SnapshotStateKt.structuralEqualityPolicy());
+                cachedPreferenceState = SnapshotStateKt.mutableStateOf(preferences.selectedVoiceCode(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedPreferenceState);
             }
             MutableState preferenceState = (MutableState) cachedPreferenceState;
             boolean listenerChanged = composer.changedInstance(preferences);
             Object cachedListener = composer.rememberedValue();
             if (listenerChanged || cachedListener == empty) {
-                cachedListener = new PreferenceListenerLambda(preferences, preferenceState, 3);
+                cachedListener = new SettingsObserver(preferences, preferenceState, 3);
                 composer.updateRememberedValue(cachedListener);
             }
             EffectsKt.DisposableEffect(preferences, (Function1) cachedListener, composer, 0);

@@ -1,12 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The travel chat screen's scrim tap (PurchaseUiHelpers.travelChatScreen hands it to ExpandableDetailPanel): hides the
- * model sheet. Written from its caller; the kind is kept as handed.
+ * The travel chat screen's back / scrim answer (PurchaseUiHelpers.travelChatScreen hands it to ExpandableDetailPanel):
+ * closes the model sheet when it is open (true), else false and the panel is dismissed. Written from its caller; the kind
+ * is kept as handed.
  */
 public final class ScrimDismissLambda implements Function0 {
     public final MutableState sheetVisible;
@@ -19,7 +19,10 @@ public final class ScrimDismissLambda implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (!((Boolean) this.sheetVisible.getValue())) {
+            return Boolean.FALSE;
+        }
         this.sheetVisible.setValue(Boolean.FALSE);
-        return Unit.INSTANCE;
+        return Boolean.TRUE;
     }
 }

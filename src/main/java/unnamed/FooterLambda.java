@@ -46,7 +46,7 @@ public final class FooterLambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             PurchaseContentKt.PurchaseFooterContent(this.actionEnabled, this.onBackToToolbox, this.onContactSupport, this.palette,
                     this.canPurchase, this.purchasing, this.isPro, this.isCurrent, this.selectedItem, this.skuCallback,
-                    this.onPurchase, this.uriHandler, composer, 0);
+                    this.onPurchase, this.uriHandler, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -60,7 +60,7 @@ public final class EventForwarder implements Function1 {
                 VoiceMemoConversationContext parent = (VoiceMemoConversationContext) obj;
                 // Pushes a copy of the incoming context with one field set to the empty string,
                 // not the context itself.
-                navigationStack.push(new VoiceMemoAssistant(VoiceMemoConversationContext.copy$default(parent, null, "", 27)));
+                navigationStack.push(new VoiceMemoAssistant(VoiceMemoConversationContext.copy(parent, null, "", 27)));
                 return unit;
             case 8:
                 String pageId = (String) obj;

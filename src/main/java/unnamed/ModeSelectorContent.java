@@ -90,7 +90,7 @@ public final class ModeSelectorContent implements Function2 {
                     boolean categoryChanged = composer.changed(stack) | composer.changed(args);
                     Object categorySelect = composer.rememberedValue();
                     if (categoryChanged || categorySelect == Composer.Companion.getEmpty()) {
-                        categorySelect = new DelegatingTask2(6, stack, args);
+                        categorySelect = new RouteAction(6, stack, args);
                         composer.updateRememberedValue(categorySelect);
                     }
                     Function0 onCategorySelect = (Function0) categorySelect;

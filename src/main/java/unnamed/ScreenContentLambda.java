@@ -881,8 +881,8 @@ public final class ScreenContentLambda implements Function4 {
             EventBus navController = EventBusLocals.current($composer);
             Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             // The link is converted on every pass and is not cached. The caption is passed as read
-            // from the route.
-            DisplayText displayText = ShareScreens.toDisplayText(it.link);
+            // from the route. Its display text (`ShareScreens.toDisplayText`, in no file) = the link as an AnnotatedString.
+            androidx.compose.ui.text.AnnotatedString displayText = new androidx.compose.ui.text.AnnotatedString(it.link, null, null, 6, null);
             String caption = it.caption;
             boolean controllerChanged = $composer.changedInstance(navController);
             Object cachedController = $composer.rememberedValue();

@@ -121,7 +121,7 @@ public final class ScreenRenderer2 implements Function4 {
             // changes. Otherwise the stored instance is passed again, so the detail screen
             // receives an identical callback.
             if (hasInvalidations || rememberedValue2 == Composer.Companion.getEmpty()) {
-                rememberedValue2 = new DelegatingTask2(0, navigation, screen);
+                rememberedValue2 = new RouteAction(0, navigation, screen);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 onRetry = (Function0) rememberedValue2;
@@ -336,13 +336,13 @@ public final class ScreenRenderer2 implements Function4 {
     }
 
     /**
-     * Kind 28. ScreenSetup.prepare runs before the screen is rendered, as in kind 10.
+     * Kind 28. ScreenEffects.apply runs before the screen is rendered, as in kind 10.
      */
     private final Object renderRecordingsSetup(Object obj, Object obj2, Object obj3, Object obj4) {
         Scope registry = (Scope) obj;
         RecordingsSetupRoute route = (RecordingsSetupRoute) obj2;
         Composer composer = (Composer) obj3;
-        ScreenSetup.prepare(0, composer);
+        ScreenEffects.apply(0, composer);
         PluginUtils.PluginPageHost("recordings", null, ComposableLambdaKt.rememberComposableLambda(1979222941, true, new ScopedContent(27, registry, route), composer, 54), composer, 390);
         return Unit.INSTANCE;
     }
@@ -466,14 +466,15 @@ public final class ScreenRenderer2 implements Function4 {
                 return Unit.INSTANCE;
             }
             // Kind 5. Flow screen. The first action depends on the flow service, the route and
-            // navigation; the five actions after it depend on navigation only.
+            // navigation; the five actions after it depend on navigation only. The flow service and route are
+            // StateAction 12's: PermissionRecoveryStore and OpenFloatingAssistantAction (its `value` the request id).
             case 5: {
                 Scope registry = (Scope) obj;
-                FlowRoute route = (FlowRoute) obj2;
+                OpenFloatingAssistantAction route = (OpenFloatingAssistantAction) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
                 NavigationStack navigation = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
-                FlowService service = (FlowService) registry.get(Reflection.getOrCreateKotlinClass(FlowService.class), null, null);
+                PermissionRecoveryStore service = (PermissionRecoveryStore) registry.get(Reflection.getOrCreateKotlinClass(PermissionRecoveryStore.class), null, null);
                 boolean changedService = composer.changed(service);
                 // changedBits is computed once and shared by both route-dependent blocks. An
                 // intValue & 112 of 32 or 96 rebuilds, 16 or 48 skips, and 0, 64, 80 or 112 leave
@@ -523,7 +524,7 @@ public final class ScreenRenderer2 implements Function4 {
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 Function0 action6 = (Function0) rememberedValue6;
-                String value = route.value;
+                String value = route.request;
                 // The last callback is keyed on navigation and the route, so it is rebuilt for a
                 // new route even when navigation is unchanged.
                 boolean changed2 = composer.changed(navigation) | (changedBits > 32 && composer.changed(route) || (intValue & 48) == 32);
@@ -619,14 +620,14 @@ public final class ScreenRenderer2 implements Function4 {
                 Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;
             }
-            // Kind 10. Thread screen for route.id. ScreenSetup.prepare runs before any remember
+            // Kind 10. Thread screen for route.id. ScreenEffects.apply runs before any remember
             // block.
             case 10: {
                 Scope registry = (Scope) obj;
                 ThreadRoute route = (ThreadRoute) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
-                ScreenSetup.prepare(0, composer);
+                ScreenEffects.apply(0, composer);
                 NavigationStack navigation = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 String id = route.id;
                 // The first callback follows the route flags in the same way as kind 5. The others

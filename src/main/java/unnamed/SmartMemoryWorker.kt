@@ -17,7 +17,8 @@ class SmartMemoryWorker(
     val dependencies: MemoryWorkerDependencies,
     val scope: CoroutineScope,
     val dispatcher: CoroutineDispatcher,
-    val refresh: ComposeLambda5,
+    /** StateAction 10's last argument (another version's suspend lambda over the host, in no file): null, never read. */
+    val refresh: Any?,
 ) : AutoCloseable {
 
     /** The remote API that pending turns are sent to, null when it is disabled. */

@@ -112,8 +112,10 @@ public final class StateAction implements ActionCallback {
                 WorkerSettings workerSettings = agentHost.workerSettings;
                 MemoryWorkerDependencies dependencies = new MemoryWorkerDependencies(agentConfig, memoryManager, callAdapter,
                         intentResolution, enabledApi, workerSettings);
+                // The worker's last argument, `new ComposeLambda5(agentHost, null, 3)`, is another version's suspend lambda
+                // over the host whose body no file holds; the worker never reads it: null (reading).
                 return new SmartMemoryWorker(dependencies, agentHost.config().scope, agentHost.config().dispatcher,
-                        new ComposeLambda5(agentHost, null, 3));
+                        null);
             }
             case 11: {
                 IntentHandler intentHandler = (IntentHandler) target;

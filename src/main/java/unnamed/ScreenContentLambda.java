@@ -882,7 +882,7 @@ public final class ScreenContentLambda implements Function4 {
             Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             // The link is converted on every pass and is not cached. The caption is passed as read
             // from the route. Its display text (`ShareScreens.toDisplayText`, in no file) = the link as an AnnotatedString.
-            androidx.compose.ui.text.AnnotatedString displayText = new androidx.compose.ui.text.AnnotatedString(it.link, null, null, 6, null);
+            androidx.compose.ui.text.AnnotatedString displayText = new androidx.compose.ui.text.AnnotatedString(it.link, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
             String caption = it.caption;
             boolean controllerChanged = $composer.changedInstance(navController);
             Object cachedController = $composer.rememberedValue();

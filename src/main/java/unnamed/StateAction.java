@@ -114,7 +114,7 @@ public final class StateAction implements ActionCallback {
                         intentResolution, enabledApi, workerSettings);
                 // The worker's last argument, `new ComposeLambda5(agentHost, null, 3)`, is another version's suspend lambda
                 // over the host whose body no file holds; the worker never reads it: null (reading).
-                return new SmartMemoryWorker(dependencies, agentHost.config().scope, agentHost.config().dispatcher,
+                return new SmartMemoryWorker(dependencies, agentHost.config().getScope(), agentHost.config().getDispatcher(),
                         null);
             }
             case 11: {

@@ -12,12 +12,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import org.koin.core.scope.Scope
+import kotlinx.coroutines.launch
 
 /**
- * The content of the entries ScreenRouteRegistrar 0 to 14 registers (LambdaInvoker 0 and 16 to 29): each shows the screen
- * its route names. The marketplace route (kind 21) shows MarketplaceScreen, an entry opened there (CatalogViewModel's
+ * The content of the entries ScreenRouteRegistrar 0 to 14 and RouteRegistrar register (LambdaInvoker 0 to 29; 16 is HomeScreen): each shows
+ * the screen its route names. The assistant voice output route (kind 3) shows the TTS voice settings screen. The marketplace route (kind 21) shows MarketplaceScreen, an entry opened there (CatalogViewModel's
  * handle, the entry's content) drawn in place of the list until back; the routes whose screen is in no file (the
- * RouteScreen keys, Shortcuts, ThirdAccount, DirectGalleryRoute, MainRoute.Main, AutomationSearch) show the placeholder screen with the route's name. Back pops the stack.
+ * RouteScreen keys, Shortcuts, DirectGalleryRoute, AutomationSearch) show the placeholder screen with the route's name. Back pops the stack.
  * Written from LambdaInvoker's calls (and ComposableBlockWrapper 0's).
  */
 class RouteScreenSlot(@JvmField val kind: Int) {
@@ -25,7 +26,9 @@ class RouteScreenSlot(@JvmField val kind: Int) {
     fun p(scope: Scope, route: Any?) {
         val stack = remember(scope) { scope.get<NavigationStack>() }
         val onBack: () -> Unit = remember(stack) { { stack.pop() } }
-        if (kind == MARKETPLACE) {
+        if (kind == VOICE_OUTPUT) {
+            AppHelpers3.renderVoiceSettingsScreen(null, null, onBack, currentComposer, 0, 1)
+        } else if (kind == MARKETPLACE) {
             var opened by remember { mutableStateOf<Any?>(null) }
             val entry = opened
             if (entry != null) {
@@ -35,6 +38,30 @@ class RouteScreenSlot(@JvmField val kind: Int) {
             } else {
                 MarketplaceUiKt.MarketplaceScreen(onBack, { handle: Any? -> opened = handle }, null, null, null, false, null, currentComposer, 0, 124)
             }
+        } else if (kind == NEWS_TASKS && route is NewsTasks) {
+            // NewsTasks (ComposableBlockWrapper 0): the news workspace of its catalog; a saved article opens its NewsSavedArticle2 route.
+            val context = androidx.compose.ui.platform.LocalContext.current
+            val viewModel = remember(scope) { scope.get<NewsBriefViewModel>() }
+            val catalog = route.prefill
+            renderNewsWorkspace(
+                catalog, onBack, {}, {}, { id -> stack.push(NewsSavedArticle2(catalog, id as String)) }, {}, { _, _ -> },
+                { text ->
+                    val clipboard = context.getSystemService(android.content.ClipboardManager::class.java)
+                    clipboard?.setPrimaryClip(android.content.ClipData.newPlainText(catalog.title, text as String))
+                },
+                { text ->
+                    val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, text as String)
+                    context.startActivity(android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+                },
+                { id -> viewModel.dismiss(id as String) },
+                catalog.workspaceTitle ?: catalog.title, true,
+                remember(scope) { scope.get<AccountSetupViewModel>() }, viewModel,
+                remember(scope) { scope.get<ScheduledTaskRunner6>() }, remember(scope) { scope.get<ClientSession>() },
+                currentComposer, 0,
+            )
+        } else if (kind == THIRD_ACCOUNT) {
+            // ThirdAccount: the mail accounts (MailAccountsScreen), not the placeholder.
+            MailAccountsScreen(remember(scope) { scope.get<MailAccountRepository>() }, onBack)
         } else {
             ComposeUtils2.placeholderScreen(route.toString(), "", Modifier.fillMaxSize(), null, false, onBack, currentComposer, 0, 8)
         }
@@ -42,9 +69,24 @@ class RouteScreenSlot(@JvmField val kind: Int) {
 
     companion object {
         const val MARKETPLACE = 21
+        const val VOICE_OUTPUT = 3
 
         @JvmField val defaultKey = RouteScreenSlot(0)
-        @JvmField val lambdaSlotF = RouteScreenSlot(16)
+        @JvmField val lambdaSlotG = RouteScreenSlot(1)
+        @JvmField val lambdaSlotYUpper = RouteScreenSlot(2)
+        @JvmField val lambdaSlotE0 = RouteScreenSlot(3)
+        @JvmField val lambdaSlotF0 = RouteScreenSlot(4)
+        @JvmField val lambdaSlotO0 = RouteScreenSlot(5)
+        @JvmField val lambdaSlotP0 = RouteScreenSlot(6)
+        @JvmField val lambdaSlotR0 = RouteScreenSlot(7)
+        @JvmField val lambdaSlotP = RouteScreenSlot(8)
+        @JvmField val lambdaSlotQ = RouteScreenSlot(9)
+        @JvmField val lambdaSlotV = RouteScreenSlot(10)
+        @JvmField val lambdaSlotW = RouteScreenSlot(11)
+        @JvmField val lambdaSlotCUpper = RouteScreenSlot(12)
+        @JvmField val lambdaSlotDUpper = RouteScreenSlot(13)
+        @JvmField val lambdaSlotEUpper = RouteScreenSlot(14)
+        @JvmField val lambdaSlotGUpper = RouteScreenSlot(15)
         @JvmField val lambdaSlotR = RouteScreenSlot(17)
         @JvmField val lambdaSlotS = RouteScreenSlot(18)
         @JvmField val lambdaSlotT = RouteScreenSlot(19)
@@ -60,5 +102,57 @@ class RouteScreenSlot(@JvmField val kind: Int) {
         @JvmField val lambdaSlotIUpper = RouteScreenSlot(29)
         /** ComposableBlockWrapper 0's NewsTasks route (no LambdaInvoker index). */
         @JvmField val lambdaSlotK = RouteScreenSlot(-1)
+        const val NEWS_TASKS = -1
+        const val THIRD_ACCOUNT = 28
+    }
+}
+
+/**
+ * The mail accounts screen (the ThirdAccount route): the repository's accounts (name and address), each with a remove
+ * button (the repository's `getAccount`, which removes the account with that id), and a field for a new account's JSON
+ * (MailAccountParser's form) with an add button; a failure shows its message. The list reloads after each change.
+ * Written from the route (the first commit's screen, AppUtils4Copies.showApprovalScreen, stays a copy).
+ */
+@androidx.compose.runtime.Composable
+private fun MailAccountsScreen(repository: MailAccountRepository, onBack: () -> Unit) {
+    val coroutineScope = androidx.compose.runtime.rememberCoroutineScope()
+    var accounts by remember { mutableStateOf<List<ai.android.core.capability.mail.account.MailAccountConfig>>(emptyList()) }
+    var reload by remember { mutableStateOf(0) }
+    var input by remember { mutableStateOf("") }
+    var error by remember { mutableStateOf<String?>(null) }
+    androidx.compose.runtime.LaunchedEffect(reload) {
+        accounts = runCatching { repository.listAccounts() }.getOrElse { error = it.message; emptyList() }
+    }
+    val change: (suspend () -> Unit) -> Unit = { block ->
+        coroutineScope.launchCatching(block, { error = it }, { error = null; reload++ })
+    }
+    BackHandler(onBack = onBack)
+    androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize()) {
+        item { androidx.compose.material3.TextButton(onClick = onBack) { androidx.compose.material3.Text("Back") } }
+        items(accounts.size) { index ->
+            val account = accounts[index]
+            androidx.compose.material3.ListItem(
+                headlineContent = { androidx.compose.material3.Text(account.displayName ?: account.alias) },
+                supportingContent = { androidx.compose.material3.Text(account.emailAddress) },
+                trailingContent = {
+                    androidx.compose.material3.TextButton(onClick = { change { repository.getAccount(account.accountId) } }) {
+                        androidx.compose.material3.Text("Remove")
+                    }
+                },
+            )
+        }
+        item {
+            androidx.compose.material3.OutlinedTextField(value = input, onValueChange = { input = it }, modifier = Modifier.fillMaxSize(), minLines = 4)
+            androidx.compose.material3.TextButton(onClick = {
+                change { repository.addAccount(ai.android.core.capability.mail.account.MailAccountParser.parseAccountConfig(input)); input = "" }
+            }, enabled = input.isNotBlank()) { androidx.compose.material3.Text("Add") }
+            error?.let { androidx.compose.material3.Text(it) }
+        }
+    }
+}
+
+private fun kotlinx.coroutines.CoroutineScope.launchCatching(block: suspend () -> Unit, onError: (String?) -> Unit, onDone: () -> Unit) {
+    launch {
+        runCatching { block() }.onSuccess { onDone() }.onFailure { onError(it.message ?: it.toString()) }
     }
 }

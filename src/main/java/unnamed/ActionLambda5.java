@@ -97,7 +97,7 @@ public final class ActionLambda5 implements Function0 {
     /**
      * This always builds case 8; the slots are laid out as that case reads them.
      */
-    public ActionLambda5(ItemModel item, CoroutineScope scope, DrawerState channel, SettingsSource settings, AppBootstrapper bootstrapper) {
+    public ActionLambda5(AgentSessionEntity item, CoroutineScope scope, DrawerState channel, HomeDrawerUiState settings, AppViewModel bootstrapper) {
         state = 8;
         first = item;
         owner = scope;
@@ -160,26 +160,6 @@ public final class ActionLambda5 implements Function0 {
                     BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CounterAction(handler, null, 0));
                     yield Unit.INSTANCE;
                 }
-                case 3 -> {
-                    MemberSessionManager $this$invoke = (MemberSessionManager) owner;
-                    Job task = (Job) first;
-                    AtomicBoolean cancelled = (AtomicBoolean) second;
-                    NotificationKey key = (NotificationKey) third;
-                    Function0 action = (Function0) fourth;
-                    Object result;
-                    // The liveness, cancellation and session checks and the action run under the
-                    // same lock, so the action starts only if all three held while the lock was
-                    // taken. Otherwise AbortException is thrown and the action never runs.
-                    synchronized ($this$invoke.lock) {
-                        // The cached session may be null here; it is passed to isSessionValid as
-                        // is.
-                        if (!task.isActive() || cancelled.get() || !MemberSessionManager.isSessionValid($this$invoke, (PluginNotificationEntity) $this$invoke.sessionCache.get(key.sessionId), key)) {
-                            throw new AbortException();
-                        }
-                        result = action.invoke();
-                    }
-                    yield result;
-                }
                 case 5 -> {
                     PluginRemoteSync $this$invoke = (PluginRemoteSync) owner;
                     CapturedSession session = (CapturedSession) first;
@@ -206,12 +186,12 @@ public final class ActionLambda5 implements Function0 {
                     yield ((Set) tasks).add(task);
                 }
                 case 8 -> {
-                    ItemModel item = (ItemModel) first;
+                    AgentSessionEntity item = (AgentSessionEntity) first;
                     CoroutineScope $this$launch = (CoroutineScope) owner;
                     DrawerState channel = (DrawerState) second;
-                    SettingsSource settings = (SettingsSource) third;
-                    AppBootstrapper bootstrapper = (AppBootstrapper) fourth;
-                    String str = item.id;
+                    HomeDrawerUiState settings = (HomeDrawerUiState) third;
+                    AppViewModel bootstrapper = (AppViewModel) fourth;
+                    String str = item.sessionId;
                     BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(channel, str, settings, bootstrapper, null,
                                     19));
                     yield Unit.INSTANCE;

@@ -1,7 +1,8 @@
 // ActionLambda5 states 1, 2, 4, 6, 7, 9, 11, 13-15, 18, 20 and its default, with the constructor that only the uncreated
 // states 16 and 17 read, moved out unchanged: nothing in the tree creates them, and they read classes
 // of other versions that no file holds (MemoPage, RecordFormat, ChatRef, SourceLink, SectionWire, ParsedNotification,
-// SheetController, OverlayHandle, ChatHistory ...). It stays out of the build (copies-out.txt).
+// SheetController, OverlayHandle, ChatHistory ...). It stays out of the build (copies-out.txt). State 3 (s32), uncreated too,
+// reads another version's MemberSessionManager (sessionCache, a static isSessionValid) and NotificationKey.sessionId.
 package unnamed;
 
 import androidx.compose.runtime.MutableFloatState;
@@ -161,6 +162,26 @@ final class ActionLambda5Copies {
                         parsed = new ParsedNotification(status, key, payload);
                     }
                     yield parsed;
+                }
+                case 3 -> {
+                    MemberSessionManager $this$invoke = (MemberSessionManager) owner;
+                    Job task = (Job) first;
+                    AtomicBoolean cancelled = (AtomicBoolean) second;
+                    NotificationKey key = (NotificationKey) third;
+                    Function0 action = (Function0) fourth;
+                    Object result;
+                    // The liveness, cancellation and session checks and the action run under the
+                    // same lock, so the action starts only if all three held while the lock was
+                    // taken. Otherwise AbortException is thrown and the action never runs.
+                    synchronized ($this$invoke.lock) {
+                        // The cached session may be null here; it is passed to isSessionValid as
+                        // is.
+                        if (!task.isActive() || cancelled.get() || !MemberSessionManager.isSessionValid($this$invoke, (PluginNotificationEntity) $this$invoke.sessionCache.get(key.sessionId), key)) {
+                            throw new AbortException();
+                        }
+                        result = action.invoke();
+                    }
+                    yield result;
                 }
                 case 4 -> {
                     MemberSessionManager $this$invoke = (MemberSessionManager) owner;

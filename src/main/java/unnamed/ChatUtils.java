@@ -4,6 +4,8 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import java.util.List;
+
 /**
  * Helpers for chat replies.
  */
@@ -27,5 +29,26 @@ public final class ChatUtils {
         if (clipboard != null) {
             clipboard.setPrimaryClip(ClipData.newPlainText("assistant_reply", text));
         }
+    }
+
+    /**
+     * The text of the nearest user row before the message messageId in a chat's timeline rows (the retry of a reply:
+     * ActionLambda5 kind 10 sends it again); null when the message is not there or no user row comes before it.
+     */
+    public static String findPrecedingUserText(String messageId, List entries) {
+        int index = -1;
+        for (int i = 0; i < entries.size(); i++) {
+            if (((TimelineRow) entries.get(i)).message.info.id.equals(messageId)) {
+                index = i;
+                break;
+            }
+        }
+        for (int i = index - 1; i >= 0; i--) {
+            TimelineRow row = (TimelineRow) entries.get(i);
+            if (row.message.info.role == ChatRole2.User) {
+                return row.text;
+            }
+        }
+        return null;
     }
 }

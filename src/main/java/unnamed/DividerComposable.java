@@ -75,6 +75,24 @@ public class DividerComposable {
         composer.endReplaceGroup();
     }
 
+    /**
+     * A scheduled task's details line: its title and its trigger's summary (AppUtils5.describeTrigger), in the body
+     * text. Restarted by ScheduledTaskAction2 kind 0, which no file creates; written from that call.
+     */
+    public static final void taskDetails(ScheduledTask task, Composer composer, int changed) {
+        composer.startRestartGroup(-1128714048);
+        if (composer.shouldExecute(true, changed & 1)) {
+            String label = task.getTitle() + " \u00b7 " + AppUtils5.describeTrigger(task.trigger, composer, 0);
+            ComposeJavaInterop.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScheduledTaskAction2(task, changed));
+        }
+    }
+
     /** The Compose key (its packed value) of an Android key code, as SliderKeyEventHandler compares them. */
     public static final long keyFromCode(int keyCode) {
         return Key_androidKt.Key(keyCode);

@@ -69,14 +69,14 @@ public final class ScheduledTaskItem implements Function4 {
             boolean clickChanged = composer.changed(isEnabled) | composer.changed(mutableState) | composer.changedInstance(scheduledTask) | composer.changed(onClick);
             Object U0 = composer.rememberedValue();
             if (clickChanged || U0 == Composer.Companion.getEmpty()) {
-                U0 = new ej9(isEnabled, scheduledTask, onClick, mutableState);
+                U0 = new TaskSelectionTap(isEnabled, scheduledTask, onClick, mutableState);
                 composer.updateRememberedValue(U0);
             }
             Function0 clickAction = (Function0) U0;
             boolean f = composer.changed(mutableState) | composer.changedInstance(scheduledTask);
             Object U = composer.rememberedValue();
             if (f || U == Composer.Companion.getEmpty()) {
-                U = new v6(scheduledTask, mutableState, false, 26);
+                U = new TaskSelectionStart(scheduledTask, mutableState, false, 26);
                 composer.updateRememberedValue(U);
             }
             Function0 v6Var = (Function0) U;

@@ -38,6 +38,11 @@ public final class StateValue {
     // The selected task ids and the ids the rows show in selection mode, read by the task rows; none at start.
     public final Set selectedIds = java.util.Collections.emptySet();
     public final Set selectionModeIds = java.util.Collections.emptySet();
+    // ScheduledTaskItem's names: the expanded rows = the rows in selection mode, the focused task = the selected one,
+    // the pending toggles = fieldErrors (AutomationTaskToggle per task id).
+    public final Set expandedIds = selectionModeIds;
+    public final String focusedId;
+    public final Map toggles;
 
     public StateValue(List tasks, String selectedKey, Set enabledIds, boolean isLoading, boolean isRefreshing, boolean busy,
                       Map fieldErrors, Object message, Integer statusMessageRes, long updatedAt, AutomationForm form,
@@ -66,6 +71,8 @@ public final class StateValue {
         this.config = savedForm != null ? savedForm : form;
         this.shownValue = statusMessageRes;
         this.loading = isLoading;
+        this.focusedId = selectedKey;
+        this.toggles = fieldErrors;
     }
 
     public static StateValue copy(StateValue s, List tasks, String selectedKey, Set enabledIds, boolean isRefreshing, boolean busy,

@@ -119,7 +119,8 @@ public final class ComposeContentLambda5 implements Function3 {
                 return Unit.INSTANCE;
             case 13:
                 TtsVoiceSelectionState ttsVoiceSelectionState = (TtsVoiceSelectionState) this.payload;
-                ColumnScope columnScope5 = (ColumnScope) obj;
+                // VoiceListBuilder's "empty" item, a lazy list item: its scope is a LazyItemScope.
+                androidx.compose.foundation.lazy.LazyItemScope columnScope5 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int iIntValue11 = ((Integer) obj3).intValue();
                 columnScope5.getClass();

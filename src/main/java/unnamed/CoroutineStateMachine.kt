@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.foundation.lazy.LazyListState
 import ai.android.claw.data.network.BackendCallResult
@@ -114,6 +115,7 @@ class CoroutineStateMachine private constructor(
     /** The body of each kind that its callers build. */
     private suspend fun runKind(): Any? = when (kind) {
         17 -> loadPurchaseGuidance(third as GateDispatcher, second as HomePurchaseGuidance, first as PurchaseIntent)
+        19 -> openDrawerConversation(first as DrawerState, second as String, third as HomeDrawerUiState, fourth as AppViewModel)
         29 -> loadAndOpenShortcut(first as MemoSessionResolver, second as ((Shortcut) -> Unit)?, third as Context, fourth as MutableState<Boolean>)
         KIND_MAIL_MESSAGE -> fetchMailAccount(first as MailClientImpl, second as MailAccountConfig, third as String, fourth as String, fifth as Int)
         else -> throw IllegalStateException("no body for kind $kind")
@@ -121,6 +123,17 @@ class CoroutineStateMachine private constructor(
 
     private companion object {
         const val KIND_MAIL_MESSAGE = 100
+    }
+
+    /**
+     * The drawer's tap on a conversation (ActionLambda5 kind 8): the drawer closes, then the session becomes the current
+     * one unless it is already (HomeConversationController.deleteIfPresent makes a session that still exists current).
+     */
+    suspend fun openDrawerConversation(drawer: DrawerState, sessionId: String, state: HomeDrawerUiState, viewModel: AppViewModel) {
+        drawer.close()
+        if (sessionId != state.activeSessionId()) {
+            viewModel.repository.deleteIfPresent(sessionId)
+        }
     }
 
     suspend fun forwardSession(

@@ -9,12 +9,28 @@ import androidx.compose.ui.input.key.Key_androidKt;
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composables that callers name through this class and that no file holds under another name; a
  * plain base for the classes that extend it. Written from its callers, with the members they call.
  */
 public class DividerComposable {
+
+    /**
+     * The all-voices list's "no-matches" item (the filters leave no voice) and its last item, a hint of where the voices
+     * come from (VoiceListBuilder): a hint line each (VoiceListRows.listHint). Written from those calls.
+     */
+    public static final Function3 noMatchesItem = ComposableLambdaKt.composableLambdaInstance(-1781460225, false,
+            (Function3) (scope, composer, changed) -> {
+                VoiceListRows.listHint(ai.android.claw.R.string.voice_list_no_matches, (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+    public static final Function3 footerHintItem = ComposableLambdaKt.composableLambdaInstance(-1781460226, false,
+            (Function3) (scope, composer, changed) -> {
+                VoiceListRows.listHint(ai.android.claw.R.string.voice_list_footer_hint, (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
 
     /**
      * Two tap areas, each in its own modifier: the first runs first while firstEnabled, the second

@@ -8,6 +8,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 
@@ -39,7 +41,7 @@ public final class VoiceListBuilder implements Function1 {
         LazyListScope composeScope2 = (LazyListScope) obj;
         TtsVoiceSelectionState ttsVoiceSelectionState = this.options;
         // The configuration notice is always the first item.
-        composeScope2.item("configuration-notice", null, ComposableLambdaKt.composableLambdaInstance(1954068843, true, new VoiceHeader(ttsVoiceSelectionState, this.resources, 1)));
+        composeScope2.item("configuration-notice", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1954068843, true, new VoiceHeader(ttsVoiceSelectionState, this.resources, 1)));
         boolean hasConfiguration = ttsVoiceSelectionState.hasConfiguration;
         boolean matchesEmpty = this.matches.isEmpty();
         // Shown only when matches exist but filtering removed all of them, and a configuration is
@@ -50,14 +52,14 @@ public final class VoiceListBuilder implements Function1 {
         // Shown when nothing matched or no configuration exists. It is suppressed when loading
         // failed and no configuration exists.
         if ((matchesEmpty || !hasConfiguration) && (!ttsVoiceSelectionState.loadFailed || hasConfiguration)) {
-            composeScope2.item("empty", null, ComposableLambdaKt.composableLambdaInstance(-1845653671, true, new ComposeContentLambda5(ttsVoiceSelectionState, 13)));
+            composeScope2.item("empty", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1845653671, true, new ComposeContentLambda5(ttsVoiceSelectionState, 13)));
         }
         for (Pair pair : (List<Pair>) this.groups) {
             String str = (String) pair.getFirst();
             List list = (List) pair.getSecond();
             // The group key must be unique across groups, because lazy list keys must be distinct.
             String key = Strings.concat("language-", str);
-            ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-1939141548, true, new VoiceGroupRenderer(str, this.locale, list, 27));
+            Function3 composableLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(-1939141548, true, new VoiceGroupRenderer(str, this.locale, list, 27));
             composeScope2.item(key, null, composableLambda);
             ValueMapper valueMapper = new ValueMapper(9);
             int size = list.size();
@@ -66,7 +68,7 @@ public final class VoiceListBuilder implements Function1 {
             VoiceItemContent itemContent = new VoiceItemContent(list, ttsVoiceSelectionState, this.showAll, this.onVoiceSelected, this.onVoiceHelp);
             // Adds one item per voice in the group, keyed through VoiceKeyMapper. This reads from
             // groups, not from filtered.
-            composeScope2.items(size, indexMapper, keyMapper, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
+            composeScope2.items(size, indexMapper, keyMapper, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
         }
         // The footer hint is always the last item.
         composeScope2.item("all-voices-footer-hint", null, DividerComposable.footerHintItem);

@@ -2,7 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -82,8 +87,8 @@ public final class VoiceListContent2 implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier emptyModifier = Modifier.Companion;
             // The column takes the remaining weight and fills the full width.
-            Modifier weighted = Coroutines.decorate(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new LayoutWeightElement(1.0f, true)));
-            StaticProvidableCompositionLocal classifierConfig2 = AppTheme.localPalette;
+            Modifier weighted = ModifierExtensions.decorate(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new LayoutWeightElement(1.0f, true)));
+            ProvidableCompositionLocal classifierConfig2 = TtsUiKit.LocalColors;
             Modifier backgroundModifier = ComposeJavaInterop.background(weighted, ((TtsVoicePalette) composer.consume(classifierConfig2)).background, RectangleShapeKt.getRectangleShape());
             Alignment.Horizontal floatHolder = Alignment.Companion.getStart();
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
@@ -135,14 +140,14 @@ public final class VoiceListContent2 implements Function2 {
             TtsVoiceSelectionState ttsVoiceSelectionState = this.state;
             Locale locale = this.locale;
             // Filter chips wrap in a flow row with 8 spacing in both directions.
-            AppUtilsKt.flowRow(SizeKt.fillMaxWidth(emptyModifier, 1.0f), new SizeSpec(8.0f, true, new FunctionDispatcher(11)), new SizeSpec(8.0f, true, new FunctionDispatcher(11)), null, 0, 0, ComposableLambdaKt.composableLambda(composer, -590567387, true, new ComposeContentLambda2(this.choices, ttsVoiceSelectionState, locale, this.onChange, this.shape, this.onAction)), composer, 1573302, 56);
+            FlowLayoutKt.FlowRow(SizeKt.fillMaxWidth(emptyModifier, 1.0f), ComposeJavaInterop.spacedBy(8.0f), ComposeJavaInterop.spacedBy(8.0f), null, 0, 0, (Function3) ComposableLambdaKt.composableLambda(composer, -590567387, true, new ComposeContentLambda2(this.choices, ttsVoiceSelectionState, locale, this.onChange, this.shape, this.onAction)), composer, 1573302, 56);
             String label = StringResources_androidKt.stringResource(2131822822, composer, 0);
             Modifier labelModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f);
-            TextStyle textStyle2 = AppTheme.textStyle;
-            ComposeJavaInterop.text(label, labelModifier, ((TtsVoicePalette) composer.consume(classifierConfig2)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 131064);
+            TextStyle textStyle2 = TtsUiKit.titleStyle;
+            ComposeJavaInterop.text(label, labelModifier, ((TtsVoicePalette) composer.consume(classifierConfig2)).ink, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 131064);
             // Closes the filter column, so the list below becomes a sibling of it, not a child.
             composer.endNode();
-            Modifier listModifier = TestTagKt.testTag(ContextResolver.wrap(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f)), "tts-voice-list");
+            Modifier listModifier = TestTagKt.testTag(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f)), "tts-voice-list");
             boolean changed = composer.changedInstance(ttsVoiceSelectionState) | composer.changed(this.title);
             Object selectionHandler = composer.rememberedValue();
             Object constantHolder = Composer.Companion.getEmpty();
@@ -152,11 +157,11 @@ public final class VoiceListContent2 implements Function2 {
                 selectionHandler = new VoiceSelectionHandler(ttsVoiceSelectionState, this.title, 1);
                 composer.updateRememberedValue(selectionHandler);
             }
-            Modifier withCallbackEnabled = ModifierExtensions.withCallbackEnabled(listModifier, false, (Function1) selectionHandler);
+            Modifier withCallbackEnabled = SemanticsModifierKt.semantics(listModifier, false, (Function1) selectionHandler);
             LazyListState contextSupplier = this.style;
             // The list padding reuses the fontSize value horizontally, with 10 on top and 24 at
             // the bottom.
-            SizeSpec2 sizeSpec2 = new SizeSpec2(f, 10.0f, f, 24.0f);
+            PaddingValues sizeSpec2 = ComposeJavaInterop.paddingValues(f, 10.0f, f, 24.0f);
             Function0 valueHolder4 = this.colors;
             List list = this.options;
             ArrayList arrayList = this.items;

@@ -160,31 +160,6 @@ public final class ActionLambda5 implements Function0 {
                     BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CounterAction(handler, null, 0));
                     yield Unit.INSTANCE;
                 }
-                case 5 -> {
-                    PluginRemoteSync $this$invoke = (PluginRemoteSync) owner;
-                    CapturedSession session = (CapturedSession) first;
-                    PluginRemoteReceiptRecord receipt = (PluginRemoteReceiptRecord) second;
-                    Pair pair = (Pair) third;
-                    Job task = (Job) fourth;
-                    Regex pattern = PluginRemoteSync.codePattern;
-                    $this$invoke.ensureCurrentScope(session);
-                    // The scope check runs before the receipt check, and both run before anything
-                    // is registered, so a stale receipt leaves pendingJobs unchanged.
-                    if (!$this$invoke.isReceiptCurrent(receipt)) {
-                        PluginRemoteSync.throwFailure(PluginErrorKind.ACCESS_DENIED);
-                        throw null;
-                    }
-                    LinkedHashMap jobs = $this$invoke.pendingJobs;
-                    Object tasks = jobs.get(pair);
-                    // Task sets are created lazily per pair. The insertion-ordered set keeps
-                    // registration order and ignores a task added twice.
-                    if (tasks == null) {
-                        tasks = new LinkedHashSet<>();
-                        jobs.put(pair, tasks);
-                    }
-                    // This yields false when the same task was already registered for this pair.
-                    yield ((Set) tasks).add(task);
-                }
                 case 8 -> {
                     AgentSessionEntity item = (AgentSessionEntity) first;
                     CoroutineScope $this$launch = (CoroutineScope) owner;
@@ -228,18 +203,6 @@ public final class ActionLambda5 implements Function0 {
                     // The hint is set before launch, and the same delegate is handed to the job.
                     $downloadHint$delegate.setValue(Boolean.TRUE);
                     BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(resolver, function12, context, $downloadHint$delegate, null, 29));
-                    yield Unit.INSTANCE;
-                }
-                case 16 -> {
-                    OnlineModel model = (OnlineModel) owner;
-                    OnlineModelRow row = (OnlineModelRow) third;
-                    AppHelpers.dismissWithValue((FlexibleWriter) fourth, (MutableState) first, (MutableState) second, model, row.label);
-                    yield Unit.INSTANCE;
-                }
-                case 17 -> {
-                    ManagedModelId modelId = (ManagedModelId) owner;
-                    BootstrapLlmModel listModel = (BootstrapLlmModel) third;
-                    AppHelpers.dismissWithValue((FlexibleWriter) fourth, (MutableState) first, (MutableState) second, modelId, MembershipUiKt.getModelDisplayName(listModel));
                     yield Unit.INSTANCE;
                 }
                 case 19 -> {

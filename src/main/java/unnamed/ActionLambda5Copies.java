@@ -2,7 +2,9 @@
 // states 16 and 17 read, moved out unchanged: nothing in the tree creates them, and they read classes
 // of other versions that no file holds (MemoPage, RecordFormat, ChatRef, SourceLink, SectionWire, ParsedNotification,
 // SheetController, OverlayHandle, ChatHistory ...). It stays out of the build (copies-out.txt). State 3 (s32), uncreated too,
-// reads another version's MemberSessionManager (sessionCache, a static isSessionValid) and NotificationKey.sessionId.
+// reads another version's MemberSessionManager (sessionCache, a static isSessionValid) and NotificationKey.sessionId; states 5
+// (made only by BackgroundTaskCoroutineCopies: PluginRemoteSync's private codePattern, a static throwFailure), 16 and 17
+// (OnlineModelRow.label, dismissWithValue with a FlexibleWriter) likewise.
 package unnamed;
 
 import androidx.compose.runtime.MutableFloatState;
@@ -210,6 +212,31 @@ final class ActionLambda5Copies {
                     PluginNotificationEntity saved = (PluginNotificationEntity) store.runInTransaction(new StoreLambda(5, store, entity));
                     $this$invoke.sessionCache.put(saved.sessionId, saved);
                     yield saved;
+                }
+                case 5 -> {
+                    PluginRemoteSync $this$invoke = (PluginRemoteSync) owner;
+                    CapturedSession session = (CapturedSession) first;
+                    PluginRemoteReceiptRecord receipt = (PluginRemoteReceiptRecord) second;
+                    Pair pair = (Pair) third;
+                    Job task = (Job) fourth;
+                    Regex pattern = PluginRemoteSync.codePattern;
+                    $this$invoke.ensureCurrentScope(session);
+                    // The scope check runs before the receipt check, and both run before anything
+                    // is registered, so a stale receipt leaves pendingJobs unchanged.
+                    if (!$this$invoke.isReceiptCurrent(receipt)) {
+                        PluginRemoteSync.throwFailure(PluginErrorKind.ACCESS_DENIED);
+                        throw null;
+                    }
+                    LinkedHashMap jobs = $this$invoke.pendingJobs;
+                    Object tasks = jobs.get(pair);
+                    // Task sets are created lazily per pair. The insertion-ordered set keeps
+                    // registration order and ignores a task added twice.
+                    if (tasks == null) {
+                        tasks = new LinkedHashSet<>();
+                        jobs.put(pair, tasks);
+                    }
+                    // This yields false when the same task was already registered for this pair.
+                    yield ((Set) tasks).add(task);
                 }
                 case 6 -> {
                     TextFieldValue fieldValue = (TextFieldValue) owner;
@@ -663,6 +690,18 @@ final class ActionLambda5Copies {
                     // State is reset in both branches, even when neither set had entries.
                     CollectionsUtils.resetRecordingState(mutableState, $downloadHint$delegate, mutableState3);
                     mutableState4.setValue(Boolean.FALSE);
+                    yield Unit.INSTANCE;
+                }
+                case 16 -> {
+                    OnlineModel model = (OnlineModel) owner;
+                    OnlineModelRow row = (OnlineModelRow) third;
+                    AppHelpers.dismissWithValue((FlexibleWriter) fourth, (MutableState) first, (MutableState) second, model, row.label);
+                    yield Unit.INSTANCE;
+                }
+                case 17 -> {
+                    ManagedModelId modelId = (ManagedModelId) owner;
+                    BootstrapLlmModel listModel = (BootstrapLlmModel) third;
+                    AppHelpers.dismissWithValue((FlexibleWriter) fourth, (MutableState) first, (MutableState) second, modelId, MembershipUiKt.getModelDisplayName(listModel));
                     yield Unit.INSTANCE;
                 }
                 case 18 -> {

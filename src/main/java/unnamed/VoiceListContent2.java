@@ -87,7 +87,7 @@ public final class VoiceListContent2 implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier emptyModifier = Modifier.Companion;
             // The column takes the remaining weight and fills the full width.
-            Modifier weighted = ModifierExtensions.decorate(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new LayoutWeightElement(1.0f, true)));
+            Modifier weighted = WindowInsetsPadding_androidKt.imePadding(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new LayoutWeightElement(1.0f, true)));
             ProvidableCompositionLocal classifierConfig2 = TtsUiKit.LocalColors;
             Modifier backgroundModifier = ComposeJavaInterop.background(weighted, ((TtsVoicePalette) composer.consume(classifierConfig2)).background, RectangleShapeKt.getRectangleShape());
             Alignment.Horizontal floatHolder = Alignment.Companion.getStart();

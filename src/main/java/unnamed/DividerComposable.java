@@ -9,12 +9,28 @@ import androidx.compose.ui.input.key.Key_androidKt;
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composables that callers name through this class and that no file holds under another name; a
  * plain base for the classes that extend it. Written from its callers, with the members they call.
  */
 public class DividerComposable {
+
+    /**
+     * The all-voices list's "no-matches" item (the filters leave no voice) and its last item, a hint of where the voices
+     * come from (VoiceListBuilder): a hint line each (VoiceListRows.listHint). Written from those calls.
+     */
+    public static final Function3 noMatchesItem = ComposableLambdaKt.composableLambdaInstance(-1781460225, false,
+            (Function3) (scope, composer, changed) -> {
+                VoiceListRows.listHint(ai.android.claw.R.string.voice_list_no_matches, (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+    public static final Function3 footerHintItem = ComposableLambdaKt.composableLambdaInstance(-1781460226, false,
+            (Function3) (scope, composer, changed) -> {
+                VoiceListRows.listHint(ai.android.claw.R.string.voice_list_footer_hint, (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
 
     /**
      * Two tap areas, each in its own modifier: the first runs first while firstEnabled, the second
@@ -73,6 +89,24 @@ public class DividerComposable {
         ComposeJavaInterop.surface(modifier, null, 0L, 0L, 0.0f, 0.0f, null,
                 (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1128714046, true, card, composer, 54), composer, 12582918, 126);
         composer.endReplaceGroup();
+    }
+
+    /**
+     * A scheduled task's details line: its title and its trigger's summary (AppUtils5.describeTrigger), in the body
+     * text. Restarted by ScheduledTaskAction2 kind 0, which no file creates; written from that call.
+     */
+    public static final void taskDetails(ScheduledTask task, Composer composer, int changed) {
+        composer.startRestartGroup(-1128714048);
+        if (composer.shouldExecute(true, changed & 1)) {
+            String label = task.getTitle() + " \u00b7 " + AppUtils5.describeTrigger(task.trigger, composer, 0);
+            ComposeJavaInterop.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScheduledTaskAction2(task, changed));
+        }
     }
 
     /** The Compose key (its packed value) of an Android key code, as SliderKeyEventHandler compares them. */

@@ -26,7 +26,7 @@ import kotlin.text.Regex
 class ChatController(
     val database: DeliveryStore,
     internal val fileClient: TelegramApi,
-    private val settings: SecretKeyHolder,
+    val settings: SecretKeyHolder,
     val context: Context,
     private val mediaStore: FileStore2,
     val tracker: EventTracker,

@@ -85,9 +85,9 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                 streamingPreview.getClass();
                 return ((EntryCache) this.receiver).isCached(streamingPreview);
             case 9:
-                StopReason stopReason = (StopReason) obj;
+                AnalyticsTtsStopReason stopReason = (AnalyticsTtsStopReason) obj;
                 stopReason.getClass();
-                ((TtsPlaybackController) this.receiver).stopWithReason(stopReason);
+                ((TtsPlaybackController) this.receiver).stop(stopReason);
                 return Unit.INSTANCE;
             case 10:
                 Payload payload = (Payload) obj;

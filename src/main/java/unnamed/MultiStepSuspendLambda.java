@@ -207,7 +207,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     return Boolean.valueOf(!agentGatewaySnapshot.matchesAgent(((ScheduledAgentTurn) this.owner).resolveSessionId()));
                 case 3:
                     ResultKt.throwOnFailure(value);
-                    Context context = ((ScreenshotSaver) this.input).context;
+                    Context context = ((ScreenshotSaver) this.input).getContext();
                     context.getClass();
                     Bitmap bitmap = (Bitmap) this.owner;
                     File file = new File(context.getCacheDir(), "foneclaw_screenshots");
@@ -362,7 +362,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     return true;
                 case 16:
                     ResultKt.throwOnFailure(value);
-                    SecretKeyHolder secretKeyHolder = ((ChatController) this.input).settings;
+                    SecretKeyHolder secretKeyHolder = ((ChatController) this.input).getSettings();
                     String str3 = ((RemoteConnection) this.owner).encryptedCredential;
                     str3.getClass();
                     try {
@@ -391,7 +391,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     SourceProvider sourceProvider2 = (SourceProvider) this.input;
                     ResultKt.throwOnFailure(value);
                     AsrSessionManager asrSessionManager = (AsrSessionManager) this.owner;
-                    PluginRegistry toolboxScenarioRegistry = asrSessionManager.getSessionClient();
+                    PluginRegistry toolboxScenarioRegistry = asrSessionManager.sessionClient;
                     CacheStore cacheStore = asrSessionManager.getSessionStore();
                     ToolboxCatalog catalog;
                     // Any failure reading or parsing the cached catalog falls back to the bundled

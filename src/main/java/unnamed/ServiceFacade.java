@@ -32,7 +32,7 @@ public final class ServiceFacade implements DataSource {
     @Override
     public Object checkTimeout(Chat chat, Continuation travelPlanJob) {
         // Unlike the Unit-returning methods, this passes the delegate's result through unmapped.
-        return this.delegate.checkTimeout(chat, travelPlanJob);
+        return this.delegate.expireIfStale(chat, travelPlanJob);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class ServiceFacade implements DataSource {
     @Override
     public Object updateStatus(String str, Continuation travelPlanJob) {
         Regex regex;
-        regex = ChatController.ACTION_REGEX;
+        regex = ChatController.Companion.getACTION_REGEX();
         // The middle argument is always null from this entry point.
         Object updateStatus = this.delegate.updateStatus(str, null, travelPlanJob);
         return updateStatus == CoroutineSingletons.COROUTINE_SUSPENDED ? updateStatus : Unit.INSTANCE;

@@ -53,7 +53,7 @@ public final class SwitchFunction implements Function1 {
                 return Boolean.valueOf(obj == null);
             case 4:
                 KClass classRef = (KClass) obj;
-                KSerializer findSerializer = MessageCenterUtils.findSerializer(classRef);
+                KSerializer findSerializer = MessageCenterUtils.serializerOrNull(classRef);
                 // With no registered serializer, only interfaces get a fallback
                 // PolymorphicSerializer. Every other class yields null.
                 if (findSerializer == null) {
@@ -65,7 +65,7 @@ public final class SwitchFunction implements Function1 {
                 return findSerializer;
             case 5:
                 KClass classRef2 = (KClass) obj;
-                KSerializer findSerializer2 = MessageCenterUtils.findSerializer(classRef2);
+                KSerializer findSerializer2 = MessageCenterUtils.serializerOrNull(classRef2);
                 if (findSerializer2 == null) {
                     findSerializer2 = JvmClassMappingKt.getJavaClass(classRef2).isInterface() ? new PolymorphicSerializer(classRef2) : null;
                 }

@@ -189,7 +189,7 @@ public final class DependencyFactory implements Function2 {
                 // The ContextHolder here comes from the ContentModerationManager key, not a
                 // ContextHolder key, so the object registered there must implement ContextHolder.
                 // Case 25 makes the same lookup.
-                return new SessionManager2(new DispatchFunction3(1, navRegistry22.get(Reflection.getOrCreateKotlinClass(ModelResolver.class), null, null), ModelResolver.class, "resolveModel", "resolveModel(Lunnamed/UploadRequest;ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0), (ContextHolder) navRegistry22.get(Reflection.getOrCreateKotlinClass(ContentModerationManager.class), null, null));
+                return new SessionManager2(new DispatchFunction3(1, navRegistry22.get(Reflection.getOrCreateKotlinClass(ModelResolver.class), null, null), ModelResolver.class, "resolveModel", "resolveModel(Lunnamed/UploadRequest;ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0), (ContentModerationManager) navRegistry22.get(Reflection.getOrCreateKotlinClass(ContentModerationManager.class), null, null));
             case 22:
                 Scope navRegistry23 = (Scope) obj;
                 AgentHost conversationAgentHost = (AgentHost) navRegistry23.get(Reflection.getOrCreateKotlinClass(AgentHost.class), null, null);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job;
 public final class SessionController implements ServiceHost {
 
     public final TtsPlaybackController2 state; // 播放状态
-    public final SourceProvider scope; // 协程作用域
+    public final kotlinx.coroutines.CoroutineScope scope; // 协程作用域
     public final Function0 onStart;
     public final Function0 isReady; // 是否准备就绪
     public final Function2 launcher;
@@ -41,7 +41,7 @@ public final class SessionController implements ServiceHost {
     public final AssistantSettings assistantSettings;
 
     // 构造器：注入所有依赖与回调
-    public SessionController(TtsPlaybackController2 syncController, SourceProvider scope, Function0 valueHolder4,
+    public SessionController(TtsPlaybackController2 syncController, kotlinx.coroutines.CoroutineScope scope, Function0 valueHolder4,
                              Function0 valueHolder, Function2 function2, SessionFactory sessionFactory, Function1 function1) {
         syncController.getClass();
         scope.getClass();

@@ -412,7 +412,7 @@ public abstract class AppHelpers {
             // gets 0.
             float topPadding = !(message instanceof NewsTasks) && !(message instanceof SentScreen) && !(message instanceof DefaultScreen) && !(message instanceof NewsAssistantParams)
                     && !(message instanceof StarredScreen) ? 0.0F : 68.0F;
-            CompositionLocalKt.CompositionLocalProvider(converter.provides(onAnchorPlaced), ComposableLambdaKt.rememberComposableLambda(1986462078, true, MessageBubble.messageBubbleContent(topPadding, overlapDp, viewModel2, context, thread, extrasViewModel2, message, placeholderVisible, content, uiState, bubbleBounds), g, 54),
+            CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{converter.provides(onAnchorPlaced)}, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1986462078, true, MessageBubble.messageBubbleContent(topPadding, overlapDp, viewModel2, context, thread, extrasViewModel2, message, placeholderVisible, content, uiState, bubbleBounds), g, 54),
                     g, 56);
         } else {
             g.skipToGroupEnd();
@@ -465,7 +465,7 @@ public abstract class AppHelpers {
                 g.endReplaceGroup();
                 background = ComposeJavaInterop.colorTransparent();
             }
-            ComposeJavaInterop.surface(modifier, shape, background, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(124581242, true, new ComposableContentLambda(desc, icon, 2, enabled), g, 54), g, 12582918, 120);
+            ComposeJavaInterop.surface(modifier, shape, background, 0L, 0.0F, 0.0F, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(124581242, true, new ComposableContentLambda(desc, icon, 2, enabled), g, 54), g, 12582918, 120);
         } else {
             g.skipToGroupEnd();
         }
@@ -520,7 +520,7 @@ public abstract class AppHelpers {
      */
     public static final String unwrapResult(PanelResult result) throws ClawToolFailure {
         if (result instanceof PanelOpened) {
-            return ((PanelOpened) result).panel.name;
+            return ((PanelOpened) result).panel.name();
         } else if (result instanceof PanelFailure) {
             throw PanelFailures.toToolFailure((PanelFailure) result);
         } else {

@@ -867,7 +867,7 @@ public final class AppHelpers3 {
             }
             // dirty >> 3 & 0xe moves onDismiss's slot down to the first slot for ExpandableDetailPanel.
             HttpStatusUtils.ExpandableDetailPanel(onDismiss, (Function0) cachedDismiss, "tts-all-voices-scrim",
-                    ComposableLambdaKt.rememberComposableLambda(-1990723169, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1990723169, true,
                     new VoiceListContent2(padding, state, autoLabel, listState, onClose, uniqueVoices, filteredVoices, groups, locale,
                     previewActive, onSelectVoice, onSelectGender, languages, onTogglePreview, dismissed,
                     onSelectLanguage), g, 54), g, dirty >> 3 & 0xe | 0xdb0, 0);
@@ -1104,7 +1104,7 @@ public final class AppHelpers3 {
             // dirty >> 18 & 0xe moves onDismiss's slot into the first slot for modalSheet.
             ComposeJavaInterop.modalSheet(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, g, 6, 2), 0.0F, false, ComposeJavaInterop.roundedCornerShape(28.0F, 28.0F, 0.0F, 0.0F), colors.panel,
                     colors.ink, colors.scrim, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1475475779, true,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1475475779, true,
                     new TtsPreviewSheet(voiceName, onDismiss, isAuto, voice, state, locale, colors, previewActive, onStop, onPlay,
                     canPlay, tooLong, previewLoading, placeholder, onSampleTextChange, codePointCount, onVolumeChange),
                     g, 54), g, dirty >> 18 & 0xe | 0x30000000, 384, 3098);

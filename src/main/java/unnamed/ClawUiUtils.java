@@ -228,7 +228,7 @@ public abstract class ClawUiUtils {
             Modifier cardModifier = ComposeJavaInterop.shadow(ComposeJavaInterop.defaultMinSize(SizeKt.fillMaxWidth(companion, 1.0F), 270.0F, null), 4.0F, shape);
             ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.surface(cardModifier, shape, ComposeJavaInterop.colorSchemeSurfaceBright((ColorScheme) composer.consume(colors)), 0L, 0.0F, 0.0F,
-                    ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colors)), 0.2F)), content, composer,
+                    ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colors)), 0.2F)), (Function2) content, composer,
                     dirty << 18 & 0x1c00000, 56);
         } else {
             composer.skipToGroupEnd();

@@ -1041,7 +1041,7 @@ public abstract class CollectionUtils3 {
             }
             FormDialogKt.FormDialog(title, (Function0) dismissSlot, 700.0F, null, confirmLabel, onDismiss, confirmEnabled,
                     false, null,
-                    ComposeKotlinInterop.rememberComposableLambda(-746615142,
+                    (Function2) ComposeKotlinInterop.rememberComposableLambda(-746615142,
                             new ModelEditContent(onDismiss, busy, onConnectionTest, baseUrlState, apiKeyState,
                                     modelIdState, onEdit, model, nameState, defaultState, enabledState,
                                     connectionFieldsValid, state, canSave),

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -154,7 +155,7 @@ public final class ColumnContentLambda implements Function2 {
          TextStyle labelLarge = ((Typography) composer.consume(typographyKey)).getLabelLarge();
          CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
          ComposeJavaInterop.text(label, labelWeight, ComposeJavaInterop.colorSchemeOnBackground((ColorScheme) composer.consume(colorsKey)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelLarge, composer, 0, 24960, 110584);
-         MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.width(modifier, 8.0F));
+         SpacerKt.Spacer(ComposeJavaInterop.width(modifier, 8.0F), composer, 0);
          String text = this.skill.command;
          long highlightColor = ComposeJavaInterop.colorSchemeBackground((ColorScheme) composer.consume(colorsKey));
          AnnotatedString.Builder builder = new AnnotatedString.Builder();

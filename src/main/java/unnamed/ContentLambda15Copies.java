@@ -165,7 +165,7 @@ abstract class ContentLambda15Copies {
                         TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
                         ComposeJavaInterop.text(stringRes, weightElement, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, textStyle, composer, 0, 0, 131064);
-                        ClawUiSupport.renderDivider(valueHolder42, null, false, composer, 0, 6);
+                        ClawUiSupport.renderIconButton(valueHolder42, null, false, composer, 0, 6);
                         composer.endNode();
                         SpacerKt.Spacer(ComposeJavaInterop.height(companion, 12.0F), composer, 0);
                         Modifier listModifier = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(companion, 1.0F).then(new LayoutWeightElement(1.0F, false)), null, 320.0F);

@@ -120,7 +120,7 @@ public final class ContentLambda22 implements Function3 {
                             Function1 semanticsBlock = (Function1) semantics;
                             Modifier modifier = Modifier.Companion;
                             Modifier selectAllModifier = SemanticsModifierKt.semantics(modifier, false, semanticsBlock);
-                            IconButtonKt.IconButton((Function0) selectAll, selectAllModifier, selectAllEnabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(-388695756, true, MessageCenterRoute.selectAllIcon(uiState), composer, 54), composer, 1572864, 56);
+                            IconButtonKt.IconButton((Function0) selectAll, selectAllModifier, selectAllEnabled, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-388695756, true, MessageCenterRoute.selectAllIcon(uiState), composer, 54), composer, 1572864, 56);
                             // The selection action needs at least one selected item and also stays
                             // off while busy.
                             boolean selectionEnabled = !options.selectedKeys.isEmpty() && !busy;
@@ -137,7 +137,7 @@ public final class ContentLambda22 implements Function3 {
                                 };
                                 composer.updateRememberedValue(selectionAction);
                             }
-                            IconButtonKt.IconButton((Function0) selectionAction, background, selectionEnabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(-478368163, true, MessageCenterRoute.deleteIcon(options), composer, 54), composer, 1572870,
+                            IconButtonKt.IconButton((Function0) selectionAction, background, selectionEnabled, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-478368163, true, MessageCenterRoute.deleteIcon(options), composer, 54), composer, 1572870,
                                     56);
                             composer.endReplaceGroup();
                         } else {
@@ -163,7 +163,7 @@ public final class ContentLambda22 implements Function3 {
                                 }
                                 // The read action is enabled only while unreadCount is above zero.
                                 IconButtonKt.IconButton((Function0) readAction, null, ((MessageCenterUiState) uiState.getValue()).unreadCount > 0, null, null, null,
-                                        ComposableLambdaKt.rememberComposableLambda(1987495531, true, MessageCenterRoute.readAllIcon(uiState), composer, 54), composer, 1572864, 58);
+                                        (Function2) ComposableLambdaKt.rememberComposableLambda(1987495531, true, MessageCenterRoute.readAllIcon(uiState), composer, 54), composer, 1572864, 58);
                                 boolean viewModelChanged = composer.changedInstance(viewModel);
                                 Object menuAction = composer.rememberedValue();
                                 if (viewModelChanged || menuAction == empty) {

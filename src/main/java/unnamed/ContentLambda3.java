@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.ImageKt;
@@ -212,7 +213,7 @@ public final class ContentLambda3 implements Function3 {
                     // the title therefore sit in the row after the box, and the trailing icon
                     // follows outside the row.
                     composer17.endNode();
-                    MessageCenterUtils.EmptyBackgroundBox(composer17, ComposeJavaInterop.width(emptyModifier, 9.0f));
+                    SpacerKt.Spacer(ComposeJavaInterop.width(emptyModifier, 9.0f), composer17, 0);
                     String guideTitle = StringResources_androidKt.stringResource(2131821218, composer17, 0);
                     long guideFontSize = TextUnitKt.getSp(14);
                     long guideLineHeight = TextUnitKt.getSp(22);
@@ -293,7 +294,7 @@ public final class ContentLambda3 implements Function3 {
                 valueProducer36.getClass();
                 if (composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                     ComposeJavaInterop.icon(androidx.compose.material.icons.filled.LaunchKt.getLaunch(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, ComposeJavaInterop.size(emptyModifier, 18.0f), 0L, composer23, 432, 8);
-                    MessageCenterUtils.EmptyBackgroundBox(composer23, ComposeJavaInterop.width(emptyModifier, 8.0f));
+                    SpacerKt.Spacer(ComposeJavaInterop.width(emptyModifier, 8.0f), composer23, 0);
                     ComposeJavaInterop.text(menuItemSpec.label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();

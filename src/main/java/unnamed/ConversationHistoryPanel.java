@@ -217,7 +217,7 @@ public final class ConversationHistoryPanel implements Function2 {
             AbstractTypeParameter.iconButton(onSearchSubmit, null, hasSession, null, null, actionIcon, composer,
                     1572864, 58);
             Modifier closeModifier = TestTagKt.testTag(modifier, "conversation-history-close");
-            ClawUiSupport.renderDivider(onClose, closeModifier, false, composer, 48, 4);
+            ClawUiSupport.renderIconButton(onClose, closeModifier, false, composer, 48, 4);
             // Closes the header row, so the list below goes into the outer column.
             composer.endNode();
             // Weight lets the list take the column height left below the header.

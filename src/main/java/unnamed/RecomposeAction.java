@@ -73,7 +73,7 @@ public final class RecomposeAction implements Function2 {
             ((Integer)changedArg).intValue();
             // Here number holds the changed flags; the low bit is forced on before interleaveBits.
             int changed = RecomposeScopeImplKt.updateChangedFlags(number | 1);
-            ClawUiSupport.renderDivider(content, modifier, this.enabled, composer, changed, this.mask);
+            ClawUiSupport.renderIconButton(content, modifier, this.enabled, composer, changed, this.mask);
             return unit;
          }
          case 1: {

@@ -74,7 +74,7 @@ public final class ScaledSizeMeasurer implements ThreeIntCallback {
                     if (!indented) {
                         lookup.openFence = parsedFence;
                     }
-                    if (PluginInstallUtils.isListItemLine(text, start, lineEnd, null, 4) || (indented && parsedFence != null)) {
+                    if (PluginInstallUtils.isListItemLine(text, start, lineEnd, null) || (indented && parsedFence != null)) {
                         lookup.hasBlockSyntax = true;
                     }
                     if (lookup.openFence != null) {

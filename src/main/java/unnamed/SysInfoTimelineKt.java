@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -421,7 +422,7 @@ public abstract class SysInfoTimelineKt {
                         && sourceType != SourceType.NOTIFICATION ? null : buildEventJson(event);
                 ComposeJavaInterop.modalSheet(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2),
                         0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(1142912041, true,
+                        (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1142912041, true,
                                 SysInfoTimelineParts.detailContent(event, isCalendar, onOpenSource, smsText, onTextAction, notificationJson,
                                         onNotificationJsonAction, calendarJson, onCalendarJsonAction, messageJson,
                                         onMessageJsonAction, onItemAction), composer, 54),
@@ -473,7 +474,7 @@ public abstract class SysInfoTimelineKt {
             ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.icon(icon, null, iconModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorLocal)), composer,
                     432, 0);
-            MessageCenterUtils.Spacer(composer, ComposeJavaInterop.height(base, 12.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.height(base, 12.0F), composer, 0);
             String title = StringResources_androidKt.stringResource(2131821637, composer, 0);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             ComposeJavaInterop.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1129,7 +1130,7 @@ public abstract class SysInfoTimelineKt {
             ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.icon(icon, null, iconModifier, ComposeJavaInterop.colorSchemeSecondary((ColorScheme) composer.consume(colorLocal)), composer,
                     432, 0);
-            MessageCenterUtils.Spacer(composer, ComposeJavaInterop.height(base, 12.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.height(base, 12.0F), composer, 0);
             String title = availabilityTitle(availability, composer);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             ComposeJavaInterop.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

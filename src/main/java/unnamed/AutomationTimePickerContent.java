@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.State;
 
 import kotlin.Unit;
@@ -146,13 +147,13 @@ public final class AutomationTimePickerContent implements Function3 {
             // Header labels use the same weights (1, 1, 0.85) and spacers (24, 8) as the picker
             // row below, so each label sits over its column.
             ContentRenderer2.renderText(2131820822, 0, composer, WeightFactory.instance.produce(1.0f, true));
-            MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.width(Modifier.Companion, 24.0f));
+            SpacerKt.Spacer(ComposeJavaInterop.width(Modifier.Companion, 24.0f), composer, 0);
             ContentRenderer2.renderText(2131820823, 0, composer, WeightFactory.instance.produce(1.0f, true));
             // The period column exists only in 12-hour mode. Keep this test in step with the
             // picker row and the enabled check below.
             if (!this.$is24Hour) {
                 composer.startReplaceGroup(-1495433308);
-                MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.width(Modifier.Companion, 8.0f));
+                SpacerKt.Spacer(ComposeJavaInterop.width(Modifier.Companion, 8.0f), composer, 0);
                 ContentRenderer2.renderText(2131820825, 0, composer, WeightFactory.instance.produce(0.85f, true));
                 composer.endReplaceGroup();
             } else {
@@ -210,7 +211,7 @@ public final class AutomationTimePickerContent implements Function3 {
             // The period picker is shown only when is24Hour is false.
             if (!this.$is24Hour) {
                 composer.startReplaceGroup(1594818515);
-                MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.width(Modifier.Companion, 8.0f));
+                SpacerKt.Spacer(ComposeJavaInterop.width(Modifier.Companion, 8.0f), composer, 0);
                 ContentRenderer2.renderPicker(this.$periodItems, this.$periodState, StringResources_androidKt.stringResource(2131820825, composer, 0), "automation-time-period", this.$itemHeight, this.$visibleItems, WeightFactory.instance.produce(0.85f, true), false, composer, 12585984, 0);
                 composer.endReplaceGroup();
             } else {

@@ -95,7 +95,7 @@ class ClipboardHandler(
     var isResponding = false
     var isSessionStarting = false
     var isInteractionLocked = false
-    var appInForeground = false
+    private var appInForeground = false
     var captureError: String? = null
     var captureRemedy: CaptureRemedy? = null
     var awaitingVoiceAction = false

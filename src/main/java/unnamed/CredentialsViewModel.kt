@@ -13,7 +13,7 @@ class CredentialsViewModel(val authRepository: SignInHandler) : ViewModel() {
 
     var started = false
 
-    var credentials: RawGmailAccount? = null
+    private var credentials: RawGmailAccount? = null
 
     val accountList = mutableStateListOf<RawGmailAccount>()
     val busyState: MutableState<Boolean> = mutableStateOf(false)

@@ -333,7 +333,6 @@ class SkillFileStore : Callback, OffsetMapping, InstanceProvider, SkillRepositor
             .put("lastUsedAtMillis", lastUsedAtMillis)
             .put("autoManaged", autoManaged)
 
-        @JvmStatic
         fun SkillData.withValidationIssue(
             code: String,
             message: String,

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope
 /**
  * The content of the entries ScreenRouteRegistrar 0 to 14 and RouteRegistrar register (LambdaInvoker 0 to 29): each shows
  * the screen its route names. The assistant voice output route (kind 3) shows the TTS voice settings screen. The
- * assistant chats (MemoryAssistant 8, MessageCenterAssistant 9, VoiceMemoAssistant 14, WorkerConversation 15) show the
+ * assistant chats (MemoryAssistant 8, MessageCenterAssistant 9, NewsAssistantParams 10, VoiceMemoAssistant 14, WorkerConversation 15) show the
  * session chat body (TravelChatContent: the session's messages and a composer) for the route's session. The marketplace route (kind 21) shows MarketplaceScreen, an entry opened there (CatalogViewModel's
  * handle, the entry's content) drawn in place of the list until back; the routes whose screen is in no file (the
  * RouteScreen keys, Shortcuts, ThirdAccount, DirectGalleryRoute, MainRoute.Main, AutomationSearch) show the placeholder screen with the route's name. Back pops the stack.
@@ -39,7 +39,7 @@ class RouteScreenSlot(@JvmField val kind: Int) {
             } else {
                 MarketplaceUiKt.MarketplaceScreen(onBack, { handle: Any? -> opened = handle }, null, null, null, false, null, currentComposer, 0, 124)
             }
-        } else if (kind == MEMORY_ASSISTANT || kind == MESSAGE_CENTER_ASSISTANT || kind == VOICE_MEMO_ASSISTANT || kind == WORKER_CONVERSATION) {
+        } else if (kind == MEMORY_ASSISTANT || kind == MESSAGE_CENTER_ASSISTANT || kind == NEWS_ASSISTANT || kind == VOICE_MEMO_ASSISTANT || kind == WORKER_CONVERSATION) {
             BackHandler(onBack = onBack)
             TravelChatContent(assistantSessionId(route))
         } else {
@@ -51,15 +51,18 @@ class RouteScreenSlot(@JvmField val kind: Int) {
         const val MARKETPLACE = 21
         const val MEMORY_ASSISTANT = 8
         const val MESSAGE_CENTER_ASSISTANT = 9
+        const val NEWS_ASSISTANT = 10
         const val VOICE_MEMO_ASSISTANT = 14
         const val WORKER_CONVERSATION = 15
 
-        /** The session an assistant route's chat shows: the route's own session id, the voice memo's conversation key. */
+        /** The session an assistant route's chat shows: the route's own session id, the voice memo's conversation key, the news
+         * assistant's scenario id ("news-assistant:" hash of the task, result and article ids; AI_ADD while creating). */
         @JvmStatic
         fun assistantSessionId(route: Any?): String = when (route) {
             is MemoryAssistant -> route.sessionId
             is MessageCenterAssistant -> route.sessionId
             is VoiceMemoAssistant -> route.context.conversationKey()
+            is NewsAssistantParams -> CollectionUtils3.createScenarioUuid(route.prefill.id, route.taskId, route.resultSessionId, route.resultMessageId, route.resultRunId, route.articleId, route.creating)
             else -> (route as WorkerConversation).sessionId
         }
         const val VOICE_OUTPUT = 3

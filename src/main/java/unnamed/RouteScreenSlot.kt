@@ -15,9 +15,7 @@ import org.koin.core.scope.Scope
 
 /**
  * The content of the entries ScreenRouteRegistrar 0 to 14 and RouteRegistrar register (LambdaInvoker 0 to 29): each shows
- * the screen its route names. The assistant voice output route (kind 3) shows the TTS voice settings screen. The
- * assistant chats (MemoryAssistant 8, MessageCenterAssistant 9, NewsAssistantParams 10, VoiceMemoAssistant 14, WorkerConversation 15) show the
- * session chat body (TravelChatContent: the session's messages and a composer) for the route's session. The marketplace route (kind 21) shows MarketplaceScreen, an entry opened there (CatalogViewModel's
+ * the screen its route names. The assistant voice output route (kind 3) shows the TTS voice settings screen. The marketplace route (kind 21) shows MarketplaceScreen, an entry opened there (CatalogViewModel's
  * handle, the entry's content) drawn in place of the list until back; the routes whose screen is in no file (the
  * RouteScreen keys, Shortcuts, ThirdAccount, DirectGalleryRoute, MainRoute.Main, AutomationSearch) show the placeholder screen with the route's name. Back pops the stack.
  * Written from LambdaInvoker's calls (and ComposableBlockWrapper 0's).
@@ -29,6 +27,9 @@ class RouteScreenSlot(@JvmField val kind: Int) {
         val onBack: () -> Unit = remember(stack) { { stack.pop() } }
         if (kind == VOICE_OUTPUT) {
             AppHelpers3.renderVoiceSettingsScreen(null, null, onBack, currentComposer, 0, 1)
+        } else if (kind == MEMORY_ASSISTANT || kind == MESSAGE_CENTER_ASSISTANT || kind == NEWS_ASSISTANT || kind == VOICE_MEMO_ASSISTANT || kind == WORKER_CONVERSATION) {
+            BackHandler(onBack = onBack)
+            TravelChatContent(assistantSessionId(route))
         } else if (kind == MARKETPLACE) {
             var opened by remember { mutableStateOf<Any?>(null) }
             val entry = opened
@@ -39,9 +40,6 @@ class RouteScreenSlot(@JvmField val kind: Int) {
             } else {
                 MarketplaceUiKt.MarketplaceScreen(onBack, { handle: Any? -> opened = handle }, null, null, null, false, null, currentComposer, 0, 124)
             }
-        } else if (kind == MEMORY_ASSISTANT || kind == MESSAGE_CENTER_ASSISTANT || kind == NEWS_ASSISTANT || kind == VOICE_MEMO_ASSISTANT || kind == WORKER_CONVERSATION) {
-            BackHandler(onBack = onBack)
-            TravelChatContent(assistantSessionId(route))
         } else {
             ComposeUtils2.placeholderScreen(route.toString(), "", Modifier.fillMaxSize(), null, false, onBack, currentComposer, 0, 8)
         }
@@ -55,8 +53,10 @@ class RouteScreenSlot(@JvmField val kind: Int) {
         const val VOICE_MEMO_ASSISTANT = 14
         const val WORKER_CONVERSATION = 15
 
-        /** The session an assistant route's chat shows: the route's own session id, the voice memo's conversation key, the news
-         * assistant's scenario id ("news-assistant:" hash of the task, result and article ids; AI_ADD while creating). */
+        /** The assistant chats (MemoryAssistant 8, MessageCenterAssistant 9, NewsAssistantParams 10, VoiceMemoAssistant 14,
+         * WorkerConversation 15) show the session chat body (TravelChatContent: the session's messages and a composer) for the
+         * session this gives: the route's own session id, the voice memo's conversation key, the news assistant's scenario id
+         * ("news-assistant:" hash of the task, result and article ids; AI_ADD while creating). */
         @JvmStatic
         fun assistantSessionId(route: Any?): String = when (route) {
             is MemoryAssistant -> route.sessionId

@@ -28,6 +28,9 @@ class RouteScreenSlot(@JvmField val kind: Int) {
         val onBack: () -> Unit = remember(stack) { { stack.pop() } }
         if (kind == VOICE_OUTPUT) {
             AppHelpers3.renderVoiceSettingsScreen(null, null, onBack, currentComposer, 0, 1)
+        } else if (kind == MEMORY_ASSISTANT || kind == MESSAGE_CENTER_ASSISTANT || kind == NEWS_ASSISTANT || kind == VOICE_MEMO_ASSISTANT || kind == WORKER_CONVERSATION) {
+            BackHandler(onBack = onBack)
+            TravelChatContent(assistantSessionId(route))
         } else if (kind == MARKETPLACE) {
             var opened by remember { mutableStateOf<Any?>(null) }
             val entry = opened
@@ -69,6 +72,24 @@ class RouteScreenSlot(@JvmField val kind: Int) {
 
     companion object {
         const val MARKETPLACE = 21
+        const val MEMORY_ASSISTANT = 8
+        const val MESSAGE_CENTER_ASSISTANT = 9
+        const val NEWS_ASSISTANT = 10
+        const val VOICE_MEMO_ASSISTANT = 14
+        const val WORKER_CONVERSATION = 15
+
+        /** The assistant chats (MemoryAssistant 8, MessageCenterAssistant 9, NewsAssistantParams 10, VoiceMemoAssistant 14,
+         * WorkerConversation 15) show the session chat body (TravelChatContent: the session's messages and a composer) for the
+         * session this gives: the route's own session id, the voice memo's conversation key, the news assistant's scenario id
+         * ("news-assistant:" hash of the task, result and article ids; AI_ADD while creating). */
+        @JvmStatic
+        fun assistantSessionId(route: Any?): String = when (route) {
+            is MemoryAssistant -> route.sessionId
+            is MessageCenterAssistant -> route.sessionId
+            is VoiceMemoAssistant -> route.context.conversationKey()
+            is NewsAssistantParams -> CollectionUtils3.createScenarioUuid(route.prefill.id, route.taskId, route.resultSessionId, route.resultMessageId, route.resultRunId, route.articleId, route.creating)
+            else -> (route as WorkerConversation).sessionId
+        }
         const val VOICE_OUTPUT = 3
 
         @JvmField val defaultKey = RouteScreenSlot(0)

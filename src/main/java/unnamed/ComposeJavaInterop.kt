@@ -1088,6 +1088,12 @@ fun deselect(manager: Any, position: Long) {
     (manager as androidx.compose.foundation.text.selection.TextFieldSelectionManager).deselect(Offset(position))
 }
 
+// foundation.text TextLayoutResultProxy.getOffsetForPosition(position, coerceInVisibleBounds) (internal; Offset as the packed long)
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@JvmName("textLayoutOffsetForPosition")
+fun textLayoutOffsetForPosition(layout: Any, position: Long, coerceInVisibleBounds: Boolean): Int =
+    (layout as androidx.compose.foundation.text.TextLayoutResultProxy).getOffsetForPosition(Offset(position), coerceInVisibleBounds)
+
 @JvmName("textFieldValueSelection")
 fun textFieldValueSelection(value: TextFieldValue): TextRange = value.selection
 

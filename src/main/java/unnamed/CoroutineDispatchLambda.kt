@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences
@@ -101,7 +103,7 @@ class CoroutineDispatchLambda : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
 
     override fun invokeBody(result: Any?): Any? {
         return when (stateIndex) {
-            0 -> Pair(primaryArg as SessionState3, secondaryArg as Set<*>)
+            0 -> Pair(primaryArg as androidx.compose.foundation.text.LegacyTextFieldState, secondaryArg as Set<*>)
             1 -> Pair(primaryArg as Snapshot2, secondaryArg as Boolean)
             2 -> {
                 val list = primaryArg as List<*>

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.compose.runtime.State
@@ -69,10 +71,10 @@ final class PlanStepRunner(
             1 -> {
                 val focused = value as Boolean
                 val selection = extra as SelectionHelper
-                val session = owner as SessionState3
+                val session = owner as androidx.compose.foundation.text.LegacyTextFieldState
                 // A session starts only when the value is true and the session also reports focus.
                 // In every other case it is ended.
-                if (focused && session.hasFocus()) {
+                if (focused && session.hasFocus) {
                     InputSessions.start(
                         payload as StateHolder,
                         session,

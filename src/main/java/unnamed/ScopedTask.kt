@@ -38,7 +38,7 @@ class ScopedTask private constructor(
     internal constructor(
         pipeline: HandlerPipeline,
         value: TextFieldValue,
-        session: SessionState3,
+        session: androidx.compose.foundation.text.LegacyTextFieldState,
         layout: Any,
         mapping: OffsetMapping,
         completion: Continuation<*>?,
@@ -68,7 +68,7 @@ class ScopedTask private constructor(
             11 -> {
                 val pipeline = first as HandlerPipeline
                 val value = second as TextFieldValue
-                val session = third as SessionState3
+                val session = third as androidx.compose.foundation.text.LegacyTextFieldState
                 val layout = (fourth as TextLayoutResultProxy).value
                 val end = (fifth as OffsetMapping).originalToTransformed(value.selection.max)
                 // The box of the character before the end when the end is past the text; an empty
@@ -77,7 +77,7 @@ class ScopedTask private constructor(
                     end < layout.layoutInput.text.length -> layout.getBoundingBox(end)
                     end != 0 -> layout.getBoundingBox(end - 1)
                     else -> {
-                        val delegate = session.context
+                        val delegate = session.textDelegate
                         val size = computeSizeForDefaultText(delegate.style, delegate.density, delegate.fontFamilyResolver)
                         Rect(0f, 0f, 1f, size.height.toFloat())
                     }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.input.EditProcessor;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
@@ -16,7 +21,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 public final class SkillProposalSheet implements Function1 {
     /**
      * Index 0 builds the proposal list and any other value handles a tap. The Object fields mean
-     * different things per branch: state is a SkillGrowthProposal or a SessionState3, and details,
+     * different things per branch: state is a SkillGrowthProposal or a LegacyTextFieldState, and details,
      * firstAction and secondAction change type the same way.
      */
     public final int index;
@@ -77,36 +82,36 @@ public final class SkillProposalSheet implements Function1 {
                 break;
             }
             default: {
-                SessionState3 session = (SessionState3) this.state;
+                LegacyTextFieldState session = (LegacyTextFieldState) this.state;
                 FocusRequester releaser = (FocusRequester) this.details;
                 androidx.compose.foundation.text.selection.TextFieldSelectionManager manager = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) this.firstAction;
                 SettingsSection layoutProvider = (SettingsSection) this.secondAction;
                 Offset offset = (Offset) obj;
                 // When the session is stopped, the releaser requests focus; when it is running and
                 // firstFlag is false, its scope, if any, is activated.
-                if (!session.isRunning()) {
+                if (!session.getHasFocus()) {
                     FocusRequests.requestFocus(releaser);
                 } else if (!this.firstFlag) {
-                    ScopeHandle scope = session.scope;
+                    SoftwareKeyboardController scope = session.getKeyboardController();
                     if (scope != null) {
-                        ((ScopeHandleImpl) scope).activate();
+                        scope.show();
                     }
                 }
                 // Taps are handled only while the session is running and secondFlag is set.
-                if (session.isRunning() && this.secondFlag) {
-                    if (session.getPhase() != SelectionPhase.Selection) {
-                        TextLayoutProxy layoutResult = session.getCurrentStep();
+                if (session.getHasFocus() && this.secondFlag) {
+                    if (session.getHandleState() != HandleState.Selection) {
+                        TextLayoutResultProxy layoutResult = session.getLayoutResult();
                         if (layoutResult != null) {
                             long packedValue = offset.packedValue;
-                            ErrorReporter2 errorReporter = session.errorReporter;
-                            ValueHolder onValueChange = session.onValueChange;
+                            EditProcessor errorReporter = session.getProcessor();
+                            Function1 onValueChange = session.getOnValueChange();
                             // Place a collapsed selection at the tapped position
-                            int position = layoutProvider.mapOffset(layoutResult.getOffsetForPosition(packedValue, true));
-                            onValueChange.invoke(ComposeJavaInterop.textFieldValueCopy((TextFieldValue) errorReporter.value, null, TextRangeHelper.pack(position, position), 5));
+                            int position = layoutProvider.mapOffset(ComposeJavaInterop.textLayoutOffsetForPosition(layoutResult, packedValue, true));
+                            onValueChange.invoke(ComposeJavaInterop.textFieldValueCopy(errorReporter.toTextFieldValue(), null, TextRangeHelper.pack(position, position), 5));
                             // Empty text leaves the selection phase unchanged.
-                            if (session.editorState.content.text.length() > 0) {
-                                SelectionPhase cursor = SelectionPhase.Cursor;
-                                session.selectionState.setValue(cursor);
+                            if (session.getTextDelegate().getText().length() > 0) {
+                                HandleState cursor = HandleState.Cursor;
+                                session.setHandleState(cursor);
                             }
                         }
                     } else {

@@ -172,8 +172,8 @@ public final class TaskRunner implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 24: {
-                    SessionState3 state3 = (SessionState3) payload;
-                    return state3.getCurrentStep();
+                    androidx.compose.foundation.text.LegacyTextFieldState state3 = (androidx.compose.foundation.text.LegacyTextFieldState) payload;
+                    return state3.getLayoutResult();
                 }
                 case 25: {
                     Orientation orientation = (Orientation) payload;

@@ -21,7 +21,7 @@ import kotlin.text.CharsKt;
 public final class EditableText {
     public final CharSequence text;
     public final Lexer dirtyFlag;
-    public final IndexedFunction buildCallback;
+    public final ThreeIntCallback buildCallback;
     public final ArrayList spans;
     public final TreeMap replacements;
     public int lastSpanIndex;
@@ -36,7 +36,7 @@ public final class EditableText {
     public EditableText(CharSequence text) {
         this.text = text;
         this.dirtyFlag = new Lexer(MarkdownLineType.CLIENT_TEXT, 0);
-        this.buildCallback = new IndexedFunction(this, 27);
+        this.buildCallback = new ClientTextScanCallback(this);
         this.spans = new ArrayList();
         this.replacements = new TreeMap();
         this.lastSpanIndex = -1;
@@ -207,7 +207,7 @@ public final class EditableText {
                     content = builder.toString();
                 }
 
-                String filtered = ConversationHistory.removeButtonStatus(content);
+                String filtered = ConversationHistory.INSTANCE.removeButtonStatus(content);
                 // When filtering changes nothing, no replacement is recorded.
                 if (filtered.equals(content)) continue;
 

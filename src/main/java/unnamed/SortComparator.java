@@ -19,7 +19,7 @@ import kotlin.Triple;
 // Groups many comparators in one class; kind selects which ordering compare() applies
 public final class SortComparator implements Comparator {
     /**
-     * Selects the ordering. Values 0 to 28 have their own case and any other value falls to the
+     * Selects the ordering. Values 0 to 29 have their own case and any other value falls to the
      * default case.
      */
     public final int kind;
@@ -148,6 +148,9 @@ public final class SortComparator implements Comparator {
                 Long l2 = ((PluginResultReminder) o1).session.latestResultAtMillis;
                 return ComparisonsKt.compareValues(l, l2 != null ? l2 : 0L);
             }
+            case 29:
+                // EditableText's pending edits, outer regions (earlier starts) first.
+                return ComparisonsKt.compareValues(((PendingEdit) o1).start, ((PendingEdit) o2).start);
             default:
                 return ComparisonsKt.compareValues(((IndexedItem) o1).getIndex(), ((IndexedItem) o2).getIndex());
         }

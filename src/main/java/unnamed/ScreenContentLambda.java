@@ -18,7 +18,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Renders one navigation destination, chosen by kind, when called with (registry, route, composer,
  * change flags). kind is fixed at construction, so one instance always draws the same destination.
- * Kinds outside 0 to 28 fall to the default branch, which expects a PolicyRoute.
+ * Kinds outside 0 to 28 fall to the default branch, which expects a PolicyRoute (kind 21, the Share route that
+ * nothing creates, is in ScreenContentLambdaCopies).
  */
 public final class ScreenContentLambda implements Function4 {
    public final int kind;
@@ -722,47 +723,6 @@ public final class ScreenContentLambda implements Function4 {
                $composer.updateRememberedValue(cached);
             }
             ScreenRenderer2.placeholder(title, modifier, navigationStack, $composer);
-            return unit;
-         }
-         case 21: {
-            Scope $this$navigationDefinition = (Scope) p1;
-            ShareRoute it = (ShareRoute) p2;
-            Composer $composer = (Composer) p3;
-            ((Integer) p4).getClass();
-            $this$navigationDefinition.getClass();
-            it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
-            Notifier notifier = (Notifier) $this$navigationDefinition.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null);
-            Object cachedScope = $composer.rememberedValue();
-            // Cached with no key, so the scope is created once and kept for as long as this slot
-            // stays in composition. It is never rebuilt when the stack or notifier change.
-            if (cachedScope == emptyKey) {
-               cachedScope = ComposeKotlinInterop.rememberCoroutineScope($composer);
-               $composer.updateRememberedValue(cachedScope);
-            }
-            CoroutineScope scope = (CoroutineScope) cachedScope;
-            // The message is resolved on every pass and compared by value with changed(), not by
-            // instance. A new string with the same text keeps the cached launch action.
-            String message = StringResources_androidKt.stringResource(2131822777, $composer, 0);
-            Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
-            boolean lambdaChanged = $composer.changedInstance(navigationStack);
-            Object cachedLambda = $composer.rememberedValue();
-            if (lambdaChanged || cachedLambda == emptyKey) {
-               cachedLambda = new DestinationNavigator(navigationStack, 28);
-               $composer.updateRememberedValue(cachedLambda);
-            }
-            Function0 stackLambda = (Function0) cachedLambda;
-            // All four comparisons run every pass because | does not short-circuit. The launch
-            // action captures all four values, so any one changing rebuilds it.
-            boolean launchChanged = $composer.changedInstance(scope) | $composer.changedInstance(notifier) | $composer.changed(message)
-                  | $composer.changedInstance(navigationStack);
-            Object cachedLaunch = $composer.rememberedValue();
-            if (launchChanged || cachedLaunch == emptyKey) {
-               LaunchAction launchAction = new LaunchAction(scope, notifier, message, navigationStack, 3);
-               $composer.updateRememberedValue(launchAction);
-               cachedLaunch = launchAction;
-            }
-            ScreenRenderer2.placeholder("Share", modifier, navigationStack, $composer);
             return unit;
          }
          case 22: {

@@ -18,8 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Renders one navigation destination, chosen by kind, when called with (registry, route, composer,
  * change flags). kind is fixed at construction, so one instance always draws the same destination.
- * Kinds outside 0 to 28 fall to the default branch, which expects a PolicyRoute (kind 21, the Share route that
- * nothing creates, is in ScreenContentLambdaCopies).
+ * Kinds outside 0 to 28 fall to the default branch, which expects a PolicyRoute.
  */
 public final class ScreenContentLambda implements Function4 {
    public final int kind;
@@ -725,6 +724,7 @@ public final class ScreenContentLambda implements Function4 {
             ScreenRenderer2.placeholder(title, modifier, navigationStack, $composer);
             return unit;
          }
+         // Kind 21 (the Share route's page, which nothing creates) is in ScreenContentLambdaCopies.
          case 22: {
             Scope $this$navigationDefinition = (Scope) p1;
             LoginRoute it = (LoginRoute) p2;

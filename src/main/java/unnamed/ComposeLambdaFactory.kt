@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
@@ -12,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 
 /**
  * Written from its caller, the empty-state switch (DelegatingComposable): an empty state that fills its
@@ -39,4 +41,8 @@ object ComposeLambdaFactory {
     /** PurchaseUiHelpers.purchaseFooter's footerContent default (`bbg.i`), which the footer never draws: nothing. */
     @JvmField
     val emptyFooterContent: @Composable () -> Unit = {}
+
+    /** PurchaseUiHelpers.valueCard's surface content (`bbg.h`): one padded line of text. No file holds the text. */
+    @JvmField
+    val valueCardContent: @Composable () -> Unit = { Text("One membership for every tool set", Modifier.padding(16.dp)) }
 }

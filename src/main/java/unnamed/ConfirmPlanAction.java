@@ -16,7 +16,8 @@ import kotlinx.coroutines.CoroutineScope;
  * The travel form's confirm button (TravelPlanComposable): on the ideas step (Next) it runs the smart input
  * (TravelSmartInputHandler.processInput, in the plan's template namespace) over the ideas text, or the link in URL
  * mode, through TravelPlanViewModel.retryPlan, and the fields it returns fill the form and move it to the second
- * step (DeferredUiAction 1); images have no run and go straight on. The upgrade prompt is armed for the run.
+ * step (DeferredUiAction 1); images have no run and go straight on. On the second step (Generate) the form goes to the
+ * agent as a new plan's request (TravelPlanBuilder.createPlan). The upgrade prompt is armed for the run.
  * Written from its caller.
  */
 public final class ConfirmPlanAction implements Function0 {
@@ -90,8 +91,16 @@ public final class ConfirmPlanAction implements Function0 {
    public final Object invoke() {
       this.focusManager.clearFocus(false);
       this.showUpgradePrompt.setValue(Boolean.TRUE);
+      final String templateId = this.record != null ? this.record.templateId : (this.prefill != null ? this.prefill.id : null);
       if (this.step != TravelStep.IDEAS) {
-         // The second step's Generate: the generation start (TravelPlanner's) is in no file.
+         // The second step's Generate: the form's fields (as JSON) go to the agent as the plan request of a new-plan chat
+         // context (TravelPlanBuilder.createPlan into the home conversation; the agent saves the plan with its travel_plan
+         // tool), run through retryPlan as Next's run is.
+         final String request = TravelPlanJsonMapper.lazyJson.encodeToString(ResultSinkSerializer.INSTANCE, ClawUiSupport.collectPlanFields(this.languageTag, this.legs, this.origin, this.purpose, this.pace, this.preferences, this.travelerCount, this.notes, this.departureTime, this.extraRequests));
+         final TravelChatContext chatContext = new TravelChatContext(this.planKey, null, null, null, templateId, null, 142);
+         final TravelPlanBuilder builder = (TravelPlanBuilder) org.koin.java.KoinJavaComponent.get(TravelPlanBuilder.class);
+         final AgentHost host = (AgentHost) org.koin.java.KoinJavaComponent.get(AgentHost.class);
+         this.viewModel.retryPlan((Function1) continuation -> builder.createPlan(host, null, chatContext, request, (Continuation) continuation), (Function1) value -> Unit.INSTANCE);
          return Unit.INSTANCE;
       }
       final ResultSink current = ClawUiSupport.collectPlanFields(this.languageTag, this.legs, this.origin, this.purpose, this.pace, this.preferences, this.travelerCount, this.notes, this.departureTime, this.extraRequests);
@@ -102,7 +111,6 @@ public final class ConfirmPlanAction implements Function0 {
       }
       final String input = this.inputMode == ParseMode.URL ? (String) this.linkText.getValue() : this.ideasText;
       final TravelFields base = new TravelFields(current.destination, current.startDate, current.endDate, orEmpty(current.preferences), orEmpty(current.departure), current.pace, current.travelers, "", orEmpty(current.time), current.extraRequests, ZoneId.systemDefault().getId());
-      final String templateId = this.record != null ? this.record.templateId : (this.prefill != null ? this.prefill.id : null);
       final TravelSmartInputHandler handler = (TravelSmartInputHandler) org.koin.java.KoinJavaComponent.get(TravelSmartInputHandler.class);
       this.viewModel.retryPlan(
          (Function1) continuation -> handler.processInput(input, base, templateId, (Continuation) continuation),

@@ -724,7 +724,7 @@ public abstract class PurchaseUiHelpers {
         // This skips only when changed is 0.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             ComposeJavaInterop.surface(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "purchase_value_card"), ComposeJavaInterop.roundedCornerShape(20.0F), ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L,
-                    0.0F, 0.0F, null, bbg.h, composer, 12582918, 120);
+                    0.0F, 0.0F, null, ComposeLambdaFactory.valueCardContent, composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }

@@ -483,6 +483,8 @@ public final class AppModuleDeclarations implements Function1 {
                     }
                 }
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(Function1.class), new StringQualifier("DependencyFactory2_19"), new DependencyFactory2(19), Kind.Singleton, CollectionsKt.emptyList())));
+                // ScreenRouteRegistrar 23, the ShortcutSearch entry (ActionDispatcher3 pushes it, the settings menu's shortcuts too), which no module built.
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(Function1.class), new StringQualifier("ScreenRouteRegistrar23"), (scope, parameters) -> new ScreenRouteRegistrar((Scope) scope, 23), Kind.Singleton, CollectionsKt.emptyList())));
                 // RouteInvoker's entries that no factory of the tree built and whose route has a renderer: MemberAuth (1),
                 // MemberAccount (2), Automations (4), PlusPurchase (5), the message centre (6), Settings (7), License (9),
                 // Discord connections (10), Recordings (13), Recording (14), the information inbox (30) and the travel chat (31).

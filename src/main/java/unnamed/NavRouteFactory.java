@@ -53,6 +53,12 @@ public final class NavRouteFactory implements Function3 {
                 case 22:
                     new ScreenContentLambda(1).invoke(this.navRegistry, route, composer, flags);
                     break;
+                // ScreenRouteRegistrar 23's entry, ShortcutSearch: the shortcuts screen (ShortcutsScreen, as the Shortcuts route); back pops.
+                case 43: {
+                    NavigationStack stack = (NavigationStack) this.navRegistry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+                    ShortcutsScreenKt.ShortcutsScreen(this.navRegistry, ((ShortcutSearch) route).entryId, new EmitterTask(stack, 11), composer, 0);
+                    break;
+                }
                 case 25: {
                     // DiscordConnections: the tree's Discord connections screen (LinkUiComponents.SettingsScreen over
                     // StateViewModel2, the ConnectionRepository / DiscordInteractionService view model); back pops.

@@ -41,6 +41,12 @@ class RouteScreenSlot(@JvmField val kind: Int) {
             } else {
                 MarketplaceUiKt.MarketplaceScreen(onBack, { handle: Any? -> opened = handle }, null, null, null, false, null, currentComposer, 0, 124)
             }
+        } else if (kind == AUTOMATION_SEARCH) {
+            // AutomationSearch (the automations screen's search): AutomationSearchScreen, a task opens its AutomationDetail.
+            AutomationSearchScreen(onBack) { id -> stack.push(AutomationDetail(id)) }
+        } else if (kind == SHORTCUTS && route is Shortcuts) {
+            // Shortcuts: ShortcutsScreen (list, search, run), not the placeholder.
+            ShortcutsScreen(scope, route.entryId, onBack)
         } else if (kind == NEWS_TASKS && route is NewsTasks) {
             // NewsTasks (ComposableBlockWrapper 0): the news workspace of its catalog; a saved article opens its NewsSavedArticle2 route.
             val context = androidx.compose.ui.platform.LocalContext.current
@@ -91,6 +97,8 @@ class RouteScreenSlot(@JvmField val kind: Int) {
             else -> (route as WorkerConversation).sessionId
         }
         const val VOICE_OUTPUT = 3
+        const val AUTOMATION_SEARCH = 17
+        const val SHORTCUTS = 27
 
         @JvmField val defaultKey = RouteScreenSlot(0)
         @JvmField val lambdaSlotG = RouteScreenSlot(1)

@@ -35,6 +35,10 @@ public final class ScreenRouteRegistrar implements Function1 {
         // route needs an unused content index on the matching invoker class, and the class passed
         // to classOf must be the type the spec routes to.
         switch (this.switchIndex) {
+            // ShortcutSearch, back from ScreenRouteRegistrarCopies: its content is NavRouteFactory 43 (the shortcuts screen).
+            case 23:
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(ShortcutSearch.class), ToStringFunction.VARIANT_20, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new NavRouteFactory(navRegistry, 43)));
+                return unit;
             case 0:
                 // Every registration uses the same empty metadata map and the same key,
                 // -557655062, with the flag true. Only the class, the spec and the content index

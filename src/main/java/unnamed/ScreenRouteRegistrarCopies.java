@@ -41,9 +41,6 @@ final class ScreenRouteRegistrarCopies {
             case 22:
                 scope.addEntryProvider(Reflection.getOrCreateKotlinClass(SkillDetail.class), ToStringFunction.VARIANT_19, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 7)));
                 return unit;
-            case 23:
-                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(ShortcutSearch.class), ToStringFunction.VARIANT_20, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 8)));
-                return unit;
             case 24:
                 scope.addEntryProvider(Reflection.getOrCreateKotlinClass(SkillProposals.class), ToStringFunction.VARIANT_21, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 9)));
                 return unit;

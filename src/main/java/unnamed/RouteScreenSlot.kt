@@ -78,6 +78,8 @@ class RouteScreenSlot(@JvmField val kind: Int) {
 
     companion object {
         const val MARKETPLACE = 21
+        const val AUTOMATION_SEARCH = 17
+        const val SHORTCUTS = 27
         const val MEMORY_ASSISTANT = 8
         const val MESSAGE_CENTER_ASSISTANT = 9
         const val NEWS_ASSISTANT = 10
@@ -97,8 +99,6 @@ class RouteScreenSlot(@JvmField val kind: Int) {
             else -> (route as WorkerConversation).sessionId
         }
         const val VOICE_OUTPUT = 3
-        const val AUTOMATION_SEARCH = 17
-        const val SHORTCUTS = 27
 
         @JvmField val defaultKey = RouteScreenSlot(0)
         @JvmField val lambdaSlotG = RouteScreenSlot(1)

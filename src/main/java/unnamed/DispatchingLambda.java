@@ -16,11 +16,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Bound function reference; mode selects which receiver method is called with the argument.
 public final class DispatchingLambda extends FunctionReferenceImpl implements Function1 {
     /**
-     * mode picks the switch branch in invoke: 6, 16, 20, 21, 27 and 28, the modes that the program creates; the others
+     * mode picks the switch branch in invoke: 6, 15 to 17, 20, 21, 27 and 28, the modes that the program creates (15 and 17, the
+     * feedback form's message and contact, FeedbackScreen's); the others
      * are in DispatchingLambdaCopies.java, and a mode this class lacks throws IllegalArgumentException.
      */
     public final int mode;
@@ -44,12 +46,27 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                 SymbolInfoResolver classifier = (SymbolInfoResolver) target;
                 return classifier.resolve(text).source != SymbolSource.UNKNOWN;
             }
+            case 15: {
+                String text = (String) arg;
+                text.getClass();
+                ReportViewModel form = (ReportViewModel) target;
+                // The text is cut to its first 2000 characters.
+                form.setState(FeedbackUiStateFactory.copyWith(form.getState(), null, StringsKt.take(text, 2000), null, null, null, null, null, false, false, 955));
+                return unit;
+            }
             case 16: {
                 String text = (String) arg;
                 text.getClass();
                 ReportViewModel form = (ReportViewModel) target;
                 // Removes this text from the current tags.
                 form.setState(FeedbackUiStateFactory.copyWith(form.getState(), null, null, null, CollectionsKt.minus(form.getState().selectedItems, text), null, null, null, false, false, 1007));
+                return unit;
+            }
+            case 17: {
+                String text = (String) arg;
+                text.getClass();
+                ReportViewModel form = (ReportViewModel) target;
+                form.setState(FeedbackUiStateFactory.copyWith(form.getState(), null, null, text, null, null, null, null, false, false, 887));
                 return unit;
             }
             case 20: {

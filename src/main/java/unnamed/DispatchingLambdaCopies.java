@@ -1,4 +1,4 @@
-// Other-version code copied into DispatchingLambda.java, moved out unchanged: modes 0-5, 7-15, 17-19 and 22-26, the old
+// Other-version code copied into DispatchingLambda.java, moved out unchanged: modes 0-5, 7-14, 18, 19 and 22-26, the old
 // bodies of modes 27 (an InputController's setText) and 28 (a ComposerViewModel's addAttachment; the program creates both
 // modes as other references: the voice-event channel, HomeViewModel.autoSpeakAssistantMessage) and the fall-through
 // (a ComposerAction queued on the composer). Nothing else creates them (mode 26 only SwitchingLambda3Copies), and
@@ -222,21 +222,6 @@ final class DispatchingLambdaCopies {
                 text.getClass();
                 SymbolInfoResolver classifier = (SymbolInfoResolver) target;
                 return classifier.resolve(text).source != SymbolSource.UNKNOWN;
-            }
-            case 15: {
-                String text = (String) arg;
-                text.getClass();
-                ReportViewModel form = (ReportViewModel) target;
-                // The text is cut to its first 2000 characters.
-                form.setState(FeedbackUiStateFactory.copyWith(form.getState(), null, StringsKt.take(text, 2000), null, null, null, null, null, false, false, 955));
-                return unit;
-            }
-            case 17: {
-                String text = (String) arg;
-                text.getClass();
-                ReportViewModel form = (ReportViewModel) target;
-                form.setState(FeedbackUiStateFactory.copyWith(form.getState(), null, null, text, null, null, null, null, false, false, 887));
-                return unit;
             }
             case 18: {
                 String permission = (String) arg;

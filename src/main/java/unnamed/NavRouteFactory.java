@@ -82,6 +82,21 @@ public final class NavRouteFactory implements Function3 {
                 case 30:
                     new ScreenContentLambda(19).invoke(this.navRegistry, route, composer, flags);
                     break;
+                // ScreenRouteRegistrar 17's entry, PermissionsRequest: no permissions screen is in any file (its PermissionViewModel
+                // neither): the placeholder.
+                case 40: {
+                    NavigationStack stack = (NavigationStack) this.navRegistry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+                    ScreenRenderer2.placeholder("Permissions", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), stack, composer);
+                    break;
+                }
+                // ScreenRouteRegistrar 18's entry, OpenSettingsAction: ScreenContentLambda 27 (the tool policy list when compact).
+                case 41:
+                    new ScreenContentLambda(27).invoke(this.navRegistry, route, composer, flags);
+                    break;
+                // ScreenRouteRegistrar 20's entry, ToolSettings: ScreenContentLambda's default kind (PolicySettingsScreen).
+                case 42:
+                    new ScreenContentLambda(-1).invoke(this.navRegistry, route, composer, flags);
+                    break;
                 default:
                     break;
             }

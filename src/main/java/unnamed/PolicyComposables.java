@@ -185,7 +185,7 @@ public abstract class PolicyComposables {
             // (i2 << 3) & 8176 moves each slot up one position: mode to bits 4–6, onSelect to 7–9,
             // onDismiss to 10–12. These match SelectionDialog's second to fourth arguments; the
             // list in slot 1–3 is left uncertain.
-            PluginInstallUtils.SelectionDialog(arrayList, mode, onSelect, onDismiss, composer, (i2 << 3) & 8176);
+            PluginInstallUtils.INSTANCE.SelectionDialog(arrayList, mode, onSelect, onDismiss, composer, (i2 << 3) & 8176);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1383,8 +1383,8 @@ public abstract class PolicyComposables {
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             TextStyle textStyle2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge();
             ComposeJavaInterop.text(str, weightModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, i2 & 14, 0, 131064);
-            // (i2 >> 3) & 14 moves onClear's slot to bits 1–3, renderDivider's first argument.
-            ClawUiSupport.renderDivider(onClear, null, false, composer, (i2 >> 3) & 14, 6);
+            // (i2 >> 3) & 14 moves onClear's slot to bits 1–3, renderIconButton (the close button; renderDivider in no file)'s first argument.
+            ClawUiSupport.renderIconButton(onClear, null, false, composer, (i2 >> 3) & 14, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -18,14 +18,14 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Renders one navigation destination, chosen by kind, when called with (registry, route, composer,
  * change flags). kind is fixed at construction, so one instance always draws the same destination.
- * Kinds outside 0 to 28 fall to the default branch, which expects a PolicyRoute.
+ * Kinds outside 0 to 28 fall to the default branch, which expects the ToolSettings route.
  */
 public final class ScreenContentLambda implements Function4 {
    public final int kind;
 
    /**
     * kind selects the switch branch in invoke. No range check is made here; any value not matched
-    * by a case renders the PolicyRoute screen.
+    * by a case renders the ToolSettings (tool policy) screen.
     */
    public ScreenContentLambda(int kind) {
       this.kind = kind;
@@ -934,11 +934,11 @@ public final class ScreenContentLambda implements Function4 {
             ScreenRenderer2.placeholder("Choice", modifier, navigationStack, $composer);
             return unit;
          }
-         // Reached for every kind not listed, including negative values. p2 must then be a
-         // PolicyRoute, or the cast fails.
+         // Reached for every kind not listed, including negative values. p2 must then be the
+         // ToolSettings route (PolicyRoute, pushed by no file: the settings menu's ToolSettings), or the cast fails.
          default: {
             Scope $this$navigationDefinition = (Scope) p1;
-            PolicyRoute it = (PolicyRoute) p2;
+            ToolSettings it = (ToolSettings) p2;
             Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();

@@ -308,7 +308,8 @@ public final class ScreenRenderer2 implements Function4 {
             rememberedValue = new StateAction(intentHandler, navigation, context, 11);
             composer.updateRememberedValue(rememberedValue);
         }
-        placeholder("Feedback", fillBoth, navigation, composer);
+        // The feedback form over ReportViewModel (written: the first commit's screen is in no file); back is the action above.
+        FeedbackScreenKt.FeedbackScreen((Function0) rememberedValue, composer, 0);
         return Unit.INSTANCE;
     }
 

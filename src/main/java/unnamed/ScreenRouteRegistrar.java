@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Registers exactly one screen route per instance, chosen by switchIndex. Cases 0 to 28 each map a
- * destination class to its route spec (15 to 28 and every other value in ScreenRouteRegistrarCopies).
+ * destination class to its route spec (15 to 28 but 17, 18 and 20, and every other value, in ScreenRouteRegistrarCopies).
  */
 public final class ScreenRouteRegistrar implements Function1 {
     public final int switchIndex;
@@ -83,7 +83,18 @@ public final class ScreenRouteRegistrar implements Function1 {
             case 14:
                 scope.addEntryProvider(Reflection.getOrCreateKotlinClass(RouteScreen11.class), ToStringFunction.VARIANT_11, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 29)));
                 return unit;
-            // Cases 15 to 28 and the default (ScreenContent 0 to 14), which nothing builds, are in ScreenRouteRegistrarCopies.
+            // The settings menu's permissions, tool settings and (from the floating assistant) settings routes, back from
+            // ScreenRouteRegistrarCopies: their content is NavRouteFactory 40 to 42 (ScreenContent(registry, 2 / 3 / 5) there).
+            case 17:
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(PermissionsRequest.class), ToStringFunction.VARIANT_14, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new NavRouteFactory(navRegistry, 40)));
+                return unit;
+            case 18:
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(OpenSettingsAction.class), ToStringFunction.VARIANT_15, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new NavRouteFactory(navRegistry, 41)));
+                return unit;
+            case 20:
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(ToolSettings.class), ToStringFunction.VARIANT_17, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new NavRouteFactory(navRegistry, 42)));
+                return unit;
+            // Cases 15, 16, 19, 21 to 28 and the default (ScreenContent 0, 1, 4, 6 to 14), which nothing builds, are in ScreenRouteRegistrarCopies.
             default:
                 return unit;
         }

@@ -1,4 +1,4 @@
-// ScreenRouteRegistrar cases 15 to 28 and its default (any other index), moved out unchanged: nothing builds them
+// ScreenRouteRegistrar cases 15 to 28 (but 17, 18 and 20, back in ScreenRouteRegistrar) and its default (any other index), moved out unchanged: nothing builds them
 // (AppModuleDeclarations mode 8 builds 0 to 3 and 5 to 14, DependencyFactory2 19 builds 4), and their content,
 // ScreenContent(registry, n), is another shape than the tree's ScreenContent. It stays out of the build (copies-out.txt).
 package unnamed;
@@ -23,17 +23,8 @@ final class ScreenRouteRegistrarCopies {
             case 16:
                 scope.addEntryProvider(Reflection.getOrCreateKotlinClass(RouteScreen13.class), ToStringFunction.VARIANT_13, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 1)));
                 return unit;
-            case 17:
-                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(PermissionsRequest.class), ToStringFunction.VARIANT_14, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 2)));
-                return unit;
-            case 18:
-                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(OpenSettingsAction.class), ToStringFunction.VARIANT_15, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 3)));
-                return unit;
             case 19:
                 scope.addEntryProvider(Reflection.getOrCreateKotlinClass(RouteScreen16.class), ToStringFunction.VARIANT_16, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 4)));
-                return unit;
-            case 20:
-                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(ToolSettings.class), ToStringFunction.VARIANT_17, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 5)));
                 return unit;
             case 21:
                 scope.addEntryProvider(Reflection.getOrCreateKotlinClass(SkillSettings.class), ToStringFunction.VARIANT_18, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 6)));

@@ -430,6 +430,10 @@ public final class AppModuleDeclarations implements Function1 {
                 for (int routeIndex : new int[]{17, 18, 20}) {
                     module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(Function1.class), new StringQualifier("ScreenRouteRegistrar" + routeIndex), (scope, parameters) -> new ScreenRouteRegistrar((Scope) scope, routeIndex), Kind.Singleton, CollectionsKt.emptyList())));
                 }
+                // RouteInvoker 11, the Language route (LabelsScreen, the settings menu's DestinationNavigator 3), now with its screen.
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(Function1.class), new StringQualifier("RouteInvoker11"), (scope, parameters) -> new RouteInvoker((Scope) scope, 11), Kind.Singleton, CollectionsKt.emptyList())));
+                // The member sign-in screen's view model (MemberSignInScreen resolves it), which no module declared: DependencyFactory2 9.
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AuthViewModel.class), null, new DependencyFactory2(9), Kind.Factory, CollectionsKt.emptyList())));
                 // The tool policy screen's view model (PolicyComposables.PolicySettingsScreen resolves it), which no module
                 // declared: DependencyFactory2 11, a new one per request.
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PolicyViewModel.class), null, new DependencyFactory2(11), Kind.Factory, CollectionsKt.emptyList())));

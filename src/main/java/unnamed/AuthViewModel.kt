@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 
 class AuthViewModel(
     context: Context,
-    private val api: MemberRepository,
+    @JvmField val api: MemberRepository,
     @JvmField val sessionStore: MemberSessionStore,
 ) : ViewModel() {
     private val _state = MutableStateFlow(
@@ -24,6 +24,9 @@ class AuthViewModel(
     @JvmField val appContext: Context = context.applicationContext
 
     private val cache = LinkedHashMap<Any?, Any?>()
+
+    /** The form state as a flow, for the sign-in screen to observe (MemberSignInScreen). */
+    val stateFlow: kotlinx.coroutines.flow.StateFlow<AuthState> get() = _state
 
     fun getState(): AuthState = _state.value
 

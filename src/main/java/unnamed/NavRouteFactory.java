@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * The content of the navigation entries that RouteInvoker 0 to 14 registers (kinds 15 to 29), written from those
  * calls: LambdaInvoker's flag handling, then the renderer of the kind's route with the registry, the route, the
  * composer and the shifted flags. Kinds 16 (MemberAuth), 17 (MemberAccount), 19 (Automations), 20 (PlusPurchase),
- * 21 (FoldersScreen, the message centre: ScreenRenderer2 16), 22 (Settings), 24 (License), 25 (DiscordConnections),
+ * 21 (FoldersScreen, the message centre: ScreenRenderer2 16), 22 (Settings), 24 (License), 25 (DiscordConnections), 26 (Language),
  * 27 (Feedback), 28 (Recordings) and 29 (Recording) have one; the other kinds' routes have no renderer that reads them and show nothing.
  */
 public final class NavRouteFactory implements Function3 {
@@ -63,6 +63,13 @@ public final class NavRouteFactory implements Function3 {
                 case 24:
                     new ScreenRenderer2(21).invoke(this.navRegistry, route, composer, flags);
                     break;
+                // LabelsScreen (MainRoute.Language): the app language list (LanguageScreen, written round the first commit's
+                // list body); back pops.
+                case 26: {
+                    NavigationStack stack = (NavigationStack) this.navRegistry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+                    LanguageScreenKt.LanguageScreen(new EmitterTask(stack, 11), composer, 0);
+                    break;
+                }
                 case 27:
                     new ScreenRenderer2(24).invoke(this.navRegistry, route, composer, flags);
                     break;

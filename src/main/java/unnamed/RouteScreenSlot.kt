@@ -11,12 +11,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
 import org.koin.core.scope.Scope
 import kotlinx.coroutines.launch
 
 /**
  * The content of the entries ScreenRouteRegistrar 0 to 14 and RouteRegistrar register (LambdaInvoker 0 to 29; 16 is HomeScreen): each shows
- * the screen its route names. The assistant voice output route (kind 3) shows the TTS voice settings screen. The marketplace route (kind 21) shows MarketplaceScreen, an entry opened there (CatalogViewModel's
+ * the screen its route names. The assistant voice output route (kind 3) shows the TTS voice settings screen, the image preview
+ * (kind 7) ImagePreviewScreen. The marketplace route (kind 21) shows MarketplaceScreen, an entry opened there (CatalogViewModel's
  * handle, the entry's content) drawn in place of the list until back; the routes whose screen is in no file (the
  * RouteScreen keys, Shortcuts, DirectGalleryRoute, AutomationSearch) show the placeholder screen with the route's name. Back pops the stack.
  * Written from LambdaInvoker's calls (and ComposableBlockWrapper 0's).
@@ -59,6 +61,9 @@ class RouteScreenSlot(@JvmField val kind: Int) {
                 remember(scope) { scope.get<ScheduledTaskRunner6>() }, remember(scope) { scope.get<ClientSession>() },
                 currentComposer, 0,
             )
+        } else if (kind == IMAGE_PREVIEW && route is ImagePreview) {
+            // ImagePreview (MainRoute.MemoImagePreview, a chat attachment's image): ImagePreviewScreen, not the placeholder.
+            ImagePreviewScreen(route, onBack)
         } else if (kind == THIRD_ACCOUNT) {
             // ThirdAccount: the mail accounts (MailAccountsScreen), not the placeholder.
             MailAccountsScreen(remember(scope) { scope.get<MailAccountRepository>() }, onBack)
@@ -104,6 +109,7 @@ class RouteScreenSlot(@JvmField val kind: Int) {
         @JvmField val lambdaSlotK = RouteScreenSlot(-1)
         const val NEWS_TASKS = -1
         const val THIRD_ACCOUNT = 28
+        const val IMAGE_PREVIEW = 7
     }
 }
 
@@ -154,5 +160,22 @@ private fun MailAccountsScreen(repository: MailAccountRepository, onBack: () -> 
 private fun kotlinx.coroutines.CoroutineScope.launchCatching(block: suspend () -> Unit, onError: (String?) -> Unit, onDone: () -> Unit) {
     launch {
         runCatching { block() }.onSuccess { onDone() }.onFailure { onError(it.message ?: it.toString()) }
+    }
+}
+
+/**
+ * The image preview (the ImagePreview route, RouteRegistrar 6): the image at the route's uri, decoded once, under its
+ * display name; back pops. Written from the route: no file holds the first commit's preview.
+ */
+@Composable
+private fun ImagePreviewScreen(route: ImagePreview, onBack: () -> Unit) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val bitmap = remember(route.uri) {
+        runCatching { context.contentResolver.openInputStream(android.net.Uri.parse(route.uri))?.use { android.graphics.BitmapFactory.decodeStream(it) } }.getOrNull()
+    }
+    BackHandler(onBack = onBack)
+    androidx.compose.foundation.layout.Column(Modifier.fillMaxSize()) {
+        androidx.compose.material3.TextButton(onClick = onBack) { androidx.compose.material3.Text(route.displayName ?: "Back") }
+        bitmap?.let { androidx.compose.foundation.Image(it.asImageBitmap(), route.displayName, Modifier.fillMaxSize()) }
     }
 }

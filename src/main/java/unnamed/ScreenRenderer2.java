@@ -711,7 +711,9 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue3 = new GoHomeReference(0, navigation, NavigationStack.class, "recordPurchaseAuthFailure", "recordPurchaseAuthFailure()V", 0, 0, 13);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                placeholder("Sign in", fillBoth, navigation, composer);
+                // The sign-in form over AuthViewModel (written: the first commit's screen body is in no file): back, signed in
+                // (both pop MemberAuth) and rejected (the purchase sign-in failure), as the three callbacks above (reading).
+                MemberSignInScreenKt.MemberSignInScreen(action, action2, (Function0) rememberedValue3, composer, 0);
                 return Unit.INSTANCE;
             }
             // Kind 12. Member account screen (MembershipUiKt.MembershipScreen) with five view model actions, each keyed

@@ -1383,7 +1383,7 @@ public abstract class PolicyComposables {
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             TextStyle textStyle2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge();
             ComposeJavaInterop.text(str, weightModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, i2 & 14, 0, 131064);
-            // (i2 >> 3) & 14 moves onClear's slot to bits 1–3, renderIconButton's first argument.
+            // (i2 >> 3) & 14 moves onClear's slot to bits 1–3, renderIconButton (the close button; renderDivider in no file)'s first argument.
             ClawUiSupport.renderIconButton(onClear, null, false, composer, (i2 >> 3) & 14, 6);
             composer.endNode();
         } else {

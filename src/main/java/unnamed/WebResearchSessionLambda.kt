@@ -11,7 +11,7 @@ class WebResearchSessionLambda(
     /**
      * Variant 0 fetches page content; any other value searches, capped at five results.
      */
-    suspend operator fun invoke(): Any =
+    suspend operator fun invoke(): Any? =
         when (variant) {
             0 -> session.fetchPageContent(query)
             else -> session.search(query, maxResults = 5)

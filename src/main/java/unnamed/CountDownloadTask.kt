@@ -19,6 +19,6 @@ internal class CountDownloadTask(
             isReadOnly = false,
             inTransaction = true,
             RecordingUpdateQuery(state, repository, startOffset, url, fileName)
-        )
+        ) as Int
     }
 }

@@ -13,6 +13,6 @@ internal class TaskDispatchLambda(
      * Each call enqueues the captured task once more.
      */
     suspend operator fun invoke() {
-        taskUpdater.enqueueTask(task)
+        taskUpdater.updateTask(task)
     }
 }

@@ -184,6 +184,17 @@ class AgentRepositoryImpl(@JvmField val database: AgentDatabase) : RemoteApi {
         Unit
     }
 
+    /**
+     * The display text of the stored reply with this message id (TtsRequestResolver's "home_tts_v2" request); null when
+     * no session or more than one holds the id (SessionQueryFunction 2 reads two to tell) or the reply has no text.
+     */
+    override suspend fun loadItem(key: String): String? {
+        @Suppress("UNCHECKED_CAST")
+        val sessionId = read { SessionQueryFunction(key, 2).invoke(it) as List<String> }.singleOrNull() ?: return null
+        val message = checkStatus(sessionId, key) ?: return null
+        return MessageText.displayText(message).ifBlank { null }
+    }
+
     /** The store is the app's own database: always at hand. */
     override fun isConnected(): Boolean = true
 
@@ -204,7 +215,6 @@ class AgentRepositoryImpl(@JvmField val database: AgentDatabase) : RemoteApi {
     override suspend fun deleteItem(key: String): Any? = null
     override suspend fun syncRecord(id: Long, first: String, second: String): Any? = null
     override fun buildEmpty(): Flow<*> = emptyFlow<Any?>()
-    override suspend fun loadItem(key: String): String? = null
     override fun sendRequest(call: PendingCall): Any? = null
     override fun getResultCode(preview: StreamingPreview): Long? = null
     override suspend fun removeItem(key: String): Any? = null

@@ -14,8 +14,8 @@ import kotlinx.coroutines.sync.withLock
  * RemoteApi's implementation: the app's conversation store over CoreDatabase's message DAO (agent_sessions,
  * agent_message_infos, agent_message_parts), read and written through the DAO's query functions and adapters and
  * mapped by ConversationCodec. Its coroutine frames (ChainedContinuation, PagedContinuation, ResumableKeyState, ...)
- * name it as their owner. Writes of a message or a part run under [mutex] (SyncTask, ChatSyncJob: one write at a
- * time). Written from its callers and the frames; the members no caller of the start path calls have simple forms.
+ * name it as their owner. Writes of a message or a part run under [mutex] (one write at a time, as its first-commit
+ * write steps hold it). Written from its callers and the frames; the members no caller of the start path calls have simple forms.
  */
 class AgentRepositoryImpl(@JvmField val database: AgentDatabase) : RemoteApi {
     @JvmField val mutex = Mutex()
@@ -78,14 +78,14 @@ class AgentRepositoryImpl(@JvmField val database: AgentDatabase) : RemoteApi {
     }
 
     /**
-     * The terms to mask in a message that is written (SyncTask, ChatSyncJob): its frame, StreamContinuation3, keeps only
+     * The terms to mask in a message that is written (the first-commit write steps): its frame, StreamContinuation3, keeps only
      * the arguments, and no file shows what it gathers, so nothing is masked.
      */
     suspend fun persistMessage(sessionId: String?, messageId: String?, parentMessageId: String?, role: String?, streaming: Boolean): Set<String> =
         emptySet()
 
     /**
-     * Stores a message with its parts in the session (made when absent), as SyncTask's steps do: the times set, the
+     * Stores a message with its parts in the session (made when absent), as the first-commit message write does: the times set, the
      * parts placed in the message and their text masked when the message ended in an error, the info and parts
      * upserted in one transaction; returns the message as stored.
      */
@@ -115,7 +115,7 @@ class AgentRepositoryImpl(@JvmField val database: AgentDatabase) : RemoteApi {
         processItems(session, messageInfo, items)
 
     /**
-     * Stores one part of a stored message (ChatSyncJob's steps): it keeps the creation time of its stored row, is
+     * Stores one part of a stored message (the first-commit part write): it keeps the creation time of its stored row, is
      * updated now, masked as its message is, and upserted; returns the part as stored.
      */
     override suspend fun handleEvent(part: AgentPart): AgentPart = mutex.withLock {

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
 
 /**
  * The content of the entries ScreenRouteRegistrar 0 to 14 and RouteRegistrar register (LambdaInvoker 0 to 29): each shows
- * the screen its route names. The assistant voice output route (kind 3) shows the TTS voice settings screen. The marketplace route (kind 21) shows MarketplaceScreen, an entry opened there (CatalogViewModel's
+ * the screen its route names. The assistant voice output route (kind 3) shows the TTS voice settings screen, the automation detail (kind 4) AutomationDetailScreen. The marketplace route (kind 21) shows MarketplaceScreen, an entry opened there (CatalogViewModel's
  * handle, the entry's content) drawn in place of the list until back; the routes whose screen is in no file (the
  * RouteScreen keys, Shortcuts, ThirdAccount, DirectGalleryRoute, MainRoute.Main, AutomationSearch) show the placeholder screen with the route's name. Back pops the stack.
  * Written from LambdaInvoker's calls (and ComposableBlockWrapper 0's).
@@ -30,6 +30,8 @@ class RouteScreenSlot(@JvmField val kind: Int) {
         } else if (kind == MEMORY_ASSISTANT || kind == MESSAGE_CENTER_ASSISTANT || kind == NEWS_ASSISTANT || kind == VOICE_MEMO_ASSISTANT || kind == WORKER_CONVERSATION) {
             BackHandler(onBack = onBack)
             TravelChatContent(assistantSessionId(route))
+        } else if (kind == AUTOMATION_DETAIL) {
+            AutomationDetailScreen(route as AutomationDetail, onBack)
         } else if (kind == MARKETPLACE) {
             var opened by remember { mutableStateOf<Any?>(null) }
             val entry = opened
@@ -66,6 +68,7 @@ class RouteScreenSlot(@JvmField val kind: Int) {
             else -> (route as WorkerConversation).sessionId
         }
         const val VOICE_OUTPUT = 3
+        const val AUTOMATION_DETAIL = 4
 
         @JvmField val defaultKey = RouteScreenSlot(0)
         @JvmField val lambdaSlotG = RouteScreenSlot(1)

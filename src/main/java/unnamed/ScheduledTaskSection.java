@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The heading of a scheduled task's entry list: the list's label and how many entries it has.
+ * The heading of a scheduled task's entry list: the task's title and how many entries it has (the label capture is the
+ * task id: ComposeRenderer 1 toggles the task by it).
  */
 public final class ScheduledTaskSection implements Function3 {
     public final List items;
@@ -49,7 +50,7 @@ public final class ScheduledTaskSection implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            String heading = (this.label != null ? this.label : this.task.title) + " (" + this.items.size() + ")";
+            String heading = this.task.title + " (" + this.items.size() + ")";
             ComposableSingletons$ScheduledTaskListSectionKt.textRow(heading, composer);
         } else {
             composer.skipToGroupEnd();

@@ -11,7 +11,8 @@ import org.koin.dsl.ModuleDSLKt;
 /**
  * The declaration KoinStartupTask (mode 0) runs on the new Koin application: the application as
  * Android context, then the app's modules. The module bodies are the module lambdas of the tree that
- * nothing else builds: ToolRegistrar 8 (core and assistant controllers, tool sets), ToolRegistrar's
+ * nothing else builds: ServiceRegistrar2 0 (the capability module, first, as the core start loads it, with
+ * nothing handed in: the modules after it override what they define too), ToolRegistrar 8 (core and assistant controllers, tool sets), ToolRegistrar's
  * default branch (plugin module), FirstHeaderMapper 20 (online TTS, which includes EntryTransformer
  * 21, the TTS player) and AppModuleDeclarations 0 to 4 (the definitions of ServiceFactory4,
  * ServiceFactory5, ServiceFactoryRouter, ServiceFactory6 and ServiceFactory), 5 and 6 (the plugin work
@@ -32,6 +33,7 @@ public final class KoinAppDeclaration implements Function1 {
         KoinApplication koinApplication = (KoinApplication) obj;
         KoinExtKt.androidContext(koinApplication, this.app);
         koinApplication.modules(
+                ModuleDSLKt.module(false, new ServiceRegistrar2(null, null, null, null, null, null, null, null, null, null, null, null, 0)),
                 ModuleDSLKt.module(false, new ToolRegistrar(8)),
                 ModuleDSLKt.module(false, new ToolRegistrar(29)),
                 ModuleDSLKt.module(false, new FirstHeaderMapper(20)),

@@ -613,7 +613,7 @@ class ClawRuntime(
                     null,
                     null,
                     null,
-                    0x2 or 0x4 or 0x10,
+                    0x2 or 0x4 or 0x8 or 0x10,
                 )
                 val plugins = setup.prepareReasoningTools(capabilities)
                 // A session with no built-in and no plugin tools is refused. The catch below

@@ -215,7 +215,7 @@ public final class LambdaStateHolder implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 10:
-                    DependencyCollector.collect((LinkedHashSet) this.capturedQ, (ToolPolicyLambda) this.capturedC,
+                    ToolCategoryDispatcher.dispatchToolsByCategory((LinkedHashSet) this.capturedQ, (ToolPolicyLambda) this.capturedC,
                             (Set) this.capturedD, (LambdaStateHolder) this.capturedE, (ai.koog.agents.core.tools.ToolRegistryBuilder) obj);
                     return Unit.INSTANCE;
                 case 14: {

@@ -12,7 +12,9 @@ import kotlin.reflect.typeOf
 /**
  * The approval node: asks [handler] about each tool call the model requested, in order, and hands
  * on every call with its approval result (which holds the call); the run's id is the approval's
- * session id and the tool context is read from the agent's storage. Written from its caller.
+ * session id and the tool context is read from the agent's storage. A domain tool's call is asked
+ * about under its command's tool name, as PreflightApprovalMapper swaps an alias for its target.
+ * Written from its caller.
  */
 class ApprovalNodeLambda(
     val handler: ToolApprovalHandler,
@@ -23,7 +25,7 @@ class ApprovalNodeLambda(
             ?: error("ToolContext must be stored before ApprovalNode.")
         return calls.map { request ->
             val call = MessagePart.Tool.Call(request.id, request.name, canonicalizeJson(Json.parseToJsonElement(request.argumentsJson)) as JsonObject)
-            ApprovedToolCall(handler.resolveApproval(toolContext, context.runId, PendingToolCall(call, request.toolName, request.argumentsJson)))
+            ApprovedToolCall(handler.resolveApproval(toolContext, context.runId, PendingToolCall(call, ToolCallUtils.resolveCommandAlias(request.toolName, request.argumentsJson), request.argumentsJson)))
         }
     }
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import ai.android.core.capability.scheduledtask.tool.ScheduledTaskToolSet;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lambdas that capture nothing, told apart by id. 18: PluginToolProvider's default trusted tool
- * types, the built-in tool sets. Written from its caller.
+ * types, the tool sets that Koin holds: the built-in ones (ToolRegistrar 8) and the capability
+ * module's scheduled-task tool set. Written from its caller.
  */
 public final class StaticLambda implements Function0 {
     public final int id;
@@ -15,6 +19,6 @@ public final class StaticLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ToolCategoryDispatcher.toolSetClasses;
+        return SetsKt.plus(ToolCategoryDispatcher.toolSetClasses, Reflection.getOrCreateKotlinClass(ScheduledTaskToolSet.class));
     }
 }

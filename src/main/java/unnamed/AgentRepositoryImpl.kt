@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import java.util.UUID
 
 /**
  * RemoteApi's implementation: the app's conversation store over CoreDatabase's message DAO (agent_sessions,
@@ -92,13 +93,17 @@ class AgentRepositoryImpl(@JvmField val database: AgentDatabase) : RemoteApi {
     override suspend fun processItems(session: AgentSession, messageInfo: AgentMessageInfo, items: List<*>): Any? = mutex.withLock {
         val now = System.currentTimeMillis()
         val sessionRow = ConversationCodec.toSessionEntity(session, now)
-        val info = messageInfo.let { AgentMessageInfo(it.id, session.sessionId, it.agentId, it.role, it.parentId, it.createdAt, now, it.completedAt, it.error) }
+        // A new message (and each new part) gets its id here (SyncTask's withDefaults / withPartDefaults).
+        val info = messageInfo.let { AgentMessageInfo(it.id.ifBlank { UUID.randomUUID().toString() }, session.sessionId, it.agentId, it.role, it.parentId, it.createdAt, now, it.completedAt, it.error) }
         val terms = if (info.role != ChatRole2.User) persistMessage(info.sessionId, info.id, info.parentId, info.role.name, false) else emptySet()
         val infoRow = ConversationCodec.toMessageInfoEntity(ConversationCodec.maskInfoPlaceholders(info, terms), now)
         val partRows = items.map { item ->
             var part = (item as AgentPart).withIds(infoRow.sessionId, infoRow.messageId)
             if (info.role != ChatRole2.User) part = ConversationCodec.maskPartPlaceholders(part, terms)
-            ConversationCodec.toMessagePartRow(ConversationCodec.sanitizeTextPart(part, infoRow.errorJson != null), now)
+            ConversationCodec.toMessagePartRow(ConversationCodec.sanitizeTextPart(part, infoRow.errorJson != null), now).let {
+                if (it.partId.isNotBlank()) it
+                else AgentMessagePartEntity(UUID.randomUUID().toString(), it.sessionId, it.messageId, it.position, it.type, it.status, it.createdAtMillis, it.updatedAtMillis, it.dataJson)
+            }
         }
         write { connection ->
             if (SessionQueryFunction(sessionRow.sessionId, 0).invoke(connection) == null) {

@@ -339,8 +339,11 @@ class AgentTurnProcessor {
         val prepareTurn: suspend () -> TurnPreparation? = prepare@{
             // Nothing runs when preparation gives no message.
             val message = prepare() ?: return@prepare null
-            val prepared = Message3.withMessage(turn, message)
-            TurnPreparation(ChatMessages.idOf(message)) {
+            // The user message is saved (resolveRequest, as createTurn's TurnJob does) before it runs: the runtime
+            // runs only a stored message, by its id.
+            val prepared = resolveRequest(this, Message3.withMessage(turn, message), bindings, Runnable {}) as Message3?
+                ?: return@prepare null
+            TurnPreparation(ChatMessages.idOf(prepared.message)) {
                 val outcome = outcomeOf(runTurn(this, prepared, bindings))
                 onSettled(outcome)
                 outcome

@@ -12,11 +12,11 @@ class AutomationLog(private val api: RemoteApi, private val sessions: SessionRes
 
     suspend fun appendMessage(message: AgentMessageWithParts, title: String): AgentMessageWithParts {
         val info = message.info
-        sessions.mutex.withLock {
+        // The message as stored (the store gives a new message its id), else as given.
+        return sessions.mutex.withLock {
             val session = api.fetchSession(info.sessionId) ?: AgentSession(sessionId = info.sessionId, title = title)
             api.processItems(session, info, message.parts)
-        }
-        return message
+        } as? AgentMessageWithParts ?: message
     }
 
     suspend fun getMessage(sessionId: String, messageId: String): AgentMessageWithParts? =

@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.UUID
@@ -23,7 +25,11 @@ class AgentRepositoryImpl(@JvmField val database: AgentDatabase) : RemoteApi {
 
     private suspend fun <R> read(block: (SQLiteConnection) -> R): R = performSuspending(database.db, true, false, block)
 
-    private suspend fun <R> write(block: (SQLiteConnection) -> R): R = performSuspending(database.db, false, true, block)
+    private suspend fun <R> write(block: (SQLiteConnection) -> R): R =
+        performSuspending(database.db, false, true, block).also { changes.update { it + 1 } }
+
+    /** Counts the writes: the live message flows read the store again on each. */
+    private val changes = MutableStateFlow(0L)
 
     /** A Room transaction over the store's database (ContinuationState11's method). */
     suspend fun <R> runInTransaction(block: suspend () -> R): R = database.db.withTransaction { block() }
@@ -205,7 +211,17 @@ class AgentRepositoryImpl(@JvmField val database: AgentDatabase) : RemoteApi {
 
     // The members below: no caller on the start path and no frame shows their bodies.
     override suspend fun sendMessage(accountId: String, message: String): Any? = null
-    override fun buildQuery(limit: Int, filter: String, sort: String): Flow<*> = emptyFlow<Any?>()
+    /**
+     * The home window's live page: the agent's newest [limit] messages of session [filter] (agent [sort]), oldest first,
+     * read again after each write; a full page (older ones remain) keeps the window's loaded history (force).
+     */
+    override fun buildQuery(limit: Int, filter: String, sort: String): Flow<*> = changes.map {
+        @Suppress("UNCHECKED_CAST")
+        val infos = read { DbQuery(limit + 1, Long.MAX_VALUE, filter, sort, "").invoke(it) as List<AgentMessageInfoEntity> }
+        val messages = loadPartsForMessages(infos.take(limit).asReversed())
+        val more = infos.size > limit
+        RefreshRequest(messages, more, messages.firstOrNull()?.let { MessageKey(it.info.id, it.info.createdAt) }, more)
+    }
     override fun buildUpdate(method: String, entityTags: List<*>): Flow<*> = emptyFlow<Any?>()
     override suspend fun fetchRange(start: Long, end: Long): Any? = null
     override fun buildInsert(method: String, items: List<*>): Flow<*> = emptyFlow<Any?>()

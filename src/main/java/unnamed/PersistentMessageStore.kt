@@ -21,8 +21,9 @@ class PersistentMessageStore(
             old.createdAt, old.updatedAt, old.completedAt, old.error,
         )
         val session = persistence.fetchSession(key) ?: AgentSession(key, "", null, 0x2002)
-        persistence.processItems(session, info, result.parts)
-        return AgentMessageWithParts(info, result.parts.map { it.withIds(key, info.id) })
+        // The store gives a new message its id: the message as it stored it.
+        return persistence.processItems(session, info, result.parts)
+            ?: AgentMessageWithParts(info, result.parts.map { it.withIds(key, info.id) })
     }
 
     /** The stored message [key] of session [id]; null when there is none. */

@@ -226,7 +226,8 @@ class AgentRepositoryImpl(@JvmField val database: AgentDatabase) : RemoteApi {
     override suspend fun fetchRange(start: Long, end: Long): Any? = null
     override fun buildInsert(method: String, items: List<*>): Flow<*> = emptyFlow<Any?>()
     override fun createClient(): ResultCache = object : ResultCache {
-        private val store = MutableStateFlow<Any?>(null)
+        // No streaming previews are kept: the home window reads an empty state (StreamingPreviewState mask 2: none, revision 0).
+        private val store = MutableStateFlow<Any?>(StreamingPreviewState(0L, 2))
         override fun getStore(): StateFlow<*> = store
         override fun findLastModified(streamingPreview: StreamingPreview): Long? = null
         override fun invalidate() {}

@@ -7,8 +7,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import java.util.UUID
 
 /**
  * RemoteApi's implementation: the app's conversation store over CoreDatabase's message DAO (agent_sessions,
@@ -22,7 +25,11 @@ class AgentRepositoryImpl(@JvmField val database: AgentDatabase) : RemoteApi {
 
     private suspend fun <R> read(block: (SQLiteConnection) -> R): R = performSuspending(database.db, true, false, block)
 
-    private suspend fun <R> write(block: (SQLiteConnection) -> R): R = performSuspending(database.db, false, true, block)
+    private suspend fun <R> write(block: (SQLiteConnection) -> R): R =
+        performSuspending(database.db, false, true, block).also { changes.update { it + 1 } }
+
+    /** Counts the writes: the live message flows read the store again on each. */
+    private val changes = MutableStateFlow(0L)
 
     /** A Room transaction over the store's database (ContinuationState11's method). */
     suspend fun <R> runInTransaction(block: suspend () -> R): R = database.db.withTransaction { block() }
@@ -92,13 +99,17 @@ class AgentRepositoryImpl(@JvmField val database: AgentDatabase) : RemoteApi {
     override suspend fun processItems(session: AgentSession, messageInfo: AgentMessageInfo, items: List<*>): Any? = mutex.withLock {
         val now = System.currentTimeMillis()
         val sessionRow = ConversationCodec.toSessionEntity(session, now)
-        val info = messageInfo.let { AgentMessageInfo(it.id, session.sessionId, it.agentId, it.role, it.parentId, it.createdAt, now, it.completedAt, it.error) }
+        // A new message (and each new part) gets its id here (SyncTask's withDefaults / withPartDefaults).
+        val info = messageInfo.let { AgentMessageInfo(it.id.ifBlank { UUID.randomUUID().toString() }, session.sessionId, it.agentId, it.role, it.parentId, it.createdAt, now, it.completedAt, it.error) }
         val terms = if (info.role != ChatRole2.User) persistMessage(info.sessionId, info.id, info.parentId, info.role.name, false) else emptySet()
         val infoRow = ConversationCodec.toMessageInfoEntity(ConversationCodec.maskInfoPlaceholders(info, terms), now)
         val partRows = items.map { item ->
             var part = (item as AgentPart).withIds(infoRow.sessionId, infoRow.messageId)
             if (info.role != ChatRole2.User) part = ConversationCodec.maskPartPlaceholders(part, terms)
-            ConversationCodec.toMessagePartRow(ConversationCodec.sanitizeTextPart(part, infoRow.errorJson != null), now)
+            ConversationCodec.toMessagePartRow(ConversationCodec.sanitizeTextPart(part, infoRow.errorJson != null), now).let {
+                if (it.partId.isNotBlank()) it
+                else AgentMessagePartEntity(UUID.randomUUID().toString(), it.sessionId, it.messageId, it.position, it.type, it.status, it.createdAtMillis, it.updatedAtMillis, it.dataJson)
+            }
         }
         write { connection ->
             if (SessionQueryFunction(sessionRow.sessionId, 0).invoke(connection) == null) {
@@ -200,12 +211,23 @@ class AgentRepositoryImpl(@JvmField val database: AgentDatabase) : RemoteApi {
 
     // The members below: no caller on the start path and no frame shows their bodies.
     override suspend fun sendMessage(accountId: String, message: String): Any? = null
-    override fun buildQuery(limit: Int, filter: String, sort: String): Flow<*> = emptyFlow<Any?>()
+    /**
+     * The home window's live page: the agent's newest [limit] messages of session [filter] (agent [sort]), oldest first,
+     * read again after each write; a full page (older ones remain) keeps the window's loaded history (force).
+     */
+    override fun buildQuery(limit: Int, filter: String, sort: String): Flow<*> = changes.map {
+        @Suppress("UNCHECKED_CAST")
+        val infos = read { DbQuery(limit + 1, Long.MAX_VALUE, filter, sort, "").invoke(it) as List<AgentMessageInfoEntity> }
+        val messages = loadPartsForMessages(infos.take(limit).asReversed())
+        val more = infos.size > limit
+        RefreshRequest(messages, more, messages.firstOrNull()?.let { MessageKey(it.info.id, it.info.createdAt) }, more)
+    }
     override fun buildUpdate(method: String, entityTags: List<*>): Flow<*> = emptyFlow<Any?>()
     override suspend fun fetchRange(start: Long, end: Long): Any? = null
     override fun buildInsert(method: String, items: List<*>): Flow<*> = emptyFlow<Any?>()
     override fun createClient(): ResultCache = object : ResultCache {
-        private val store = MutableStateFlow<Any?>(null)
+        // No streaming previews are kept: the home window reads an empty state (StreamingPreviewState mask 2: none, revision 0).
+        private val store = MutableStateFlow<Any?>(StreamingPreviewState(0L, 2))
         override fun getStore(): StateFlow<*> = store
         override fun findLastModified(streamingPreview: StreamingPreview): Long? = null
         override fun invalidate() {}

@@ -30,6 +30,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.MapsKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
@@ -155,7 +156,7 @@ public final class ContentLambda3 implements Function3 {
                 int intValue14 = ((Integer) p3).intValue();
                 valueProducer33.getClass();
                 if (composer15.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
-                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(credentialsViewModel.accountList.isEmpty() ? 2131822585 : 2131822582, composer15, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(credentialsViewModel.getAccountList().isEmpty() ? 2131822585 : 2131822582, composer15, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -422,7 +423,7 @@ public final class ContentLambda3 implements Function3 {
                 itemId.getClass();
                 memo.getClass();
                 onResult.getClass();
-                newsBriefViewModel.updateMemo(itemId, memo, onResult);
+                newsBriefViewModel.updateMemo(itemId, memo, (Function1) code -> onResult.invoke());
                 return Unit.INSTANCE;
             case 24:
                 FormState formState = (FormState) this.capture;

@@ -53,7 +53,7 @@ public final class DragTouchListener3 implements View.OnTouchListener {
         switch (mode) {
             case 0:
                 ClipboardHandler clipboardHandler = (ClipboardHandler) host;
-                Context context = clipboardHandler.context;
+                Context context = clipboardHandler.getContext();
                 View view2 = (ImageView) obj;
                 // Action codes: 0 down, 1 up, 2 move, 3 cancel. Cancel changes nothing and still
                 // returns true. Any other action returns false.
@@ -83,13 +83,13 @@ public final class DragTouchListener3 implements View.OnTouchListener {
                             // Any failure is swallowed. The drag state is kept and the next move
                             // tries again.
                             try {
-                                clipboardHandler.windowManager.updateViewLayout(view, params);
+                                clipboardHandler.getWindowManager().updateViewLayout(view, params);
                             } catch (Throwable unused) {
                             }
                         }
                     } else {
                         // Saved on every up, including taps.
-                        clipboardHandler.overlayController.preferences.edit().putInt("bubble_x", params.x).putInt("bubble_y", params.y).apply();
+                        clipboardHandler.getOverlayController().preferences.edit().putInt("bubble_x", params.x).putInt("bubble_y", params.y).apply();
                         // Moving less than 8 dp on both axes counts as a tap. Because every event
                         // is consumed, the click has to be fired here.
                         if (Math.abs(motionEvent.getRawX() - touchDownRawX.element) < clipboardHandler.dp(8) && Math.abs(motionEvent.getRawY() - touchDownRawY.element) < clipboardHandler.dp(8)) {

@@ -46,10 +46,6 @@ public final class EventForwarder implements Function1 {
                 Triple it4 = (Triple) obj;
                 navigationStack.push(new Feedback((String) it4.getFirst(), (String) it4.getSecond(), (String) it4.getThird(), 17));
                 return unit;
-            case 4:
-                String modId = (String) obj;
-                navigationStack.push(BaseLayout.create(modId));
-                return unit;
             case 5:
                 navigationStack.push(new TrashScreen(((Long) obj).longValue()));
                 return unit;
@@ -61,18 +57,6 @@ public final class EventForwarder implements Function1 {
                 // Pushes a copy of the incoming context with one field set to the empty string,
                 // not the context itself.
                 navigationStack.push(new VoiceMemoAssistant(VoiceMemoConversationContext.copy(parent, null, "", 27)));
-                return unit;
-            case 8:
-                String pageId = (String) obj;
-                navigationStack.push(BaseLayout.create(pageId));
-                return unit;
-            case 9:
-                String modId2 = (String) obj;
-                navigationStack.push(BaseLayout.create(modId2));
-                return unit;
-            case 10:
-                String modId3 = (String) obj;
-                navigationStack.push(BaseLayout.create(modId3));
                 return unit;
             case 11:
                 TravelChatContext travelChatContext = (TravelChatContext) obj;

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.sync.Mutex;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
@@ -53,8 +54,17 @@ public final class NewsAnnotationStore {
     }
 
     public final Object requestAnnotations(String str, Function1 function1, ContinuationImpl continuationImpl) {
-        SuspendTask SuspendTask = new SuspendTask(26, str, this, function1, null);
-        Object invokeScoped = this.pluginRuntime.execute(str, SuspendTask, continuationImpl);
+        // Under the plugin runtime, keyed by the id: the stored annotations are read, changed by function1, stored
+        // again encrypted, and the revision moves on so that the flows read again.
+        Function1 task = continuation -> {
+            NewsAnnotations updated = (NewsAnnotations) function1.invoke(new SwitchTask3(7, this, str).invoke());
+            String encrypted = this.newsSource.encrypt(this.lazyStore$delegate.encodeToString((KSerializer) NewsAnnotations.Companion.serializer(), updated));
+            if (this.preferences.edit().putString(str, encrypted).commit()) {
+                this.refreshSignal.setValue(1 + ((Number) this.refreshSignal.getValue()).longValue());
+            }
+            return Unit.INSTANCE;
+        };
+        Object invokeScoped = this.pluginRuntime.execute(str, task, continuationImpl);
         // Returns the suspension marker if invokeScoped suspended, otherwise Unit; any other
         // result is dropped.
         return invokeScoped == CoroutineSingletons.COROUTINE_SUSPENDED ? invokeScoped : Unit.INSTANCE;

@@ -30,8 +30,8 @@ public final class PurchaseFlowTask2 implements Function0 {
                 if (purchaseViewModel.getState() instanceof PurchaseState.Payment) {
                     ReadContext.track$default(purchaseViewModel.analytics, AnalyticsEvent.PurchaseFlowExit, null, AuthCategory.Payment, null, null, 26);
                     purchaseViewModel.refreshPurchase(false);
-                } else if (!purchaseViewModel.purchaseInFlight) {
-                    purchaseViewModel.purchaseInFlight = true;
+                } else if (!purchaseViewModel.exitTracked) {
+                    purchaseViewModel.exitTracked = true;
                     ReadContext.track$default(purchaseViewModel.analytics, AnalyticsEvent.PurchaseFlowExit, null, purchaseViewModel.currentState(), null, null, 26);
                 }
                 if (!z) {
@@ -42,7 +42,7 @@ public final class PurchaseFlowTask2 implements Function0 {
                 PurchaseViewModel purchaseViewModel2 = this.flow;
                 // With a session, purchases are restored directly. Without one, auth starts with
                 // the Restore purpose and callback runs.
-                if (purchaseViewModel2.session != null) {
+                if (purchaseViewModel2.getAuthSession() != null) {
                     purchaseViewModel2.restorePurchases();
                 } else {
                     purchaseViewModel2.beginAuth(PurchaseEventPurpose.Restore, false);
@@ -51,23 +51,23 @@ public final class PurchaseFlowTask2 implements Function0 {
                 return Unit.INSTANCE;
             default:
                 PurchaseViewModel purchaseViewModel3 = this.flow;
-                MemberSessionStore memberSessionStore = purchaseViewModel3.sessionStore;
-                // callback runs only while the purchase is pending, lastUserId equals the current
-                // session's userId, and lastRequestId equals the idle timeout. A null id, a
+                MemberSessionStore memberSessionStore = purchaseViewModel3.getSessionStore();
+                // callback runs only while the purchase is pending, syncedUserId equals the current
+                // session's token, and syncedSessionEpoch equals the idle timeout. A null id, a
                 // missing session or any mismatch resets the state instead.
                 if (purchaseViewModel3.getState() instanceof PurchaseState.Pending) {
-                    String str = this.flow.lastUserId;
+                    String str = this.flow.syncedUserId;
                     if (str != null) {
                         SessionInfo session = memberSessionStore.getSession();
-                        if (str.equals(session != null ? session.email : null)) {
-                            Long l = this.flow.lastRequestId;
+                        if (str.equals(session != null ? session.token : null)) {
+                            Long l = this.flow.syncedSessionEpoch;
                             long idleTimeout = memberSessionStore.getIdleTimeout();
                             if (l != null && l.longValue() == idleTimeout) {
                                 PurchaseViewModel purchaseViewModel4 = this.flow;
-                                // purchaseInFlight keeps the exit event from being tracked more
+                                // exitTracked keeps the exit event from being tracked more
                                 // than once.
-                                if (!purchaseViewModel4.purchaseInFlight) {
-                                    purchaseViewModel4.purchaseInFlight = true;
+                                if (!purchaseViewModel4.exitTracked) {
+                                    purchaseViewModel4.exitTracked = true;
                                     ReadContext.track$default(purchaseViewModel4.analytics, AnalyticsEvent.PurchaseFlowExit, null, purchaseViewModel4.currentState(), null, null, 26);
                                 }
                                 this.callback.invoke();
@@ -76,7 +76,7 @@ public final class PurchaseFlowTask2 implements Function0 {
                         }
                     }
                 }
-                this.flow.resetState();
+                this.flow.reset();
                 return Unit.INSTANCE;
         }
     }

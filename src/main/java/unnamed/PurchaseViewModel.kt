@@ -60,12 +60,17 @@ class PurchaseViewModel(
     var pendingAmount: Long? = null
     var pendingPurchaseToken: String? = null
     var isRestoreRequested: Boolean = false
-    private var syncedUserId: String? = null
-    private var syncedSessionEpoch: Long? = null
+    @JvmField
+    var syncedUserId: String? = null
+    @JvmField
+    var syncedSessionEpoch: Long? = null
     private var restoredInSession: Boolean = false
     // Set on the screen's first resume; a later resume resets a failed or closed payment (DispatchingLifecycleObserver 1).
     @JvmField
     var hasResumedOnce: Boolean = false
+    // Set once the purchase flow's exit is tracked, so it is tracked once (PurchaseFlowTask2).
+    @JvmField
+    var exitTracked: Boolean = false
 
     init {
         // The flag lives in saved state, so the paywall-viewed event is sent once per saved-state

@@ -71,9 +71,9 @@ public final class SubscriptionSuspendLambda extends SuspendLambda implements Fu
                 if (CollectionsKt.listOf(new String[]{"POINTS", "SUBSCRIPTION"}).contains("SUBSCRIPTION")) {
                     // Acts only on an actual switch. Setting the same type again keeps the chosen
                     // product and state.
-                    if (!Intrinsics.areEqual(owner.purchaseType, "SUBSCRIPTION")) {
-                        owner.purchaseType = "SUBSCRIPTION";
-                        owner.productId = null;
+                    if (!Intrinsics.areEqual(owner.getPurchaseType(), "SUBSCRIPTION")) {
+                        owner.setPurchaseType("SUBSCRIPTION");
+                        owner.setProductId(null);
                         owner.reset();
                     }
                 }

@@ -85,7 +85,7 @@ public final class TaskRunner implements Function0 {
                     return ((Density) payload).getDensity() * 125.0f;
                 case 7: {
                     BootstrapRepository repository = (BootstrapRepository) payload;
-                    BootstrapSnapshot currentSnapshot = (BootstrapSnapshot) repository.bootstrapFlow.state.getValue();
+                    BootstrapSnapshot currentSnapshot = repository.getBootstrapFlow().getValue();
                     String states = null;
                     Map<String, BootstrapFeature> features = currentSnapshot != null ? currentSnapshot.getFeatures() : null;
                     BootstrapFeature feature = features != null ? features.get("web_search") : null;

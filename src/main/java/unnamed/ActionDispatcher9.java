@@ -467,7 +467,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                         .apply();
                 // The player, the stored preference and the UI state all receive the same clamped
                 // value.
-                viewModel.bootstrapRepository.controller.setVolume(clamped);
+                viewModel.bootstrapRepository.getEngine().setVolume(clamped);
                 MutableStateFlow uiStateFlow = viewModel.uiStateFlow;
 
                 Object previous;

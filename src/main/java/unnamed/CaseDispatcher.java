@@ -246,16 +246,6 @@ public final class CaseDispatcher implements Function1 {
                 connection.getClass();
                 return store.deliveries.insertAndReturnId(connection, remoteConnection);
             }
-            case 18: {
-                ReplayRecorder recorder = (ReplayRecorder)this.captured;
-                LifecycleOwner owner = (LifecycleOwner)this.argument;
-                ((DisposableEffectScope)object).getClass();
-                // The task is posted before the lifecycle observer is registered.
-                recorder.post(new SuspendLambdaState(recorder, null, 11));
-                DispatchingLifecycleObserver observer = new DispatchingLifecycleObserver(recorder, 5);
-                owner.getLifecycle().addObserver(observer);
-                return new DisposableEffectHandle(22, owner, observer);
-            }
             case 19: {
                 MutableWindowInsets provider = (MutableWindowInsets)this.captured;
                 WindowInsets measurer = (WindowInsets)this.argument;

@@ -1,4 +1,5 @@
-// CaseDispatcher cases 8, 11, 12, 13 (s31: another version's OpusRecorder job completion; this OpusRecorder resets itself), 23 and 24, moved out unchanged: nothing in the tree creates them,
+// CaseDispatcher cases 8, 11, 12, 13 (s31: another version's OpusRecorder job completion; this OpusRecorder resets itself), 18 (s32: the replay
+// panel's recorder, ReplayRecorder.post, whose body is in no file), 23 and 24, moved out unchanged: nothing in the tree creates them,
 // and they read classes of other versions that no file holds
 // (DragDelta, DragDispatcher, NameMatcher, PackedOffsets, ShutDown, ToolTarget ...). It stays out of the build (copies-out.txt).
 package unnamed;
@@ -156,6 +157,16 @@ final class CaseDispatcherCopies {
                 // The sample source is closed even when a newer job had already replaced this one.
                 opusRecorder.sampleSource.close();
                 return Unit.INSTANCE;
+            }
+            case 18: {
+                ReplayRecorder recorder = (ReplayRecorder)this.captured;
+                LifecycleOwner owner = (LifecycleOwner)this.argument;
+                ((DisposableEffectScope)object).getClass();
+                // The task is posted before the lifecycle observer is registered.
+                recorder.post(new SuspendLambdaState(recorder, null, 11));
+                DispatchingLifecycleObserver observer = new DispatchingLifecycleObserver(recorder, 5);
+                owner.getLifecycle().addObserver(observer);
+                return new DisposableEffectHandle(22, owner, observer);
             }
             default:
                 throw new IllegalStateException("case " + this.caseId);

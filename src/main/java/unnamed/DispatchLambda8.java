@@ -124,7 +124,7 @@ public final class DispatchLambda8 implements Function0 {
                 guidedMemoService.getClass();
                 // The lookup runs on the memo service's scope, after the in-flight work and the
                 // voice session have been handled.
-                BuildersKt.launch(guidedMemoService.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionLookupLambda(guidedMemoService, connectionId, null, 0));
+                BuildersKt.launch(guidedMemoService.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionLookupLambda(guidedMemoService, connectionId, null, 0));
                 return Unit.INSTANCE;
             }
             case 17: {

@@ -54,13 +54,6 @@ public final class DispatchingLifecycleObserver implements LifecycleEventObserve
                 holder.updateState();
                 return;
             }
-            case 5: {
-                ReplayRecorder recorder = (ReplayRecorder) obj;
-                if (event == Lifecycle.Event.ON_RESUME) {
-                    recorder.launchTask(new SuspendLambdaState(recorder, null, 11));
-                }
-                return;
-            }
             case 6: {
                 PermissionStatusSource statusSource = (PermissionStatusSource) obj;
                 if (event == Lifecycle.Event.ON_RESUME) {

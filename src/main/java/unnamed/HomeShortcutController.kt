@@ -123,7 +123,7 @@ class HomeShortcutController(
         return started
     }
 
-    internal fun reportShortcutBusy() {
+    fun reportShortcutBusy() {
         events.trySend(context.getString(R.string.shortcut_busy))
     }
 

@@ -24,7 +24,7 @@ public final class ResumableTask3 extends FunctionReferenceImpl implements Funct
         Object receiver = this.receiver;
         switch (kind) {
             case 2:
-                ((HomeShortcutController) receiver).reportShortcutBusy$app();
+                ((HomeShortcutController) receiver).reportShortcutBusy();
                 break;
             case 10:
                 ((RefCountedResource) receiver).release();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -62,7 +63,7 @@ public final class SettingsResumeObserver implements LifecycleEventObserver {
                 // Cleared before the coroutine is launched, so a further resume finds nothing
                 // pending and does not start the same check twice.
                 this.permissionResult.setValue(null);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssistantActionCoroutine(this.context, pendingCheck, this.resolver, agentAnalytics, permissionStatusSource, null, 13));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new AssistantActionCoroutine(this.context, pendingCheck, this.resolver, agentAnalytics, permissionStatusSource, null, 13));
             }
             // Refreshed on every resume, whether or not a check was pending.
             permissionStatusSource.refresh();

@@ -1,5 +1,6 @@
 package ai.android.claw.feature.home.tts;
 
+import kotlin.jvm.functions.Function2;
 import ai.android.claw.app.MainActivity;
 
 import android.app.Notification;
@@ -105,7 +106,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
       this.mediaSession = mediaSession;
       // Promotion to foreground happens right away in onCreate, before any start command arrives.
       this.showForeground();
-      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeCoroutineBlock(this, null, 19));
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new HomeCoroutineBlock(this, null, 19));
    }
 
    @Override

@@ -41,7 +41,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 
 /**
- * Three composable bodies share this class (variant 2 is in ContentLambda15Copies); the constructor sets variant and stores its captures in
+ * Composable bodies share this class (variants 0, 2 and 3 are in ContentLambda15Copies); the constructor sets variant and stores its captures in
  * the ten slots in its own order, and invoke reads each variant's slots back in the matching
  * order. Reordering the assignments in one constructor requires the same change in its case.
  */
@@ -76,30 +76,13 @@ public final class ContentLambda15 implements Function2 {
         this.tenth = mutableState5;
     }
 
-    /**
-     * Variant 3, handled by the default case. The trailing int is not stored.
-     */
-    public ContentLambda15(VoiceMemoConversationContext voiceMemoConversationContext, Function0 valueHolder4, Function1 function1, Function0 valueHolder42, Function1 function12, Function1 function13, Function2 function2, Function3 suspendFunction3, HomeViewModel homeViewModel, SummaryContext summaryContext, int i) {
-        this.variant = 3;
-        this.first = voiceMemoConversationContext;
-        this.ninth = valueHolder4;
-        this.fifth = function1;
-        this.tenth = valueHolder42;
-        this.sixth = function12;
-        this.seventh = function13;
-        this.second = function2;
-        this.third = suspendFunction3;
-        this.fourth = homeViewModel;
-        this.eighth = summaryContext;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Sentinel compared with composer.S(); a match builds a new object even when no input
         // changed.
         Object empty = Composer.Companion.getEmpty();
         switch (this.variant) {
-            case 1:
+            default:
                 {
                     MutableState mutableState = (MutableState) this.first;
                     CoroutineScope sourceProvider = (CoroutineScope) this.second;
@@ -132,15 +115,6 @@ public final class ContentLambda15 implements Function2 {
                     } else {
                         composer2.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
-                }
-            default:
-                {
-                    Composer composer4 = (Composer) obj;
-                    ((Integer) obj2).intValue();
-                    // Reached for variant 3. The slots are read in the order the third constructor
-                    // filled them.
-                    VoiceChatSupport.VoiceMemoChatScreen((VoiceMemoConversationContext) this.first, (Function0) this.ninth, (Function1) this.fifth, (Function0) this.tenth, (Function1) this.sixth, (Function1) this.seventh, (Function2) this.second, (Function3) this.third, (HomeViewModel) this.fourth, (SummaryContext) this.eighth, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
         }

@@ -1,7 +1,8 @@
 // ContentLambda15 variant 2 (the message center route's restart body), moved out unchanged: nothing in the tree
 // creates it, and it calls ClawHelpers.MessageCenterRoute, which no file holds. Variant 0 (the model list: a LazyColumn
 // over UiActionLambda 2) with its constructor too (s31): nothing creates it, and UiActionLambda 2 waits on classes in no
-// file. It stays out of the build (copies-out.txt).
+// file. Variant 3 (s32: the voice memo chat screen, VoiceChatSupport.VoiceMemoChatScreen, in no file) with its
+// constructor: nothing creates it. It stays out of the build (copies-out.txt).
 package unnamed;
 
 import kotlin.Unit;
@@ -88,6 +89,23 @@ abstract class ContentLambda15Copies {
         this.seventh = function13;
         this.ninth = valueHolder4;
         this.tenth = valueHolder42;
+    }
+
+    /**
+     * Variant 3, handled by the default case. The trailing int is not stored.
+     */
+    ContentLambda15Copies(VoiceMemoConversationContext voiceMemoConversationContext, Function0 valueHolder4, Function1 function1, Function0 valueHolder42, Function1 function12, Function1 function13, Function2 function2, Function3 suspendFunction3, HomeViewModel homeViewModel, SummaryContext summaryContext, int i) {
+        this.variant = 3;
+        this.first = voiceMemoConversationContext;
+        this.ninth = valueHolder4;
+        this.fifth = function1;
+        this.tenth = valueHolder42;
+        this.sixth = function12;
+        this.seventh = function13;
+        this.second = function2;
+        this.third = suspendFunction3;
+        this.fourth = homeViewModel;
+        this.eighth = summaryContext;
     }
 
     public final Object invoke(Object obj, Object obj2) {
@@ -188,6 +206,15 @@ abstract class ContentLambda15Copies {
                     } else {
                         composer.skipToGroupEnd();
                     }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    Composer composer4 = (Composer) obj;
+                    ((Integer) obj2).intValue();
+                    // Reached for variant 3. The slots are read in the order the third constructor
+                    // filled them.
+                    VoiceChatSupport.VoiceMemoChatScreen((VoiceMemoConversationContext) this.first, (Function0) this.ninth, (Function1) this.fifth, (Function0) this.tenth, (Function1) this.sixth, (Function1) this.seventh, (Function2) this.second, (Function3) this.third, (HomeViewModel) this.fourth, (SummaryContext) this.eighth, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             default:

@@ -481,7 +481,7 @@ public abstract class PurchaseUiHelpers {
             }
             long footerColor = palette.footerColor;
             ComposeJavaInterop.surface(TestTagKt.testTag(Modifier.Companion, "purchase_footer"), null, footerColor, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(1099658370, true, new FooterLambda(actionEnabled, onBackToToolbox, onContactSupport, palette,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1099658370, true, new FooterLambda(actionEnabled, onBackToToolbox, onContactSupport, palette,
                             canPurchase, purchasing, isPro, isCurrent, selectedItem, skuCallback, onPurchase,
                             uriHandler), composer, 54),
                     composer, 12582918, 122);
@@ -585,7 +585,7 @@ public abstract class PurchaseUiHelpers {
             // shows a border colour and the accent background.
             ComposeJavaInterop.clickableSurface(onClick, semanticsModifier, enabled, ComposeJavaInterop.roundedCornerShape(18.0F), background, 0L, 0.0F, 0.0F,
                     ComposeJavaInterop.borderStroke(1.5F, selected ? palette.borderColor : cardColor), null,
-                    ComposableLambdaKt.rememberComposableLambda(-1024806026, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1024806026, true,
                             new SkuCardContentLambda(palette, item, upgradeAvailable, current, selected, onAction),
                             composer, 54),
                     composer, allDirty >> 12 & 0xe | allDirty >> 3 & 0x380, 0, 736);
@@ -1097,7 +1097,7 @@ public abstract class PurchaseUiHelpers {
             // dirtyDefaults >> 6 & 0xe moves onDismiss's bits (slot 2, bits 7 to 9) into slot 0 of
             // ExpandableDetailPanel.
             HttpStatusUtils.ExpandableDetailPanel(onDismiss, (Function0) cachedScrim, "travel_chat_scrim",
-                    ComposableLambdaKt.rememberComposableLambda(-1587701883, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1587701883, true,
                             new TravelChatContentLambda(sessionId, planCreating, agentState, resolvedHost,
                                     sheetVisible, sessionIdState, onShare, onMessageAction, callbacks,
                                     sessionRegistryState, selectableModels, selectedModel, uiState, chatController,

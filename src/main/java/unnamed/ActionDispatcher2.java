@@ -67,15 +67,15 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                 state.getClass();
                 ShortcutAction shortcutAction = shortcutExecutionRequest.shortcut.actionSpec;
                 // A shortcut whose action is an AgentPromptAction with a prompt starts from that
-                // prompt. Any other shortcut goes through state.execute, and success comes from
-                // Results.isSuccess.
+                // prompt. Any other shortcut goes through state.runShortcut, and success comes from
+                // its result.
                 AgentPromptAction agentPromptAction = shortcutAction instanceof AgentPromptAction ? (AgentPromptAction) shortcutAction : null;
                 String str5 = agentPromptAction != null ? agentPromptAction.prompt : null;
                 boolean started;
                 if (str5 != null) {
-                    started = GuidedMemoService.startWithPrompt(state, str3, str5, null, null, null, null, null, null, 988);
+                    started = state.sendText(str3, str5);
                 } else {
-                    started = Results.isSuccess(state.execute(str3, shortcutExecutionRequest, null, null, false, GuidedMemoService.createContext(state, SummaryType.Home, null, 6)));
+                    started = state.runShortcut(str3, new ShortcutSelection(shortcutExecutionRequest.shortcut), null, null, false, state.buildTurnContext(SummaryType.Home, null)).success;
                 }
                 // A destination is sent only after a successful start, and only when str4 is
                 // non-null and not blank per StringUtils.isBlank.

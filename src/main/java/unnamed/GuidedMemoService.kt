@@ -185,6 +185,7 @@ class GuidedMemoService(
         return accepted
     }
 
+    @JvmOverloads
     fun sendText(
         conversationId: String,
         displayText: String,

@@ -51,11 +51,11 @@ public final class ActionDispatcher8 implements Function0 {
                 String id = msg.id;
                 String sessionId = msg.sessionId;
                 // Drop any pending job before routing the new result
-                Job pendingJob = homeViewModel.decideJob;
+                Job pendingJob = homeViewModel.pendingResult;
                 if (pendingJob != null) {
                     pendingJob.cancel(null);
                 }
-                homeViewModel.sessionRouter.route(sessionId, id);
+                homeViewModel.settingsController.stopSession(sessionId, id);
                 return Unit.INSTANCE;
             }
             case 22: {

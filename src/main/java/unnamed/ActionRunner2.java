@@ -42,7 +42,7 @@ public final class ActionRunner2 implements Function0
             default: {
                 final GuidedMemoService memoService = this.viewModel.memoService;
                 // The job runs in memoService's own scope, not the caller's.
-                BuildersKt.launch(memoService.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStartupJob(memoService, null, 3));
+                BuildersKt.launch(memoService.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStartupJob(memoService, null, 3));
                 return Unit.INSTANCE;
             }
         }

@@ -41,7 +41,7 @@ public final class ContinueTaskPrompt extends SuspendLambda implements Function3
         AgentMessageWithParts runResult = this.L$2;
         String executionContext = this.L$1;
         ResultKt.throwOnFailure(o);
-        String prompt = this.this$0.application.getString(2131822324);
+        String prompt = this.this$0.getApplication().getString(2131822324);
         String request = "Continue only the unfinished steps of the original user request below.\nInspect previous tool results. Never repeat completed external actions.\nIf an action outcome is unknown, ask the user before attempting it again.\nThe backend must still authorize every cloud request.\nOriginal user request:\n"
                 .concat(MessageText.INSTANCE.displayText(runResult));
         String conversationId = this.$conversationId;

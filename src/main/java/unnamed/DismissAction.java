@@ -28,7 +28,7 @@ public final class DismissAction implements Function0, Function1 {
             // permission snapshot does not match this agent.
             if (!(Boolean) this.busyState.getValue()
                   && !(Boolean) this.pausedState.getValue()
-                  && !((AgentGatewaySnapshot) this.viewModel.permissionFlow.getValue()).matchesAgent(this.agentId)) {
+                  && !((AgentGatewaySnapshot) this.viewModel.getPermissionFlow().getValue()).matchesAgent(this.agentId)) {
                this.viewModel.cancelPendingJobs();
                this.uuid.resetUuid();
             }
@@ -36,7 +36,7 @@ public final class DismissAction implements Function0, Function1 {
          default:
             if (!(Boolean) this.busyState.getValue()
                   && !(Boolean) this.pausedState.getValue()
-                  && !((AgentGatewaySnapshot) this.viewModel.permissionFlow.getValue()).matchesAgent(this.agentId)) {
+                  && !((AgentGatewaySnapshot) this.viewModel.getPermissionFlow().getValue()).matchesAgent(this.agentId)) {
                this.viewModel.cancelPendingJobs();
                this.uuid.resetUuid();
             }

@@ -109,7 +109,7 @@ public final class DispatchTask4 implements Runnable {
             case 23:
                 ClipboardHandler clipboardHandler2 = (ClipboardHandler) this.target;
                 EditText editText = (EditText) this.payload;
-                Object systemService2 = clipboardHandler2.context.getSystemService("input_method");
+                Object systemService2 = clipboardHandler2.getAppContext().getSystemService("input_method");
                 InputMethodManager inputMethodManager;
                 // If the service is missing or of another type, the keyboard is simply not shown.
                 if (systemService2 instanceof InputMethodManager) {

@@ -32,7 +32,7 @@ class SessionManager(
     private val prefs: DataStore<Preferences> = ConversationStoreHolder.homeConversationStore.getValue(context.applicationContext, ConversationStoreHolder.storeProperties[0]) as DataStore<Preferences>
     @JvmField val sessionsState = MutableStateFlow<Map<String, String>>(emptyMap())
     val sessions: StateFlow<Map<String, String>> = sessionsState.asStateFlow()
-    private val errorState = MutableStateFlow<HomeConversationTarget?>(null)
+    @JvmField val errorState = MutableStateFlow<HomeConversationTarget?>(null)
     val errors: StateFlow<HomeConversationTarget?> = errorState.asStateFlow()
 
     /** The active session id, null when none is stored. */

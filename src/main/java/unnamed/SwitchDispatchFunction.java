@@ -7,7 +7,6 @@ import ai.android.claw.data.network.AppModerationContentView;
 import ai.android.claw.data.network.AppModerationReportRequest;
 import ai.android.claw.data.plugin.PluginWorkDatabase;
 import ai.android.claw.database.AppDatabase;
-import ai.android.core.tool.appgui.AppToolSet;
 
 import android.database.Cursor;
 
@@ -25,8 +24,9 @@ import kotlinx.coroutines.sync.MutexKt;
 import kotlin.io.CloseableKt;
 
 /**
- * One Function1 whose body is picked by $opcode, fixed at construction. Opcodes 0 to 28 but 2 to 4
- * (AppEntryFunction) have their own case, and any other value falls to the package sort key of AppToolSet.MapAppInfo. Each case
+ * One Function1 whose body is picked by $opcode, fixed at construction. Opcodes 0 to 27 but 2 to 4
+ * (AppEntryFunction) have their own case (28 and the fall-through in SwitchDispatchFunctionCopies), and any other value
+ * throws IllegalArgumentException. Each case
  * casts its argument to the type it expects, so any other argument type throws ClassCastException.
  */
 public final class SwitchDispatchFunction implements Function1 {
@@ -306,10 +306,8 @@ public final class SwitchDispatchFunction implements Function1 {
                         pluginWorkDatabase.close();
                     }
                     return Unit.INSTANCE;
-                case 28:
-                    return AppToolSet.nameSortKey((AppToolSet.MapAppInfo) obj);
                 default:
-                    return AppToolSet.packageSortKey((AppToolSet.MapAppInfo) obj);
+                    throw new IllegalArgumentException("SwitchDispatchFunction kind " + this.$opcode);
             }
         } catch (Throwable throwable) {
             // Checked exceptions from the calls above leave with their own type, not wrapped.

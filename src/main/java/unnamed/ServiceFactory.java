@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import io.ktor.client.HttpClient;
 import io.ktor.client.plugins.DefaultRequestKt;
 import kotlin.Unit;
@@ -112,8 +114,8 @@ public final class ServiceFactory implements Function2 {
                 Scope Factory6 = (Scope) obj;
                 ParametersHolder it10 = (ParametersHolder) obj2;
                 // Only this case reads the definition parameters: the caller must pass a
-                // SourceProvider at index 0, since it is not looked up in the container.
-                SourceProvider sourceProvider = (SourceProvider) it10.elementAt(0, Reflection.getOrCreateKotlinClass(SourceProvider.class));
+                // CoroutineScope (SourceProvider) at index 0, since it is not looked up in the container.
+                CoroutineScope sourceProvider = (CoroutineScope) it10.elementAt(0, Reflection.getOrCreateKotlinClass(CoroutineScope.class));
                 return new AttachmentUploader2((AttachmentUploader) Factory6.get(Reflection.getOrCreateKotlinClass(AttachmentUploader.class), null, null), sourceProvider, (AgentAnalytics) Factory6.get(Reflection.getOrCreateKotlinClass(AgentAnalytics.class), null, null), (GateDispatcher) Factory6.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null));
             case 10:
                 Scope Factory7 = (Scope) obj;

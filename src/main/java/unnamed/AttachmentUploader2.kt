@@ -25,7 +25,7 @@ class AttachmentUploader2(
     val settings: GateDispatcher,
 ) {
 
-    val attachments = MutableStateFlow<List<MultimodalContent>>(emptyList())
+    @JvmField val attachments = MutableStateFlow<List<MultimodalContent>>(emptyList())
     val attachmentStates = MutableStateFlow<Map<String, ChatFileInfo>>(emptyMap())
     val uploadJobs = mutableMapOf<String, Job>()
     val renamedUrls = mutableMapOf<String, String>()

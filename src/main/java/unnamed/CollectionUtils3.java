@@ -1047,7 +1047,7 @@ public abstract class CollectionUtils3 {
                                     connectionFieldsValid, state, canSave),
                             composer),
                     footerContent,
-                    ComposeKotlinInterop.rememberComposableLambda(-1390935862,
+                    (Function3) ComposeKotlinInterop.rememberComposableLambda(-1390935862,
                             new ScreenBodyContent(state, nameState, apiKeyState, baseUrlState, onRefreshSources,
                                     onApplyPreset, modelIdState, defaultState, enabledState, busy,
                                     presetMenuExpanded, sourceMenuExpanded, apiKeyVisible, onSubmit, canTest),

@@ -26,6 +26,6 @@ public final class StreamSuspendContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.stateBits |= Integer.MIN_VALUE;
-        return this.outer.execute(null, null, null, this);
+        return this.outer.execute(null, null, this);
     }
 }

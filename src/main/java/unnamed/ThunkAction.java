@@ -78,7 +78,7 @@ public final class ThunkAction implements ActionCallback {
             case 2:
                 ClipboardHandler clipboardHandler = (ClipboardHandler) obj6;
                 String str = (String) obj5;
-                CopyRequest copyRequest = (CopyRequest) obj4;
+                ReplyTextView copyRequest = (ReplyTextView) obj4;
                 LinearLayout linearLayout = (LinearLayout) obj3;
                 ObjectRef boxedValue = (ObjectRef) obj2;
                 TextView textView = (TextView) obj;
@@ -86,7 +86,7 @@ public final class ThunkAction implements ActionCallback {
                 // always ends in an exception instead of copying.
                 Object obj7 = boxedValue.element;
                 if (obj7 != null) {
-                    clipboardHandler.j(str, copyRequest, linearLayout, (ImageButton) obj7, textView, false);
+                    clipboardHandler.copyMessage(str, copyRequest, linearLayout, (ImageButton) obj7, textView, false);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("copyButton");
@@ -164,7 +164,7 @@ public final class ThunkAction implements ActionCallback {
                 // Nothing is launched unless confirmationStore.b(str5) holds. The work runs in
                 // confirmationStore.g.
                 if (confirmationStore.b(str5)) {
-                    BuildersKt.launch(confirmationStore.g, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssistantActionCoroutine(confirmationStore, uri, captureType, candidate2, systemImageSummaryStrings, null, 20));
+                    BuildersKt.launch(confirmationStore.g, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new AssistantActionCoroutine(confirmationStore, uri, captureType, candidate2, systemImageSummaryStrings, null, 20));
                 }
                 return unit;
             default:

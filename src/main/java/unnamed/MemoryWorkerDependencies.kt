@@ -4,7 +4,7 @@ package unnamed
 class MemoryWorkerDependencies(
     val config: AgentConfig,
     val memory: MemoryManager,
-    val cache: SuspendCallAdapter,
+    val cache: SessionManager2,
     val settings: IntentResolution,
     val remote: RemoteApi?,
     val workerSettings: WorkerSettings,

@@ -1,4 +1,4 @@
-// StateAction kinds 0, 2-9, 14, 15, 16, 17, 18, 21 and 22, moved out unchanged: nothing in the tree creates these kinds
+// StateAction kinds 0, 2-9, 14, 15, 16, 17, 18, 19, 20, 21 and 22, moved out unchanged: nothing in the tree creates these kinds
 // (kind 8 only PersonalityCompanionContent, of another version, and kind 14 only ScreenContentLambda2Copies, both out), and
 // they read classes of other versions that no file holds (TextInputState, UiState, NotificationCallback,
 // ContentMetrics, MailboxRepository, ViewportNode, ScrollContainerNode, PluginNotificationManager, FileStoreHolder
@@ -262,6 +262,117 @@ abstract class StateActionCopies {
                 } catch (MemberSessionChangedException e) {
                     throw new ApplyFailureException(PluginErrorKind.STALE_SCOPE, null, null, e, 6);
                 }
+            }
+            case 19: {
+                PluginFileStore pluginFileStore = (PluginFileStore) target;
+                String pluginId = (String) argument;
+                Long expectedGeneration = (Long) auxiliary;
+                InAppPluginRuntime inAppPluginRuntime = pluginFileStore.runtime;
+                // Logs and returns null when the plugin is unloading or its generation differs
+                // from the expected one. Otherwise the case returns Unit.
+                if (!inAppPluginRuntime.isUnregistered(pluginId)
+                        || !Intrinsics.areEqual(((PluginSnapshot) inAppPluginRuntime.getStateHolder().getValue()).stateVersionsByFingerprint.get(pluginId), expectedGeneration)) {
+                    ThrowSupport.throwIllegalState("Plugin lifecycle changed during file cleanup.");
+                    return null;
+                }
+                break;
+            }
+            case 20: {
+                PluginFileStore pluginFileStore = (PluginFileStore) target;
+                Uri uri = (Uri) argument;
+                kotlin.jvm.internal.Ref.BooleanRef openedFlag = (kotlin.jvm.internal.Ref.BooleanRef) auxiliary;
+                Context context = pluginFileStore.context;
+                String scheme = uri.getScheme();
+                PluginErrorKind invalidInput = PluginErrorKind.INVALID_INPUT;
+                if (scheme != null) {
+                    // String switch on the scheme: 3143036 is "file", 951530617 is "content".
+                    int hashCode = scheme.hashCode();
+                    if (hashCode != 3143036) {
+                        if (hashCode == 951530617 && scheme.equals("content")) {
+                            // Here the flag is set before opening, so it stays true when
+                            // openOutputStream throws or returns null. Mode "wt" opens for writing
+                            // with truncation.
+                            openedFlag.element = true;
+                            OutputStream stream = context.getContentResolver().openOutputStream(uri, "wt");
+                            if (stream == null) {
+                                throw new FileNotFoundException("Destination is unavailable.");
+                            }
+                            return stream;
+                        }
+                    } else if (scheme.equals("file")) {
+                        // A file URI must carry no authority. An empty one counts as none.
+                        String authority = uri.getAuthority();
+                        if (authority != null && authority.length() != 0) {
+                            // If fail ever returned, throw null would raise a
+                            // NullPointerException, so no rejected destination can fall through to
+                            // opening a stream.
+                            PluginFileStore.fail(invalidInput);
+                            throw null;
+                        }
+                        String path = uri.getPath();
+                        if (path == null) {
+                            PluginFileStore.fail(invalidInput);
+                            throw null;
+                        }
+                        File absoluteFile = new File(path).getAbsoluteFile();
+                        // Rejects relative paths and any path that normalization would change,
+                        // such as one with "." or ".." segments, so the prefix checks below see
+                        // the real location.
+                        if (!new File(path).isAbsolute()
+                                || !Intrinsics.areEqual(absoluteFile.toPath().normalize(), absoluteFile.toPath())) {
+                            PluginFileStore.fail(invalidInput);
+                            throw null;
+                        }
+                        // Every ancestor up to the root is checked, not only the final name.
+                        for (File file = absoluteFile; file != null; file = file.getParentFile()) {
+                            PluginFileStore.checkSegment(file);
+                        }
+                        // Writes are refused anywhere under the app's data, device-protected data,
+                        // no-backup, external files and external cache directories, compared
+                        // against their canonical paths.
+                        Context protectedContext = context.createDeviceProtectedStorageContext();
+                        List appDirs = ArraysKt.filterNotNull(new File[]{context.getDataDir(),
+                                protectedContext != null ? protectedContext.getDataDir() : null, context.getNoBackupFilesDir()});
+                        File[] externalFilesDirs = context.getExternalFilesDirs(null);
+                        externalFilesDirs.getClass();
+                        ArrayList withFilesDirs = (ArrayList) CollectionsKt.plus(appDirs, ArraysKt.filterNotNull(externalFilesDirs));
+                        File[] externalCacheDirs = context.getExternalCacheDirs();
+                        externalCacheDirs.getClass();
+                        ArrayList protectedDirs = (ArrayList) CollectionsKt.plus(withFilesDirs, ArraysKt.filterNotNull(externalCacheDirs));
+                        boolean empty = protectedDirs.isEmpty();
+                        PluginErrorKind accessDenied = PluginErrorKind.ACCESS_DENIED;
+                        if (!empty) {
+                            for (File dir : (ArrayList<File>) protectedDirs) {
+                                if (absoluteFile.toPath().startsWith(dir.getCanonicalFile().toPath())) {
+                                    PluginFileStore.fail(accessDenied);
+                                    throw null;
+                                }
+                            }
+                        }
+                        Path pluginRoot = pluginFileStore.pluginRoot().toPath();
+                        // The plugin's own root is refused as a destination too.
+                        if (absoluteFile.toPath().startsWith(pluginRoot)) {
+                            PluginFileStore.fail(accessDenied);
+                            throw null;
+                        }
+                        File parentFile = absoluteFile.getParentFile();
+                        parentFile.getClass();
+                        // The parent must already be a directory and the target must be absent or
+                        // a regular file. No directories are created.
+                        if (!parentFile.isDirectory() || (PluginFileStore.exists(absoluteFile) && !absoluteFile.isFile())) {
+                            PluginFileStore.fail(invalidInput);
+                            throw null;
+                        }
+                        // The flag is set only after every check passes, before the stream is
+                        // built, so it is already true if FileOutputStream throws.
+                        openedFlag.element = true;
+                        return new FileOutputStream(absoluteFile);
+                    }
+                }
+                // A null scheme, or any scheme other than file or content, is rejected as
+                // INVALID_INPUT.
+                PluginFileStore.fail(invalidInput);
+                throw null;
             }
             case 21: {
                 PluginNotificationManager notificationManager = (PluginNotificationManager) target;

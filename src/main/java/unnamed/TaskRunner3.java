@@ -21,7 +21,7 @@ public final class TaskRunner3 implements Function0 {
    }
 
    /**
-    * Launches a SessionTask in scope and returns Unit without waiting. Kind 0 uses task variant 2,
+    * Launches a NewConversationTask in scope and returns Unit without waiting. Kind 0 uses task variant 2,
     * kind 1 uses variant 1, and any other kind uses variant 0.
     */
    @Override
@@ -33,13 +33,13 @@ public final class TaskRunner3 implements Function0 {
       CoroutineScope scope = this.scope;
       switch (kind) {
          case 0:
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionTask(repo, target, null, 2));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewConversationTask(repo, target, null, 2));
             return unit;
          case 1:
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionTask(repo, target, null, 1));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewConversationTask(repo, target, null, 1));
             return unit;
          default:
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionTask(repo, target, null, 0));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewConversationTask(repo, target, null, 0));
             return unit;
       }
    }

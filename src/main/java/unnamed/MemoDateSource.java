@@ -87,7 +87,7 @@ public final class MemoDateSource implements PageSource {
             return Boolean.FALSE;
         }
         // The result is returned unchanged, so it may be the coroutine suspension marker.
-        return inAppPluginRuntime.execute("memos", new SuspendTask(23, this, localDate, inAppNotification, null), continuation);
+        return inAppPluginRuntime.execute("memos", new MemoDateOpenLambda(this, localDate, inAppNotification, null), continuation);
     }
 
     // Builds the notification entry shown for a memo date.

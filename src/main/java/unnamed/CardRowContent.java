@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.claw.data.network.PurchaseCatalogCapability;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;

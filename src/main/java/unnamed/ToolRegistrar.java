@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.plugin.marketplace.PluginMarketplaceService;
 import ai.android.claw.plugin.marketplace.PluginMarketplaceToolSet;
+import ai.android.claw.plugin.marketplace.PluginRepository;
 import ai.android.core.capability.app.AppLaunchController;
 import ai.android.core.capability.app.PlayStoreAvailabilityController;
 import ai.android.core.capability.app.PlayStoreInstallController;

@@ -43,6 +43,6 @@ public final class AccessibilityPackageResolver implements AccessibilityEventHan
             packageNameText = (String) (result instanceof Failure ? null : result);
         }
         ClipboardHandler handler = this.controller;
-        BuildersKt.launch(handler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCaseTask(handler, packageNameText, null, 29));
+        BuildersKt.launch(handler.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCaseTask(handler, packageNameText, null, 29));
     }
 }

@@ -33,7 +33,7 @@ public final class AgentAnalytics {
         Context applicationContext2 = context.getApplicationContext();
         applicationContext2.getClass();
         SkillFileStore pendingPermissionResumeStore = new SkillFileStore();
-        pendingPermissionResumeStore.prefs = applicationContext2.getSharedPreferences("analytics_permission_resume_ledger", 0);
+        pendingPermissionResumeStore.value = applicationContext2.getSharedPreferences("analytics_permission_resume_ledger", 0);
         this.resumeStore = pendingPermissionResumeStore;
         // These user properties are set again on every construction.
         aiAnalytics.setUserProperty(new TypedHolder(2, TelemetryKey.BuildChannel, "release"));
@@ -59,9 +59,9 @@ public final class AgentAnalytics {
         // The id is read and cleared under the store's lock, so concurrent readers cannot both
         // report the same pending permission id.
         synchronized (this.resumeStore) {
-            TaskSource2 taskSource2ReadPermissionId2 = this.resumeStore.readPermissionId();
+            TaskSource2 taskSource2ReadPermissionId2 = this.resumeStore.savedPermission();
             if (taskSource2ReadPermissionId2 != null) {
-                ((SharedPreferences) this.resumeStore.prefs).edit().clear().commit();
+                ((SharedPreferences) this.resumeStore.value).edit().clear().commit();
                 taskSource2ReadPermissionId = taskSource2ReadPermissionId2;
             }
         }

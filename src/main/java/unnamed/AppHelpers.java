@@ -119,7 +119,7 @@ public abstract class AppHelpers {
         // The check and the clear run under the store's lock, so no other holder of that lock can
         // act on the pending permission in between.
         synchronized (store) {
-            TaskSource2 current = store.pendingPermission();
+            TaskSource2 current = store.savedPermission();
             // Nothing is cleared or tracked unless the stored pending permission is exactly the
             // one this source maps to.
             if (current == null) {
@@ -128,7 +128,7 @@ public abstract class AppHelpers {
             if (current != permissionType) {
                 return;
             }
-            ((SharedPreferences) store.preferences).edit().clear().commit();
+            ((SharedPreferences) store.value).edit().clear().commit();
         }
         // The analytics event is sent only after a matching pending permission was cleared.
         analytics.analytics.logEvent(AppUtils2.buildEvent(AnalyticsEvent.PermissionResumeResult, AppUtils2.toParamPair(AnalyticsParam.PermissionId, permissionType), AppUtils2.toParamPair(AnalyticsParam.Result, result)));

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
@@ -76,7 +77,7 @@ public final class BranchingAction implements Function0 {
                 return AnchoredGroupPath;
             }
             case 2: {
-                SourceProvider source2 = (SourceProvider) thirdCapture;
+                CoroutineScope source2 = (CoroutineScope) thirdCapture;
                 Object obj4 = secondCapture;
                 BuildersKt.launch(source2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaInvoker((RevisionChecker) firstCapture, (InAppNotification) obj4, null, 28));
                 return AnchoredGroupPath;

@@ -64,20 +64,6 @@ public final class FunctionDispatcher2 implements Function2
                 final AgentAnalytics analytics = (AgentAnalytics)scope.get(Reflection.getOrCreateKotlinClass(AgentAnalytics.class), null, null);
                 return new NavigationStack(analytics);
             }
-            case 18: {
-                final Composer composer = (Composer)p0;
-                ((Integer)p1).getClass();
-                // Cases 0, 14, 16, 17 and 18 render a single composable, each with the same
-                // interleaveBits(1) argument.
-                MessageCenterUtils.Preview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                return unit;
-            }
-            case 17: {
-                final Composer composer = (Composer)p0;
-                ((Integer)p1).getClass();
-                MessageCenterUtils.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                return unit;
-            }
             case 15: {
                 final SaverScope scope = (SaverScope)p0;
                 // Saves the animated state's current float value.
@@ -136,7 +122,7 @@ public final class FunctionDispatcher2 implements Function2
                 parameters.getClass();
                 final TtsPlaybackController2 syncController = (TtsPlaybackController2)scope.get(Reflection.getOrCreateKotlinClass(TtsPlaybackController2.class), null, null);
                 final VoiceSettings voiceSettings = (VoiceSettings)scope.get(Reflection.getOrCreateKotlinClass(VoiceSettings.class), null, null);
-                return new TtsPreviewController(syncController, voiceSettings);
+                return new TtsPreviewController(syncController, (PermissionChecker2) voiceSettings);
             }
             case 3: {
                 final Scope scope = (Scope)p0;

@@ -7,7 +7,8 @@ package unnamed;
  * span styles, identity) and compose runtime's SaveableStateHolder save step (case 21: each registered registry
  * saved into the saved-states map, null when it ends empty), which the served compose ui-text and runtime-saveable do.
  * Cases 8 to 11 (a lazy layout item provider's key, content type, span and label at an index, over an ItemProvider),
- * case 1 (compose foundation's window insets holder read) and case 16 (a StoreRequest value card's restart), which
+ * case 1 (compose foundation's window insets holder read), case 16 (a StoreRequest value card's restart) and cases 17
+ * and 18 (`MessageCenterUtils.Content` / `Preview`, composables in no file), which
  * nothing creates and which are built on classes in no file, moved here unchanged too.
  */
             case 28: {
@@ -124,6 +125,20 @@ package unnamed;
                 final Composer composer = (Composer)p0;
                 ((Integer)p1).getClass();
                 StoreRequest.valueCard(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                return unit;
+            }
+            case 18: {
+                final Composer composer = (Composer)p0;
+                ((Integer)p1).getClass();
+                // Cases 0, 14, 16, 17 and 18 render a single composable, each with the same
+                // interleaveBits(1) argument.
+                MessageCenterUtils.Preview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                return unit;
+            }
+            case 17: {
+                final Composer composer = (Composer)p0;
+                ((Integer)p1).getClass();
+                MessageCenterUtils.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 11: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +36,7 @@ public final class InputViewModel extends ViewModel {
       this.stateFlow = FlowKt.asStateFlow(this.state);
       this.events = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
       this.effects = FlowKt.receiveAsFlow(this.events);
-      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation2(this, null, 26));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TaskContinuation2(this, null, 26));
    }
 
    public static final void resetState$lambda$6(InputViewModel viewModel) {

@@ -58,7 +58,7 @@ class ScheduledReminderSync(
     private val claimMutex = Mutex()
     private val inFlightKeys: MutableSet<String> = ConcurrentHashMap.newKeySet()
     @JvmField val workManagerLazy = lazy { WorkManager.getInstance(context) }
-    private val keysByRecord = ConcurrentHashMap<String, String>()
+    @JvmField val keysByRecord = ConcurrentHashMap<String, String>()
 
     private suspend fun processPendingEventsSafely(key: String, identity: BackendRequestContext, runId: String?) {
         try {

@@ -296,10 +296,10 @@ class SkillFileStore : Callback, OffsetMapping, InstanceProvider, SkillRepositor
         return length + 2
     }
 
-    fun savedPermission(): PermissionType? = try {
+    fun savedPermission(): TaskSource2? = try {
         // A missing or unrecognised stored name ends up as null through the catch.
         val stored = (value as SharedPreferences).getString("permission_id", null)
-        PermissionType.valueOf(stored ?: "")
+        TaskSource2.valueOf(stored ?: "")
     } catch (exception: Throwable) {
         null
     }

@@ -71,7 +71,7 @@ public final class SwitchTask3 implements ActionCallback {
             case 1: {
                 MemberSessionGuard runner = (MemberSessionGuard) obj3;
                 MemberRecoveryIdentity identity = (MemberRecoveryIdentity) obj2;
-                MemberSessionStore store = runner.sessionStore;
+                MemberSessionStore store = runner.getSessionStore();
                 // A snapshot is returned only when markExpired reports true; otherwise the result
                 // is null.
                 return store.markExpired(identity.session) ? store.createSnapshot() : obj;

@@ -324,7 +324,7 @@ public final class MainActivity extends ComponentActivity implements AndroidScop
         CodeRegistrar value = (CodeRegistrar) lifecycleSyncer$delegate.getValue();
         LifecycleCoroutineScope async = LifecycleOwnerKt.getLifecycleScope(this);
         if (!value.codeSaved.get() && value.inProgress.compareAndSet(false, true)) {
-            BuildersKt.launch(async, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation2(value, null, 0));
+            BuildersKt.launch(async, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TaskContinuation2(value, null, 0));
         }
         IdentitySyncManager stateSyncer = (IdentitySyncManager) stateSyncer$delegate.getValue();
         LifecycleCoroutineScope asyncScope = LifecycleOwnerKt.getLifecycleScope(this);

@@ -8,7 +8,6 @@ import ai.android.core.capability.travel.TravelPlan
 import android.app.Activity
 import android.content.Context
 import android.widget.Toast
-import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -104,7 +103,7 @@ class BackgroundTaskCoroutine private constructor(
                 first as MemberRepository,
                 second as EnterCodeAction,
                 third as String,
-                fourth as SheetState,
+                fourth as BootstrapRepository,
                 fifth as Context,
                 sixth as MutableState<String>,
                 seventh as MutableState<Boolean>,
@@ -124,7 +123,7 @@ class BackgroundTaskCoroutine private constructor(
         service: MemberRepository,
         draft: EnterCodeAction,
         reference: String,
-        sheet: SheetState,
+        bootstrap: BootstrapRepository,
         context: Context,
         text: MutableState<String>,
         busy: MutableState<Boolean>,
@@ -145,7 +144,8 @@ class BackgroundTaskCoroutine private constructor(
         return when (result) {
             is ApiResult.Success -> {
                 pendingValue.value = null
-                sheet.hide()
+                // The member's state is read again once the subscription has ended.
+                bootstrap.refreshBootstrap()
                 Toast.makeText(context, 2131821841, Toast.LENGTH_LONG).show()
             }
             is ApiResult.Failure -> {

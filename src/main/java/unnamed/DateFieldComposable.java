@@ -311,7 +311,13 @@ public final class DateFieldComposable implements Function2
                     final boolean b5 = composer.changed(k) | composer.changedInstance(n) | composer.changed(o2);
                     Object s8 = composer.rememberedValue();
                     if (b5 || s8 == keyFactory) {
-                        s8 = new ChatStreamCollector(k, n, o2, 9);
+                        // A chosen suggestion closes the panel, then sends its prompt (the lambda the
+                        // merged ChatStreamCollector kind 9 stood for, written in place).
+                        s8 = (Function1) (suggestion -> {
+                            k.invoke();
+                            n.submitText(o2, ((NextStepSuggestion) suggestion).prompt);
+                            return Unit.INSTANCE;
+                        });
                         composer.updateRememberedValue(s8);
                     }
                     PointsSectionKt.PointsSection(b3, a3, t2, 0.0f, s6, a4, function5, (Function1)s8, composer, 384, 8);

@@ -84,11 +84,11 @@ public interface DrawScope2 extends Density {
      * The centre comes from the same packed value that getSize returns.
      */
     default long getCenter() {
-        return AppUtils5.halveOffset(getDrawContext().getWindowMillis());
+        return AppUtils5.halveOffset(getDrawContext().getSize());
     }
 
     default long getSize() {
-        return getDrawContext().getWindowMillis();
+        return getDrawContext().getSize();
     }
 
     /**

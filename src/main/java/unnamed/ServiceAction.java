@@ -7,7 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * caseId picks the action. Values 0 to 2 look the key up in service.T; any other value launches a
+ * caseId picks the action. Values 0 to 2 start the voice recording for the key; any other value launches a
  * lookup and returns Unit.
  */
 public final class ServiceAction implements Function0 {
@@ -28,22 +28,22 @@ public final class ServiceAction implements Function0 {
                 String str = this.key;
                 // A null key throws here before the lookup.
                 str.getClass();
-                return this.service.T.b(str);
+                return this.service.voiceInputSession.startRecording(str);
             case 1:
                 String str2 = this.key;
                 str2.getClass();
-                return this.service.T.b(str2);
+                return this.service.voiceInputSession.startRecording(str2);
             case 2:
                 String str3 = this.key;
                 str3.getClass();
-                return this.service.T.b(str3);
+                return this.service.voiceInputSession.startRecording(str3);
             default:
-                GuidedMemoService memoService = this.service.R;
+                GuidedMemoService memoService = this.service.memoService;
                 memoService.getClass();
                 String dependencyKey = this.key;
-                // The lookup is started on memoService.a and not awaited, so the value returns at
+                // The lookup is started on memoService.scope and not awaited, so the value returns at
                 // once.
-                BuildersKt.launch(memoService.a, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionLookupLambda(memoService, dependencyKey, null, 1));
+                BuildersKt.launch(memoService.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionLookupLambda(memoService, dependencyKey, null, 1));
                 return Unit.INSTANCE;
         }
     }

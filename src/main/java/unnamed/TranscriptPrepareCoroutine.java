@@ -113,7 +113,7 @@ public final class TranscriptPrepareCoroutine implements Function0 {
                     // states.
                     MembershipUiKt.writeBoolean(requestState, true);
                     keyState.setValue(null);
-                    BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine(memberRepository, enterCodeAction, sessionId, bootstrapRepository, context, eventSourceState, requestState, settingsState, keyState, null, 3));
+                    BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine(memberRepository, enterCodeAction, sessionId, bootstrapRepository, context, eventSourceState, requestState, settingsState, keyState, 3));
                 }
                 return unit;
             }

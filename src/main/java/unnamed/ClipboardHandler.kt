@@ -118,6 +118,16 @@ class ClipboardHandler(
     var overlaySuppressed = false
     var destroyed = false
 
+    /** The process-wide overlay flag the service hands a new session (FloatingAssistantService.overlayEnabledFlow). */
+    var voiceEnabled: Boolean? = null
+
+    /** A permission request the service took from the store to continue here; waits while a reply runs. */
+    @JvmField var pendingPermissionRequest: PermissionRecoveryRequest? = null
+
+    /** Set while an external action (a reply shared through FloatingAssistantShareActivity) is open. */
+    @JvmField var externalActionPending = false
+    @JvmField var externalActionRunning = false
+
     val appContext: Context = context.applicationContext
     val application: Application = appContext as Application
     val windowManager: WindowManager = context.getSystemService("window") as WindowManager
@@ -190,6 +200,8 @@ class ClipboardHandler(
                 isResponding = it
                 renderProgress()
                 renderMessages()
+                // A permission request that came in while the reply ran goes on once it ends.
+                if (!it && pendingPermissionRequest != null) resumePendingRequest()
             }
         }
         scope.launch {
@@ -2626,6 +2638,26 @@ class ClipboardHandler(
             header.addView(View(context), LinearLayout.LayoutParams(dp(48), dp(48)))
         }
         return header
+    }
+
+    /** Continues the pending permission request's turn in this session's conversation (as the home screen's ContinueRequestHandler does). */
+    fun resumePendingRequest() {
+        val request = pendingPermissionRequest ?: return
+        pendingPermissionRequest = null
+        scope.launch {
+            val turn = controller.requestChannel.recoverPermission(request.sessionId, request.sourceMessageId, request.permissionTarget, request.continueRequestedByUser) {}
+            if (turn != null) controller.activeTurn = turn
+        }
+    }
+
+    /** Brings the panel back, with its draft, once the external action has ended. */
+    fun runExternalAction() {
+        externalActionRunning = true
+        try {
+            restoreOverlay(PanelSource.Panel, captureDraft, scopeMode)
+        } finally {
+            externalActionRunning = false
+        }
     }
 
     fun destroy() {

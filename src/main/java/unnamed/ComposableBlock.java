@@ -204,14 +204,6 @@ public final class ComposableBlock implements Function2 {
                     composer21.skipToGroupEnd();
                 }
                 return unit;
-            case 21:
-                Composer composer22 = (Composer) composerArg;
-                if (composer22.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    MessageCenterUtils.DefaultContent(0, composer22);
-                } else {
-                    composer22.skipToGroupEnd();
-                }
-                return unit;
             case 22:
                 Composer composer23 = (Composer) composerArg;
                 if (composer23.shouldExecute((((Integer) changedArg).intValue() & 3) != 2 ? true : fallback, 1 & ((Integer) changedArg).intValue())) {

@@ -1,6 +1,7 @@
 // ComposableBlock cases 1, 3, 7, 18 and 23, moved out unchanged: nothing creates them (PluginUtils makes 20 and 21), and they
 // read members that no file holds (IconSizes.medium, DpUnits, EmptyCallback.INSTANCE, Alignments). It stays out of the build
-// (copies-out.txt).
+// (copies-out.txt). Case 21 too (s32): PluginUtils makes it as its dialogContent, which nothing reads, and it calls
+// MessageCenterUtils.DefaultContent, a composable in no file.
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -151,6 +152,14 @@ final class ComposableBlockCopies {
                     composer19.endNode();
                 } else {
                     composer19.skipToGroupEnd();
+                }
+                return unit;
+            case 21:
+                Composer composer22 = (Composer) composerArg;
+                if (composer22.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
+                    MessageCenterUtils.DefaultContent(0, composer22);
+                } else {
+                    composer22.skipToGroupEnd();
                 }
                 return unit;
             case 23:

@@ -38,6 +38,7 @@ import unnamed.PermissionStatus;
 import unnamed.ScopedRunner;
 import unnamed.ServiceTarget;
 import unnamed.SettingsStore2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -134,7 +135,7 @@ public final class FloatingAssistantService extends Service {
                 if (runner.current == clipboardHandler) {
                     runner.current = null;
                 }
-                clipboardHandler.release();
+                clipboardHandler.destroy();
             }
             this.assistantSession = null;
             this.currentTarget = null;
@@ -144,7 +145,7 @@ public final class FloatingAssistantService extends Service {
         // the same target keep the current session.
         if (!Intrinsics.areEqual(this.currentTarget, resolveTarget) || this.assistantSession == null) {
             ClipboardHandler clipboardHandler2 = this.assistantSession;
-            if (clipboardHandler2 != null && clipboardHandler2.activeOperation != null) {
+            if (clipboardHandler2 != null && clipboardHandler2.isResponding()) {
                 ServiceTarget serviceTarget = this.currentTarget;
                 // Keep the running session on the application overlay instead of moving it to the accessibility overlay
                 if (serviceTarget != null && serviceTarget.windowType == 2038 && resolveTarget.windowType == 2032) {
@@ -156,7 +157,7 @@ public final class FloatingAssistantService extends Service {
                 if (runner.current == clipboardHandler2) {
                     runner.current = null;
                 }
-                clipboardHandler2.release();
+                clipboardHandler2.destroy();
             }
             this.assistantSession = null;
             // The callback lets the session ask the service to add the microphone foreground type.
@@ -222,7 +223,7 @@ public final class FloatingAssistantService extends Service {
             if (runner.current == clipboardHandler) {
                 runner.current = null;
             }
-            clipboardHandler.release();
+            clipboardHandler.destroy();
         }
         this.assistantSession = null;
         this.currentTarget = null;
@@ -254,7 +255,7 @@ public final class FloatingAssistantService extends Service {
             Job coroutineJob = this.monitorJob;
             // onStartCommand can run many times, so jobs are only launched when none is active.
             if (coroutineJob == null || !coroutineJob.isActive()) {
-                this.monitorJob = BuildersKt.launch(this.serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeCoroutineBlock(this, null, 6));
+                this.monitorJob = BuildersKt.launch(this.serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new HomeCoroutineBlock(this, null, 6));
             }
             refreshOverlay();
             Job coroutineJob2 = this.sessionJob;
@@ -290,7 +291,7 @@ public final class FloatingAssistantService extends Service {
                             clipboardHandler.pendingPermissionRequest = permissionRecoveryRequest;
                             // While the session is busy, the request stays on
                             // pendingPermissionRequest for the session to pick up.
-                            if (!clipboardHandler.busy) {
+                            if (!clipboardHandler.isResponding()) {
                                 clipboardHandler.resumePendingRequest();
                             }
                         }
@@ -303,8 +304,8 @@ public final class FloatingAssistantService extends Service {
                 // already running or the session is busy.
                 if (clipboardHandler2 != null && clipboardHandler2.externalActionPending) {
                     clipboardHandler2.externalActionPending = false;
-                    if (!clipboardHandler2.externalActionRunning && !clipboardHandler2.busy) {
-                        ClipboardHandler.runExternalAction$default(clipboardHandler2, false, null, 12);
+                    if (!clipboardHandler2.externalActionRunning && !clipboardHandler2.isResponding()) {
+                        clipboardHandler2.runExternalAction();
                     }
                 }
             }
@@ -312,7 +313,7 @@ public final class FloatingAssistantService extends Service {
                 ClipboardHandler clipboardHandler3 = this.assistantSession;
                 if (clipboardHandler3 != null) {
                     // Only sets a flag; the session decides when to act on it.
-                    clipboardHandler3.panelResumeAfterApp = true;
+                    clipboardHandler3.setReopenPanelOnReturn(true);
                 }
             }
             // 1 keeps the service sticky; 2 on the stop paths lets it end for good.

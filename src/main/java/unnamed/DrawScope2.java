@@ -84,7 +84,7 @@ public interface DrawScope2 extends Density {
      * The centre comes from the same packed value that getSize returns.
      */
     default long getCenter() {
-        return AppUtils5.halveOffset(getDrawContext().getSize());
+        return AppUtils5.halvePackedSize(getDrawContext().getSize());
     }
 
     default long getSize() {

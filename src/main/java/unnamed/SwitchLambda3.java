@@ -51,7 +51,7 @@ public final class SwitchLambda3 extends FunctionReferenceImpl implements Functi
                 AmbientRecordingMigration.migrate((AmbientRecordingMigration) target, (SupportSQLiteDatabase) arg);
                 return unit;
             case 4:
-                return ((HomeShortcutController) target).currentSessionId$app((Continuation) arg);
+                return ((HomeShortcutController) target).currentSessionId$claw_app((Continuation) arg);
             case 5:
                 return ((SessionManager2) target).connectAsStream((Continuation) arg);
             case 6:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
@@ -113,7 +114,7 @@ public final class TranscriptPrepareCoroutine implements Function0 {
                     // states.
                     MembershipUiKt.writeBoolean(requestState, true);
                     keyState.setValue(null);
-                    BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine(memberRepository, enterCodeAction, sessionId, bootstrapRepository, context, eventSourceState, requestState, settingsState, keyState, 3));
+                    BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new BackgroundTaskCoroutine(memberRepository, enterCodeAction, sessionId, bootstrapRepository, context, eventSourceState, requestState, settingsState, keyState, 3));
                 }
                 return unit;
             }

@@ -102,7 +102,7 @@ class SuspendBlocks private constructor(
         if (spec !is DirectToolShortcut) {
             return ShortcutFailure(shortcutId, "This shortcut can't run directly.", ActionFailureReason.UNSUPPORTED_ACTION, 0)
         }
-        val registry = PluginToolProvider.buildToolBundle(hub.runtimeHost, hub.items, null, null, null, 0x2 or 0x4 or 0x10)
+        val registry = shortcutTools(hub)
         val steps = spec.steps as List<ShortcutStep>
         if (steps.any { registry.getToolOrNull(it.toolName) == null }) {
             return ShortcutContractOutdated(shortcutId)
@@ -141,5 +141,26 @@ class SuspendBlocks private constructor(
             }
         }
         return ShortcutStepsResult(shortcutId, results, results.any { it.needsMainReview })
+    }
+
+    companion object {
+        /**
+         * A shortcut run's tools: a saved step names an atomic tool (its ToolAction id, without `command`), so these are
+         * the atomic tools behind the session hub's built-in domain tools (mail included, as in the chat's bundle): each
+         * domain's tool sets bound as ToolBindingFunction case 1 binds them, kept when the domain offers the command.
+         */
+        @JvmStatic
+        fun shortcutTools(hub: SessionHub): ai.koog.agents.core.tools.ToolRegistry {
+            val domains = PluginToolProvider.buildToolBundle(hub.runtimeHost, hub.items, null, null, null, 0x2 or 0x4 or 0x8 or 0x10)
+            val builder = ai.koog.agents.core.tools.ToolRegistryBuilder()
+            for (domain in domains.tools.filterIsInstance<ToolDomainBase>()) {
+                val provider = (domain as? CategoryTask)?.toolProvider ?: (domain as ToolDomainDispatcher).toolProvider
+                val entries = domain.commands.map { it as BuiltInToolIndexEntry }
+                val names = entries.map { it.policy.toolId }.toSet()
+                val toolSets = entries.map { ServiceRegistry.getService(DefaultServiceScope.INSTANCE, it.receiverType.java, provider) }.distinct()
+                builder.tools(ai.koog.agents.core.tools.ToolRegistry(ToolBindingFunction(1, ArrayList(toolSets)) as (ai.koog.agents.core.tools.ToolRegistryBuilder) -> Unit).tools.filter { it.name in names })
+            }
+            return builder.build()
+        }
     }
 }

@@ -479,9 +479,7 @@ class ToolRunner {
      * (the session hub's built-in bundle, as SuspendBlocks builds it for a run).
      */
     constructor(runtime: AgentTurnProcessor) : this(
-        ((runtime.forgottenSlots as ShortcutRunner).state as SessionHub).let {
-            PluginToolProvider.buildToolBundle(it.runtimeHost, it.items, null, null, null, 0x2 or 0x4 or 0x10)
-        }
+        SuspendBlocks.shortcutTools((runtime.forgottenSlots as ShortcutRunner).state as SessionHub)
     )
 
     constructor(registry: ToolRegistry) {

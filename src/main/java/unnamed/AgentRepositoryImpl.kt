@@ -99,7 +99,7 @@ class AgentRepositoryImpl(@JvmField val database: AgentDatabase) : RemoteApi {
     override suspend fun processItems(session: AgentSession, messageInfo: AgentMessageInfo, items: List<*>): Any? = mutex.withLock {
         val now = System.currentTimeMillis()
         val sessionRow = ConversationCodec.toSessionEntity(session, now)
-        // A new message (and each new part) gets its id here (SyncTask's withDefaults / withPartDefaults).
+        // A new message (and each new part) gets its id here (the sync task frame's withDefaults / withPartDefaults).
         val info = messageInfo.let { AgentMessageInfo(it.id.ifBlank { UUID.randomUUID().toString() }, session.sessionId, it.agentId, it.role, it.parentId, it.createdAt, now, it.completedAt, it.error) }
         val terms = if (info.role != ChatRole2.User) persistMessage(info.sessionId, info.id, info.parentId, info.role.name, false) else emptySet()
         val infoRow = ConversationCodec.toMessageInfoEntity(ConversationCodec.maskInfoPlaceholders(info, terms), now)

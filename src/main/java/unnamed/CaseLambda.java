@@ -38,6 +38,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
@@ -320,7 +321,7 @@ public final class CaseLambda implements ValueSource, Function0 {
                 // launched.
                 menuState.setValue(Boolean.FALSE);
                 DrawerActions.closeDrawer(session3, homeSnapshot);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeCoroutineBlock(appViewModel, null, 13));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new HomeCoroutineBlock(appViewModel, null, 13));
                 return Unit.INSTANCE;
             }
             case 20: {

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Handler;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -52,7 +53,7 @@ public final class ContentChangeObserver2 extends ContentObserver {
                     job.cancel(null);
                 }
 
-                later.summaryJob = BuildersKt.launch(later.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation2(later, null, 25));
+                later.summaryJob = BuildersKt.launch(later.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TaskContinuation2(later, null, 25));
                 break;
             default: CoroutinesJavaInterop.trySend((Channel) target, Unit.INSTANCE);
         }

@@ -182,7 +182,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                 // Only user-sourced skills that are not blocked are toggled, and only while no
                 // other refresh is in progress. Any other call is ignored without feedback.
                 if (info.source == TrustLevel.USER && info.validationStatus != ValidationLevel.BLOCKED && ((String) refreshViewModel.inProgressId.getValue()) == null) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(refreshViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSelectionCoroutine(refreshViewModel, info, selected, null, 1));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(refreshViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new RefreshSelectionCoroutine(refreshViewModel, info, selected, null, 1));
                 }
                 return Unit.INSTANCE;
             case 18:

@@ -45,7 +45,7 @@ class HomeViewModel(
      */
     @JvmField val voiceEvents = Channel<String>(Channel.BUFFERED)
     val voiceEventFlow = voiceEvents.receiveAsFlow()
-    private val sessionFlow = MutableStateFlow<Map<String, Any?>>(emptyMap())
+    val sessionFlow = MutableStateFlow<Map<String, Any?>>(emptyMap())
     val sessions = sessionFlow.asStateFlow()
     @JvmField val recordingFlow = MutableStateFlow<Set<String>>(emptySet())
     val recordings = recordingFlow.asStateFlow()

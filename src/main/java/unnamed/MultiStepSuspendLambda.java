@@ -303,7 +303,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     ResultKt.throwOnFailure(value);
                     SkillReviewSettings skillReviewSettings = (SkillReviewSettings) this.owner;
                     clawRuntime.getClass();
-                    SkillReviewPrefs skillReviewPrefs = (SkillReviewPrefs) ((ReviewSettingsHolder) clawRuntime.agentSetup.reviewHolder.getValue());
+                    SkillReviewPrefs skillReviewPrefs = (SkillReviewPrefs) ((ReviewSettingsHolder) clawRuntime.getServices().getReviewStore().getValue());
                     // Holding the prefs object's lock keeps two concurrent saves from interleaving
                     // their edits.
                     synchronized (skillReviewPrefs) {

@@ -390,7 +390,7 @@ public final class ResumableTask implements Function0 {
                     }
                     // The confirmed image is summarized as the overlay's confirm action does (AssistantActionCoroutine 20).
                     Candidate2 shown = new Candidate2(capture_id, systemImageCandidate.uri.toString(), capture2.name(), systemImageCandidate.addedAtMillis);
-                    systemImageSummaryMonitorService.notifyJob = BuildersKt.launch(systemImageSummaryMonitorService.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssistantActionCoroutine(confirmationStore, systemImageCandidate.uri, capture2, shown, AppUtils3.getLocalizedStrings(systemImageSummaryMonitorService), null, 20));
+                    systemImageSummaryMonitorService.notifyJob = BuildersKt.launch(systemImageSummaryMonitorService.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new AssistantActionCoroutine(confirmationStore, systemImageCandidate.uri, capture2, shown, AppUtils3.getLocalizedStrings(systemImageSummaryMonitorService), null, 20));
                 }
                 return unit;
             case 18:

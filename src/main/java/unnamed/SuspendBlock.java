@@ -127,10 +127,10 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     // The same registry is handed to the chat event handler and to createAgent.
                     InterceptorRegistry registry = new InterceptorRegistry();
                     new ChatEventHandler(registry, holder);
-                    AgentHost host = runtime.host;
-                    ClassifierConfig settings = runtime.settings;
-                    SnapshotLookup mainAgent = runtime.getMainAgent();
-                    PluginToolProvider toolProvider = runtime.agentSetup;
+                    AgentHost host = runtime.getHost();
+                    ClassifierConfig settings = runtime.getSettings();
+                    SnapshotLookup mainAgent = runtime.messageStore();
+                    PluginToolProvider toolProvider = runtime.getAgentSetup();
                     toolProvider.getClass();
                     ai.koog.agents.core.tools.ToolRegistry toolSet = PluginToolProvider.buildToolBundle(
                         toolProvider, null, null, null,
@@ -138,7 +138,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     ResourceHolder2 agent = AgentHost.createAgent(
                         host, settings, mainAgent, approvalGate, null,
                         new ai.koog.agents.core.tools.ToolRegistry(new ActionDispatcher4(toolSet, 27)),
-                        runtime.agentName, new TaggedHolder2(EmptyConfig.INSTANCE), registry,
+                        runtime.getAgentName(), new TaggedHolder2(EmptyConfig.INSTANCE), registry,
                         null, eventHandler, firstListener, null, secondListener, null, null, false,
                         null, interceptors, 256264);
                     // If building the session scope throws, the agent is closed before the error

@@ -190,7 +190,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                     final Uri uri = (Uri) this.firstArg;
                     // The source is opened three times because each read consumes the stream: once
                     // for orientation, once for bounds and once for pixels.
-                    final InputStream openStream = cache.openStream(uri);
+                    final InputStream openStream = cache.openCapturedImage(uri);
                     int orientation;
                     try {
                         orientation = new ExifInterface(openStream).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
@@ -208,7 +208,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                     final BitmapFactory.Options bitmapFactory$Options = new BitmapFactory.Options();
                     // Reads only the size here, so no pixel memory is allocated.
                     bitmapFactory$Options.inJustDecodeBounds = true;
-                    final InputStream openStream2 = cache.openStream(uri);
+                    final InputStream openStream2 = cache.openCapturedImage(uri);
                     try {
                         BitmapFactory.decodeStream(openStream2, null, bitmapFactory$Options);
                     } catch (Throwable e) {
@@ -232,7 +232,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                     // Example: 10000 by 6000 tries 1 and 2, then stops at 4, giving about 2500 by
                     // 1500. The result is always a power of two and at least 1.
                     for (sampleSize = 1; Math.max(intValue / sampleSize, intValue2 / sampleSize) > 4096; sampleSize *= 2) {}
-                    final InputStream openStream3 = cache.openStream(uri);
+                    final InputStream openStream3 = cache.openCapturedImage(uri);
                     Bitmap bitmap;
                     try {
                         final BitmapFactory.Options bitmapFactory$Options2 = new BitmapFactory.Options();
@@ -324,7 +324,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                     // bitmap3 is recycled once patch returns or throws, so the result of patch
                     // must not hold on to it.
                     try {
-                        return Cache.patch(cache, bitmap3, (String) this.secondArg, (String) this.thirdArg);
+                        return cache.saveCapturedBitmap(bitmap3, (String) this.secondArg, (String) this.thirdArg);
                     }
                     finally {
                         bitmap3.recycle();
@@ -419,7 +419,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                     // request id.
                     if (found != null) {
                         ((Function1) ((State) this.secondArg).getValue()).invoke(found);
-                        if (found == ToolAvailability.UpgradeRequired && Intrinsics.areEqual(((UploadStatus) modelSelectionViewModel.sessionEvents.state.getValue()).getRequestId(), finishedEvent.requestId)) {
+                        if (found == ToolAvailability.UpgradeRequired && Intrinsics.areEqual(((UploadStatus) modelSelectionViewModel.getUiEventState().getValue()).getRequestId(), finishedEvent.requestId)) {
                             final Function0 valueHolder4 = (Function0) ((State) this.thirdArg).getValue();
                             if (valueHolder4 != null) {
                                 valueHolder4.invoke();

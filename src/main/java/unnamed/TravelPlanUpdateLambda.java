@@ -159,7 +159,7 @@ public final class TravelPlanUpdateLambda extends SuspendLambda implements Funct
                     HomeViewModel homeViewModel = (HomeViewModel) this.arg2;
                     String str3 = (String) this.stateC;
                     str3.getClass();
-                    MutableStateFlow sessionFlow = homeViewModel.sessionFlow;
+                    MutableStateFlow sessionFlow = homeViewModel.getSessionFlow();
                     Object current;
                     Map map;
                     // Drop the entry only if it still maps to this reference

@@ -35,7 +35,7 @@ implements Function0 {
         // The name only labels the reference. value() dispatches on kind alone, so kinds other
         // than 10 are labelled clearAttachments whatever they do.
         super(0, (Object)homeViewModel, HomeViewModel.class, n == 10 ? "showVoiceHoldHint" : "clearAttachments",
-                n == 10 ? "showVoiceHoldHint()V" : "clearAttachments()V", 0, 0);
+                n == 10 ? "showVoiceHoldHint()V" : "clearAttachments()V", 0);
         this.kind = n;
     }
 

@@ -39,6 +39,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -181,7 +182,7 @@ public final class DispatchLambda2 implements Function1 {
                 return Unit.INSTANCE;
             case 14:
                 TranscriptionViewerUiState transcriptionViewerUiState = (TranscriptionViewerUiState) this.first;
-                SourceProvider sourceProvider3 = (SourceProvider) this.second;
+                CoroutineScope sourceProvider3 = (CoroutineScope) this.second;
                 TranscriptPlugin transcriptPlugin = (TranscriptPlugin) this.third;
                 long longValue = (Long) obj;
                 RecordingTranscriptArtifactState artifactState = transcriptionViewerUiState.transcriptArtifact;

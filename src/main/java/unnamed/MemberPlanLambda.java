@@ -132,7 +132,7 @@ public final class MemberPlanLambda implements Function2 {
                     Composer composer = (Composer) composerObject;
                     // Arguments are passed through in the same slot order the membership
                     // constructor stored them.
-                    MembershipUiKt.MembershipScreen(modifier, store, repository, bootstrapRepository, memberRepository, subscriptionScreen, firstHolder, secondHolder, thirdHolder, fourthHolder, fifthHolder, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                    MembershipUiKt.MembershipScreen(modifier, store, repository, bootstrapRepository, memberRepository, subscriptionScreen, (ActionCallback) firstHolder, (ActionCallback) secondHolder, (ActionCallback) thirdHolder, (ActionCallback) fourthHolder, (ActionCallback) fifthHolder, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             default:

@@ -230,7 +230,7 @@ public final class ServiceFactory6 implements Function2 {
                 Intrinsics.checkNotNullParameter(single22, "$this$single");
                 Intrinsics.checkNotNullParameter(it25, "it");
                 // Resolved by SessionController (id 22).
-                return new ModelAvailabilityResolver((BootstrapRepository) single22.get(Reflection.getOrCreateKotlinClass(BootstrapRepository.class), null, null), (ProfileStore) single22.get(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null), (StateSource) single22.get(Reflection.getOrCreateKotlinClass(StateSource.class), null, null));
+                return new ModelAvailabilityResolver((BootstrapRepository) single22.get(Reflection.getOrCreateKotlinClass(BootstrapRepository.class), null, null), (LocalModelStore) single22.get(Reflection.getOrCreateKotlinClass(LocalModelStore.class), null, null), (ChannelRepository) single22.get(Reflection.getOrCreateKotlinClass(StateSource.class), null, null));
             case 25:
                 Scope single23 = (Scope) obj;
                 ParametersHolder it26 = (ParametersHolder) obj2;

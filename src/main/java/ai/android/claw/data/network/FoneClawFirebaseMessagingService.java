@@ -115,7 +115,7 @@ public final class FoneClawFirebaseMessagingService extends FirebaseMessagingSer
                                     // Pushes for the same occurrence share one unique work name,
                                     // so repeats map to one piece of work.
                                     String uniqueWorkName = "reminder-push:".concat(str3);
-                                    WorkRequest.Builder builder = (OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(ScheduledTaskReminderPushWorker.class).setConstraints(ScheduledReminderSync.buildSyncOptions());
+                                    WorkRequest.Builder builder = (OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(ScheduledTaskReminderPushWorker.class).setConstraints(ScheduledReminderSync.Companion.buildSyncOptions());
                                     Pair[] pairArr = new Pair[2];
                                     pairArr[0] = new Pair("occurrenceId", str3);
                                     // The owner is the identityHash of the device id, not the raw

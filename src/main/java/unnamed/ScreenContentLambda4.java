@@ -226,13 +226,13 @@ public final class ScreenContentLambda4 implements Function2 {
                 Iterator it = previous.iterator();
                 while (it.hasNext()) {
                     Pair pair = (Pair) it.next();
-                    previousRows.add(NewsBriefViewModel.toRow(newsBriefViewModel, briefId, (ScheduledTask) pair.getFirst(), (TaskRun) pair.getSecond()));
+                    previousRows.add(newsBriefViewModel.describeReport(briefId, (ScheduledTask) pair.getFirst(), (TaskRecord) pair.getSecond()));
                 }
                 ArrayList currentRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(current, 10));
                 Iterator it2 = current.iterator();
                 while (it2.hasNext()) {
                     Pair pair2 = (Pair) it2.next();
-                    currentRows.add(NewsBriefViewModel.toRow(newsBriefViewModel, briefId, (ScheduledTask) pair2.getFirst(), (TaskRun) pair2.getSecond()));
+                    currentRows.add(newsBriefViewModel.describeReport(briefId, (ScheduledTask) pair2.getFirst(), (TaskRecord) pair2.getSecond()));
                 }
                 // Equality is positional. The same rows in a different order compare unequal, and
                 // two empty lists compare equal.
@@ -331,14 +331,6 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 MembershipUiKt.ErrorBanner(function1, gateDispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            }
-            case 25: {
-                Function0 valueHolder = (Function0) firstArg;
-                ActivityRecord activityRecord = (ActivityRecord) secondArg;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                MessageCenterUtils.activityItem(valueHolder, activityRecord, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 27: {

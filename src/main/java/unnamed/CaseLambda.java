@@ -309,7 +309,7 @@ public final class CaseLambda implements ValueSource, Function0 {
                 if (pendingJob != null) {
                     pendingJob.cancel(null);
                 }
-                viewModel.pendingResult = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(viewModel, userScope, pluginKey, previousHash, argumentList, null, 25));
+                viewModel.pendingResult = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new MessageSpeakTask(viewModel, userScope, pluginKey, previousHash, argumentList, null));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -404,14 +404,6 @@ public final class CaseLambda implements ValueSource, Function0 {
             case 4: {
                 final ai.koog.agents.core.feature.handler.tool.ToolCallStartingContext toolProgress2 = (ai.koog.agents.core.feature.handler.tool.ToolCallStartingContext) this.receiver;
                 return "Executing tool call (event id: " + toolProgress2.getEventId() + ", run id: " + toolProgress2.getRunId() + ", tool call id: " + toolProgress2.getToolCallId() + ", tool: " + toolProgress2.getToolName() + ", args: " + toolProgress2.getToolArgs() + ")";
-            }
-            case 3: {
-                final CoroutineScope session8 = (CoroutineScope) this.receiver;
-                final SessionManager planProgress = (SessionManager) this.firstArg;
-                final String plan = (String) this.secondArg;
-                final NavigationStack originalMessage = (NavigationStack) this.thirdArg;
-                BuildersKt.launch(session8, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(3, planProgress, originalMessage, plan, null));
-                return Unit.INSTANCE;
             }
             case 1: {
                 final MutableState source = (MutableState) this.firstArg;

@@ -1,4 +1,4 @@
-// CaseLambda cases 0, 2, 6-11 (s31 also 10 and 11, on PluginRemoteSync members that this version keeps private or lacks), 13-15, 21, 23, 24, 27 and 28, moved out unchanged (26 went back, for ResponseSpaceComposables): nothing in the tree creates
+// CaseLambda cases 0, 2, 3 (s32: a SuspendBlock form that SuspendBlock lacks), 6-11 (s31 also 10 and 11, on PluginRemoteSync members that this version keeps private or lacks), 13-15, 21, 23, 24, 27 and 28, moved out unchanged (26 went back, for ResponseSpaceComposables): nothing in the tree creates
 // these cases, and they read classes of other versions that no file holds (ScopeRecord,
 // TransactionAction, TaskHandle, RestartingJob, PendingElement, CounterState, CoordinatorRequest, CompletionTracker
 // ...). It stays out of the build (copies-out.txt).
@@ -423,6 +423,14 @@ abstract class CaseLambdaCopies {
                 }
                 CoordinatorSyncTask.fail(PluginErrorKind.CONFLICT);
                 throw null;
+            }
+            case 3: {
+                final CoroutineScope session8 = (CoroutineScope) this.receiver;
+                final SessionManager planProgress = (SessionManager) this.firstArg;
+                final String plan = (String) this.secondArg;
+                final NavigationStack originalMessage = (NavigationStack) this.thirdArg;
+                BuildersKt.launch(session8, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(3, planProgress, originalMessage, plan, null));
+                return Unit.INSTANCE;
             }
             case 2: {
                 final MutableState query = (MutableState) this.receiver;

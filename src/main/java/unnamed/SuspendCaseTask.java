@@ -109,11 +109,6 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                 return ((SuspendCaseTask) create((String) input, (Continuation) completion)).invokeSuspend(unit);
             case 1:
                 return ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
-            case 2:
-                {
-                    ((SuspendCaseTask) create((NetworkStatus) input, (Continuation) completion)).invokeSuspend(unit);
-                    return unit;
-                }
             case 3:
                 return ((SuspendCaseTask) create((String) input, (Continuation) completion)).invokeSuspend(unit);
             case 4:
@@ -186,8 +181,6 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                 }
             case 27:
                 return ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
-            case 28:
-                return ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
             default:
                 {
                     ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
@@ -209,12 +202,6 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                 }
             case 1:
                 return new SuspendCaseTask((ServiceConnectionBinding) capture, (ExtensionToolExecutionRequest) arg, continuation, 1);
-            case 2:
-                {
-                    SuspendCaseTask suspendCaseTask = new SuspendCaseTask((SessionManager) arg, continuation, 2);
-                    suspendCaseTask.capture = input;
-                    return suspendCaseTask;
-                }
             case 3:
                 {
                     SuspendCaseTask suspendCaseTask = new SuspendCaseTask((AssetManager) arg, continuation, 3);
@@ -293,8 +280,6 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                     suspendCaseTask.capture = input;
                     return suspendCaseTask;
                 }
-            case 28:
-                return new SuspendCaseTask((AttachmentUploader) capture, (String) arg, continuation, 28);
             default:
                 return new SuspendCaseTask((ClipboardHandler) capture, (String) arg, continuation, 29);
         }
@@ -373,39 +358,6 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                         String errorCode = response.getString("errorCode");
                         String errorMessage = response.getString("errorMessage");
                         return new ExtensionToolResponse(status, text, errorCode, errorMessage);
-                    }
-                case 2:
-                    {
-                        NetworkStatus networkStatus = (NetworkStatus) capture;
-                        ResultKt.throwOnFailure(result);
-                        boolean available = networkStatus.available;
-                        SessionManager manager = (SessionManager) argument;
-                        if (!available) {
-                            // The jobs are copied under the lock so activeJobs can be cleared
-                            // while the loop walks the copy.
-                            synchronized (manager.lock) {
-                                Map jobs = MapsKt.toMap(manager.activeJobs);
-                                manager.activeJobs.clear();
-                                for (Map.Entry entry : (Set<Map.Entry>) jobs.entrySet()) {
-                                    String key = (String) entry.getKey();
-                                    Job job = (Job) entry.getValue();
-                                    // The job's key is recorded before the completion handler is
-                                    // attached and the job is cancelled, so the mapping already
-                                    // exists by the time the handler can run.
-                                    manager.jobKeys.put(job, key);
-                                    job.onCompletion(new SuspendCallContinuation2(9, manager, job));
-                                    job.cancel(null);
-                                }
-                            }
-                        } else {
-                            // When the network comes back, every known session key is restarted,
-                            // including sessions that were never cancelled.
-                            Set keys = ((AbstractMap) manager.sessions).keySet();
-                            for (String key : (Iterable<String>) keys) {
-                                manager.start(key);
-                            }
-                        }
-                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -942,13 +894,6 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                         }
                         OrderingComparator orderingComparator = new OrderingComparator(29);
                         return CollectionsKt.sortedWith(matching, new ComparatorWrapper(orderingComparator));
-                    }
-                case 28:
-                    {
-                        ResultKt.throwOnFailure(result);
-                        File file = ChatAttachmentUtils.resolveFile(((AttachmentUploader) capture).rootDir, (String) argument);
-                        // This is true when the file is already absent or was removed completely.
-                        return !file.exists() || FilesKt.deleteRecursively(file);
                     }
                 default:
                     {

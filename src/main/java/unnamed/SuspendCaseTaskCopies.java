@@ -1,4 +1,4 @@
-// SuspendCaseTask kinds 6 and 14 (and s31 19 and 23, at the end) (their invoke, create and invokeSuspend bodies), moved out unchanged: nothing in the
+// SuspendCaseTask kinds 6 and 14 (and s31 19 and 23, s32 2 and 28, at the end) (their invoke, create and invokeSuspend bodies), moved out unchanged: nothing in the
 // tree creates them, and they read members that no file holds (a MessageCenterUiState of MailEntry `entries`, an Items
 // pair `first` / `second` of preference keys). It stays out of the build (copies-out.txt).
 package unnamed;
@@ -100,6 +100,76 @@ final class SuspendCaseTaskCopies {
                 case 23:
                     ResultKt.throwOnFailure(result);
                     return ((ConnectionRepository) capture).client.fetch(((ConnectionRequest) argument).endpoint);
+        }
+        return null;
+    }
+
+    // Kinds 2 (a network watcher cancelling and restarting a SessionManager's jobs: `lock`, `activeJobs`, `jobKeys`,
+    // `start(key)`) and 28 (AttachmentUploader's `rootDir` file delete), moved out of SuspendCaseTask's invoke, create
+    // and invokeSuspend unchanged (s32): nothing creates them, and this version's SessionManager (the home conversation
+    // sessions) and AttachmentUploader hold no such members.
+    static Object invoke2And28(SuspendCaseTask task, int i, Object input, Object completion, Object capture, Object arg, Continuation continuation, Object argument, Object result) {
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 2:
+                {
+                    ((SuspendCaseTask) create((NetworkStatus) input, (Continuation) completion)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 28:
+                return ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
+        }
+        switch (i) {
+            case 2:
+                {
+                    SuspendCaseTask suspendCaseTask = new SuspendCaseTask((SessionManager) arg, continuation, 2);
+                    suspendCaseTask.capture = input;
+                    return suspendCaseTask;
+                }
+            case 28:
+                return new SuspendCaseTask((AttachmentUploader) capture, (String) arg, continuation, 28);
+        }
+        switch (i) {
+                case 2:
+                    {
+                        NetworkStatus networkStatus = (NetworkStatus) capture;
+                        ResultKt.throwOnFailure(result);
+                        boolean available = networkStatus.available;
+                        SessionManager manager = (SessionManager) argument;
+                        if (!available) {
+                            // The jobs are copied under the lock so activeJobs can be cleared
+                            // while the loop walks the copy.
+                            synchronized (manager.lock) {
+                                Map jobs = MapsKt.toMap(manager.activeJobs);
+                                manager.activeJobs.clear();
+                                for (Map.Entry entry : (Set<Map.Entry>) jobs.entrySet()) {
+                                    String key = (String) entry.getKey();
+                                    Job job = (Job) entry.getValue();
+                                    // The job's key is recorded before the completion handler is
+                                    // attached and the job is cancelled, so the mapping already
+                                    // exists by the time the handler can run.
+                                    manager.jobKeys.put(job, key);
+                                    job.onCompletion(new SuspendCallContinuation2(9, manager, job));
+                                    job.cancel(null);
+                                }
+                            }
+                        } else {
+                            // When the network comes back, every known session key is restarted,
+                            // including sessions that were never cancelled.
+                            Set keys = ((AbstractMap) manager.sessions).keySet();
+                            for (String key : (Iterable<String>) keys) {
+                                manager.start(key);
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    }
+                case 28:
+                    {
+                        ResultKt.throwOnFailure(result);
+                        File file = ChatAttachmentUtils.resolveFile(((AttachmentUploader) capture).rootDir, (String) argument);
+                        // This is true when the file is already absent or was removed completely.
+                        return !file.exists() || FilesKt.deleteRecursively(file);
+                    }
         }
         return null;
     }

@@ -38,6 +38,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
@@ -308,7 +309,7 @@ public final class CaseLambda implements ValueSource, Function0 {
                 if (pendingJob != null) {
                     pendingJob.cancel(null);
                 }
-                viewModel.pendingResult = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(viewModel, userScope, pluginKey, previousHash, argumentList, null, 25));
+                viewModel.pendingResult = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new MessageSpeakTask(viewModel, userScope, pluginKey, previousHash, argumentList, null));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -320,7 +321,7 @@ public final class CaseLambda implements ValueSource, Function0 {
                 // launched.
                 menuState.setValue(Boolean.FALSE);
                 DrawerActions.closeDrawer(session3, homeSnapshot);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeCoroutineBlock(appViewModel, null, 13));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new HomeCoroutineBlock(appViewModel, null, 13));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -403,14 +404,6 @@ public final class CaseLambda implements ValueSource, Function0 {
             case 4: {
                 final ai.koog.agents.core.feature.handler.tool.ToolCallStartingContext toolProgress2 = (ai.koog.agents.core.feature.handler.tool.ToolCallStartingContext) this.receiver;
                 return "Executing tool call (event id: " + toolProgress2.getEventId() + ", run id: " + toolProgress2.getRunId() + ", tool call id: " + toolProgress2.getToolCallId() + ", tool: " + toolProgress2.getToolName() + ", args: " + toolProgress2.getToolArgs() + ")";
-            }
-            case 3: {
-                final CoroutineScope session8 = (CoroutineScope) this.receiver;
-                final SessionManager planProgress = (SessionManager) this.firstArg;
-                final String plan = (String) this.secondArg;
-                final NavigationStack originalMessage = (NavigationStack) this.thirdArg;
-                BuildersKt.launch(session8, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(3, planProgress, originalMessage, plan, null));
-                return Unit.INSTANCE;
             }
             case 1: {
                 final MutableState source = (MutableState) this.firstArg;

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * The content of the navigation entries that RouteInvoker 0 to 14 registers (kinds 15 to 29), written from those
  * calls: LambdaInvoker's flag handling, then the renderer of the kind's route with the registry, the route, the
  * composer and the shifted flags. Kinds 16 (MemberAuth), 17 (MemberAccount), 19 (Automations), 20 (PlusPurchase),
- * 21 (FoldersScreen, the message centre: ScreenRenderer2 16), 22 (Settings), 24 (License), 25 (DiscordConnections),
+ * 21 (FoldersScreen, the message centre: ScreenRenderer2 16), 22 (Settings), 24 (License), 25 (DiscordConnections), 26 (Language),
  * 27 (Feedback), 28 (Recordings) and 29 (Recording) have one; the other kinds' routes have no renderer that reads them and show nothing.
  */
 public final class NavRouteFactory implements Function3 {
@@ -53,6 +53,12 @@ public final class NavRouteFactory implements Function3 {
                 case 22:
                     new ScreenContentLambda(1).invoke(this.navRegistry, route, composer, flags);
                     break;
+                // ScreenRouteRegistrar 23's entry, ShortcutSearch: the shortcuts screen (ShortcutsScreen, as the Shortcuts route); back pops.
+                case 43: {
+                    NavigationStack stack = (NavigationStack) this.navRegistry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+                    ShortcutsScreenKt.ShortcutsScreen(this.navRegistry, ((ShortcutSearch) route).entryId, new EmitterTask(stack, 11), composer, 0);
+                    break;
+                }
                 case 25: {
                     // DiscordConnections: the tree's Discord connections screen (LinkUiComponents.SettingsScreen over
                     // StateViewModel2, the ConnectionRepository / DiscordInteractionService view model); back pops.
@@ -63,6 +69,13 @@ public final class NavRouteFactory implements Function3 {
                 case 24:
                     new ScreenRenderer2(21).invoke(this.navRegistry, route, composer, flags);
                     break;
+                // LabelsScreen (MainRoute.Language): the app language list (LanguageScreen, written round the first commit's
+                // list body); back pops.
+                case 26: {
+                    NavigationStack stack = (NavigationStack) this.navRegistry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+                    LanguageScreenKt.LanguageScreen(new EmitterTask(stack, 11), composer, 0);
+                    break;
+                }
                 case 27:
                     new ScreenRenderer2(24).invoke(this.navRegistry, route, composer, flags);
                     break;
@@ -81,6 +94,34 @@ public final class NavRouteFactory implements Function3 {
                 // RouteInvoker 30's entry, the information inbox: ScreenContentLambda 19's page.
                 case 30:
                     new ScreenContentLambda(19).invoke(this.navRegistry, route, composer, flags);
+                    break;
+                // RouteInvoker 31's entry, the travel chat: PurchaseUiHelpers.travelChatScreen on the route's context, its
+                // dependencies from Koin (the defaults branch); back pops, a route it opens is pushed, its message and
+                // share actions do nothing (its panel body calls none of them).
+                case 31: {
+                    NavigationStack stack = (NavigationStack) this.navRegistry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+                    TravelChat chat = (TravelChat) route;
+                    NavigationCallback push = new NavigationCallback(stack, 26);
+                    PurchaseUiHelpers.travelChatScreen(chat.context, chat.context.initialPrompt != null ? chat.context.initialPrompt : "",
+                            new EmitterTask(stack, 11), push, new EmitterTask(stack, 11), push, (kotlin.jvm.functions.Function1) shared -> Unit.INSTANCE,
+                            (kotlin.jvm.functions.Function2) (message, action) -> Unit.INSTANCE, new TravelChatCallbacks(), null, null, null, null,
+                            null, composer, 0);
+                    break;
+                }
+                // ScreenRouteRegistrar 17's entry, PermissionsRequest: no permissions screen is in any file (its PermissionViewModel
+                // neither): the placeholder.
+                case 40: {
+                    NavigationStack stack = (NavigationStack) this.navRegistry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+                    ScreenRenderer2.placeholder("Permissions", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), stack, composer);
+                    break;
+                }
+                // ScreenRouteRegistrar 18's entry, OpenSettingsAction: ScreenContentLambda 27 (the tool policy list when compact).
+                case 41:
+                    new ScreenContentLambda(27).invoke(this.navRegistry, route, composer, flags);
+                    break;
+                // ScreenRouteRegistrar 20's entry, ToolSettings: ScreenContentLambda's default kind (PolicySettingsScreen).
+                case 42:
+                    new ScreenContentLambda(-1).invoke(this.navRegistry, route, composer, flags);
                     break;
                 default:
                     break;

@@ -724,7 +724,7 @@ public abstract class PurchaseUiHelpers {
         // This skips only when changed is 0.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             ComposeJavaInterop.surface(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "purchase_value_card"), ComposeJavaInterop.roundedCornerShape(20.0F), ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L,
-                    0.0F, 0.0F, null, bbg.h, composer, 12582918, 120);
+                    0.0F, 0.0F, null, ComposeLambdaFactory.valueCardContent, composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -784,8 +784,7 @@ public abstract class PurchaseUiHelpers {
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope hostScope = KoinApplicationKt.currentKoinScope(composer, 0);
-                resolvedHost = (AgentHost) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AgentHost.class), owner.getViewModelStore(), null, extras, null, hostScope,
-                        null);
+                resolvedHost = (AgentHost) hostScope.get(Reflection.getOrCreateKotlinClass(AgentHost.class), null, null);
                 dirtyDefaults = dirty & 0x8fffffff;
                 Scope builderScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean builderChanged = composer.changed(null) | composer.changed(builderScope);
@@ -835,7 +834,7 @@ public abstract class PurchaseUiHelpers {
                             .hasSession(existing.id)) {
                         created = new TravelChatSession(existing.id, true, existing.conversationId);
                     } else {
-                        created = new TravelChatSession(key, existing != null, chatContext.conversationId);
+                        created = new TravelChatSession(key, existing != null, chatContext.newPlanId);
                         resolvedStore.sessions.put(key, created);
                     }
                 }
@@ -843,8 +842,9 @@ public abstract class PurchaseUiHelpers {
                 composer.updateRememberedValue(cachedSession);
             }
             TravelChatSession session = (TravelChatSession) cachedSession;
-            gf4 sessionIdState = az2.B0(session.id, false, composer, 0, 2);
-            String sessionId = sessionIdState.a();
+            MutableState sessionIdState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[]{session.id},
+                    (Function0) () -> SnapshotStateKt.mutableStateOf(session.id, SnapshotStateKt.structuralEqualityPolicy()), composer, 0);
+            String sessionId = (String) sessionIdState.getValue();
             String storedId = session.id;
             String storedConversationId = session.conversationId;
             boolean conversationChanged = composer.changed(sessionId) | composer.changed(storedId)
@@ -897,7 +897,7 @@ public abstract class PurchaseUiHelpers {
             if (plan != null) {
                 planTitle = plan.destination;
             } else {
-                planTitle = chatContext.planTitle;
+                planTitle = chatContext.initialPrompt;
             }
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
@@ -929,7 +929,7 @@ public abstract class PurchaseUiHelpers {
                 composer.updateRememberedValue(cachedDraft);
             }
             MutableState draftState = (MutableState) RememberSaveableKt.rememberSaveable(draftInputs, (Function0) cachedDraft, composer, 0);
-            State agentState = ComposeKotlinInterop.collectAsState(resolvedHost.agentState, composer);
+            State agentState = ComposeKotlinInterop.collectAsState(resolvedHost.getSessionRegistry().getStateView(), composer);
             ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             boolean resultChanged = composer.changedInstance(resolvedHost);
             Object cachedResult = composer.rememberedValue();
@@ -992,7 +992,7 @@ public abstract class PurchaseUiHelpers {
             }
             CreationExtras modelExtras = CreationExtrasExtKt.defaultExtras(modelOwner);
             Scope modelScope = KoinApplicationKt.currentKoinScope(composer, 0);
-            ChatViewModel chatViewModel = (ChatViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ChatViewModel.class), modelOwner.getViewModelStore(),
+            ModelPickerViewModel chatViewModel = (ModelPickerViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ModelPickerViewModel.class), modelOwner.getViewModelStore(),
                     modelKey, modelExtras, null, modelScope, paramsFactory);
             Object cachedDefaultParams = composer.rememberedValue();
             if (cachedDefaultParams == empty) {
@@ -1009,12 +1009,12 @@ public abstract class PurchaseUiHelpers {
             Scope sharedScope = KoinApplicationKt.currentKoinScope(composer, 0);
             // This second ChatViewModel uses a null key and default params. Only its events flow
             // is read, and it is keyed separately from the per-session model above.
-            fcb modelEvents = ((ChatViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ChatViewModel.class), sharedOwner.getViewModelStore(), null,
-                    sharedExtras, null, sharedScope, defaultParams)).events;
-            State uiState = ComposeKotlinInterop.collectAsState(chatViewModel.uiState, composer);
-            UploadRequest selectedModel = ((ChatUiState) uiState.getValue()).selectedModel;
+            ModelPickerViewModel modelEvents = (ModelPickerViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ModelPickerViewModel.class), sharedOwner.getViewModelStore(), null,
+                    sharedExtras, null, sharedScope, defaultParams);
+            State uiState = ComposeKotlinInterop.collectAsState(chatViewModel.selection, composer);
+            ModelRef selectedModel = ((ModelSelection) uiState.getValue()).model;
             State bootstrapModels = ComposeKotlinInterop.collectAsState(chatViewModel.bootstrapModels, composer);
-            State onlineModels = ComposeKotlinInterop.collectAsState(chatViewModel.onlineModels, composer);
+            State onlineModels = ComposeKotlinInterop.collectAsState(chatViewModel.localModels, composer);
             State onDeviceModels = ComposeKotlinInterop.collectAsState(chatViewModel.onDeviceModels, composer);
             // Selectable models: bootstrap, online and downloaded on-device ones.
             List modelOptions = CollectionsKt.createListBuilder();
@@ -1023,9 +1023,9 @@ public abstract class PurchaseUiHelpers {
                 String name = MembershipUiKt.getModelDisplayName(model);
                 modelOptions.add(new Pair(modelId, name));
             }
-            for (OnlineModelRow row : (List<OnlineModelRow>) onlineModels.getValue()) {
-                OnlineModel modelId = new OnlineModel(row.id);
-                String name = row.displayName;
+            for (OnlineModelEntity row : (List<OnlineModelEntity>) onlineModels.getValue()) {
+                OnlineModel modelId = new OnlineModel(row.modelId);
+                String name = row.alias;
                 modelOptions.add(new Pair(modelId, name));
             }
             Iterable onDeviceRows = (List) onDeviceModels.getValue();
@@ -1033,12 +1033,12 @@ public abstract class PurchaseUiHelpers {
             // first, then online, then on-device, and the order of each source list is kept.
             ArrayList downloadedRows = new ArrayList<>();
             for (Object row : onDeviceRows) {
-                if (((OnDeviceModelRow) row).downloaded) {
+                if (((OnDeviceModelEntity) row).isDownloaded) {
                     downloadedRows.add(row);
                 }
             }
-            for (OnDeviceModelRow row : (ArrayList<OnDeviceModelRow>) downloadedRows) {
-                OnDeviceModel modelId = new OnDeviceModel(row.id);
+            for (OnDeviceModelEntity row : (ArrayList<OnDeviceModelEntity>) downloadedRows) {
+                OnDeviceModel modelId = new OnDeviceModel(row.modelId);
                 String name = row.displayName;
                 modelOptions.add(new Pair(modelId, name));
             }
@@ -1053,13 +1053,13 @@ public abstract class PurchaseUiHelpers {
             boolean chatCallbackChanged = composer.changed(sheetVisible) | composer.changedInstance(androidContext);
             Object cachedChatCallback = composer.rememberedValue();
             if (chatCallbackChanged || cachedChatCallback == empty) {
-                cachedChatCallback = new UiEventHandler(androidContext, sheetVisible, 3);
+                cachedChatCallback = new PermissionCallback(androidContext, sheetVisible, 4);
                 composer.updateRememberedValue(cachedChatCallback);
             }
             // dirtyDefaults >> 3 & 0x1c00 moves onNavigate's bits (slot 4, bits 13 to 15) into
             // slot 3 of the callee. Changing the argument order here needs the same change in the
             // shift.
-            ChatController chatController = wb8.a0(chatViewModel, sessionId, false, onNavigate,
+            VoiceRecorder chatController = Recorders.rememberRecorder(chatViewModel, sessionId, false, onNavigate,
                     (Function1) cachedChatCallback, composer, 8 | dirtyDefaults >> 3 & 0x1c00, 4);
             boolean eventsChanged = composer.changedInstance(modelEvents) | composer.changed(sessionId) | composer.changed(sheetVisible);
             Object cachedEvents = composer.rememberedValue();
@@ -1071,20 +1071,20 @@ public abstract class PurchaseUiHelpers {
             Scope preferenceScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean preferenceChanged = composer.changed(null) | composer.changed(preferenceScope);
             Object cachedPreferences = composer.rememberedValue();
-            PreferenceSource preferences = (PreferenceSource) (preferenceChanged || cachedPreferences == empty
-                    ? preferenceScope.get(Reflection.getOrCreateKotlinClass(PreferenceSource.class), null, null) : cachedPreferences);
+            VoiceSettings preferences = (VoiceSettings) (preferenceChanged || cachedPreferences == empty
+                    ? preferenceScope.get(Reflection.getOrCreateKotlinClass(VoiceSettings.class), null, null) : cachedPreferences);
             Object cachedPreferenceState = composer.rememberedValue();
             if (cachedPreferenceState == empty) {
-                // The initial value is read from the PreferenceStore only when the slot is new.
+                // The initial value is read from the voice settings only when the slot is new.
                 // Later values arrive only through the listener registered on preferences below.
-                cachedPreferenceState = SnapshotStateKt.mutableStateOf(((PreferenceStore) preferences).currentValue(), SnapshotStateKt.structuralEqualityPolicy());
+                cachedPreferenceState = SnapshotStateKt.mutableStateOf(preferences.selectedVoiceCode(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedPreferenceState);
             }
             MutableState preferenceState = (MutableState) cachedPreferenceState;
             boolean listenerChanged = composer.changedInstance(preferences);
             Object cachedListener = composer.rememberedValue();
             if (listenerChanged || cachedListener == empty) {
-                cachedListener = new PreferenceListenerLambda(preferences, preferenceState, 3);
+                cachedListener = new SettingsObserver(preferences, preferenceState, 3);
                 composer.updateRememberedValue(cachedListener);
             }
             EffectsKt.DisposableEffect(preferences, (Function1) cachedListener, composer, 0);

@@ -4,11 +4,15 @@ import ai.android.claw.app.ClawApp
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * A coroutine block its callers launch as `BackgroundTaskCoroutine2(owner, null, index)`.
  * Index 18 (MainActivity.onResume, on the app's applicationScope): the app's start block
  * (PluginTaskCoroutine variant 6) runs again; its one-time starts are guarded for a second caller.
+ * Index 1 (ChannelGate.acquire, run once for all its callers): the one-time reconciliation of the conversation
+ * store, within the gate's timeoutMillis: the store answers that it is at hand (RemoteApi.isConnected); past the
+ * time the gate opens without it.
  */
 class BackgroundTaskCoroutine2(
     private val owner: Any?,
@@ -17,6 +21,10 @@ class BackgroundTaskCoroutine2(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (index) {
+            1 -> {
+                val gate = owner as ChannelGate
+                withTimeoutOrNull(gate.timeoutMillis) { check(gate.source.isConnected()) { "The conversation store is not at hand" } }
+            }
             18 -> {
                 val app = owner as ClawApp
                 val start = PluginTaskCoroutine(app.koinApp.value, app, null, 6)

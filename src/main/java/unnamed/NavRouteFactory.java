@@ -108,11 +108,12 @@ public final class NavRouteFactory implements Function3 {
                             null, composer, 0);
                     break;
                 }
-                // ScreenRouteRegistrar 17's entry, PermissionsRequest: no permissions screen is in any file (its PermissionViewModel
-                // neither): the placeholder.
+                // ScreenRouteRegistrar 17's entry, PermissionsRequest: PermissionsScreen (no permissions screen is in any file, its
+                // PermissionViewModel neither: written from the route), on the recovery store from Koin; back pops.
                 case 40: {
                     NavigationStack stack = (NavigationStack) this.navRegistry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
-                    ScreenRenderer2.placeholder("Permissions", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), stack, composer);
+                    PermissionRecoveryStore store = (PermissionRecoveryStore) this.navRegistry.get(Reflection.getOrCreateKotlinClass(PermissionRecoveryStore.class), null, null);
+                    PermissionsScreenKt.PermissionsScreen((PermissionsRequest) route, store, new EmitterTask(stack, 11), composer, 0);
                     break;
                 }
                 // ScreenRouteRegistrar 18's entry, OpenSettingsAction: ScreenContentLambda 27 (the tool policy list when compact).

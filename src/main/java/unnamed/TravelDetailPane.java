@@ -26,6 +26,9 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Draws up to three controls in the given row: an itinerary switch, a preparation switch and an
@@ -85,8 +88,8 @@ public final class TravelDetailPane implements Function3 {
         // unchanged.
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             long contentColor = ThemeColors.contentColor(composer);
-            ComponentShape shape = ComponentDefaults.shape;
-            ButtonColors colors = ComposeJavaInterop.buttonColors(contentColor, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surfaceColor, contentColor, 0L, composer, 0, 8);
+            Shape shape = ButtonDefaults.INSTANCE.getOutlinedShape(composer, 6);
+            ButtonColors colors = ComposeJavaInterop.buttonColors(contentColor, ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), contentColor, 0L, composer, 0, 8);
             PlanType mode = this.mode;
             boolean isEnabled = this.isEnabled;
             boolean isCompact = this.isCompact;
@@ -119,7 +122,7 @@ public final class TravelDetailPane implements Function3 {
                     onClick = new ItineraryAction(navigator, travelPlan, analytics, actionHandler, context, askState, selectedState);
                     composer.updateRememberedValue(onClick);
                 }
-                ButtonKt.OutlinedButton((Function0) onClick, modifier, itineraryEnabled, null, colors, null, null, null, null, MiscUtils2.composableLambdaS, composer, 805306368, 488);
+                ButtonKt.OutlinedButton((Function0) onClick, modifier, itineraryEnabled, null, colors, null, null, null, null, (Function3) MiscUtils2.composableLambdaS, composer, 805306368, 488);
             } else {
                 composer.startReplaceGroup(1743766210);
             }
@@ -160,11 +163,11 @@ public final class TravelDetailPane implements Function3 {
                 // one item has a stored status.
                 boolean active = hasChanges || !statuses.isEmpty();
                 boolean preparationEnabled = !isEnabled && !isCompact && isExpanded && active;
-                SwitchBorder border = ComponentDefaults.border(active, composer);
+                BorderStroke border = ButtonDefaults.INSTANCE.outlinedButtonBorder(active, composer, 0, 0);
                 // The copied colors take disabledColor only while isEnabled is true and the switch
                 // is active.
                 if (isEnabled && active) {
-                    colors = ButtonColors.copy(colors, 0L, colors.disabledColor, 7);
+                    colors = ComposeJavaInterop.buttonColors(contentColor, ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), contentColor, ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0, 0);
                 }
                 Modifier modifier = ComposeJavaInterop.height(rowScope.produce(1.0F, true), 44.0F);
                 boolean invalid = composer.changed(hasChanges) | composer.changedInstance(navigator) | composer.changedInstance(planSummary);
@@ -202,7 +205,7 @@ public final class TravelDetailPane implements Function3 {
                 onClick = new ThunkAction(planSummary, onAsk, mode, presenter, analytics, onDismiss, 13);
                 composer.updateRememberedValue(onClick);
             }
-            Buttons.askButton((Function0) onClick, askModifier, askEnabled, label, composer, 0, 0);
+            MessageCenterRoute.askButton((Function0) onClick, askModifier, askEnabled, label, composer, 0, 0);
         } else {
             // Nothing changed, so the existing output is kept as is.
             composer.skipToGroupEnd();

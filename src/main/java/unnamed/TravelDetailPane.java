@@ -179,7 +179,7 @@ public final class TravelDetailPane implements Function3 {
                     onClick = new MultiActionTask(hasChanges, navigator, planSummary, listState, 4);
                     composer.updateRememberedValue(onClick);
                 }
-                ButtonKt.OutlinedButton((Function0) onClick, modifier, preparationEnabled, null, colors, null, border, null, null, ComposableLambdaKt.rememberComposableLambda(1448443772, true, new ComposeContentLambda10(statuses, hasChanges, 2), composer, 54), composer, 805306368, 424);
+                ButtonKt.OutlinedButton((Function0) onClick, modifier, preparationEnabled, null, colors, null, border, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1448443772, true, new ComposeContentLambda10(statuses, hasChanges, 2), composer, 54), composer, 805306368, 424);
                 composer.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure the same whatever the mode.

@@ -114,6 +114,10 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.window.DialogProperties
 abstract class ClawUiSupport {
     companion object {
+        /** Whether the run's to-do list still holds open items: a non-empty list from any interceptor answers true. */
+        @JvmField
+        val KEY = DecisionPoint("open_tasks") { result, value -> result == true || value == true || (value is List<*> && value.isNotEmpty()) }
+
 
         // Scans installed packages for extensions and passes the loaded ones to resolver.activate
         // together with a preference snapshot. Every outcome is logged under the same tag. A

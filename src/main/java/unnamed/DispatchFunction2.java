@@ -1,6 +1,8 @@
 package unnamed;
 
+import ai.android.core.agent.node.AgentTaskTodoList;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
@@ -11,10 +13,12 @@ import kotlinx.coroutines.CoroutineStart;
  * Kind 13: the ambient recorder's failure callback, handed to its OpusRecorder: whatever failed, the recorder's
  * start-failure step runs in its scope (it resets the recorder and reports a failed start apart from a later
  * failure). Written from its caller.
+ * Kind 10: PacketQueue's agent task setup, registered at ClawUiSupport.KEY: as that point's interceptor it answers the
+ * run's to-do list items that are not done or abandoned. Written from its caller.
  * Kind 0: installs the analytics component on an agent's interceptor registry: the first phase a run enters
  * (direct intent or reasoning) is reported as the task's route. Written from its caller.
  */
-public final class DispatchFunction2 implements Function1<Object, Object> {
+public final class DispatchFunction2 implements Function1<Object, Object>, AgentInterceptor {
     public final Object owner;
     public final int kind;
 
@@ -25,6 +29,14 @@ public final class DispatchFunction2 implements Function1<Object, Object> {
 
     public DispatchFunction2(AgentAnalytics analytics) {
         this(analytics, 0);
+    }
+
+    @Override
+    public final Object handle(Object value, Continuation continuation) {
+        if (kind != 10) {
+            throw new IllegalStateException("No interceptor of kind " + kind);
+        }
+        return ((AgentTaskTodoList) ((PacketQueue) owner).sink).listItems(null, false, continuation);
     }
 
     @Override

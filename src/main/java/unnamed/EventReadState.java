@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A timeline event's read state (SysInfoEvent.readState): SysInfoSource sets UNREAD, READ,
+ * A timeline event's read state (SysInfoEvent.readState): the timeline's source sets UNREAD, READ,
  * REVIEWED, MISSED (a missed call) or UNKNOWN; NotificationReadAction moves events to READ or
  * REVIEWED. Written from its callers; no caller fixes the order.
  */

@@ -234,7 +234,7 @@ public final class RouteInvoker implements Function1 {
                 FieldRoute fieldRoute22 = FieldRoute.sentRoute;
                 entryRegistry25.addEntryProvider(Reflection.getOrCreateKotlinClass(SentScreen.class), fieldRoute22, emptyMap, composableLambda725);
                 return unit;
-            // The information inbox (MainRoute.InformationInbox, which ContentStateBuilder and InformationInboxDestination
+            // The information inbox (MainRoute.InformationInbox, which InformationInboxDestination and a builder out of the build
             // push; no registration of the tree held it): its page through NavRouteFactory 30 (ScreenContentLambda 19).
             case 30:
                 ((EntryProviderScope) obj).addEntryProvider(Reflection.getOrCreateKotlinClass(InformationInboxRoute.class), new ToStringFunction(30), emptyMap, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new NavRouteFactory(navRegistry, 30)));

@@ -5,6 +5,8 @@ import ai.android.core.capability.mail.account.MailAccountConfig;
 import java.time.LocalDateTime;
 import java.util.List;
 
+import javax.mail.MessagingException;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +44,11 @@ public final class DeferredAction implements Function0 {
          MailClientImpl client = (MailClientImpl) config;
          // Kind 0: fetches a list inside a store session for the folder in label, passing index to
          // the handler.
-         return (List) MailClientImpl.withStoreSession(client, (MailAccountConfig) payload, (String) label, 1, new MultiCaseFunction2(index, client, 4));
+         try {
+            return (List) MailClientImpl.withStoreSession(client, (MailAccountConfig) payload, (String) label, 1, new MultiCaseFunction2(index, client, 4));
+         } catch (MessagingException e) {
+            throw MailClientImpl.sneakyThrow(e);
+         }
       }
       case 1: {
          Pop3MailClient client = (Pop3MailClient) config;

@@ -2,6 +2,8 @@ package unnamed;
 
 import ai.android.core.capability.mail.account.MailAccountConfig;
 
+import javax.mail.MessagingException;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -51,6 +53,10 @@ public final class FetchMailAccountCoroutine extends SuspendLambda implements Fu
         final MailClientImpl client = this.client;
         final StoreSessionBlock block = new StoreSessionBlock(client, this.password, this.timeoutMs, scope, 1);
         // The result of withStoreSession is returned unchanged as the coroutine result.
-        return MailClientImpl.withStoreSession(client, this.override, this.address, 2, block);
+        try {
+            return MailClientImpl.withStoreSession(client, this.override, this.address, 2, block);
+        } catch (MessagingException e) {
+            throw MailClientImpl.sneakyThrow(e);
+        }
     }
 }

@@ -15,6 +15,6 @@ public final class InformationInboxDestination extends LocalPagePlugin {
     @Override
     public final Flow getConfig() {
         BootstrapRepository repository = this.viewModel;
-        return new SuspendCallAdapter(19, repository.source, this);
+        return new SuspendCallAdapter(19, repository.getBootstrapFlow(), this);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import ai.android.core.capability.mail.account.MailAccountConfig;
 
+import javax.mail.MessagingException;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -43,6 +45,10 @@ public final class MailAccountCoroutine extends SuspendLambda implements Functio
         // Rethrows if resumed with a failure result, before any connection is made.
         ResultKt.throwOnFailure(obj);
         MailClientImpl mailClientImpl = this.this$0;
-        return MailClientImpl.connectAndUse(this.config, new FolderSessionLambda(mailClientImpl, this.searchArgument, 2, true, new DeleteMessageBlock(mailClientImpl, this.callbackArgument)));
+        try {
+            return MailClientImpl.connectAndUse(this.config, new FolderSessionLambda(mailClientImpl, this.searchArgument, 2, true, new DeleteMessageBlock(mailClientImpl, this.callbackArgument)));
+        } catch (MessagingException e) {
+            throw MailClientImpl.sneakyThrow(e);
+        }
     }
 }

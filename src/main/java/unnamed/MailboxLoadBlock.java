@@ -4,6 +4,8 @@ import ai.android.core.capability.mail.account.MailAccountConfig;
 
 import java.util.ArrayList;
 
+import javax.mail.MessagingException;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -56,6 +58,10 @@ public final class MailboxLoadBlock extends SuspendLambda implements Function2<O
 
         MailboxCountsBuilder mailboxCountsBuilder = new MailboxCountsBuilder(23, obj, this.service);
 
-        return MailClientImpl.connectAndUse(this.config, new FolderSessionLambda(this.service, this.address, 2, true, mailboxCountsBuilder));
+        try {
+            return MailClientImpl.connectAndUse(this.config, new FolderSessionLambda(this.service, this.address, 2, true, mailboxCountsBuilder));
+        } catch (MessagingException e) {
+            throw MailClientImpl.sneakyThrow(e);
+        }
     }
 }

@@ -9,6 +9,8 @@ import android.provider.MediaStore;
 
 import java.util.Optional;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Maps MediaStore cursor rows to media items.
  */
@@ -49,6 +51,7 @@ public final class MediaItemMapper {
         final Uri contentBase = switch (kind) {
             case Image -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             case Video -> MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+            default -> throw new NoWhenBranchMatchedException();
         };
 
         final Uri contentUri = ContentUris.withAppendedId(contentBase, id);

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import android.webkit.WebView;
 
 import javax.mail.Message;
+import javax.mail.MessagingException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -145,7 +146,12 @@ public final class MemoActionFunction implements Function1 {
             case 14: {
                 Message message = (Message) obj;
                 message.getClass();
-                Long l = MailClientImpl.sortTime(message, this.text);
+                Long l;
+                try {
+                    l = MailClientImpl.sortTime(message, this.text);
+                } catch (MessagingException e) {
+                    throw MailClientImpl.sneakyThrow(e);
+                }
                 // A message with no sort time gets Long.MIN_VALUE, so it orders before every dated
                 // message in an ascending sort instead of failing on null.
                 return Long.valueOf(l == null ? Long.MIN_VALUE : l.longValue());

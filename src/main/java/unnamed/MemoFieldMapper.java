@@ -132,9 +132,8 @@ public final class MemoFieldMapper implements Function1 {
                     // Tables copy as an empty string.
                     return "";
                 }
-                // Any other ClipboardAction subtype ends in Unreachable.fail.
+                // Any other ClipboardAction subtype is no branch of the when.
                 throw new NoWhenBranchMatchedException();
-                return null;
             case 10:
                 Object[] objArr3 = new Object[1];
                 objArr3[0] = (Byte) obj;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.foundation.lazy.layout.NestedPrefetchScope;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -10,6 +11,7 @@ import java.util.Map;
 
 import javax.mail.Folder;
 import javax.mail.Message;
+import javax.mail.MessagingException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +44,12 @@ public final class MultiCaseFunction2 implements Function1 {
                 MailClientImpl mailClientImpl = (MailClientImpl) obj3;
                 Folder folder = (Folder) obj;
                 folder.getClass();
-                Message[] messages = folder.getMessages();
+                Message[] messages;
+                try {
+                    messages = folder.getMessages();
+                } catch (MessagingException e) {
+                    throw MailClientImpl.sneakyThrow(e);
+                }
                 messages.getClass();
                 // index is clamped to 1 through 50 before limiting the messages.
                 List limited = kotlin.collections.ArraysKt.take(messages, kotlin.ranges.RangesKt.coerceIn(i, 1, 50));
@@ -57,7 +64,11 @@ public final class MultiCaseFunction2 implements Function1 {
                     }
                     Message message = (Message) it2.next();
                     message.getClass();
-                    arrayList.add(MailClientImpl.toSummaryWithDefaults(mailClientImpl, message, folder, false, false, 14));
+                    try {
+                        arrayList.add(MailClientImpl.toSummaryWithDefaults(mailClientImpl, message, folder, false, false, 14));
+                    } catch (MessagingException | IOException e) {
+                        throw MailClientImpl.sneakyThrow(e);
+                    }
                 }
             case 6:
                 // Inserts the captured collection at index; returns whether the list changed.

@@ -92,7 +92,8 @@ public final class OverviewSearchHeadersContent implements Function1 {
                 if (booleanValue) {
                     DefinitionFactory factory = new DefinitionFactory(21);
                     int size = list.size();
-                    Function1 keys = index -> factory.invoke(index, list.get((Integer) index));
+                    List rows = list;
+                    Function1 keys = index -> factory.invoke(index, rows.get((Integer) index));
                     Function1 contentTypes = index -> null;
                     TaskListItemLambda itemContent = new TaskListItemLambda(list, list, this.onSectionAction, this.itemKey);
                     lazyListScope.items(size, keys, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));

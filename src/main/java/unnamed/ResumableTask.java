@@ -23,6 +23,8 @@ import android.content.Intent;
 import android.graphics.drawable.Icon;
 import android.os.Build;
 
+import com.google.common.util.concurrent.Futures;
+
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import java.time.Duration;
@@ -343,7 +345,7 @@ public final class ResumableTask implements Function0 {
                     Duration duration = ScheduledTaskKeys.DEFAULT_WINDOW;
                     String occurrenceKey = ScheduledTaskKeys.occurrenceKey(id2, j5, trigger);
                     // future.get() blocks the calling thread until the work query completes.
-                    Object obj3 = pluginConversationScheduler.getDatabase().getWorkInfosByTag("scheduled-task:task:".concat(id2)).get();
+                    Object obj3 = Futures.getUnchecked(pluginConversationScheduler.getDatabase().getWorkInfosByTag("scheduled-task:task:".concat(id2)));
                     Iterable<WorkInfo> iterable = (Iterable) obj3;
                     matchingSpecs = new ArrayList();
                     for (WorkInfo taskWorkSpec : iterable) {
@@ -354,7 +356,7 @@ public final class ResumableTask implements Function0 {
                 } else {
                     WorkManager workScheduler = pluginConversationScheduler.getDatabase();
                     Duration duration2 = ScheduledTaskKeys.DEFAULT_WINDOW;
-                    Object obj4 = workScheduler.getWorkInfosByTag("scheduled-task:task:".concat(id2)).get();
+                    Object obj4 = Futures.getUnchecked(workScheduler.getWorkInfosByTag("scheduled-task:task:".concat(id2)));
                     Iterable<WorkInfo> iterable2 = (Iterable) obj4;
                     matchingSpecs = new ArrayList();
                     for (WorkInfo taskWorkSpec2 : iterable2) {

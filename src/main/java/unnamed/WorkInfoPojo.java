@@ -96,7 +96,6 @@ public final class WorkInfoPojo {
         int runAttemptCount = this.runAttemptCount;
         long initialDelay = this.initialDelay;
         if (state == 1) {
-            String str = Target.TAG;
             // Inside this branch state is 1, so this is true exactly when runAttemptCount is above
             // zero.
             boolean isBackoffPolicyLinear = state == 1 && runAttemptCount > 0;

@@ -1,0 +1,44 @@
+package ai.android.claw.app
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.SearchState
+import unnamed.TrashScreen
+
+// Job 1: ClawApp starts Koin and MainActivity opens the home screen (Compose) with the guide on a first run.
+// Job 2: a foneclaw://recording/ID link opens that recording's screen on top of home.
+@RunWith(RobolectricTestRunner::class)
+class MainActivityStartTest {
+    @After
+    fun stopKoin() = GlobalContext.stopKoin()
+
+    @Test
+    fun firstRunOpensHomeWithGuide() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(RuntimeEnvironment.getApplication() is ClawApp)
+        assertEquals(listOf(SearchState.INSTANCE), activity.router.stack.toList())
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        assertTrue(content.getChildAt(0) is ComposeView)
+        val guide = activity.getSharedPreferences("foneclaw_guide_preferences", Context.MODE_PRIVATE)
+        assertTrue(guide.getBoolean("guide_in_progress", false))
+    }
+
+    @Test
+    fun recordingLinkOpensRecording() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("foneclaw://recording/42"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        assertEquals(listOf(SearchState.INSTANCE, TrashScreen(42L)), activity.router.stack.toList())
+    }
+}

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
@@ -127,7 +128,7 @@ public final class DependencyFactory implements Function2 {
                 Scope navRegistry15 = (Scope) obj;
                 // The resolved context must be the Application, for the same cast reason as in
                 // case 11.
-                return new AppShortcutRepository((SuspendingLookup) navRegistry15.get(Reflection.getOrCreateKotlinClass(SuspendingLookup.class), null, null), (Application) ModuleExtKt.androidContext(navRegistry15), (WorkflowHolder) navRegistry15.get(Reflection.getOrCreateKotlinClass(WorkflowHolder.class), null, null));
+                return new AppShortcutRepository((SuspendingLookup) navRegistry15.get(Reflection.getOrCreateKotlinClass(SuspendingLookup.class), null, null), (Application) ModuleExtKt.androidContext(navRegistry15), new WorkflowLookup(navRegistry15));
             case 15:
                 Scope navRegistry16 = (Scope) obj;
                 return new ShortcutSyncManager((WorkflowHolder) navRegistry16.get(Reflection.getOrCreateKotlinClass(WorkflowHolder.class), null, null), (ToolAvailabilityStore) navRegistry16.get(Reflection.getOrCreateKotlinClass(ToolAvailabilityStore.class), null, null));
@@ -156,7 +157,7 @@ public final class DependencyFactory implements Function2 {
                 return new AmbientDataCleaner((Context) navRegistry19.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (kotlin.jvm.functions.Function0) new ServiceLocatorProvider(navRegistry19, 12), (kotlin.jvm.functions.Function0) new ServiceLocatorProvider(navRegistry19, 13), (kotlin.jvm.functions.Function0) new ServiceLocatorProvider(navRegistry19, 14), (kotlin.jvm.functions.Function0) new ServiceLocatorProvider(navRegistry19, 15), (kotlin.jvm.functions.Function0) new ServiceLocatorProvider(navRegistry19, 16), (kotlin.jvm.functions.Function0) new ServiceLocatorProvider(navRegistry19, 17), (kotlin.jvm.functions.Function0) new ServiceLocatorProvider(navRegistry19, 18), (kotlin.jvm.functions.Function0) new ServiceLocatorProvider(navRegistry19, 19), (kotlin.jvm.functions.Function0) new ServiceLocatorProvider(navRegistry19, 20), (kotlin.jvm.functions.Function0) new ServiceLocatorProvider(navRegistry19, 21));
             case 19:
                 Scope navRegistry20 = (Scope) obj;
-                return new ShortcutCreationToolSet((ShortcutRepository) navRegistry20.get(Reflection.getOrCreateKotlinClass(ShortcutRepository.class), null, null), ((WorkflowHolder) navRegistry20.get(Reflection.getOrCreateKotlinClass(WorkflowHolder.class), null, null)).stepValidator());
+                return new ShortcutCreationToolSet((ShortcutRepository) navRegistry20.get(Reflection.getOrCreateKotlinClass(ShortcutRepository.class), null, null), new WorkflowLookup(navRegistry20));
             case 20:
                 Scope navRegistry21 = (Scope) obj;
                 SkillCatalog skillCatalog = (SkillCatalog) navRegistry21.get(Reflection.getOrCreateKotlinClass(SkillCatalog.class), null, null);
@@ -224,7 +225,7 @@ public final class DependencyFactory implements Function2 {
                 return new ModelForecastRunner(new SwitchLambda3(1, navRegistry29.get(Reflection.getOrCreateKotlinClass(SessionManager2.class), null, null), SessionManager2.class, "createTodoComposerExtractor", "createTodoComposerExtractor(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 8));
             case 30:
                 Scope workflowScope = (Scope) obj;
-                return new WorkflowHolder((PluginRuntimeFactory) workflowScope.get(Reflection.getOrCreateKotlinClass(PluginRuntimeFactory.class), null, null), new AmbientRecordingQueries(2));
+                return new WorkflowHolder(LazyKt.lazy(() -> workflowScope.get(Reflection.getOrCreateKotlinClass(PluginRuntimeFactory.class), null, null)), new AmbientRecordingQueries(2));
             default:
                 // Every id outside 0 to 28 ends up here, so a mistyped id builds a
                 // RecordingTranscriptRepository and does not fail. Cases 4 and 5 resolve this

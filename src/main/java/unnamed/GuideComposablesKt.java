@@ -1123,7 +1123,7 @@ public abstract class GuideComposablesKt {
         if (composer.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
             // This uses the same "guide_content" tag as GuidePager, with the insets from extras
             // applied as padding.
-            BoxKt.Box(TestTagKt.testTag(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), extras), "guide_content"), null, false, (Function3) ComposableLambdaKt.composableLambda(composer, -1914801679, true, new ComposeRenderer(z, pagerState, onBack, list, onNext, 4)), composer, 3072, 6);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(TestTagKt.testTag(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), extras), "guide_content"), null, false, (Function3) ComposableLambdaKt.composableLambda(composer, -1914801679, true, new ComposeRenderer(z, pagerState, onBack, list, onNext, 4)), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }

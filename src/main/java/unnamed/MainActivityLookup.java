@@ -3,12 +3,12 @@ package unnamed;
 import ai.android.claw.app.MainActivity;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Reflection;
-import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.java.KoinJavaComponent;
 
 /**
- * The initializers of MainActivity's injected lazies: each index gets one dependency from the
- * activity's Koin scope. Written from MainActivity, which casts each delegate's value to the type
+ * The initializers of MainActivity's injected lazies: each index gets one app-wide singleton from
+ * Koin's root scope (built through the activity's scope, Koin 4.1 would give them the activity as
+ * their android context). Written from MainActivity, which casts each delegate's value to the type
  * looked up here; index 3 is the channel message router (TaskRunner2) that MainActivityLaunchCoroutine
  * runs. Indexes 4, 10, 14 and 15 build delegates MainActivity never reads, so their types are not known.
  */
@@ -67,6 +67,6 @@ public final class MainActivityLookup implements Function0 {
             default:
                 throw new IllegalArgumentException("MainActivity never reads lookup " + this.index);
         }
-        return AndroidKoinScopeExtKt.getKoinScope(this.activity).get(Reflection.getOrCreateKotlinClass(type), null, null);
+        return KoinJavaComponent.get(type);
     }
 }

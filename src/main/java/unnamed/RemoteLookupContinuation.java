@@ -59,7 +59,7 @@ public final class RemoteLookupContinuation extends SuspendLambda implements Fun
                 ResultKt.throwOnFailure(obj);
                 List steps = this.urls;
                 WorkflowHolder holder = this.owner;
-                AgentTurnProcessor createRuntime = holder.runtimeHost.createRuntime(holder.items);
+                AgentTurnProcessor createRuntime = holder.getRuntimeHost().createRuntime(holder.items);
                 ToolRunner runner = new ToolRunner(createRuntime);
                 ShortcutToolContractSnapshot snapshot = null;
                 // A snapshot is built only when describeSteps returns empty. Otherwise null is
@@ -79,7 +79,7 @@ public final class RemoteLookupContinuation extends SuspendLambda implements Fun
                 ResultKt.throwOnFailure(obj);
                 WorkflowHolder holder2 = this.owner;
                 // A new runtime is created from the holder's items on every call.
-                return new ToolRunner(holder2.runtimeHost.createRuntime(holder2.items)).validateShortcutSteps(this.urls);
+                return new ToolRunner(holder2.getRuntimeHost().createRuntime(holder2.items)).validateShortcutSteps(this.urls);
         }
     }
 }

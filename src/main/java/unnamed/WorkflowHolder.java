@@ -4,9 +4,9 @@ import ai.android.core.shortcut.ShortcutDefinition;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -17,12 +17,17 @@ import kotlinx.coroutines.Dispatchers;
  * tells whether a saved shortcut still runs as it is.
  */
 public final class WorkflowHolder implements ParameterContractResolver {
-    public final PluginRuntimeFactory runtimeHost;
+    /** The host, built at first use: its tool bridge needs this holder. */
+    public final Lazy runtimeHost$delegate;
     public final Function1 items;
 
-    public WorkflowHolder(PluginRuntimeFactory runtimeHost, Function1 items) {
-        this.runtimeHost = runtimeHost;
+    public WorkflowHolder(Lazy runtimeHost, Function1 items) {
+        this.runtimeHost$delegate = runtimeHost;
         this.items = items;
+    }
+
+    public final PluginRuntimeFactory getRuntimeHost() {
+        return (PluginRuntimeFactory) this.runtimeHost$delegate.getValue();
     }
 
     @Override
@@ -40,16 +45,11 @@ public final class WorkflowHolder implements ParameterContractResolver {
      * errors and the shortcut tools' current contracts when a step no longer passes, else null.
      */
     public final ShortcutCheckResult checkCompatibility(ShortcutDefinition definition) {
-        ShortcutDescription description = new ShortcutDescriptionResolver(new ToolRunner(this.runtimeHost.createRuntime(this.items))).resolve(definition);
+        ShortcutDescription description = new ShortcutDescriptionResolver(new ToolRunner(getRuntimeHost().createRuntime(this.items))).resolve(definition);
         if (!(description instanceof StepsShortcutDescription)) {
             return null;
         }
         StepsShortcutDescription failed = (StepsShortcutDescription) description;
         return new UpgradeRequired(definition, ((DirectToolShortcut) definition.actionSpec).steps, failed.steps, failed.note);
-    }
-
-    /** describeSteps as the suspend function the shortcut creation tools take. */
-    public final Function2 stepValidator() {
-        return (steps, continuation) -> describeSteps((List) steps, (Continuation) continuation);
     }
 }

@@ -182,8 +182,8 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     @Override
     public final MappedFlow observeAllTasks() {
         TaskRunStore taskRunStore = this.database;
-        // Observes scheduled_task_runs only, so an edit confined to scheduled_tasks does not emit.
-        return new MappedFlow(FlowUtil.createFlow(taskRunStore.database, false, new String[]{"scheduled_task_runs"}, new ScheduledTaskQuery2(taskRunStore, 1)), 8);
+        // Every stored task, newest first (query 0); its callers (the reconcile worker, reminder sync, preset sync) read tasks.
+        return new MappedFlow(FlowUtil.createFlow(taskRunStore.database, false, new String[]{"scheduled_tasks"}, new ScheduledTaskQuery2(taskRunStore, 0)), 8);
     }
 
     @Override

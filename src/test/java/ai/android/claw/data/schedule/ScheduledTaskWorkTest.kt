@@ -1,0 +1,81 @@
+package ai.android.claw.data.schedule
+
+import ai.android.claw.app.ClawApp
+import ai.android.claw.app.DeviceKeyStore
+import ai.android.core.capability.scheduledtask.ScheduledTaskRepository
+import ai.android.core.capability.scheduledtask.model.DailyRepeat
+import ai.android.core.capability.scheduledtask.model.ScheduledTask
+import android.Manifest
+import android.app.NotificationManager
+import android.os.Looper
+import androidx.work.CoroutineWorker
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.DailyTriggerSpec
+import unnamed.ScheduledTaskNotifier
+import unnamed.TaskAction
+import unnamed.TaskSchedule
+import unnamed.TaskType
+import java.util.UUID
+import java.util.concurrent.Executor
+
+// Job 25: the reconcile worker, built by ClawApp's WorkManager factory, enqueues the stored task's missed run;
+// the dismiss receiver forgets a swiped result, so the group summary goes with the last one.
+@RunWith(RobolectricTestRunner::class)
+class ScheduledTaskWorkTest {
+    @After
+    fun stopKoin() = GlobalContext.stopKoin()
+
+    @Test
+    fun reconcileWorkerEnqueuesMissedRun() {
+        DeviceKeyStore.install()
+        val app = RuntimeEnvironment.getApplication() as ClawApp
+        val missedAt = System.currentTimeMillis() - 60_000L
+        val task = ScheduledTask("t-1", "News", true, TaskType.USER_FORM, DailyTriggerSpec(8, 0, DailyRepeat.EVERYDAY,
+            emptySet(), "UTC"), TaskAction("news", null, "AGENT_PROMPT", JsonObject(emptyMap())), listOf("web_search"),
+            TaskSchedule(null, 3), 15, missedAt, null, null, missedAt, missedAt)
+        // RoomScheduledTaskRepository's insert (ScheduledTaskLimitLambda case 0) is the interface's deleteTask(task).
+        runBlocking { GlobalContext.get().get<ScheduledTaskRepository>().deleteTask(task) }
+
+        val factory = app.workManagerConfiguration.workerFactory
+        val direct = Executor { it.run() }
+        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+            direct, Dispatchers.Default, WorkManagerTaskExecutor(direct), factory,
+            ProgressUpdater { _, _, _ -> error("progress") }, ForegroundUpdater { _, _, _ -> error("foreground") })
+        val worker = factory.createWorker(app, ScheduledTaskReconcileWorker::class.java.name, params) as CoroutineWorker
+        assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("scheduled-task:scheduled:t-1:$missedAt").get()
+        assertEquals(1, work.size)
+    }
+
+    @Test
+    fun dismissReceiverDropsLastResultsSummary() {
+        DeviceKeyStore.install()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        assertTrue(GlobalContext.get().get<ScheduledTaskNotifier>().showResultNotification(7, "News", "Done", "s-1", null, "m-1"))
+        val manager = app.getSystemService(NotificationManager::class.java)!!
+        val deleteIntent = shadowOf(manager).getNotification(7).deleteIntent
+        manager.cancel(7) // the user swipes the result away; the system sends its delete intent
+        deleteIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, manager.activeNotifications.size)
+    }
+}

@@ -104,6 +104,9 @@ public final class ComposeLambda12 implements Function2 {
             // The repository is looked up by its class key on every call, so each call returns a
             // new ScheduledTaskServiceImpl holding the scope's current instance.
             ScheduledTaskRepository repository = (ScheduledTaskRepository)scope.get(Reflection.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null);
+            // The capability module is loaded with its captures null: the app's TaskStoreHolder and InAppPluginRuntime beans then.
+            if (module == null) module = (TaskStoreHolder)scope.get(Reflection.getOrCreateKotlinClass(TaskStoreHolder.class), null, null);
+            if (pluginRuntime == null) pluginRuntime = (InAppPluginRuntime)scope.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null);
             return new ScheduledTaskServiceImpl(repository, module, pluginRuntime);
          }
          case 2: {

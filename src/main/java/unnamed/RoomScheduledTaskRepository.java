@@ -182,8 +182,8 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     @Override
     public final MappedFlow observeAllTasks() {
         TaskRunStore taskRunStore = this.database;
-        // Observes scheduled_task_runs only, so an edit confined to scheduled_tasks does not emit.
-        return new MappedFlow(FlowUtil.createFlow(taskRunStore.database, false, new String[]{"scheduled_task_runs"}, new ScheduledTaskQuery2(taskRunStore, 1)), 8);
+        // Every task, newest first (ScheduledTaskQuery2 0), read again on each change of scheduled_tasks.
+        return new MappedFlow(FlowUtil.createFlow(taskRunStore.database, false, new String[]{"scheduled_tasks"}, new ScheduledTaskQuery2(taskRunStore, 0)), 8);
     }
 
     @Override
@@ -206,7 +206,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     @Override
     public final Object upsertTask(ScheduledTask scheduledTask, Continuation continuation) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
-        // ScheduledTaskLimitLambda uses 1 for upsert and 0 for deleteTask.
+        // ScheduledTaskLimitLambda uses 1 for upsert and 0 for insertTask.
         return BuildersKt.withContext(Dispatchers.getIO(), new ScheduledTaskLimitLambda(this, scheduledTask, null, 1), continuation);
     }
 
@@ -235,7 +235,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     }
 
     @Override
-    public final Object deleteTask(ScheduledTask scheduledTask, Continuation suspendLambda2) {
+    public final Object insertTask(ScheduledTask scheduledTask, Continuation suspendLambda2) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new ScheduledTaskLimitLambda(this, scheduledTask, null, 0), suspendLambda2);
     }

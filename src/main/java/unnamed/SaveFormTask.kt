@@ -38,7 +38,7 @@ class SaveFormTask(
             ScheduledTask(
                 "task_" + UUID.randomUUID().toString().take(12), form.title.trim(), true,
                 if (template == null) TaskType.USER_FORM else TaskType.TEMPLATE, trigger,
-                TaskAction(form.prompt.trim(), template, execution.type, execution.params), emptyList<Any>(),
+                TaskAction(form.prompt.trim(), template, execution.type, execution.params), ResearchTools.ALLOWED_TOOLS.toList(),
                 TaskSchedule(null, 3), (form.graceSeconds.toLong() / 60).toInt(), null, null, null, now, now,
             )
         }

@@ -16,13 +16,9 @@ class TaskUpsertCall(
 ) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? {
-        val stored = service.repository.upsertTask(task)
-        return when (kind) {
-            0 -> task
-            else -> {
-                if (!stored) throw ScheduledTaskNotFoundException()
-                Unit
-            }
-        }
+        // A new task is inserted (under the repository's 20-task limit); a replace updates the task's row.
+        if (kind == 0) return service.repository.insertTask(task)
+        if (!service.repository.upsertTask(task)) throw ScheduledTaskNotFoundException()
+        return Unit
     }
 }

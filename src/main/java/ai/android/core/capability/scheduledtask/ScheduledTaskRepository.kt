@@ -27,7 +27,8 @@ interface ScheduledTaskRepository {
   fun observeTask(taskId: String): Flow<ScheduledTask?>
 
   suspend fun upsertTask(task: ScheduledTask): Boolean
-  suspend fun deleteTask(task: ScheduledTask)
+  /** Stores a new task (at most 20 are kept) and returns it. */
+  suspend fun insertTask(task: ScheduledTask): ScheduledTask
   /**
    * Takes only the id, so callers need no loaded ScheduledTask.
    */

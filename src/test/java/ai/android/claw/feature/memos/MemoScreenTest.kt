@@ -1,0 +1,69 @@
+package ai.android.claw.feature.memos
+
+import ai.android.claw.app.DeviceKeyStore
+import ai.android.core.capability.memo.Memo
+import ai.android.core.capability.memo.MemoOperationResult
+import ai.android.core.capability.memo.MemoSourceType
+import ai.android.core.capability.memo.MemoStatus
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneId
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.MemoViewModel
+
+// Job 6: memos by date and search, through the memo screens' view model as Koin builds it after ClawApp starts:
+// two memos saved on two dates from the editor (submitMemo), the calendar's day shows only its memo, and the
+// search field finds a memo by a word of its content.
+@RunWith(RobolectricTestRunner::class)
+class MemoScreenTest {
+    @Before
+    fun keys() = DeviceKeyStore.install()
+
+    @After
+    fun stopKoin() = GlobalContext.stopKoin()
+
+    @Test
+    fun memosByDateAndSearch() {
+        val vm = GlobalContext.get().get<MemoViewModel>()
+        val day1 = LocalDate.of(2030, 5, 1)
+        val day2 = day1.plusDays(1)
+        fun at(day: LocalDate) = day.atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        for ((title, day) in listOf("Dentist" to day1, "Groceries" to day2)) {
+            var saved: MemoOperationResult? = null
+            val blank = Memo(0L, "", "", emptyList<String>(), MemoStatus.ACTIVE, MemoSourceType.MANUAL, null, null, null, 0L, 0L, null, emptyList<String>())
+            vm.submitMemo(blank, title, "$title note", emptyList(), at(day), null, emptyList(), MemoStatus.ACTIVE) { saved = it }
+            waitUntil { saved != null }
+            assertTrue(saved!!.message, saved!!.success)
+        }
+        vm.viewModelScope.launch { vm.uiState.collect {} }
+        vm.viewModelScope.launch { vm.searchState.collect {} }
+
+        vm.selectDate(day2)
+        waitUntil { vm.uiState.value.selectedDate == day2 && vm.uiState.value.memos.isNotEmpty() }
+        assertEquals(listOf("Groceries"), vm.uiState.value.memos.map { (it as Memo).title })
+
+        vm.searchText.value = " dentist "
+        waitUntil { vm.searchState.value.memos.isNotEmpty() }
+        assertEquals(listOf("Dentist"), vm.searchState.value.memos.map { (it as Memo).title })
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        repeat(300) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertTrue("timed out", done())
+    }
+}

@@ -119,10 +119,11 @@ public final class ComposeContentLambda4 implements Function2 {
         final Object firstValue = this.first;
         switch (i) {
             case 10: {
-                ToolAvailabilityStore androidStore = (ToolAvailabilityStore) firstValue;
-                SuspendAction2 localStore = (SuspendAction2) secondValue;
-                InAppPluginRuntime runtime = (InAppPluginRuntime) thirdValue;
                 Scope nav = (Scope) arg1;
+                // The start loads this module with nothing handed in (KoinAppDeclaration): the store and the runtime are then Koin's.
+                ToolAvailabilityStore androidStore = firstValue != null ? (ToolAvailabilityStore) firstValue : (ToolAvailabilityStore) nav.get(Reflection.getOrCreateKotlinClass(ToolAvailabilityStore.class), null, null);
+                SuspendAction2 localStore = (SuspendAction2) secondValue;
+                InAppPluginRuntime runtime = thirdValue != null ? (InAppPluginRuntime) thirdValue : (InAppPluginRuntime) nav.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null);
                 ParametersHolder injParams = (ParametersHolder) arg2;
                 // Both stores are resolved from nav by class, with null for the remaining two
                 // arguments.

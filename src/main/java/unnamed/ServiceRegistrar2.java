@@ -40,6 +40,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import org.koin.core.definition.Kind;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
@@ -141,6 +142,8 @@ public final class ServiceRegistrar2 implements Function1 {
                 registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReviewListener.class), null, new ServiceFactory1(23), Kind.Singleton, CollectionsKt.emptyList())));
                 registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ChatMemoryDatabase.class), null, new SwitchLambda2(database, 20), Kind.Singleton, CollectionsKt.emptyList())));
                 registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MemoStore.class), null, new ServiceFactory1(17), Kind.Singleton, CollectionsKt.emptyList())));
+                // The capability snapshot store the registry's plugin skills come from: no plugin capabilities until a refresh.
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TimestampState.class), null, (scope, parameters) -> new TimestampState(new CapabilitySnapshot(0L, CollectionsKt.emptyList(), CollectionsKt.emptyList(), MapsKt.emptyMap(), CollectionsKt.emptyList(), MapsKt.emptyMap(), new ToolCatalog(), MapsKt.emptyMap())), Kind.Singleton, CollectionsKt.emptyList())));
                 // SkillRegistry's factory captures toolAvailabilityStore, skillAction and runtime.
                 // skillAction is used nowhere else in this branch.
                 registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SkillRegistry.class), null, new ComposeContentLambda4(toolAvailabilityStore, skillAction, runtime, 10), Kind.Singleton, CollectionsKt.emptyList())));

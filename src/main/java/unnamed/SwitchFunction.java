@@ -195,10 +195,10 @@ public final class SwitchFunction implements Function1 {
                 if (match == null) {
                     return null;
                 }
-                String obj2 = StringsKt.trim((String) ((ListView) match.getGroupValues()).get(2)).toString();
+                String obj2 = StringsKt.trim((String) match.getGroupValues().get(2)).toString();
                 // parseInt throws NumberFormatException when the digit run is too large for an
                 // int.
-                return new SkillFlowStep(Integer.parseInt((String) ((ListView) match.getGroupValues()).get(1)), obj2, VideoCodecHelper.extractBacktickNames(obj2));
+                return new SkillFlowStep(Integer.parseInt((String) match.getGroupValues().get(1)), obj2, VideoCodecHelper.extractBacktickNames(obj2));
             case 21:
                 String str5 = (String) obj;
                 return HashHelper.combine(str5, str5);

@@ -1,0 +1,58 @@
+package unnamed
+
+import ai.android.claw.app.DeviceKeyStore
+import ai.android.core.capability.travel.TravelPlan
+import ai.android.core.capability.travel.TravelPlanRepository
+import android.os.Looper
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+// Job 5: a saved plan opens in the plan detail (TravelPlanService.findPlan); the stop dialog's edit, run through the
+// plan view model's guarded runPlan, replaces the stop at the next revision; an edit from a stale revision is refused.
+@RunWith(RobolectricTestRunner::class)
+class TravelPlanScreenTest {
+    @After
+    fun stopKoin() = GlobalContext.stopKoin()
+
+    private fun finish(job: Job?) {
+        val until = System.currentTimeMillis() + 10_000
+        while (job!!.isActive && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun planDetailTakesAStopChange() = runBlocking {
+        DeviceKeyStore.install()
+        val koin = GlobalContext.get()
+        val stop = TravelStop("Old town", "09:00", 90)
+        val plan = TravelPlan(destination = "Lisbon", zoneId = "Europe/Lisbon",
+            days = listOf(TravelDay("2030-05-01", "Day 1", listOf(stop), emptySet<String>())))
+        koin.get<TravelPlanRepository>().savePlan(plan)
+        val detail = koin.get<TravelPlanService>().findPlan(plan.id)!!
+        assertEquals(plan, detail)
+
+        val viewModel = koin.get<TravelPlanViewModel>()
+        val edit = { current: Any? ->
+            val old = current as TravelPlan
+            old.copy(days = old.days.map { day -> TravelDay(day.date, day.title, day.stops.map { it.copy(name = "Castle", minutes = 60) }, day.ignoredOverlaps) })
+        }
+        finish(viewModel.runPlan(detail, null, {}, {}, {}, edit))
+        val saved = koin.get<TravelPlanService>().findPlan(plan.id)!!
+        assertEquals(1L, saved.revision)
+        assertEquals(listOf(stop.copy(name = "Castle", minutes = 60)), saved.days.single().stops)
+        assertNull(viewModel.progress.value)
+
+        finish(viewModel.runPlan(detail, null, {}, {}, {}, edit))
+        assertEquals(saved, koin.get<TravelPlanService>().findPlan(plan.id))
+    }
+}

@@ -1,0 +1,61 @@
+package ai.android.claw.data.update
+
+import ai.android.claw.app.DeviceKeyStore
+import ai.android.claw.product.DistributionVersionInfo
+import android.Manifest
+import android.app.NotificationManager
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.security.MessageDigest
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.UpdateViewModel
+import unnamed.startUpdate
+
+// Job 28: the update offer's "update" starts UpdateDownloadService, which fetches the offered APK from its host
+// (a local server here), checks its MD5 and posts the install notification.
+@RunWith(RobolectricTestRunner::class)
+class UpdateDownloadServiceTest {
+    @After
+    fun stopKoin() = GlobalContext.stopKoin()
+
+    @Test
+    fun offeredUpdateDownloadsCheckedApk() {
+        DeviceKeyStore.install()
+        val apk = "apk bytes".toByteArray()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/app.apk") { it.sendResponseHeaders(200, apk.size.toLong()); it.responseBody.use { out -> out.write(apk) } }
+        server.start()
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            val md5 = MessageDigest.getInstance("MD5").digest(apk).joinToString("") { "%02x".format(it) }
+            val model = GlobalContext.get().get<UpdateViewModel>()
+            assertTrue(model.offerVersion(DistributionVersionInfo(version = "9.9", versionCode = 99,
+                apkPath = "http://127.0.0.1:${server.address.port}/app.apk", apkMd5 = md5)))
+            model.startUpdate {}
+            val service = Robolectric.buildService(UpdateDownloadService::class.java, shadowOf(app).nextStartedService)
+                .create().startCommand(0, 1).get()
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!shadowOf(service).isStoppedBySelf) {
+                assertTrue("download not finished", System.currentTimeMillis() < deadline)
+                Thread.sleep(50)
+            }
+            // A file that failed its MD5 check would be deleted.
+            assertArrayEquals(apk, File(app.getExternalFilesDir(null), "FoneClaw-update.apk").readBytes())
+            val manager = app.getSystemService(NotificationManager::class.java)!!
+            assertTrue(manager.activeNotifications.any { it.notification.channelId == "foneclaw_update_result" })
+        } finally {
+            server.stop(0)
+        }
+    }
+}

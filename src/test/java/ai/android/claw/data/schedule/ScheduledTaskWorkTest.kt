@@ -51,8 +51,7 @@ class ScheduledTaskWorkTest {
         val task = ScheduledTask("t-1", "News", true, TaskType.USER_FORM, DailyTriggerSpec(8, 0, DailyRepeat.EVERYDAY,
             emptySet(), "UTC"), TaskAction("news", null, "AGENT_PROMPT", JsonObject(emptyMap())), listOf("web_search"),
             TaskSchedule(null, 3), 15, missedAt, null, null, missedAt, missedAt)
-        // RoomScheduledTaskRepository's insert (ScheduledTaskLimitLambda case 0) is the interface's deleteTask(task).
-        runBlocking { GlobalContext.get().get<ScheduledTaskRepository>().deleteTask(task) }
+        runBlocking { GlobalContext.get().get<ScheduledTaskRepository>().insertTask(task) }
 
         val factory = app.workManagerConfiguration.workerFactory
         val direct = Executor { it.run() }

@@ -4,6 +4,7 @@ import ai.android.claw.app.DeviceKeyStore
 import ai.android.claw.product.DistributionVersionInfo
 import android.Manifest
 import android.app.NotificationManager
+import androidx.core.content.FileProvider
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
@@ -30,6 +31,8 @@ class UpdateDownloadServiceTest {
 
     @Test
     fun offeredUpdateDownloadsCheckedApk() {
+        // FileProvider keeps an authority's roots for the process; each test has its own data dir.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         DeviceKeyStore.install()
         val apk = "apk bytes".toByteArray()
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)

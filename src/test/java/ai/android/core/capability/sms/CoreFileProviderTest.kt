@@ -21,6 +21,8 @@ class CoreFileProviderTest {
     @Test
     fun sharesCacheFileThroughManifestAuthority() {
         val context = RuntimeEnvironment.getApplication()
+        // FileProvider keeps an authority's roots for the process; each test has its own data dir.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val file = File(context.cacheDir, "shot.txt").apply { writeText("hello") }
 
         val uri = FileProvider.getUriForFile(context, "ai.android.claw.fileprovider", file)

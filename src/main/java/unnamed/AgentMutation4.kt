@@ -11,7 +11,7 @@ import android.app.Application
 class AgentMutation4(
     val application: Application,
     val pluginSessions: PluginSessionManager,
-    val sessionFactory: SessionFactory,
+    val sessionFactory: SessionFactory?,
     val marketplace: InAppPluginRuntime,
     val api: RemoteApi,
     val analytics: AgentAnalytics,

@@ -119,10 +119,11 @@ public final class ComposeContentLambda4 implements Function2 {
         final Object firstValue = this.first;
         switch (i) {
             case 10: {
-                ToolAvailabilityStore androidStore = (ToolAvailabilityStore) firstValue;
                 SuspendAction2 localStore = (SuspendAction2) secondValue;
-                InAppPluginRuntime runtime = (InAppPluginRuntime) thirdValue;
                 Scope nav = (Scope) arg1;
+                // Without instances handed in (the app's start hands none), the Koin ones are used.
+                ToolAvailabilityStore androidStore = firstValue == null ? (ToolAvailabilityStore) nav.get(Reflection.getOrCreateKotlinClass(ToolAvailabilityStore.class), null, null) : (ToolAvailabilityStore) firstValue;
+                InAppPluginRuntime runtime = thirdValue == null ? (InAppPluginRuntime) nav.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null) : (InAppPluginRuntime) thirdValue;
                 ParametersHolder injParams = (ParametersHolder) arg2;
                 // Both stores are resolved from nav by class, with null for the remaining two
                 // arguments.

@@ -99,8 +99,9 @@ public final class ComposeLambda12 implements Function2 {
       switch (tag) {
          case 1: {
             TaskStoreHolder module = (TaskStoreHolder)receiver;
-            InAppPluginRuntime pluginRuntime = (InAppPluginRuntime)extra;
             Scope scope = (Scope)p1;
+            // Without a runtime handed in (the app's start hands none), the Koin one is used.
+            InAppPluginRuntime pluginRuntime = extra == null ? (InAppPluginRuntime)scope.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null) : (InAppPluginRuntime)extra;
             // The repository is looked up by its class key on every call, so each call returns a
             // new ScheduledTaskServiceImpl holding the scope's current instance.
             ScheduledTaskRepository repository = (ScheduledTaskRepository)scope.get(Reflection.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null);

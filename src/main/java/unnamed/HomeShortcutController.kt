@@ -78,8 +78,15 @@ class HomeShortcutController(
         }
 
     suspend fun findShortcut(userText: String): ShortcutExecutionRequest? {
-        // Built-in shortcuts are refreshed before every lookup.
-        shortcutRepository.refreshBuiltinShortcuts()
+        // Built-in shortcuts are refreshed before every lookup; a failed refresh leaves the stored ones (as the
+        // shortcut menu's load does), so the typed request still goes on.
+        try {
+            shortcutRepository.refreshBuiltinShortcuts()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            FailureLogging.logFailure(e, "Shortcut refresh failed: ", "HomeShortcutController", null, 4)
+        }
         // Exact match on the title; the first enabled match wins, and null is returned when none
         // matches.
         val matchedShortcut =

@@ -172,7 +172,8 @@ public final class SessionController implements ServiceHost {
 
     @Override
     public final boolean isAvailable() {
-        return (Boolean) this.isReady.invoke();
+        // The agent-turn role (the one Koin builds) has no speech engine: it is never available.
+        return this.isReady != null && (Boolean) this.isReady.invoke();
     }
 
     @Override

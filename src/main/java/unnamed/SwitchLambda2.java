@@ -171,7 +171,9 @@ public final class SwitchLambda2 implements Function2 {
                 ParametersHolder injectionParams2 = (ParametersHolder) obj2;
                 navRegistry3.getClass();
                 injectionParams2.getClass();
-                return new ScheduledTaskToolSet((ScheduledTaskRepository) navRegistry3.get(Reflection.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null), (ScheduledTaskService) navRegistry3.get(Reflection.getOrCreateKotlinClass(ScheduledTaskService.class), null, null), (InAppPluginRuntime) this.captured);
+                return new ScheduledTaskToolSet((ScheduledTaskRepository) navRegistry3.get(Reflection.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null), (ScheduledTaskService) navRegistry3.get(Reflection.getOrCreateKotlinClass(ScheduledTaskService.class), null, null),
+                        // Without a runtime handed in (the app's start hands none), the Koin one is used.
+                        this.captured == null ? (InAppPluginRuntime) navRegistry3.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null) : (InAppPluginRuntime) this.captured);
             case 17:
                 ((Scope) obj).getClass();
                 ((ParametersHolder) obj2).getClass();

@@ -45,6 +45,8 @@ object ToolSchemas {
                 is JsonElement -> value
                 is Number -> JsonPrimitive(value)
                 is Boolean -> JsonPrimitive(value)
+                // A shortcut step's parameter is written as its value, as the step's stored JSON holds it.
+                is ShortcutParamValue -> toJsonObject(mapOf("" to value)).getValue("")
                 else -> JsonPrimitive(value.toString())
             }
         },

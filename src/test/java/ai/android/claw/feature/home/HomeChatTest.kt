@@ -1,0 +1,49 @@
+package ai.android.claw.feature.home
+
+import ai.android.claw.app.DeviceKeyStore
+import android.os.Looper
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.ApprovalMode
+import unnamed.HomeViewModel
+import unnamed.RemoteApi
+
+// Job 3: the home view model, as Koin builds it, sends a typed request into the conversation the home screen
+// reads and keeps the composer's approval mode choice. (The agent's answer is not checked: see README, job 3.)
+@RunWith(RobolectricTestRunner::class)
+class HomeChatTest {
+    @After
+    fun stopKoin() = GlobalContext.stopKoin()
+
+    @Test
+    fun typedRequestEntersTheConversationAndApprovalModeIsKept() {
+        DeviceKeyStore.install()
+        val koin = GlobalContext.get()
+        val viewModel = koin.get<HomeViewModel>()
+        assertTrue(viewModel.sendMessage("home-1", "What is six times seven?") { })
+        val sent = waitFor {
+            runBlocking { koin.get<RemoteApi>().getMessages("home-1", 20) }.toString().takeIf { "text=What is six times seven?" in it }
+        }
+        assertTrue(sent != null)
+
+        viewModel.setToolPolicy(ApprovalMode.DENY_ALL)
+        assertEquals(ApprovalMode.DENY_ALL, waitFor { viewModel.toolPolicy.value.takeIf { it == ApprovalMode.DENY_ALL } })
+    }
+
+    private fun <T> waitFor(read: () -> T?): T? {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+}

@@ -35,6 +35,9 @@ class HomeChatTest {
 
         viewModel.setToolPolicy(ApprovalMode.DENY_ALL)
         assertEquals(ApprovalMode.DENY_ALL, waitFor { viewModel.toolPolicy.value.takeIf { it == ApprovalMode.DENY_ALL } })
+        // The preferences store is the process's, as in the app: leave it as found.
+        viewModel.setToolPolicy(ApprovalMode.FOLLOW_TOOL_POLICY)
+        waitFor { viewModel.toolPolicy.value.takeIf { it == ApprovalMode.FOLLOW_TOOL_POLICY } }
     }
 
     private fun <T> waitFor(read: () -> T?): T? {

@@ -530,7 +530,7 @@ public final class MarkdownToPlainText {
 
                                 MatchResult matchResult = LIST_ITEM.find(line, 0);
                                 if (matchResult == null
-                                        || (fullCodeString = (String) ((ListView) matchResult.getGroupValues()).get(2)) == null) {
+                                        || (fullCodeString = (String) matchResult.getGroupValues().get(2)) == null) {
                                     fullCodeString = line;
                                 }
 
@@ -553,7 +553,7 @@ public final class MarkdownToPlainText {
                                     // content group. It is zero when there is no list item.
                                     int addition = matchResult != null
                                             ? matchResult.getValue().length() -
-                                            ((String) ((ListView) matchResult.getGroupValues()).get(2)).length()
+                                            ((String) matchResult.getGroupValues().get(2)).length()
                                             : 0;
 
                                     SpeechBlockFence helper = MarkdownPatterns2.parseFence(
@@ -668,7 +668,7 @@ public final class MarkdownToPlainText {
                     matchResult = LIST_ITEM.find(contentStringf, 0);
 
                     String helper = matchResult != null
-                            ? ((ListView) matchResult.getGroupValues()).get(1) + " "
+                            ? matchResult.getGroupValues().get(1) + " "
                             : null;
                     if (helper == null) helper = "";
 
@@ -678,9 +678,9 @@ public final class MarkdownToPlainText {
                         // nested quote and list markers are peeled, adding each marker's width. An
                         // outer marker of 2 characters and a nested one of 3 give 5.
                         listIndent = matchResult.getRange().getLast() + 1 -
-                                ((String) ((ListView) matchResult.getGroupValues()).get(2)).length();
+                                ((String) matchResult.getGroupValues().get(2)).length();
 
-                        String innerContent = (String) ((ListView) matchResult.getGroupValues()).get(2);
+                        String innerContent = (String) matchResult.getGroupValues().get(2);
                         for (int i = 0; i < 16; i++) {
                             String contentStringf1 = BLOCKQUOTE_PREFIX.replaceFirst(innerContent, "");
                             innerContent = contentStringf1;
@@ -688,8 +688,8 @@ public final class MarkdownToPlainText {
 
                             if (matchResult2 != null) {
                                 listIndent += matchResult2.getValue().length() -
-                                        ((String) ((ListView) matchResult2.getGroupValues()).get(2)).length();
-                                innerContent = (String) ((ListView) matchResult2.getGroupValues()).get(2);
+                                        ((String) matchResult2.getGroupValues().get(2)).length();
+                                innerContent = (String) matchResult2.getGroupValues().get(2);
                             }
                         }
 
@@ -825,10 +825,10 @@ public final class MarkdownToPlainText {
                         MarkdownUtils.linkReferenceDefPattern.matchEntire(joined);
 
                 if (referenceMatch != null) {
-                    regular.add((String) ((ListView) referenceMatch.getGroupValues()).get(1));
+                    regular.add((String) referenceMatch.getGroupValues().get(1));
                 } else if (definitionMatch != null) {
                     referenceTitles.add(MarkdownUtils.normalizeLabel(
-                            (String) ((ListView) definitionMatch.getGroupValues()).get(1), segmentMapper));
+                            (String) definitionMatch.getGroupValues().get(1), segmentMapper));
 
                     String helper = (String) CollectionsKt.getOrNull(joinedList, joinedIndex + 1);
                     if (helper != null && MarkdownUtils.linkTitlePattern

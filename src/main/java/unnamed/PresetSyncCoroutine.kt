@@ -134,7 +134,7 @@ class PresetSyncCoroutine private constructor(
                     created,
                 )
                 task = try {
-                    context.repository.upsertTask(newTask)
+                    context.repository.insertTask(newTask)
                     newTask
                 } catch (e: CancellationException) {
                     throw e

@@ -11,8 +11,8 @@ import java.util.Collections
 import java.util.Date
 
 /**
- * Test stand-in for the device's "AndroidKeyStore", which Robolectric doesn't have: an in-memory key store
- * (KeyStoreCipher, a Koin singleton of the start, loads one).
+ * Stand-in for the device's "AndroidKeyStore" (a device part), which Robolectric doesn't have: an in-memory key store
+ * (KeyStoreCipher, a Koin singleton of the start, loads one). The start (AppStart) and the tests install it.
  */
 class DeviceKeyStore : KeyStoreSpi() {
     private val keys = LinkedHashMap<String, Key>()

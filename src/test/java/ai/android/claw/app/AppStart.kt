@@ -1,0 +1,119 @@
+package ai.android.claw.app
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The program's start, as a launcher starts it (README, "The start (issue 61)"): `mvn -B -ntp -Pstart test` runs
+ * this class alone. It starts the stand-ins, ClawApp and MainActivity on a phone-sized screen, runs the main looper
+ * until the screen settles, prints the screen's texts and content descriptions and saves a screenshot.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = PHONE)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+    @After
+    fun stopKoin() = GlobalContext.stopKoin()
+
+    @Test
+    fun start() {
+        val activity = AppLauncher.start().get()
+        AppLauncher.settle(activity)
+        println("== the screen's texts and content descriptions")
+        AppLauncher.screen(activity).forEach(::println)
+        println("== screenshot: " + AppLauncher.screenshot(activity, File("target/start.png")).absolutePath)
+        println("== uncaught exceptions: " + AppLauncher.uncaught.size)
+        AppLauncher.uncaught.forEach { it.printStackTrace(System.out) }
+    }
+}
+
+const val PHONE = "w411dp-h891dp"
+
+/** The host's part of a start: no route, menu or option of the app. */
+object AppLauncher {
+    /** Exceptions that reached a thread's end, on any thread, since [start]. */
+    val uncaught: MutableList<Throwable> = java.util.Collections.synchronizedList(ArrayList())
+
+    fun start(): ActivityController<MainActivity> {
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+        // The server stand-ins of stubs/ (h2) start here.
+        DeviceKeyStore.install()
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        return Robolectric.buildActivity(MainActivity::class.java, launch).setup()
+    }
+
+    /** Runs the main looper (and lets background work run) until the screen reads the same five times running. */
+    fun settle(activity: MainActivity) {
+        var last = emptyList<String>()
+        var same = 0
+        for (round in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+            val now = screen(activity)
+            same = if (now == last) same + 1 else 0
+            if (same == 5) return
+            last = now
+        }
+    }
+
+    private fun nodes(activity: MainActivity): List<SemanticsNode> {
+        fun roots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return roots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** The texts and content descriptions of the screen's semantics tree, in its order. */
+    fun screen(activity: MainActivity): List<String> = nodes(activity).flatMap { node ->
+        val at = node.boundsInRoot.run { " @ ${left.toInt()},${top.toInt()} ${right.toInt()},${bottom.toInt()}" }
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { "text: $it$at" } +
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { listOf("field: $it$at") }.orEmpty() +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "description: $it$at" }
+    }
+
+    /** Taps the node that shows [label] (a text or content description) as a user does: its click action. */
+    fun tap(activity: MainActivity, label: String) {
+        val node = nodes(activity).first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                (listOf(node) + node.children).any { n ->
+                    n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
+                        label in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+                }
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(activity)
+    }
+
+    fun screenshot(activity: MainActivity, file: File): File {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.absoluteFile.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}

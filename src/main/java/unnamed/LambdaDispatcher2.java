@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonBuilder;
+
 import ai.android.core.service.ClawNotificationListenerService;
 
 import java.time.Instant;
@@ -112,9 +114,9 @@ public final class LambdaDispatcher2 implements Function1 {
                 }
             }
             case 9: {
-                ConfigState item_int = (ConfigState) obj;
-                item_int.getClass();
-                item_int.flagA = true;
+                // The Json builder (JsonKt.Json's block): flagA of the ConfigState copy = encodeDefaults.
+                JsonBuilder item_int = (JsonBuilder) obj;
+                item_int.setEncodeDefaults(true);
                 obj_int = Unit.INSTANCE;
                 break;
             }
@@ -133,9 +135,9 @@ public final class LambdaDispatcher2 implements Function1 {
                 break;
             }
             case 12: {
-                ConfigState item_int = (ConfigState) obj;
-                item_int.getClass();
-                item_int.flagA = true;
+                // The Json builder (JsonKt.Json's block): flagA of the ConfigState copy = encodeDefaults.
+                JsonBuilder item_int = (JsonBuilder) obj;
+                item_int.setEncodeDefaults(true);
                 obj_int = Unit.INSTANCE;
                 break;
             }
@@ -169,9 +171,9 @@ public final class LambdaDispatcher2 implements Function1 {
                 break;
             }
             case 18: {
-                ConfigState item_int = (ConfigState) obj;
-                item_int.getClass();
-                item_int.flagA = true;
+                // The Json builder (JsonKt.Json's block): flagA of the ConfigState copy = encodeDefaults.
+                JsonBuilder item_int = (JsonBuilder) obj;
+                item_int.setEncodeDefaults(true);
                 obj_int = Unit.INSTANCE;
                 break;
             }

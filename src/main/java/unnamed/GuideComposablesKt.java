@@ -614,20 +614,32 @@ public abstract class GuideComposablesKt {
             } else {
                 // Default dependencies come from the current injection scope.
                 Scope taskKind = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
-                // Each store is cached in a slot and resolved again only when the current scope
+                // Each store is remembered in a slot and resolved again only when the current scope
                 // changes or the slot is still empty.
                 boolean f2 = composer.changed(null) | composer.changed(taskKind);
                 Object cached = composer.rememberedValue();
-                appearanceStore = (AssistantAppearanceStore) (f2 || cached == emptySlot ? taskKind.get(Reflection.getOrCreateKotlinClass(AssistantAppearanceStore.class), null, null) : cached);
+                if (f2 || cached == emptySlot) {
+                    cached = taskKind.get(Reflection.getOrCreateKotlinClass(AssistantAppearanceStore.class), null, null);
+                    composer.updateRememberedValue(cached);
+                }
+                appearanceStore = (AssistantAppearanceStore) cached;
                 Scope taskKind2 = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean f3 = composer.changed(null) | composer.changed(taskKind2);
                 Object cached2 = composer.rememberedValue();
-                settings = (AssistantSettings) (f3 || cached2 == emptySlot ? taskKind2.get(Reflection.getOrCreateKotlinClass(AssistantSettings.class), null, null) : cached2);
+                if (f3 || cached2 == emptySlot) {
+                    cached2 = taskKind2.get(Reflection.getOrCreateKotlinClass(AssistantSettings.class), null, null);
+                    composer.updateRememberedValue(cached2);
+                }
+                settings = (AssistantSettings) cached2;
                 Scope taskKind3 = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean f4 = composer.changed(null) | composer.changed(taskKind3);
                 changedFlag = true;
                 Object cached3 = composer.rememberedValue();
-                bundle = (ContextBundle) (f4 || cached3 == emptySlot ? taskKind3.get(Reflection.getOrCreateKotlinClass(ContextBundle.class), null, null) : cached3);
+                if (f4 || cached3 == emptySlot) {
+                    cached3 = taskKind3.get(Reflection.getOrCreateKotlinClass(ContextBundle.class), null, null);
+                    composer.updateRememberedValue(cached3);
+                }
+                bundle = (ContextBundle) cached3;
                 Modifier empty = Modifier.Companion;
                 i3 = i2 & 0xfe00ffff;
                 modifier1 = empty;

@@ -253,6 +253,8 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                 s = ((PriceType) v).wireName;
             } else if (v instanceof AnalyticsTtsStopReason) {
                 s = ((AnalyticsTtsStopReason) v).getWireName();
+            } else if (v instanceof OnboardingResult) {
+                s = ((OnboardingResult) v).wireName;
             } else {
                 if (!(v instanceof PlanTier)) {
                     String message = "Unsupported analytics enum value: ".concat(v.getClass().getSimpleName()).toString();

@@ -6,7 +6,14 @@ package unnamed;
  * progress is found at the next start.
  */
 public enum OnboardingResult {
-    Completed,
-    Exited,
-    Interrupted
+    Completed("completed"),
+    Exited("exited"),
+    Interrupted("interrupted");
+
+    /** The analytics value (AppUtils2.toParamPair): the constant's name in lower case. */
+    public final String wireName;
+
+    OnboardingResult(String wireName) {
+        this.wireName = wireName;
+    }
 }

@@ -1,8 +1,11 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -26,8 +29,9 @@ enum class TitleAlignment { PageCenter, BetweenControls }
 
 /**
  * The app's screen frame, written from its callers (the recordings, message center, marketplace, travel plan and settings
- * screens): a top bar with the title (or the field given in its place), a back button and actions, an optional header
- * under the bar, a snackbar host and a bottom bar around the content. The bar is a large one, titleHeight high with its
+ * screens): a top bar with the title (or the field given in its place), a back button and actions, a snackbar host,
+ * and at the bottom the slot-7 content (`header`: the guide's footer with Next and the page dots, a snackbar host or a
+ * floating button at other callers) above the bottom bar, around the content. The bar is a large one, titleHeight high with its
  * title shown, folding into the barHeight row, unless the title sits between the controls or titleHeight is no more than
  * barHeight. Colours are packed Color values (Color.Unspecified = the theme's), heights dp.
  * The slots and flags that every caller leaves at their default (slot3, slot4, titleOffset, flag17-flag19, slot20) are
@@ -74,26 +78,32 @@ fun ScreenScaffoldUi(
             IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
         }
     }
+    // The actions take their own width (a fill-width action, the guide's skip button, left the title none).
+    val barActions: @Composable RowScope.() -> Unit = { Row(Modifier.width(IntrinsicSize.Max)) { actions?.invoke(this) } }
     Scaffold(
         modifier = modifier,
         topBar = {
             Column {
                 if (titleAlignment == TitleAlignment.BetweenControls || titleHeight <= barHeight) {
-                    TopAppBar(titleContent, navigationIcon = navigation, actions = actions ?: {}, expandedHeight = barHeight.dp, colors = barColors)
+                    TopAppBar(titleContent, navigationIcon = navigation, actions = barActions, expandedHeight = barHeight.dp, colors = barColors)
                 } else {
                     LargeTopAppBar(
                         titleContent,
                         navigationIcon = navigation,
-                        actions = actions ?: {},
+                        actions = barActions,
                         collapsedHeight = barHeight.dp,
                         expandedHeight = titleHeight.dp,
                         colors = barColors,
                     )
                 }
-                header?.invoke()
             }
         },
-        bottomBar = bottomBar ?: {},
+        bottomBar = {
+            Column {
+                header?.invoke()
+                bottomBar?.invoke()
+            }
+        },
         snackbarHost = snackbarHost ?: {},
         containerColor = background,
         contentColor = foreground,

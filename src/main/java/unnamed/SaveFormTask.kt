@@ -35,11 +35,13 @@ class SaveFormTask(
             )
         } else {
             val template = viewModel.pendingPassword
+            // Catch-up minutes: 180, as the other task creators (the preset sync, from a form of this shape; the task tool);
+            // the form's grace seconds are the reminder's grace (ReminderTaskConfig.graceSeconds), not this window.
             ScheduledTask(
                 "task_" + UUID.randomUUID().toString().take(12), form.title.trim(), true,
                 if (template == null) TaskType.USER_FORM else TaskType.TEMPLATE, trigger,
                 TaskAction(form.prompt.trim(), template, execution.type, execution.params), ResearchTools.ALLOWED_TOOLS.toList(),
-                TaskSchedule(null, 3), (form.graceSeconds.toLong() / 60).toInt(), null, null, null, now, now,
+                TaskSchedule(null, 3), 180, null, null, null, now, now,
             )
         }
         if (existing == null) viewModel.service.createTask(task) else viewModel.service.replaceTask(task)

@@ -33,7 +33,8 @@ class SkillTextParser(val kind: Int) {
         }
         val flow = body.lines().mapNotNull { SwitchFunction(20).invoke(it.trim()) as SkillFlowStep? }
         return Parsed(
-            SkillContent(value("name").orEmpty(), value("version") ?: "1.0.0"),
+            // A document with no name is no Skill, as SkillLoader reads one (the previewer's caller reports it invalid).
+            SkillContent(value("name") ?: throw IllegalArgumentException("Skill name is missing"), value("version") ?: "1.0.0"),
             value("description", "summary").orEmpty(),
             body,
             flow,

@@ -15,8 +15,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-// Job 8: a Skill imported from its shared text (the draft saver over the Koin registry and previewer) is kept
-// disabled; its detail (SkillDao.load) shows the body; the settings switch (SkillDao.enable) offers it to the agent;
+// Job 8: two Skills imported from their shared text (text that is no skill refused) (the draft saver over the Koin registry and previewer) are kept
+// disabled; a detail (SkillDao.load) shows the body (a missing one none); the settings switch (SkillDao.enable) offers it to the agent;
 // a grown version of this hand-made Skill waits as a proposal in the Koin growth store until it is applied.
 @RunWith(RobolectricTestRunner::class)
 class SkillScreensTest {
@@ -31,11 +31,19 @@ class SkillScreensTest {
         val text = "---\nname: tidy-desk\ndescription: Tidies the desk\n---\n1. Clear the desk\n2. Wipe it"
         val imported = SkillImportDraftSaver(registry, koin.get<SkillImportPreviewer>()).saveDraft(text, "")
         assertTrue(imported.output, imported.success)
+        val plants = SkillImportDraftSaver(registry, koin.get<SkillImportPreviewer>())
+            .saveDraft("---\nname: water-plants\ndescription: Waters the plants\n---\n1. Fill the can", "")
+        assertTrue(plants.output, plants.success)
+        // Text that is no skill is refused and nothing more is stored.
+        val refused = SkillImportDraftSaver(registry, koin.get<SkillImportPreviewer>()).saveDraft("just some words", "")
+        assertEquals("Skill draft input is invalid.", refused.output)
+        assertEquals(setOf("tidy-desk@1.0.0", "water-plants@1.0.0"), registry.listSkills(true).map { it.id.versionedName() }.toSet())
 
         val dao = SkillDao(registry)
         val detail = dao.load("tidy-desk@1.0.0")!!
         assertFalse(detail.info.enabled)
         assertEquals("1. Clear the desk\n2. Wipe it", detail.content)
+        assertEquals(null, dao.load("missing@1.0.0"))
         assertTrue(registry.listSkills(false).isEmpty())
         assertTrue(dao.enable("tidy-desk@1.0.0"))
         assertEquals(listOf("tidy-desk@1.0.0"), registry.listSkills(false).map { it.id.versionedName() })

@@ -5,6 +5,7 @@ import ai.android.core.capability.travel.TravelPlan
 import ai.android.core.capability.travel.TravelPlanRepository
 import android.os.Looper
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +16,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// Job 5: a saved plan opens in the plan detail (TravelPlanService.findPlan); the stop dialog's edit, run through the
+// Job 5: two saved plans are listed, one opens in the plan detail (a missing id finds none) (TravelPlanService.findPlan); the stop dialog's edit, run through the
 // plan view model's guarded runPlan, replaces the stop at the next revision; an edit from a stale revision is refused.
 @RunWith(RobolectricTestRunner::class)
 class TravelPlanScreenTest {
@@ -37,9 +38,14 @@ class TravelPlanScreenTest {
         val stop = TravelStop("Old town", "09:00", 90)
         val plan = TravelPlan(destination = "Lisbon", zoneId = "Europe/Lisbon",
             days = listOf(TravelDay("2030-05-01", "Day 1", listOf(stop), emptySet<String>())))
+        val other = TravelPlan(destination = "Porto", zoneId = "Europe/Lisbon",
+            days = listOf(TravelDay("2030-06-01", "Day 1", listOf(TravelStop("Bridge", "10:00", 30)), emptySet<String>())))
         koin.get<TravelPlanRepository>().savePlan(plan)
+        koin.get<TravelPlanRepository>().savePlan(other)
+        assertEquals(setOf(plan, other), koin.get<TravelPlanRepository>().observePlans().first().toSet())
         val detail = koin.get<TravelPlanService>().findPlan(plan.id)!!
         assertEquals(plan, detail)
+        assertNull(koin.get<TravelPlanService>().findPlan("missing-plan"))
 
         val viewModel = koin.get<TravelPlanViewModel>()
         val edit = { current: Any? ->

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.MemoViewModel
 
 // Job 6: memos by date and search, through the memo screens' view model as Koin builds it after ClawApp starts:
-// two memos saved on two dates from the editor (submitMemo), the calendar's day shows only its memo, and the
+// two memos saved on two dates from the editor (submitMemo), an empty one refused, the calendar's day shows only its memo, and the
 // search field finds a memo by a word of its content.
 @RunWith(RobolectricTestRunner::class)
 class MemoScreenTest {
@@ -39,13 +39,19 @@ class MemoScreenTest {
         val day1 = LocalDate.of(2030, 5, 1)
         val day2 = day1.plusDays(1)
         fun at(day: LocalDate) = day.atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
-        for ((title, day) in listOf("Dentist" to day1, "Groceries" to day2)) {
+        val blank = Memo(0L, "", "", emptyList<String>(), MemoStatus.ACTIVE, MemoSourceType.MANUAL, null, null, null, 0L, 0L, null, emptyList<String>())
+        fun submit(title: String, content: String, day: LocalDate): MemoOperationResult {
             var saved: MemoOperationResult? = null
-            val blank = Memo(0L, "", "", emptyList<String>(), MemoStatus.ACTIVE, MemoSourceType.MANUAL, null, null, null, 0L, 0L, null, emptyList<String>())
-            vm.submitMemo(blank, title, "$title note", emptyList(), at(day), null, emptyList(), MemoStatus.ACTIVE) { saved = it }
+            vm.submitMemo(blank, title, content, emptyList(), at(day), null, emptyList(), MemoStatus.ACTIVE) { saved = it }
             waitUntil { saved != null }
-            assertTrue(saved!!.message, saved!!.success)
+            return saved!!
         }
+        for ((title, day) in listOf("Dentist" to day1, "Groceries" to day2)) {
+            val saved = submit(title, "$title note", day)
+            assertTrue(saved.message, saved.success)
+        }
+        // An editor left empty (no title, no content) is refused.
+        assertEquals("To-do creation failed: title or content is required.", submit(" ", " ", day2).message)
         vm.viewModelScope.launch { vm.uiState.collect {} }
         vm.viewModelScope.launch { vm.searchState.collect {} }
 

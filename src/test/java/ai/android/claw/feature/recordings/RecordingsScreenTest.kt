@@ -1,13 +1,13 @@
 package ai.android.claw.feature.recordings
 
 import ai.android.claw.app.DeviceKeyStore
-import ai.android.core.extension.InAppPluginRuntime
 import android.os.Looper
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,19 +18,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
-import unnamed.AmbientRecorder
 import unnamed.AmbientRecordingEntity
 import unnamed.PlaybackState2
-import unnamed.Recorder
-import unnamed.RecordingContext
-import unnamed.RecordingRepository
 import unnamed.RecordingSyncManager
 import unnamed.RecordingViewModel
 
-// Job 7: recordings: a recording stored as the recorder saves it (RecordingSyncManager.createRecording) shows in the
-// recordings screen's list, plays from its audio file, and leaves the list when moved to the trash (deleteSelected).
-// RecordingViewModel has no Koin definition (its Recorder needs a TranscriptRepository that Koin cannot build; README,
-// Koin audit), so it is built here from the parts Koin gives, as the definition would.
+// Job 7: recordings: two recordings stored as the recorder saves them (RecordingSyncManager.createRecording) show in the
+// recordings screen's list (RecordingViewModel from Koin, as the screen resolves it); one plays from its audio file and
+// pauses on a second press; one whose audio file is gone does not play; one moved to the trash (deleteSelected) leaves the list.
 @RunWith(RobolectricTestRunner::class)
 class RecordingsScreenTest {
     @Before
@@ -44,26 +39,29 @@ class RecordingsScreenTest {
         val koin = GlobalContext.get()
         val app = RuntimeEnvironment.getApplication()
         val sync = koin.get<RecordingSyncManager>()
-        val recorder = koin.get<AmbientRecorder>()
-        val runtime = koin.get<InAppPluginRuntime>()
-        val repository = koin.get<RecordingRepository>()
-        val vm = RecordingViewModel(
-            sync, recorder, RecordingContext(recorder, runtime, app), app, repository,
-            Recorder(sync, repository, null, koin.get(), runtime, koin.get(), null, app),
-        )
+        val vm = koin.get<RecordingViewModel>()
         val audio = File(app.filesDir, "standup.opus").apply { writeBytes(ByteArray(16)) }
+        val gone = File(app.filesDir, "gone.opus")
         val id = runBlocking { RecordingSyncManager.createRecording(sync, audio.path, 3_000L, "Standup", "My recording") }
+        val goneId = runBlocking { RecordingSyncManager.createRecording(sync, gone.path, 2_000L, "Lunch", "My recording") }
 
-        waitUntil { vm.currentUiState().recordings.isNotEmpty() }
-        assertEquals(listOf(id to "Standup"), vm.currentUiState().recordings.map { (it as AmbientRecordingEntity).id to it.title })
+        waitUntil { vm.currentUiState().recordings.size == 2 }
+        assertEquals(setOf(id to "Standup", goneId to "Lunch"), vm.currentUiState().recordings.map { (it as AmbientRecordingEntity).id to it.title }.toSet())
 
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.absolutePath), ShadowMediaPlayer.MediaInfo(3_000, 0))
         vm.throttler.play(audio.path, id)
         waitUntil { vm.currentUiState().playbackState.playbackState == PlaybackState2.PLAYING }
         assertEquals(id, vm.currentUiState().playbackState.requestId)
+        vm.throttler.play(audio.path, id)
+        assertEquals(PlaybackState2.PAUSED, vm.currentUiState().playbackState.playbackState)
+
+        vm.throttler.play(gone.path, goneId)
+        assertEquals(PlaybackState2.IDLE, vm.currentUiState().playbackState.playbackState)
+        assertNull(vm.currentUiState().playbackState.requestId)
 
         vm.deleteSelected(setOf(id), emptySet<Long>())
-        waitUntil { vm.currentUiState().recordings.isEmpty() }
+        waitUntil { vm.currentUiState().recordings.size == 1 }
+        assertEquals(listOf(goneId), vm.currentUiState().recordings.map { (it as AmbientRecordingEntity).id })
     }
 
     private fun waitUntil(done: () -> Boolean) {

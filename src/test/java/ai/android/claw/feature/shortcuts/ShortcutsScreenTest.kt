@@ -1,0 +1,63 @@
+package ai.android.claw.feature.shortcuts
+
+import ai.android.claw.app.DeviceKeyStore
+import ai.android.core.api.BuiltInToolFailureCode
+import ai.android.core.api.ClawToolFailure
+import ai.android.core.shortcut.ShortcutDefinition
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import unnamed.AgentPromptAction
+import unnamed.AppShortcutRepository
+import unnamed.ChannelCategory
+import unnamed.DirectToolShortcut
+import unnamed.ExecutionMode2
+import unnamed.MessageCategory
+import unnamed.SensitivityLevel
+import unnamed.ShortcutStep
+
+// Job 9: the shortcuts screen's repository as Koin builds it: two saved shortcuts are listed, and the search field keeps
+// the one whose title or description holds the query (none for a query that matches nothing); a direct
+// shortcut of a tool with no parameter contract is refused. The run (a tap) needs a
+// home conversation on a model: see the README, issue 55.
+@RunWith(RobolectricTestRunner::class)
+class ShortcutsScreenTest {
+    @After
+    fun stopKoin() = GlobalContext.stopKoin()
+
+    @Test
+    fun listsAndSearchesShortcuts() {
+        DeviceKeyStore.install()
+        val koin = GlobalContext.get()
+        val repository = koin.get<AppShortcutRepository>()
+        fun prompt(id: String, title: String, text: String) = ShortcutDefinition(
+            id, title, text, ChannelCategory.WORKFLOW, ExecutionMode2.AGENT_PROMPT, AgentPromptAction(text),
+            MessageCategory.MAIL, emptyList<String>(), SensitivityLevel.LOW, 0,
+        )
+        val shortcuts = runBlocking {
+            repository.saveShortcut(prompt("news", "Morning news", "Read me the news"))
+            repository.saveShortcut(prompt("walk", "Evening walk", "Remind me to walk"))
+            repository.getShortcuts()
+        }
+        assertEquals(setOf("news", "walk"), shortcuts.map { it.shortcutId }.toSet())
+        // The screen's search, as ShortcutsScreen filters what the repository holds.
+        fun search(query: String) = shortcuts.filter {
+            it.enabled && (it.shortcutTitle.contains(query.trim(), true) || it.shortcutDescription.contains(query.trim(), true))
+        }.map { it.shortcutId }
+        assertEquals(listOf("walk"), search(" WALK "))
+        assertEquals(emptyList<String>(), search("gardening"))
+
+        // A direct shortcut whose tool has no parameter contract is refused, and nothing is stored.
+        val unknown = ShortcutDefinition("odd", "Odd", "Runs no tool", ChannelCategory.WORKFLOW, ExecutionMode2.DIRECT_TOOL,
+            DirectToolShortcut(listOf(ShortcutStep("no_such_tool", emptyMap<String, Any>())), true, null),
+            MessageCategory.MAIL, emptyList<String>(), SensitivityLevel.LOW, 0)
+        val refused = assertThrows(ClawToolFailure::class.java) { runBlocking { repository.saveShortcut(unknown) } }
+        assertEquals(BuiltInToolFailureCode.FIXED_TOOL_ARGUMENTS_INVALID.wireCode, refused.details.code)
+        assertEquals(2, runBlocking { repository.getShortcuts() }.size)
+    }
+}

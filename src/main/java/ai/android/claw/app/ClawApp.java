@@ -14,14 +14,18 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
+import ai.android.core.service.ClawSmsReceiver;
 import unnamed.KoinStartupTask;
+import unnamed.LambdaDispatcher2;
 import unnamed.PluginTaskCoroutine;
+import unnamed.SysInfoCaptureListener;
 
 /**
  * The Application (manifest android:name). It starts Koin (KoinStartupTask mode 0), gives
  * WorkManager its configuration from Koin (KoinStartupTask mode 1), and launches the start-up block
  * (PluginTaskCoroutine variant 6: plugin reconcilers, event bus, sync, bootstrap and the
- * task/background monitors) on its scopes.
+ * task/background monitors) on its scopes. The sys-info capture listens to the notification listener
+ * (LambdaDispatcher2 3 registers it) and the SMS receiver.
  */
 public final class ClawApp extends Application implements Configuration.Provider {
     /** Read by callers only to have the class initialized. */
@@ -45,6 +49,8 @@ public final class ClawApp extends Application implements Configuration.Provider
         Object koin = this.koinApp.getValue();
         BuildersKt.launch(this.backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new PluginTaskCoroutine(koin, this, null, 6));
+        new LambdaDispatcher2(3).invoke(SysInfoCaptureListener.INSTANCE);
+        ClawSmsReceiver.smsListeners.add(SysInfoCaptureListener.INSTANCE);
     }
 
     @Override

@@ -4,6 +4,7 @@ import ai.android.claw.data.update.UpdateDownloadService
 import ai.android.claw.product.DistributionVersionInfo
 import android.content.Intent
 import androidx.compose.runtime.MutableState
+import org.koin.core.context.GlobalContext
 
 // The update offer's actions on UpdateViewModel (a Java class), as PluginInstallUtils' version row and
 // update dialog call them. Written from its callers: the dialog shows while `isChecking` is set (the
@@ -52,10 +53,13 @@ fun UpdateViewModel.onUpdateShown() {
     pendingVersion?.let { installer.reportVersion(it.versionCode) }
 }
 
-/** Starts the offered APK's download in UpdateDownloadService, closes the dialog and tells the caller. */
+/** Saves the offered APK as the download's target, starts its download in UpdateDownloadService, closes the dialog and tells the caller. */
 fun UpdateViewModel.startUpdate(onDismissed: () -> Unit) {
     val version = pendingVersion ?: return
     val context = installer.getAppContext()
+    // The target that UpdateDownloadManager tracks the service's progress, check and result against.
+    GlobalContext.get().get<UpdateDownloadManager>().saveInfo(UpdateDownloadTarget(version.displayVersion, version.versionCode,
+        version.apkPath, "FoneClaw-update.apk", version.apkMd5, version.apkSize.takeIf { it > 0 }))
     val intent = Intent(context, UpdateDownloadService::class.java)
         .putExtra("extra_url", version.apkPath)
         .putExtra("extra_md5", version.apkMd5)

@@ -11,6 +11,8 @@ import java.net.InetSocketAddress
 import java.security.MessageDigest
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,11 +21,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.ErrorType
+import unnamed.FailedUpdateState
+import unnamed.ReadyToInstallState
+import unnamed.UpdateDownloadManager
 import unnamed.UpdateViewModel
 import unnamed.startUpdate
 
 // Job 28: the update offer's "update" starts UpdateDownloadService, which fetches the offered APK from its host
-// (a local server here), checks its MD5 and posts the install notification.
+// (a local server here), checks its MD5 and posts the install notification; the download manager keeps the ready
+// APK's size, or the failed check.
 @RunWith(RobolectricTestRunner::class)
 class UpdateDownloadServiceTest {
     @After
@@ -43,22 +50,33 @@ class UpdateDownloadServiceTest {
             shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
             val md5 = MessageDigest.getInstance("MD5").digest(apk).joinToString("") { "%02x".format(it) }
             val model = GlobalContext.get().get<UpdateViewModel>()
-            assertTrue(model.offerVersion(DistributionVersionInfo(version = "9.9", versionCode = 99,
-                apkPath = "http://127.0.0.1:${server.address.port}/app.apk", apkMd5 = md5)))
-            model.startUpdate {}
-            val service = Robolectric.buildService(UpdateDownloadService::class.java, shadowOf(app).nextStartedService)
-                .create().startCommand(0, 1).get()
-            val deadline = System.currentTimeMillis() + 10_000
-            while (!shadowOf(service).isStoppedBySelf) {
-                assertTrue("download not finished", System.currentTimeMillis() < deadline)
-                Thread.sleep(50)
+            val downloads = GlobalContext.get().get<UpdateDownloadManager>()
+            fun download(versionCode: Int, md5: String) {
+                assertTrue(model.offerVersion(DistributionVersionInfo(version = "9.$versionCode", versionCode = versionCode,
+                    apkPath = "http://127.0.0.1:${server.address.port}/app.apk", apkMd5 = md5)))
+                model.startUpdate {}
+                val service = Robolectric.buildService(UpdateDownloadService::class.java, shadowOf(app).nextStartedService)
+                    .create().startCommand(0, 1).get()
+                val deadline = System.currentTimeMillis() + 10_000
+                while (!shadowOf(service).isStoppedBySelf) {
+                    assertTrue("download not finished", System.currentTimeMillis() < deadline)
+                    Thread.sleep(50)
+                }
             }
-            // A file that failed its MD5 check would be deleted.
-            assertArrayEquals(apk, File(app.getExternalFilesDir(null), "FoneClaw-update.apk").readBytes())
+            download(99, md5)
+            val apkFile = File(app.getExternalFilesDir(null), "FoneClaw-update.apk")
+            assertArrayEquals(apk, apkFile.readBytes())
+            assertEquals(apk.size.toLong(), (downloads.state.value as ReadyToInstallState).apkSizeBytes)
             val manager = app.getSystemService(NotificationManager::class.java)!!
             assertTrue(manager.activeNotifications.any { it.notification.channelId == "foneclaw_update_result" })
+
+            // An APK that fails its MD5 check is deleted and the download fails.
+            download(100, "0".repeat(32))
+            assertFalse(apkFile.exists())
+            assertEquals(ErrorType.INTEGRITY, (downloads.state.value as FailedUpdateState).reason)
         } finally {
             server.stop(0)
         }
     }
+
 }

@@ -112,9 +112,9 @@ public final class LambdaDispatcher2 implements Function1 {
                 }
             }
             case 9: {
-                ConfigState item_int = (ConfigState) obj;
-                item_int.getClass();
-                item_int.flagA = true;
+                // The builder of a Json { } call (JsonNormalizer 9, Defaults9 12, TranscriptIndex2 18): flagA of the
+                // ConfigState copy = encodeDefaults.
+                ((kotlinx.serialization.json.JsonBuilder) obj).setEncodeDefaults(true);
                 obj_int = Unit.INSTANCE;
                 break;
             }
@@ -133,9 +133,9 @@ public final class LambdaDispatcher2 implements Function1 {
                 break;
             }
             case 12: {
-                ConfigState item_int = (ConfigState) obj;
-                item_int.getClass();
-                item_int.flagA = true;
+                // The builder of a Json { } call (JsonNormalizer 9, Defaults9 12, TranscriptIndex2 18): flagA of the
+                // ConfigState copy = encodeDefaults.
+                ((kotlinx.serialization.json.JsonBuilder) obj).setEncodeDefaults(true);
                 obj_int = Unit.INSTANCE;
                 break;
             }
@@ -169,9 +169,9 @@ public final class LambdaDispatcher2 implements Function1 {
                 break;
             }
             case 18: {
-                ConfigState item_int = (ConfigState) obj;
-                item_int.getClass();
-                item_int.flagA = true;
+                // The builder of a Json { } call (JsonNormalizer 9, Defaults9 12, TranscriptIndex2 18): flagA of the
+                // ConfigState copy = encodeDefaults.
+                ((kotlinx.serialization.json.JsonBuilder) obj).setEncodeDefaults(true);
                 obj_int = Unit.INSTANCE;
                 break;
             }

@@ -46,6 +46,7 @@ object BackendStandIn {
     private val publications = ConcurrentHashMap<String, JsonObject>()
     private val moderationRuns = ConcurrentHashMap<String, JsonObject>()
     private val queue = ConcurrentHashMap<String, JsonObject>()
+    private val uploadRequests = ConcurrentHashMap<String, JsonObject>()
 
     /** What was sent that no later call reads back (feedback, uploads, reports), newest last. */
     val received: MutableList<JsonElement> = java.util.Collections.synchronizedList(mutableListOf())
@@ -114,11 +115,31 @@ object BackendStandIn {
             path == "/model-sources" -> ok(StandIns.data("model_sources.json"))
             path == "/oss/request" -> ok(buildJsonObject {
                 val id = newId("upload")
+                val key = "${body["resource_type"]?.jsonPrimitive?.contentOrNull ?: "file"}/$id/${body["file_name"]?.jsonPrimitive?.contentOrNull ?: "upload"}"
+                uploadRequests[id] = JsonObject(body + ("objectKey" to JsonPrimitive(key)))
                 put("uploadId", id); put("expiresAt", System.currentTimeMillis() + 900_000); put("bucket", "uploads")
-                put("region", "stand-in"); put("endpoint", "https://oss.app.example")
-                put("objectKey", "${body["resource_type"]?.jsonPrimitive?.contentOrNull ?: "file"}/$id/${body["file_name"]?.jsonPrimitive?.contentOrNull ?: "upload"}")
+                put("region", "stand-in"); put("endpoint", "https://oss.app.example"); put("objectKey", key)
                 put("accessKeyId", "stand-in"); put("accessKeySecret", "stand-in"); put("securityToken", id)
             })
+            path == "/oss/confirm" -> {
+                val id = body["upload_id"]?.jsonPrimitive?.contentOrNull.orEmpty()
+                val request = uploadRequests[id] ?: return failure(404, "UPLOAD_NOT_FOUND", "No such upload.")
+                val key = request["objectKey"]!!.jsonPrimitive.content
+                val size = HostsStandIn.uploaded("/$key")?.size ?: return failure(409, "UPLOAD_INCOMPLETE", "The object was not uploaded.")
+                ok(buildJsonObject {
+                    put("resourceId", "resource-$id"); put("uploadId", id); put("fileUrl", "https://uploads.oss.app.example/$key")
+                    put("contentType", request["content_type"] ?: JsonPrimitive("application/octet-stream")); put("contentSizeBytes", size)
+                })
+            }
+            path == "/oss/authorize" -> {
+                val urls = body["fileUrls"]?.jsonArray.orEmpty().map { it.jsonPrimitive.content }
+                val (found, missing) = urls.partition { HostsStandIn.uploaded(it.removePrefix("https://uploads.oss.app.example")) != null }
+                ok(buildJsonObject {
+                    put("expires_at", System.currentTimeMillis() + 3_600_000)
+                    putJsonArray("authorized") { found.forEach { add(buildJsonObject { put("file_url", it); put("authorized_file_url", "$it?token=stand-in") }) } }
+                    putJsonArray("failed") { missing.forEach { add(buildJsonObject { put("fileUrl", it); put("errorCode", "NOT_FOUND") }) } }
+                })
+            }
             path == "/devices/push-token" && call.method == "POST" -> {
                 val registration = body["registration_id"]?.jsonPrimitive?.contentOrNull ?: body["token"]!!.jsonPrimitive.content
                 pushTokens[registration] = body

@@ -210,6 +210,9 @@ object HostsStandIn {
         return Reply(200, "audio/wav", out.toByteArray())
     }
 
+    /** An object uploaded to the object store, by its path. */
+    fun uploaded(path: String): ByteArray? = uploads[path]
+
     private fun upload(call: Call): Reply {
         if (call.method == "PUT") uploads[call.path] = call.bytes
         val bytes = uploads[call.path] ?: return Reply(404, "application/xml", "<Error><Code>NoSuchKey</Code></Error>".toByteArray())

@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import standins.StandIns
 
 /**
  * The program's start, as a launcher starts it (README, "The start (issue 61)"): `mvn -B -ntp -Pstart test` runs
@@ -57,7 +58,7 @@ object AppLauncher {
 
     fun start(): ActivityController<MainActivity> {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        // The server stand-ins of stubs/ (h2) start here.
+        StandIns.start() // the server stand-ins of stubs/standins (loopback 443; surefire's argLine maps the host names)
         DeviceKeyStore.install()
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         return Robolectric.buildActivity(MainActivity::class.java, launch).setup()

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.DailyTriggerSpec
+import unnamed.ScheduledReminderSync
 import unnamed.ScheduledTaskNotifier
 import unnamed.TaskAction
 import unnamed.TaskSchedule
@@ -37,11 +38,26 @@ import java.util.UUID
 import java.util.concurrent.Executor
 
 // Job 25: the reconcile worker, built by ClawApp's WorkManager factory, enqueues the stored task's missed run;
-// the dismiss receiver forgets a swiped result, so the group summary goes with the last one.
+// the dismiss receiver forgets a swiped result, so the group summary goes with the last one; the reminder sync worker
+// mirrors two tasks as the backend stand-in's reminder tasks, and a reminder push shows the occurrence's reminder.
 @RunWith(RobolectricTestRunner::class)
 class ScheduledTaskWorkTest {
     @After
     fun stopKoin() = GlobalContext.stopKoin()
+
+    /** Builds the worker with ClawApp's WorkManager factory, as WorkManager does, and runs it. */
+    private fun runWorker(app: ClawApp, worker: Class<*>, input: Data): ListenableWorker.Result {
+        val factory = app.workManagerConfiguration.workerFactory
+        val direct = Executor { it.run() }
+        val params = WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+            direct, Dispatchers.Default, WorkManagerTaskExecutor(direct), factory,
+            ProgressUpdater { _, _, _ -> error("progress") }, ForegroundUpdater { _, _, _ -> error("foreground") })
+        return runBlocking { (factory.createWorker(app, worker.name, params) as CoroutineWorker).doWork() }
+    }
+
+    private fun task(id: String, title: String, nextRunAt: Long?) = ScheduledTask(id, title, true, TaskType.USER_FORM,
+        DailyTriggerSpec(8, 0, DailyRepeat.EVERYDAY, emptySet(), "UTC"), TaskAction("news", null, "AGENT_PROMPT",
+        JsonObject(emptyMap())), listOf("web_search"), TaskSchedule(null, 3), 15, nextRunAt, null, null, 0, 0)
 
     @Test
     fun reconcileWorkerEnqueuesMissedRun() {
@@ -53,13 +69,7 @@ class ScheduledTaskWorkTest {
             TaskSchedule(null, 3), 15, missedAt, null, null, missedAt, missedAt)
         runBlocking { GlobalContext.get().get<ScheduledTaskRepository>().insertTask(task) }
 
-        val factory = app.workManagerConfiguration.workerFactory
-        val direct = Executor { it.run() }
-        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
-            direct, Dispatchers.Default, WorkManagerTaskExecutor(direct), factory,
-            ProgressUpdater { _, _, _ -> error("progress") }, ForegroundUpdater { _, _, _ -> error("foreground") })
-        val worker = factory.createWorker(app, ScheduledTaskReconcileWorker::class.java.name, params) as CoroutineWorker
-        assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
+        assertEquals(ListenableWorker.Result.success(), runWorker(app, ScheduledTaskReconcileWorker::class.java, Data.EMPTY))
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("scheduled-task:scheduled:t-1:$missedAt").get()
         assertEquals(1, work.size)
     }
@@ -76,5 +86,34 @@ class ScheduledTaskWorkTest {
         deleteIntent.send()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, manager.activeNotifications.size)
+    }
+
+    @Test
+    fun reminderWorkersSyncAndShowBackendReminders() {
+        DeviceKeyStore.install()
+        standins.StandIns.start()
+        val app = RuntimeEnvironment.getApplication() as ClawApp
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<ScheduledTaskRepository>().insertTask(task("r-1", "Water", System.currentTimeMillis() + 3_600_000))
+            koin.get<ScheduledTaskRepository>().insertTask(task("r-2", "Walk", System.currentTimeMillis() + 7_200_000))
+        }
+        // The sync worker mirrors both local tasks as the backend's reminder tasks.
+        assertEquals(ListenableWorker.Result.success(), runWorker(app, ScheduledTaskReminderSyncWorker::class.java, Data.EMPTY))
+        val reminders = koin.get<ScheduledReminderSync>()
+        val owner = reminders.identityHash(reminders.identitySource.current())
+        val mirrors = reminders.reminderStore.getOwner(owner).mirrors
+        assertEquals(setOf("r-1", "r-2"), mirrors.map { it.localTaskId }.toSet())
+
+        // A push for the first task's occurrence shows its reminder; an occurrence the backend doesn't know is done.
+        val occurrenceId = mirrors.first { it.localTaskId == "r-1" }.remote.let { "${it.taskId}@${it.version}" }
+        fun push(id: String) = runWorker(app, ScheduledTaskReminderPushWorker::class.java,
+            Data.Builder().putString("occurrenceId", id).putString("owner", owner).build())
+        assertEquals(ListenableWorker.Result.success(), push(occurrenceId))
+        assertEquals(ListenableWorker.Result.success(), push("task-unknown@1"))
+        assertEquals(setOf(occurrenceId), reminders.reminderStore.getOwner(owner).notified)
+        val manager = app.getSystemService(NotificationManager::class.java)!!
+        assertEquals("Water", shadowOf(manager).getNotification(occurrenceId.hashCode()).extras.getString("android.title"))
     }
 }

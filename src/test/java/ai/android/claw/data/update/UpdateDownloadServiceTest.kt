@@ -1,6 +1,7 @@
 package ai.android.claw.data.update
 
 import ai.android.claw.app.DeviceKeyStore
+import ai.android.claw.data.agent.OnDeviceModelDownloadService
 import ai.android.claw.product.DistributionVersionInfo
 import android.Manifest
 import android.app.NotificationManager
@@ -9,6 +10,7 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
 import java.security.MessageDigest
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -21,16 +23,24 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.DownloadState2
 import unnamed.ErrorType
 import unnamed.FailedUpdateState
+import unnamed.OnDeviceModelEntity
+import unnamed.ProgressNotifier
+import unnamed.ProgressReporter
 import unnamed.ReadyToInstallState
 import unnamed.UpdateDownloadManager
 import unnamed.UpdateViewModel
+import unnamed.getById
+import unnamed.save
 import unnamed.startUpdate
 
 // Job 28: the update offer's "update" starts UpdateDownloadService, which fetches the offered APK from its host
 // (a local server here), checks its MD5 and posts the install notification; the download manager keeps the ready
-// APK's size, or the failed check.
+// APK's size, or the failed check. Resuming an on-device model starts its download service, which fetches the model
+// hub's (the stand-in's) file list and file, saves it and marks the row downloaded; a repository the hub doesn't know
+// sets the row back to idle.
 @RunWith(RobolectricTestRunner::class)
 class UpdateDownloadServiceTest {
     @After
@@ -79,4 +89,37 @@ class UpdateDownloadServiceTest {
         }
     }
 
+    @Test
+    fun resumedModelsDownloadIntoTheirRows() {
+        DeviceKeyStore.install()
+        standins.StandIns.start()
+        val app = RuntimeEnvironment.getApplication()
+        val reporter = GlobalContext.get().get<ProgressNotifier>() as ProgressReporter
+        val repos = listOf("m-1" to "litert-community/gemma-4-E2B-it-litert-lm", "m-2" to "google/gemma-3n-E2B-it-litert-lm",
+            "m-bad" to "nobody/no-model")
+        runBlocking {
+            for ((id, repo) in repos) {
+                reporter.modelDao.save(OnDeviceModelEntity(id, id, repo, "", 0, "", "", "", "", "", 0, 0, 0,
+                    DownloadState2.IDLE.name, 0f, false, 0, 0))
+                reporter.resumeDownload(id)
+                val service = Robolectric.buildService(OnDeviceModelDownloadService::class.java, shadowOf(app).nextStartedService)
+                    .create().startCommand(0, 1).get()
+                val deadline = System.currentTimeMillis() + 10_000
+                while (!shadowOf(service).isStoppedBySelf) {
+                    assertTrue("download not finished", System.currentTimeMillis() < deadline)
+                    Thread.sleep(50)
+                }
+            }
+            for ((id, repo) in repos.take(2)) {
+                val row = reporter.modelDao.getById(id)!!
+                assertEquals(DownloadState2.COMPLETED.name, row.downloadStatus)
+                assertEquals(1f, row.downloadProgress)
+                assertTrue(File(row.localPath).readText().contains(repo))
+            }
+            // The hub knows no such repository: no download target, the row goes back to idle.
+            val failed = reporter.modelDao.getById("m-bad")!!
+            assertEquals(DownloadState2.IDLE.name, failed.downloadStatus)
+            assertEquals("", failed.localPath)
+        }
+    }
 }

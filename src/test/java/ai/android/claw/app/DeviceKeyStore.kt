@@ -2,8 +2,15 @@ package ai.android.claw.app
 
 import java.io.InputStream
 import java.io.OutputStream
+import android.security.keystore.KeyGenParameterSpec
 import java.security.Key
+import java.security.KeyStore
 import java.security.KeyStoreSpi
+import java.security.SecureRandom
+import java.security.spec.AlgorithmParameterSpec
+import javax.crypto.KeyGenerator
+import javax.crypto.KeyGeneratorSpi
+import javax.crypto.SecretKey
 import java.security.Provider
 import java.security.Security
 import java.security.cert.Certificate
@@ -12,10 +19,12 @@ import java.util.Date
 
 /**
  * Test stand-in for the device's "AndroidKeyStore", which Robolectric doesn't have: an in-memory key store
- * (KeyStoreCipher, a Koin singleton of the start, loads one).
+ * (KeyStoreCipher, a Koin singleton of the start, loads one) with its AES key generator, which keeps the key it makes
+ * under the spec's alias.
  */
 class DeviceKeyStore : KeyStoreSpi() {
-    private val keys = LinkedHashMap<String, Key>()
+    override fun engineGetEntry(alias: String, protection: KeyStore.ProtectionParameter?): KeyStore.Entry? =
+        (keys[alias] as? SecretKey)?.let { KeyStore.SecretKeyEntry(it) }
 
     override fun engineGetKey(alias: String, password: CharArray?): Key? = keys[alias]
     override fun engineGetCertificateChain(alias: String): Array<Certificate>? = null
@@ -39,11 +48,25 @@ class DeviceKeyStore : KeyStoreSpi() {
     override fun engineStore(stream: OutputStream?, password: CharArray?) = Unit
     override fun engineLoad(stream: InputStream?, password: CharArray?) = Unit
 
+    class AesKeyGenerator : KeyGeneratorSpi() {
+        private var alias = ""
+        override fun engineInit(random: SecureRandom?) = Unit
+        override fun engineInit(params: AlgorithmParameterSpec, random: SecureRandom?) {
+            alias = (params as KeyGenParameterSpec).keystoreAlias
+        }
+        override fun engineInit(keysize: Int, random: SecureRandom?) = Unit
+        override fun engineGenerateKey(): SecretKey =
+            KeyGenerator.getInstance("AES").apply { init(256) }.generateKey().also { keys[alias] = it }
+    }
+
     companion object {
+        private val keys = LinkedHashMap<String, Key>()
+
         fun install() {
             Security.addProvider(object : Provider("AndroidKeyStore", "1.0", "test key store") {
                 init {
                     put("KeyStore.AndroidKeyStore", DeviceKeyStore::class.java.name)
+                    put("KeyGenerator.AES", AesKeyGenerator::class.java.name)
                 }
             })
         }

@@ -329,10 +329,10 @@ public final class AppModuleDeclarations implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ReportLogger.class), null, new ServiceFactory6(27), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AttachmentUploader.class), null, new ServiceFactory6(28), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ToolRegistry.class), null, new ServiceFactory6(29), Kind.Singleton, CollectionsKt.emptyList())));
-                SingleInstanceFactory attachmentSource = new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AttachmentSource2.class), null, new ServiceFactory6(30), Kind.Singleton, CollectionsKt.emptyList()));
-                module.indexPrimaryType(attachmentSource);
-                // The same Cache is the EventSink the notification inbox's TranscriptPlugin takes (DependencyFactory 4), which no module declared.
-                DefinitionBindingKt.bind(new KoinDefinition(module, attachmentSource), Reflection.getOrCreateKotlinClass(EventSink.class));
+                // Koin's one Cache is also the EventSink that TranscriptPlugin follows (every role's currentRecording is none).
+                SingleInstanceFactory attachmentCacheFactory = new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AttachmentSource2.class), null, new ServiceFactory6(30), Kind.Singleton, CollectionsKt.emptyList()));
+                module.indexPrimaryType(attachmentCacheFactory);
+                DefinitionBindingKt.bind(new KoinDefinition(module, attachmentCacheFactory), Reflection.getOrCreateKotlinClass(EventSink.class));
                 // The member session check that AsrUsageSubmitter, AttachmentUploader and TravelSmartInputHandler resolve.
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(MemberSessionGuard.class), null, (scope, parameters) -> new MemberSessionGuard((MemberSessionStore) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(MemberSessionStore.class), null, null), (BootstrapRepository) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(BootstrapRepository.class), null, null), (Content) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(Content.class), null, null)), Kind.Singleton, CollectionsKt.emptyList())));
                 // The recording-file recognition source the transcription poll resolves, with what it is built from.

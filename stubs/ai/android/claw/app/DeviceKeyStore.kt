@@ -18,9 +18,9 @@ import java.util.Collections
 import java.util.Date
 
 /**
- * Test stand-in for the device's "AndroidKeyStore", which Robolectric doesn't have: an in-memory key store
+ * Stand-in for the device's "AndroidKeyStore" (a device part), which Robolectric doesn't have: an in-memory key store
  * (KeyStoreCipher, a Koin singleton of the start, loads one) with its AES key generator, which keeps the key it makes
- * under the spec's alias.
+ * under the spec's alias. The start (AppStart) and the tests install it.
  */
 class DeviceKeyStore : KeyStoreSpi() {
     override fun engineGetEntry(alias: String, protection: KeyStore.ProtectionParameter?): KeyStore.Entry? =

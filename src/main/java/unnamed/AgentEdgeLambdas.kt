@@ -77,9 +77,10 @@ class ToolResultEdgeLambda<R>(
 
 /**
  * The transformations on the edges into the graph's finish: variant 9 hands on the turn saved to
- * memory, variant 10 the text saved for a terminal tool result, each through [captured] (the
- * formatter) into the graph's String result. Variants 11 (over the tool session handle) and 12 (over
- * the node's arity) hand a tool step's value on as it is ([pass]).
+ * memory, variant 10 the text saved for a terminal tool result; the run's saved assistant message
+ * goes to [captured] (the agent's onSaved callback) and the text is the graph's String result.
+ * Variants 11 (over the tool session handle) and 12 (over the node's arity) hand a tool step's value
+ * on as it is ([pass]).
  */
 class ToolNodeLambda<T>(
     private val captured: Any?,
@@ -87,7 +88,10 @@ class ToolNodeLambda<T>(
     @Suppress("UNUSED_PARAMETER") variant: Int,
 ) : suspend (AIAgentGraphContextBase, T) -> String {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(context: AIAgentGraphContextBase, output: T): String = (captured as (Any?) -> String)(output)
+    override suspend fun invoke(context: AIAgentGraphContextBase, output: T): String {
+        AgentStrategyGraph.requireRunState(context, "finish").assistantMessage?.let { (captured as (Any?) -> Any?)(it) }
+        return if (output is Message.Assistant) output.parts.filterIsInstance<MessagePart.Text>().joinToString("") { it.text } else output.toString()
+    }
 
     fun pass(context: AIAgentGraphContextBase, value: Any?): Any? = value
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 import ai.koog.agents.core.agent.GraphAIAgent;
 import ai.koog.utils.time.KoogClock;
 import ai.koog.agents.core.agent.entity.AIAgentGraphStrategy;
@@ -140,7 +142,14 @@ public final class AgentHost {
         Iterable iterable = (Iterable) tools;
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Tool tool : (Iterable<Tool>) iterable) {
-            list.add(tool.getName());
+            // A domain tool registers its commands' tools.
+            if (tool instanceof ToolDomainBase) {
+                for (Object entry : ((ToolDomainBase) tool).commands) {
+                    list.add(((BuiltInToolIndexEntry) entry).toolName);
+                }
+            } else {
+                list.add(tool.getName());
+            }
         }
         Set names = CollectionsKt.toSet(list);
         Iterable iterable1 = (Iterable) tools;
@@ -160,6 +169,17 @@ public final class AgentHost {
                 receiver = ((ToolFromCallable) tool).getThisRef();
             } else if (tool instanceof ResolvedFunctionNode) {
                 receiver = ((ResolvedFunctionNode) tool).descriptor.getThisRef();
+            } else if (tool instanceof ToolDomainBase) {
+                // Each command's receiver is the tool set that the domain runs it on.
+                LambdaStateHolder provider = tool instanceof CategoryTask ? ((CategoryTask) tool).toolProvider : ((ToolDomainDispatcher) tool).toolProvider;
+                for (Object item : ((ToolDomainBase) tool).commands) {
+                    BuiltInToolIndexEntry entry = (BuiltInToolIndexEntry) item;
+                    Object toolSet = ServiceRegistry.getService(DefaultServiceScope.INSTANCE, JvmClassMappingKt.getJavaClass(entry.receiverType), provider);
+                    if (toolSet != null) {
+                        pairs.add(new Pair(entry.toolName, toolSet));
+                    }
+                }
+                receiver = null;
             } else {
                 receiver = null;
             }
@@ -188,9 +208,9 @@ public final class AgentHost {
             builder.put(toolAction.toolId, new CameraToolParam(cameraTools));
         }
         Map params = MapsKt.build(builder);
-        // The required names are CAMERA_PHOTO_TOOL_NAMES plus every declared name. params holds at
-        // most the take-photo entry, so any other required name leads to the failure below.
-        Set missing = SetsKt.minus(SetsKt.plus((Set) ToolRegistry.CAMERA_PHOTO_TOOL_NAMES, (Iterable) names), params.keySet());
+        // The required names are CAMERA_PHOTO_TOOL_NAMES plus every declared name; each needs a
+        // receiver among the registered tools.
+        Set missing = SetsKt.minus(SetsKt.plus((Set) ToolRegistry.CAMERA_PHOTO_TOOL_NAMES, (Iterable) names), map.keySet());
         if (missing.isEmpty()) {
             Iterable tools2 = (Iterable) tools;
             ArrayList list2 = new ArrayList<>();

@@ -14,20 +14,22 @@ import kotlin.coroutines.Continuation
  */
 
 /**
- * init_agent_run_state: stores the run's user message in session [conversationId] of [agentMemory] (the
- * agent's message store; AgentHost hands the session id here), keeps the run's state in the agent's
+ * init_agent_run_state: stores the run's user message in its own session of [agentMemory] (the
+ * agent's message store; AgentHost hands the agent's name here, which no step reads), keeps the run's
+ * state and its tool context (the session's ChatContext, which the approval node reads) in the agent's
  * storage and puts the message's text on the prompt. The run's output contract is [outputContract]; its
  * end-of-turn step has nothing left to store (the messages are stored as they come). The event registry
  * is read by no step here.
  */
 class InitRunStateLambda(
     private val agentMemory: SnapshotLookup,
-    private val conversationId: String,
+    @Suppress("UNUSED_PARAMETER") agentName: String,
     private val outputContract: OutputContract,
     @Suppress("UNUSED_PARAMETER") eventListener: AgentInterceptorRegistry,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (AIAgentGraphContextBase, AgentMessageWithParts) -> Unit {
     override suspend fun invoke(context: AIAgentGraphContextBase, input: AgentMessageWithParts) {
+        val conversationId = input.info.sessionId
         val stored = AgentStrategyGraph.ensureUserMessage(ConversationSession(agentMemory, conversationId, null), input)
         val session = ConversationSession(agentMemory, conversationId, stored.info.id)
         val runState = AgentRunState(
@@ -35,6 +37,7 @@ class InitRunStateLambda(
             conversationId, stored.info.id, context.config, null,
         )
         context.storage.set(AgentStrategyGraph.runStateKey, runState)
+        context.storage.set(ApprovalNodeLambda.toolContextKey, ChatContext(conversationId, null))
         val text = stored.parts.filterIsInstance<TextMessage>().joinToString("\n") { it.text }
         context.llm.writeSession {
             appendPrompt { user(text) }

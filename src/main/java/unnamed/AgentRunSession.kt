@@ -13,11 +13,11 @@ class AgentRunSession(
     private val resources: ResourceHolder2,
 ) : Closeable {
 
-    /** Runs the agent on the message's text in the given session and returns its reply. */
+    /** Runs the agent on the message (its strategy's input) in the given session and returns its reply. */
     suspend fun reply(message: AgentMessageWithParts, sessionId: String): String {
         @Suppress("UNCHECKED_CAST")
-        val run = agent as GraphAIAgent<String, String>
-        return run.run(MessageText.displayText(message), sessionId)
+        val run = agent as GraphAIAgent<AgentMessageWithParts, String>
+        return run.run(message, sessionId)
     }
 
     override fun close() {

@@ -3,10 +3,11 @@ package unnamed
 import ai.koog.agents.core.tools.ToolRegistry
 
 /**
- * The catalog of a fixed-tool runner. A koog registry carries no argument specs, so the catalog is the built-in
- * one (disabled: validate falls through to the decoder). Written from its caller.
+ * The catalog of a fixed-tool runner: the argument contract of each tool the registry holds (a resolved function's
+ * own spec, else one read from the tool's descriptor), by the tool's name. Written from its caller.
  */
 object CatalogFactory {
     @JvmStatic
-    fun create(registry: ToolRegistry): ToolCatalog = ToolCatalog()
+    fun create(registry: ToolRegistry): ToolCatalog =
+        ToolCatalog(registry.tools.associate { it.name to ((it as? SpecProvider)?.spec ?: DeclaredToolSpecs.fromDescriptor(it.descriptor)) }, true)
 }

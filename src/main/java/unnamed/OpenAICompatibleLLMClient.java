@@ -76,9 +76,11 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class OpenAICompatibleLLMClient extends AbstractOpenAILLMClient<OpenAICompatibleChatCompletionResponse, OpenAICompatibleChatCompletionStreamResponse> {
    public static final Json jsonFormat = JsonKt.Json(Json.Default, builder -> {
-      // Response bodies carry fields the models don't name, and leave out optional ones.
+      // Response bodies carry fields the models don't name, and leave out optional ones; their names are
+      // snake_case (finish_reason, tool_calls), the models' properties camelCase.
       builder.setIgnoreUnknownKeys(true);
       builder.setExplicitNulls(false);
+      builder.setNamingStrategy(kotlinx.serialization.json.JsonNamingStrategy.Builtins.getSnakeCase());
       return Unit.INSTANCE;
    });
    public static final Set toolCallKeys = SetsKt.setOf(new String[]{"tool_call_id", "tool_name", "tool_args"});

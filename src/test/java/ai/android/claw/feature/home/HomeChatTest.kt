@@ -5,6 +5,7 @@ import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +17,8 @@ import unnamed.HomeViewModel
 import unnamed.RemoteApi
 
 // Job 3: the home view model, as Koin builds it, sends a typed request into the conversation the home screen
-// reads and keeps the composer's approval mode choice. (The agent's answer is not checked: see README, job 3.)
+// reads, refuses an empty one as the composer does, and keeps the composer's approval mode choice. (The agent's
+// answer needs the model stand-in: see README, "Home chat (issue 54, job 3)".)
 @RunWith(RobolectricTestRunner::class)
 class HomeChatTest {
     @After
@@ -27,6 +29,7 @@ class HomeChatTest {
         DeviceKeyStore.install()
         val koin = GlobalContext.get()
         val viewModel = koin.get<HomeViewModel>()
+        assertFalse(viewModel.sendMessage("home-1", "   ") { })
         assertTrue(viewModel.sendMessage("home-1", "What is six times seven?") { })
         val sent = waitFor {
             runBlocking { koin.get<RemoteApi>().getMessages("home-1", 20) }.toString().takeIf { "text=What is six times seven?" in it }

@@ -92,7 +92,7 @@ object HostsStandIn {
         }
         val download = Regex("/([^/]+/[^/]+)/resolve/[^/]+/(.+)").matchEntire(call.path)
         val repo = download?.groupValues?.get(1)
-        val name = download?.groupValues?.get(2)?.let { java.net.URLDecoder.decode(it, Charsets.UTF_8) }
+        val name = download?.groupValues?.get(2)
         if (repo == null || repos[repo]?.jsonArray?.any { it.jsonPrimitive.content == name } != true) return StandIns.notFound(call)
         return Reply(200, "application/octet-stream", modelBytes(repo, name!!))
     }

@@ -94,12 +94,14 @@ object StandIns {
             }
             val headers = exchange.requestHeaders.entries.associate { (name, values) -> name.lowercase() to values.first() }
             val call = Call(
-                headers["host"].orEmpty().substringBefore(':').lowercase(), exchange.requestMethod.uppercase(), uri.rawPath,
+                headers["host"].orEmpty().substringBefore(':').lowercase(), exchange.requestMethod.uppercase(), uri.path,
                 query, headers, exchange.requestBody.readBytes(),
             )
             val reply = runCatching { route(call) }.getOrElse { error ->
                 Reply(500, buildJsonObject { put("success", false); put("code", 500); put("message", error.toString()) })
             }
+            // Each call shows in the run's output, so a start or test shows what reached the stand-in.
+            println("stand-in: ${call.method} https://${call.host}${call.path} -> ${reply.status}")
             exchange.responseHeaders.add("Content-Type", reply.contentType)
             reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
             exchange.sendResponseHeaders(reply.status, if (reply.body.isEmpty()) -1 else reply.body.size.toLong())

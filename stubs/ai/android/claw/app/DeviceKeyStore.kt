@@ -2,7 +2,6 @@ package ai.android.claw.app
 
 import java.io.InputStream
 import java.io.OutputStream
-import android.security.keystore.KeyGenParameterSpec
 import java.security.Key
 import java.security.KeyStore
 import java.security.KeyStoreSpi
@@ -52,7 +51,8 @@ class DeviceKeyStore : KeyStoreSpi() {
         private var alias = ""
         override fun engineInit(random: SecureRandom?) = Unit
         override fun engineInit(params: AlgorithmParameterSpec, random: SecureRandom?) {
-            alias = (params as KeyGenParameterSpec).keystoreAlias
+            // The spec is a KeyGenParameterSpec of the sandbox that first installed the provider: read by name.
+            alias = params.javaClass.getMethod("getKeystoreAlias").invoke(params) as String
         }
         override fun engineInit(keysize: Int, random: SecureRandom?) = Unit
         override fun engineGenerateKey(): SecretKey =

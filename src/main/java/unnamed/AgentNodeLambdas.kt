@@ -106,8 +106,12 @@ class ToolExecutionNodeLambda(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (AIAgentGraphContextBase, List<ApprovedToolCall>) -> List<ReceivedToolResult> {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(context: AIAgentGraphContextBase, calls: List<ApprovedToolCall>): List<ReceivedToolResult> =
-        calls.map { handOn.pass(context, executor.execute(context, it)) as ReceivedToolResult }
+    override suspend fun invoke(context: AIAgentGraphContextBase, calls: List<ApprovedToolCall>): List<ReceivedToolResult> {
+        val results = calls.map { handOn.pass(context, executor.execute(context, it)) as ReceivedToolResult }
+        // Each result reaches the model on its next request.
+        context.llm.writeSession { appendPrompt { results.forEach { toolResult(it.toMessagePart()) } } }
+        return results
+    }
 }
 
 /**

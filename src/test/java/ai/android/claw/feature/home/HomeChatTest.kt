@@ -6,45 +6,58 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standins.StandIns
 import unnamed.ApprovalMode
+import unnamed.ChatRole2
 import unnamed.HomeViewModel
 import unnamed.RemoteApi
+import unnamed.TextMessage
 
-// Job 3: the home view model, as Koin builds it, sends a typed request into the conversation the home screen
-// reads, refuses an empty one as the composer does, and keeps the composer's approval mode choice. (The agent's
-// answer needs the model stand-in: see README, "Home chat (issue 54, job 3)".)
+// Job 3: the home view model, as Koin builds it, sends typed requests through the agent to the model stand-in
+// (the managed model of the backend's bootstrap): with "auto-approve" a request that names the memo tool gets the
+// tool's result back to the model and the agent's answer quoting it into the conversation the home screen reads;
+// a second request gets its answer after the first; an empty request is refused as the composer refuses it; the
+// approval mode choice is kept.
 @RunWith(RobolectricTestRunner::class)
 class HomeChatTest {
     @After
     fun stopKoin() = GlobalContext.stopKoin()
 
     @Test
-    fun typedRequestEntersTheConversationAndApprovalModeIsKept() {
+    fun typedRequestsGetTheAgentsAnswers() {
+        StandIns.start()
         DeviceKeyStore.install()
         val koin = GlobalContext.get()
         val viewModel = koin.get<HomeViewModel>()
-        assertFalse(viewModel.sendMessage("home-1", "   ") { })
-        assertTrue(viewModel.sendMessage("home-1", "What is six times seven?") { })
-        val sent = waitFor {
-            runBlocking { koin.get<RemoteApi>().getMessages("home-1", 20) }.toString().takeIf { "text=What is six times seven?" in it }
-        }
-        assertTrue(sent != null)
+        fun answers() = runBlocking { koin.get<RemoteApi>().getMessages("home-1", 50) }
+            .filter { it.info.role == ChatRole2.Assistant }
+            .flatMap { it.parts.filterIsInstance<TextMessage>().map { part -> part.text } }
+            .filter { it.isNotBlank() }
 
-        viewModel.setToolPolicy(ApprovalMode.DENY_ALL)
-        assertEquals(ApprovalMode.DENY_ALL, waitFor { viewModel.toolPolicy.value.takeIf { it == ApprovalMode.DENY_ALL } })
+        assertFalse(viewModel.sendMessage("home-1", "   ") { })
+        viewModel.setToolPolicy(ApprovalMode.AUTO_APPROVE)
+        assertEquals(ApprovalMode.AUTO_APPROVE, waitFor { viewModel.toolPolicy.value.takeIf { it == ApprovalMode.AUTO_APPROVE } })
+        assertTrue(viewModel.sendMessage("home-1", "memo {\"command\":\"create\",\"content\":\"Buy milk\"}") { })
+        val first = waitFor { answers().firstOrNull()?.takeIf { it.startsWith("The tool answered: ") } }
+        assertNotNull(answers().toString(), first)
+
+        assertTrue(waitFor { viewModel.sendMessage("home-1", "What is six times seven?") { }.takeIf { it } } == true)
+        assertNotNull(answers().toString(), waitFor { answers().takeIf { it == listOf(first, "What is six times seven?") } })
+
         // The preferences store is the process's, as in the app: leave it as found.
         viewModel.setToolPolicy(ApprovalMode.FOLLOW_TOOL_POLICY)
         waitFor { viewModel.toolPolicy.value.takeIf { it == ApprovalMode.FOLLOW_TOOL_POLICY } }
     }
 
     private fun <T> waitFor(read: () -> T?): T? {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             read()?.let { return it }

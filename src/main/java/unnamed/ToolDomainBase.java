@@ -9,6 +9,7 @@ import java.util.Map;
 import ai.koog.agents.core.tools.Tool;
 import ai.koog.agents.core.tools.ToolDescriptor;
 import ai.koog.agents.core.tools.ToolParameterType;
+import ai.koog.serialization.JSONSerializer;
 import ai.koog.serialization.TypeTokenKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -93,6 +94,12 @@ public abstract class ToolDomainBase extends Tool {
     public final Object execute(Object arguments, Continuation completion) {
         JsonObject args = (JsonObject) arguments;
         return execute(resolveCall(args).policy, payloadOf(args), (Continuation<? super Object>) completion);
+    }
+
+    /** A command's result is the text that its tool set gives (its type token is Object, which has no serializer). */
+    @Override
+    public String encodeResultToString(Object result, JSONSerializer serializer) {
+        return String.valueOf(result);
     }
 
     public abstract Object execute(ToolAction action, JsonObject params, Continuation<? super Object> completion);

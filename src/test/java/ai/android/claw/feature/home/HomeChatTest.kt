@@ -45,7 +45,7 @@ class HomeChatTest {
         viewModel.setToolPolicy(ApprovalMode.AUTO_APPROVE)
         assertEquals(ApprovalMode.AUTO_APPROVE, waitFor { viewModel.toolPolicy.value.takeIf { it == ApprovalMode.AUTO_APPROVE } })
         assertTrue(viewModel.sendMessage("home-1", "memo {\"command\":\"create\",\"content\":\"Buy milk\"}") { })
-        val first = waitFor { answers().firstOrNull()?.takeIf { it.startsWith("The tool answered: ") } }
+        val first = waitFor { answers().firstOrNull()?.takeIf { it.startsWith("The tool answered: ") && "Buy milk" in it } }
         assertNotNull(answers().toString(), first)
 
         assertTrue(waitFor { viewModel.sendMessage("home-1", "What is six times seven?") { }.takeIf { it } } == true)

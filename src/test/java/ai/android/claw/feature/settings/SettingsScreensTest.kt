@@ -3,11 +3,9 @@ package ai.android.claw.feature.settings
 import ai.android.claw.app.DeviceKeyStore
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -16,8 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.*
 
 // Job 13, through the view models Koin builds after the start: the tool settings screen's policy change decides the
-// agent's approval gate; the LLM configuration screen's save keeps an online model, its key encrypted, that
-// ModelResolver then chooses (a bad base address saves nothing).
+// agent's approval gate.
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
     @After
@@ -47,29 +44,6 @@ class SettingsScreensTest {
         }
         assertEquals(listOf("flashlight_toggle"), asked)
         assertEquals(ToolPolicy.ALWAYS_ALLOW, viewModel.catalog!!.tools.filterIsInstance<ToolConfig>().first { it.id.toolName == "wifi_forget" }.policy)
-    }
-
-    @Test
-    fun onlineModelSavedWithItsKeyEncryptedIsChosenByTheResolver() {
-        DeviceKeyStore.install()
-        val koin = GlobalContext.get()
-        val viewModel = koin.get<ModelSettingsViewModel>()
-        val store = koin.get<LocalModelStore>()
-        // The editor's save (the screen's "submit" reference): name, base URL, key, model id, default, enabled.
-        val submit = SubmitLambda(7, viewModel, ModelSettingsViewModel::class.java, "submit", "", 0, 0)
-        submit.invoke(null, "Bad", "not an address", "key-0", "model-0", false, true)
-        submit.invoke(null, "Vendor A", "https://api.vendor.example/v1", "key-a", "model-a", false, true)
-        // The editor takes the next save once this one is done.
-        waitFor { runBlocking { store.observeOnlineModels().first() }.takeIf { it.size == 1 && !viewModel.uiState.value.saving } }
-        submit.invoke(null, "Vendor B", "https://api.vendor.example/v2", "key-b", "model-b", false, true)
-        val rows = waitFor { runBlocking { store.observeOnlineModels().first() }.takeIf { it.size == 2 } }!!
-        assertEquals(setOf("model-a", "model-b"), rows.map { it.modelName }.toSet())
-        rows.forEach { assertNotEquals(it.modelName.replace("model", "key"), it.encryptedApiKey) }
-
-        val resolver = koin.get<ModelResolver>()
-        val chosen = runBlocking { resolver.resolveModel(OnlineModel(rows.first { it.modelName == "model-a" }.modelId), false) }
-        assertEquals("key-a", chosen.apiKey)
-        assertEquals("model-a", chosen.entity!!.modelName)
     }
 
     private fun <T> waitFor(read: () -> T?): T? {

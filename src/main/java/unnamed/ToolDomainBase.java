@@ -9,7 +9,6 @@ import java.util.Map;
 import ai.koog.agents.core.tools.Tool;
 import ai.koog.agents.core.tools.ToolDescriptor;
 import ai.koog.agents.core.tools.ToolParameterType;
-import ai.koog.serialization.JSONSerializer;
 import ai.koog.serialization.TypeTokenKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -90,16 +89,16 @@ public abstract class ToolDomainBase extends Tool {
         return new JsonObject(payload);
     }
 
+    /** A command's result, encoded as its own class (the tool's declared result type, Any, has no serializer). */
+    @Override
+    public ai.koog.serialization.JSONElement encodeResult(Object result, ai.koog.serialization.JSONSerializer serializer) {
+        return serializer.encodeToJSONElement(result, TypeTokenKt.typeToken(Reflection.typeOf(result.getClass())));
+    }
+
     @Override
     public final Object execute(Object arguments, Continuation completion) {
         JsonObject args = (JsonObject) arguments;
         return execute(resolveCall(args).policy, payloadOf(args), (Continuation<? super Object>) completion);
-    }
-
-    /** A command's result is the text that its tool set gives (its type token is Object, which has no serializer). */
-    @Override
-    public String encodeResultToString(Object result, JSONSerializer serializer) {
-        return String.valueOf(result);
     }
 
     public abstract Object execute(ToolAction action, JsonObject params, Continuation<? super Object> completion);

@@ -89,6 +89,12 @@ public abstract class ToolDomainBase extends Tool {
         return new JsonObject(payload);
     }
 
+    /** A command's result, encoded as its own class (the tool's declared result type, Any, has no serializer). */
+    @Override
+    public ai.koog.serialization.JSONElement encodeResult(Object result, ai.koog.serialization.JSONSerializer serializer) {
+        return serializer.encodeToJSONElement(result, TypeTokenKt.typeToken(Reflection.typeOf(result.getClass())));
+    }
+
     @Override
     public final Object execute(Object arguments, Continuation completion) {
         JsonObject args = (JsonObject) arguments;

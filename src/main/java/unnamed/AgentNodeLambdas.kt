@@ -94,7 +94,7 @@ class ToolCallExecutor(
         val reason = approval.localSkipReason ?: "Rejected."
         return ReceivedToolResult(
             toolCall.id, toolCall.tool, JSONObject(emptyMap()), "", reason,
-            ToolResultKind.Failure(IllegalStateException(reason)), null, null, emptyList(),
+            ToolResultKind.Failure(IllegalStateException(reason)), null, null, null,
         )
     }
 }

@@ -51,6 +51,13 @@ class HomeChatTest {
         assertTrue(waitFor { viewModel.sendMessage("home-1", "What is six times seven?") { }.takeIf { it } } == true)
         assertNotNull(answers().toString(), waitFor { answers().takeIf { it == listOf(first, "What is six times seven?") } })
 
+        // "Deny all": the model's call of the tool is refused, and the refusal's reason goes back to the model.
+        viewModel.setToolPolicy(ApprovalMode.DENY_ALL)
+        waitFor { viewModel.toolPolicy.value.takeIf { it == ApprovalMode.DENY_ALL } }
+        assertTrue(waitFor { viewModel.sendMessage("home-1", "memo {\"command\":\"create\",\"content\":\"Sell milk\"}") { }.takeIf { it } } == true)
+        val refused = waitFor { answers().getOrNull(2)?.takeIf { it.startsWith("The tool answered: ") } }
+        assertTrue(answers().toString(), refused != null && refused.length > "The tool answered: ".length && "Sell milk" !in refused)
+
         // The preferences store is the process's, as in the app: leave it as found.
         viewModel.setToolPolicy(ApprovalMode.FOLLOW_TOOL_POLICY)
         waitFor { viewModel.toolPolicy.value.takeIf { it == ApprovalMode.FOLLOW_TOOL_POLICY } }

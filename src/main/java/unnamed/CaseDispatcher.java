@@ -198,7 +198,7 @@ public final class CaseDispatcher implements Function1 {
                 PurchaseCatalogItem item = (PurchaseCatalogItem)this.argument;
                 LayoutCoordinates coordinates = (LayoutCoordinates)object;
                 coordinates.getClass();
-                Rect rect = LayoutCoordinatesKt.boundsInWindow(coordinates);
+                Rect rect = LayoutCoordinatesKt.boundsInWindow(coordinates, true);
                 // Fires only for positive width and height, so fully clipped or zero-size bounds
                 // never report the item as visible.
                 if (rect.getRight() - rect.getLeft() > 0.0f && rect.getBottom() - rect.getTop() > 0.0f) {
@@ -309,7 +309,7 @@ public final class CaseDispatcher implements Function1 {
                 KSerializer serializer = (KSerializer)this.captured;
                 SavedStateConfiguration config = (SavedStateConfiguration)this.argument;
                 Bundle bundle = (Bundle)object;
-                return SavedStateDecoderKt.decodeFromSavedState(serializer, bundle, config);
+                return SavedStateDecoderKt.decodeFromSavedStateNullable(serializer, bundle, config);
             }
             case 28: {
                 String route = (String)this.captured;

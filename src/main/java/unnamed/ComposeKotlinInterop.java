@@ -509,11 +509,11 @@ public final class ComposeKotlinInterop {
     // foundation.lazy: the scroll block of LazyListState / LazyGridState.animateScrollToItem (internal density and
     // LazyLayoutScrollScope.animateScrollToItem; the callers pass 100, the states' NumberOfItemsToTeleport)
     public static androidx.compose.ui.unit.Density density(androidx.compose.foundation.lazy.LazyListState state) {
-        return state.getDensity$foundation_release();
+        return state.getDensity$foundation();
     }
 
     public static androidx.compose.ui.unit.Density density(androidx.compose.foundation.lazy.grid.LazyGridState state) {
-        return state.getDensity$foundation_release();
+        return state.getDensity$foundation();
     }
 
     public static Object animateScrollToItem(androidx.compose.foundation.lazy.layout.LazyLayoutScrollScope scope,

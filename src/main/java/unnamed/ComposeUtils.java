@@ -106,7 +106,7 @@ public abstract class ComposeUtils {
                     // Bounds are in window coordinates and are compared against the root view's
                     // size. Any overlap counts. Example: left -10 and right 5 passes, because
                     // right > 0.
-                    Rect bounds = LayoutCoordinatesKt.boundsInWindow(node);
+                    Rect bounds = LayoutCoordinatesKt.boundsInWindow(node, true);
                     float top = bounds.getTop();
                     View rootView = view.getRootView();
                     float right = bounds.getRight();

@@ -46,12 +46,13 @@ fun HomeScreen(scope: Scope) {
         LazyColumn(Modifier.weight(1f).fillMaxWidth(), contentPadding = PaddingValues(16.dp)) {
             items(window.entries + window.visibleEntries) { message -> Text(CoroutineHelper.joinMessageText(message)) }
         }
+        // The 13th argument gets the panel's layout coordinates when placed (null when it leaves): not used here.
         // Left to their defaults (mask 4186528): modifier, message source, settings, top padding, date, schedule
         // chip and click, pending count and consumer, memo start, composer action, commands.
         HomeComposerKt.ComposerPanel(
             conversationId, (gateway as AgentGatewaySnapshot).matchesAgent(conversationId), false, false, swipeState,
             null, viewModel, null, null, { viewModel.memoService.cancelConversation(conversationId) }, {},
-            inputEventKey, { key: Any? -> inputEventKey = key as Int }, 10f, null, false, null, 0, null, null, null, true,
+            inputEventKey, { _: Any? -> }, 10f, null, false, null, 0, null, null, null, true,
             currentComposer, 0, 0, 0, 4186528,
         )
     }

@@ -1459,7 +1459,7 @@ public abstract class MemoCalendarKt {
                     closeValue = new StateClearer(previewAttachment, 0);
                     composer.updateRememberedValue(closeValue);
                 }
-                androidx.compose.ui.window.AndroidDialog_androidKt.Dialog((Function0) closeValue, new androidx.compose.ui.window.DialogProperties(true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, false, ""),
+                androidx.compose.ui.window.AndroidDialog_androidKt.Dialog((Function0) closeValue, new androidx.compose.ui.window.DialogProperties(true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, false, "", android.view.WindowManager.LayoutParams.TYPE_APPLICATION, null),
                         (Function2) ComposableLambdaKt.rememberComposableLambda(-316404931, true, new TextContentLambda(7, preview, previewAttachment), composer, 54),
                         composer, 432, 0);
             }

@@ -42,7 +42,7 @@ public final class SwitchingLambda2 implements Function1 {
                 androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) object;
                 coordinates.getClass();
                 callback.invoke(androidx.compose.ui.unit.IntRectKt.roundToIntRect(
-                        androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(coordinates)));
+                        androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(coordinates, true)));
                 return Unit.INSTANCE;
             }
             case 8: {

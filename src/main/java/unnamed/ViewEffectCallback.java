@@ -64,7 +64,7 @@ public final class ViewEffectCallback implements Function1 {
         if (!this.view.getGlobalVisibleRect(visible)) {
             return;
         }
-        androidx.compose.ui.geometry.Rect bounds = LayoutCoordinatesKt.boundsInWindow(coordinates);
+        androidx.compose.ui.geometry.Rect bounds = LayoutCoordinatesKt.boundsInWindow(coordinates, true);
         if (Rect.intersects(visible, new Rect((int) bounds.getLeft(), (int) bounds.getTop(), (int) bounds.getRight(), (int) bounds.getBottom()))) {
             this.isVisible.setValue(Boolean.TRUE);
             ((Function0) this.callback.getValue()).invoke();

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -60,6 +62,10 @@ object AppLauncher {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
         StandIns.start() // the server stand-ins of stubs/standins (loopback 443; surefire's argLine maps the host names)
         DeviceKeyStore.install()
+        // Animations off, as on a test device: the home composer's badges run an endless pulse (PulsingBadge), whose
+        // frames Robolectric's looper runs at once, so it never idled; Compose ends such an animation at scale 0.
+        val settings = RuntimeEnvironment.getApplication().contentResolver
+        Settings.Global.putFloat(settings, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         return Robolectric.buildActivity(MainActivity::class.java, launch).setup()
     }

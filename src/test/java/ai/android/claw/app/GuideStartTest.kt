@@ -13,7 +13,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 // Job 1, the first run as the README's start runs it: the start throws nothing on any thread, the guide's texts show,
-// and a user who taps Next through its four pages and then Enter leaves the guide stored as completed.
+// and a user who taps Next through its four pages and then Enter leaves the guide stored as completed and reaches the
+// home screen with its composer.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,11 +35,12 @@ class GuideStartTest {
         }
         // Past the last page there is no Next: Enter and the example take its place.
         assertFalse(AppLauncher.screen(activity).any { it.startsWith("text: Next @") })
-        assertEquals(emptyList<Throwable>(), AppLauncher.uncaught.toList())
 
         val guide = activity.getSharedPreferences("foneclaw_guide_preferences", Context.MODE_PRIVATE)
         assertEquals(0, guide.getInt("guide_completed_version", 0))
         AppLauncher.tap(activity, "Enter")
         assertEquals(1, guide.getInt("guide_completed_version", 0))
+        assertTrue(AppLauncher.screen(activity).any { it.startsWith("field:  @") })
+        assertEquals(emptyList<Throwable>(), AppLauncher.uncaught.toList())
     }
 }

@@ -192,7 +192,7 @@ object BackendStandIn {
                     put("contentId", newId("content")); put("runId", parts[2]); put("callId", body["call_id"] ?: JsonNull)
                     put("clientContentId", body["client_content_id"] ?: JsonNull); put("kind", body["kind"] ?: JsonPrimitive("TEXT"))
                     put("contentVersion", 1); put("contentHash", call.body.hashCode().toString(16)); put("decision", "ALLOW")
-                    put("holdState", "RELEASED"); put("reviewState", "REVIEWED"); put("decisionRevision", 1); put("reviewEpoch", 1)
+                    put("holdState", "NONE"); put("reviewState", "REVIEWED"); put("decisionRevision", 1); put("reviewEpoch", 1)
                     put("policyVersion", "stand-in"); put("promptVersion", "stand-in"); put("publishable", true)
                 })
             }

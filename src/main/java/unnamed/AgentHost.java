@@ -208,9 +208,9 @@ public final class AgentHost {
             builder.put(toolAction.toolId, new CameraToolParam(cameraTools));
         }
         Map params = MapsKt.build(builder);
-        // The required names are CAMERA_PHOTO_TOOL_NAMES plus every declared name; each needs a
-        // receiver among the registered tools.
-        Set missing = SetsKt.minus(SetsKt.plus((Set) ToolRegistry.CAMERA_PHOTO_TOOL_NAMES, (Iterable) names), map.keySet());
+        // The required names are the declared ones, the camera photo tools among them included; each
+        // needs a receiver among the registered tools (a run whose tools leave the camera out needs none).
+        Set missing = SetsKt.minus(SetsKt.plus(CollectionsKt.intersect((Iterable) ToolRegistry.CAMERA_PHOTO_TOOL_NAMES, (Iterable) names), (Iterable) names), map.keySet());
         if (missing.isEmpty()) {
             Iterable tools2 = (Iterable) tools;
             ArrayList list2 = new ArrayList<>();

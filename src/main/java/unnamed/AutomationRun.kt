@@ -494,7 +494,7 @@ class AutomationRun(
 
                 val attempt = AutomationStep(
                     interactive, toolSet, service, scheduledTask, scheduledAt, userInstruction, conversationId,
-                    OnlineModel(session.model), tools, modelConfig, instructions, providerConfig, elapsedHolder, context
+                    if (session.provider == "managed") ManagedModelId(session.model) else OnlineModel(session.model), tools, modelConfig, instructions, providerConfig, elapsedHolder, context
                 )
 
                 // Interactive attempts run with a RetryFlow reporter that stores the research timing in outcomeHolder.

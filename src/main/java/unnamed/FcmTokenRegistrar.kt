@@ -2,7 +2,11 @@ package unnamed
 
 import ai.android.claw.data.network.BackendCallResult
 import ai.android.claw.data.network.BackendRemoteDataSource
+import ai.android.claw.data.network.FcmTokenRegistrationWorker
 import android.content.Context
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -13,7 +17,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * that revision or the identity changes meanwhile.
  */
 class FcmTokenRegistrar(
-    context: Context,
+    private val context: Context,
     private val remoteSource: BackendRemoteDataSource,
     pushSettings: PushSettings,
     private val tokenProvider: Content,
@@ -22,8 +26,11 @@ class FcmTokenRegistrar(
     private val service by lazy { PushTokenClient(context) }
 
     fun scheduleRegistration(scope: CoroutineScope) {
+        // A new token's revision is marked pending and its registration left to the worker, which retries it.
         scope.launch(Dispatchers.IO) {
-            registerToken()
+            tokenStore.markPending()
+            WorkManager.getInstance(context).enqueueUniqueWork("fcm-token-registration", ExistingWorkPolicy.REPLACE,
+                OneTimeWorkRequest.Builder(FcmTokenRegistrationWorker::class.java).setConstraints(ScheduledReminderSync.buildSyncOptions()).build())
         }
     }
 

@@ -31,6 +31,18 @@ public final class FcmTokenStore {
         return version;
     }
 
+    /**
+     * Marks the next token revision pending (a new token from Firebase), which the registrar's getPendingRevision
+     * reads and clears once the backend has the token. Written from that reader.
+     */
+    public final void markPending() {
+        synchronized (LOCK) {
+            if (!this.prefs.edit().putLong("revision", this.prefs.getLong("revision", 0L) + 1).putBoolean("pending", true).commit()) {
+                throw new IllegalStateException("Check failed.");
+            }
+        }
+    }
+
     public final String getOrCreateRegistrationId() {
         String str;
         synchronized (LOCK) {

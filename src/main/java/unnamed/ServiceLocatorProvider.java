@@ -37,12 +37,14 @@ public final class ServiceLocatorProvider implements Function0<Object> {
                 return ((PluginRegistry) navRegistry.get(Reflection.getOrCreateKotlinClass(PluginRegistry.class), null, null)).pluginLocalEvents;
             case 1:
                 return ((PluginRegistry) navRegistry.get(Reflection.getOrCreateKotlinClass(PluginRegistry.class), null, null)).pluginNotificationTargets;
+            // Cases 2 and 4: the plugin module's keys of the schedule host and the work engine, as case 3 gets
+            // PluginRemoteSync by the key its module gives it.
             case 2:
-                return (ScheduleHost) navRegistry.get(Reflection.getOrCreateKotlinClass(ScheduleHost.class), null, null);
+                return (ScheduleHost) navRegistry.get(Reflection.getOrCreateKotlinClass(PluginWorkerController.class), null, null);
             case 3:
                 return (AgentHandleProvider) navRegistry.get(Reflection.getOrCreateKotlinClass(AgentHandleProvider.class), null, null);
             case 4:
-                return (PluginExecutor) navRegistry.get(Reflection.getOrCreateKotlinClass(PluginExecutor.class), null, null);
+                return (PluginExecutor) navRegistry.get(Reflection.getOrCreateKotlinClass(SyncEngineFacade.class), null, null);
             case 5:
                 return (MemberSessionStore) navRegistry.get(Reflection.getOrCreateKotlinClass(MemberSessionStore.class), null, null);
             case 6:

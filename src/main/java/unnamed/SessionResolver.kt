@@ -61,9 +61,10 @@ class SessionResolver(
             }
 
             val store = resolver.sessionStore as DefaultSessionStore
-            val defaultModelId: String = SuspendCallAdapter(2, store.source.observe(), store).first() as String
+            // No stored model choice gives null (StageProcessor 7); the snapshot then finds none by it.
+            val defaultModelId = SuspendCallAdapter(2, store.source.observe(), store).first() as String?
             val snapshot = resolver.buildSnapshot()
-            val modelId: String = session?.modelId ?: defaultModelId
+            val modelId = session?.modelId ?: defaultModelId
             var state = snapshot.resolve(modelId, defaultModelId)
             val info: ModelInfo = state.info ?: return state
 

@@ -29,7 +29,8 @@ public final class SnapshotBundle {
       }
       ModelInfo info = find(modelId);
       if (info == null) {
-         info = find(fallbackId);
+         // With no model chosen, the bootstrap's default managed model (as the chat's ModelResolver takes it).
+         info = find(fallbackId != null ? fallbackId : this.bootstrap.getLlm().getDefaultModel());
       }
       if (info == null) {
          return new SubscriptionState(AvailabilityState.NoAvailableModel);
@@ -37,13 +38,19 @@ public final class SnapshotBundle {
       return new SubscriptionState(AvailabilityState.Unbound, info);
    }
 
+   /** The online model (the stored OnlineModelEntity rows) or the bootstrap's managed model of that id. */
    private ModelInfo find(String id) {
-      if (id == null || this.models == null) {
+      if (id == null) {
          return null;
       }
-      for (Object item : this.models) {
-         if (item instanceof ModelInfo && id.equals(((ModelInfo) item).model)) {
-            return (ModelInfo) item;
+      for (Object item : this.models != null ? this.models : java.util.Collections.emptyList()) {
+         if (item instanceof OnlineModelEntity && id.equals(((OnlineModelEntity) item).modelId)) {
+            return new ModelInfo(null, null, "online", id, ((OnlineModelEntity) item).alias);
+         }
+      }
+      for (ai.android.claw.data.network.BootstrapLlmModel managed : this.bootstrap.getLlm().getModels()) {
+         if (id.equals(managed.getId())) {
+            return new ModelInfo(null, null, "managed", id, managed.getName());
          }
       }
       return null;

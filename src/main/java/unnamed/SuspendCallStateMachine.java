@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 
@@ -17,7 +18,7 @@ import kotlinx.coroutines.Job;
  * record (inFlight), claiming, cancelling and rescheduling them under one lock. Written from its
  * callers (the plugin work module builds it and registers it as the sync engine facade and status).
  */
-public final class SuspendCallStateMachine implements SyncEngineFacade, SyncEngineStatus {
+public final class SuspendCallStateMachine implements SyncEngineFacade, SyncEngineStatus, PluginExecutor {
     /** Work waiting to run, as the work repository holds it. */
     public static final Set PENDING_STATES = WorkRepository.PENDING_STATES;
     /** Work that is running or has a cancel requested. */
@@ -60,6 +61,12 @@ public final class SuspendCallStateMachine implements SyncEngineFacade, SyncEngi
         this.tables = tables;
         this.runtime = runtime;
         this.context = context;
+    }
+
+    /** Runs one work record by id (PluginWorkRun.kt), for the plugin work worker. */
+    @Override
+    public Object execute(String workId, Continuation<? super PluginWorkOutcome> continuation) {
+        return PluginWorkRunKt.runWork(this, workId, continuation);
     }
 
     /** Drops the tasks that have ended; called under the lock. */

@@ -17,6 +17,7 @@ import unnamed.ScheduledTaskRunner
 import unnamed.ScheduledTaskService2
 import unnamed.SyncTrigger
 import unnamed.TaskExecutor
+import unnamed.TaskRecord
 
 /**
  * Runs one scheduled task occurrence, the work that ScheduledTaskKeys.schedule enqueues: the task
@@ -53,17 +54,23 @@ class ScheduledTaskExecutionWorker
                 return Result.success()
             }
             val startedAt = clock()
+            val runKey = ScheduledTaskKeys.runKey(task, plannedAtUtc, trigger, id)
+            val runId = inputData.getString("newRunId") ?: id.toString()
+            // The run is stored as running (a retry finds it there); its end is written over it below.
+            repository.updateTaskRun(TaskRecord(id = runId, taskId = taskId, triggerSource = trigger, plannedAtUtcMillis = plannedAtUtc,
+                startedAtUtcMillis = startedAt, status = RunStatus.RUNNING, attempt = runAttemptCount + 1, dedupKey = runKey,
+                executionKey = inputData.getString("sourceExecutionKey")))
             val result = (taskRunner as AutomationService).executeTask(
                 task,
                 plannedAtUtc,
                 trigger,
-                ScheduledTaskKeys.runKey(task, plannedAtUtc, trigger, id),
+                runKey,
                 null,
                 id.toString(),
             )
             repository.insertTaskRun(
                 RunFinishRecord(
-                    inputData.getString("newRunId") ?: id.toString(),
+                    runId,
                     result.status,
                     clock(),
                     result.errorType,

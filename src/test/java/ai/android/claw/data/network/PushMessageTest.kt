@@ -6,6 +6,17 @@ import androidx.work.WorkManager
 import com.google.firebase.messaging.FcmBroadcastProcessor
 import java.time.Instant
 import java.util.UUID
+import ai.android.claw.app.ClawApp
+import androidx.work.CoroutineWorker
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import java.util.concurrent.Executor
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,6 +27,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standins.StandIns
+import unnamed.FcmTokenStore
 
 // Job 27: push messages reach the app's messaging service as Firebase hands them (its broadcast processor queues the
 // message and starts the service); a reminder push and a plugin event each enqueue their worker, an expired reminder
@@ -51,5 +64,45 @@ class PushMessageTest {
         }
         assertEquals(1, workManager.getWorkInfosForUniqueWork("reminder-push:occ-1").get().size)
         assertTrue(workManager.getWorkInfosForUniqueWork("reminder-push:occ-old").get().isEmpty())
+    }
+
+    // The token's registration: a new token from Firebase marks a token revision pending and enqueues the registration
+    // worker, which ClawApp's WorkManager factory builds; a blank token is dropped.
+    @Test
+    fun newTokenEnqueuesItsRegistration() {
+        DeviceKeyStore.install()
+        StandIns.start()
+        val app = RuntimeEnvironment.getApplication() as ClawApp
+        val service = Robolectric.buildService(FoneClawFirebaseMessagingService::class.java).create()
+        val store = GlobalContext.get().get<FcmTokenStore>()
+        val workManager = WorkManager.getInstance(app)
+        fun newToken(token: String) {
+            val queued = FcmBroadcastProcessor(app).process(Intent("com.google.firebase.messaging.NEW_TOKEN")
+                .setPackage(app.packageName).addFlags(Intent.FLAG_RECEIVER_FOREGROUND).putExtra("token", token))
+            while (!queued.isComplete) Thread.sleep(10)
+            service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 1)
+        }
+        fun waitFor(done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!done()) { assertTrue(System.currentTimeMillis() < deadline); Thread.sleep(50) }
+        }
+        newToken(" ")
+        newToken("token-1")
+        waitFor { store.pendingRevision == 1L }
+        newToken("token-2")
+        waitFor { store.pendingRevision == 2L }
+        waitFor { workManager.getWorkInfosForUniqueWork("fcm-token-registration").get().any { !it.state.isFinished } }
+
+        // The worker, from ClawApp's factory: the backend stand-in answers the registration state, but Firebase gives
+        // no token here (no FirebaseApp: its token comes from Google's servers), so the revision stays pending and
+        // the registration is retried.
+        val factory = app.workManagerConfiguration.workerFactory
+        val direct = Executor { it.run() }
+        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+            direct, Dispatchers.Default, WorkManagerTaskExecutor(direct), factory,
+            ProgressUpdater { _, _, _ -> error("progress") }, ForegroundUpdater { _, _, _ -> error("foreground") })
+        val worker = factory.createWorker(app, FcmTokenRegistrationWorker::class.java.name, params) as CoroutineWorker
+        assertEquals(ListenableWorker.Result.retry(), runBlocking(Dispatchers.Default) { worker.doWork() })
+        assertEquals(2L, store.pendingRevision)
     }
 }

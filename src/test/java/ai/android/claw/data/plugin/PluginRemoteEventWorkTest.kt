@@ -21,7 +21,13 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteConnection
+import androidx.work.WorkManager
+import unnamed.PluginWorkRecord
 import unnamed.PluginWorkRepository
+import unnamed.PluginWorkStatus
+import unnamed.WorkRepository
 
 // Job 26: ClawApp's WorkManager factory hands the remote-event worker to the plugin worker factory, which gives it the
 // plugin remote sync. With no member signed in, each event is kept for a later run (retry) and nothing is accepted;
@@ -31,24 +37,67 @@ class PluginRemoteEventWorkTest {
     @After
     fun stopKoin() = GlobalContext.stopKoin()
 
-    @Test
-    fun remoteEventsWaitForSignIn() {
-        DeviceKeyStore.install()
+    /** Builds the worker with ClawApp's WorkManager factory, as WorkManager does, and runs it. */
+    private fun run(worker: Class<*>, input: Data): ListenableWorker.Result {
         val app = RuntimeEnvironment.getApplication() as ClawApp
         val factory = app.workManagerConfiguration.workerFactory
         val direct = Executor { it.run() }
-        fun run(input: Data): ListenableWorker.Result {
-            val params = WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
-                direct, Dispatchers.Default, WorkManagerTaskExecutor(direct), factory,
-                ProgressUpdater { _, _, _ -> error("progress") }, ForegroundUpdater { _, _, _ -> error("foreground") })
-            val worker = factory.createWorker(app, PluginRemoteEventWorker::class.java.name, params) as CoroutineWorker
-            return runBlocking { worker.doWork() }
-        }
+        val params = WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+            direct, Dispatchers.Default, WorkManagerTaskExecutor(direct), factory,
+            ProgressUpdater { _, _, _ -> error("progress") }, ForegroundUpdater { _, _, _ -> error("foreground") })
+        // On the dispatcher that a CoroutineWorker runs on under WorkManager.
+        return runBlocking(Dispatchers.Default) { (factory.createWorker(app, worker.name, params) as CoroutineWorker).doWork() }
+    }
+
+    @Test
+    fun remoteEventsWaitForSignIn() {
+        DeviceKeyStore.install()
+        fun run(input: Data) = run(PluginRemoteEventWorker::class.java, input)
         repeat(2) {
             val input = Data.Builder().putString("plugin_remote_event_id", UUID.randomUUID().toString()).build()
             assertEquals(ListenableWorker.Result.retry(), run(input))
         }
         assertTrue(runBlocking(Dispatchers.IO) { GlobalContext.get().get<PluginWorkRepository>().listOpenEvents("") }.isEmpty())
         assertEquals(ListenableWorker.Result.failure(), run(Data.Builder().putString("plugin_remote_event_id", "e-1").build()))
+    }
+
+    // The work worker runs stored plugin work through the plugin work engine (its claim, the work-action table, the
+    // attempt's end): the table holds no action (see the README), so each run ends FAILED "ACTION_UNAVAILABLE"; work
+    // that is not stored is done at once. The schedule worker stores a schedule occurrence's work once, linked to the
+    // schedule's revision, and hands it to the work worker; a schedule that is not stored has nothing to run.
+    @Test
+    fun workAndScheduleWorkersRunThroughTheEngine() {
+        DeviceKeyStore.install()
+        val app = RuntimeEnvironment.getApplication() as ClawApp
+        val work = GlobalContext.get().get<WorkRepository>()
+        fun <T> io(block: () -> T) = runBlocking(Dispatchers.IO) { block() }
+        val now = System.currentTimeMillis()
+        repeat(2) {
+            val stored = io { work.rescheduleWork(PluginWorkRecord(UUID.randomUUID().toString(), "recordings", null, "local",
+                "prepare_transcript_file", 1, "{}", 60_000L, 3, 1_000L, false, false, false, null, now, null, null, null, null, null, 0), now) }
+            assertEquals(ListenableWorker.Result.success(), run(PluginWorkWorker::class.java, Data.Builder().putString("plugin_work_id", stored.workId).build()))
+            val ended = io { work.getWorkSpecById(stored.workId)!! }
+            assertEquals(PluginWorkStatus.FAILED to "ACTION_UNAVAILABLE", ended.status to ended.failureCode)
+            assertEquals(1, ended.attempt)
+        }
+        val unknown = UUID.randomUUID().toString()
+        assertEquals(ListenableWorker.Result.success(), run(PluginWorkWorker::class.java, Data.Builder().putString("plugin_work_id", unknown).build()))
+        assertEquals(null, io { work.getWorkSpecById(unknown) })
+
+        fun schedule(id: String, plannedAt: Long) = Data.Builder().putString("plugin_schedule_id", id)
+            .putLong("plugin_schedule_revision", 1L).putLong("plugin_schedule_planned_at", plannedAt).build()
+        listOf(now + 60_000L, now + 120_000L).forEach { plannedAt ->
+            val id = UUID.randomUUID().toString()
+            io { performBlocking(work.database, false, true) { connection: SQLiteConnection ->
+                connection.prepare("INSERT INTO plugin_schedules VALUES (?, 'recordings', NULL, 'local', 'prepare_transcript_file', 1, '{}', '{}', 'sig', 1, 1, 0, ?, ?, ?)").use {
+                    it.bindText(1, id); it.bindLong(2, plannedAt); it.bindLong(3, now); it.bindLong(4, now); it.step()
+                }
+            } }
+            assertEquals(ListenableWorker.Result.success(), run(PluginScheduleWorker::class.java, schedule(id, plannedAt)))
+            val occurrence = io { (work.dao.plans as List<PluginWorkRecord>).single { it.scheduleId == id } }
+            assertEquals("prepare_transcript_file" to 1L, occurrence.actionName to occurrence.scheduleRevision)
+            assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("plugin-work:" + occurrence.workId).get().size)
+        }
+        assertEquals(ListenableWorker.Result.success(), run(PluginScheduleWorker::class.java, schedule(unknown, now)))
     }
 }

@@ -29,6 +29,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.DailyTriggerSpec
+import unnamed.ChatRole2
+import unnamed.HomeViewModel
+import unnamed.RemoteApi
+import unnamed.RunStatus
+import unnamed.TextMessage
 import unnamed.ScheduledReminderSync
 import unnamed.ScheduledTaskNotifier
 import unnamed.TaskAction
@@ -55,9 +60,9 @@ class ScheduledTaskWorkTest {
         return runBlocking { (factory.createWorker(app, worker.name, params) as CoroutineWorker).doWork() }
     }
 
-    private fun task(id: String, title: String, nextRunAt: Long?) = ScheduledTask(id, title, true, TaskType.USER_FORM,
-        DailyTriggerSpec(8, 0, DailyRepeat.EVERYDAY, emptySet(), "UTC"), TaskAction("news", null, "AGENT_PROMPT",
-        JsonObject(emptyMap())), listOf("web_search"), TaskSchedule(null, 3), 15, nextRunAt, null, null, 0, 0)
+    private fun task(id: String, title: String, nextRunAt: Long?, prompt: String = "news", chat: String? = null) = ScheduledTask(id, title, true, TaskType.USER_FORM,
+        DailyTriggerSpec(8, 0, DailyRepeat.EVERYDAY, emptySet(), "UTC"), TaskAction(prompt, null, "AGENT_PROMPT",
+        JsonObject(emptyMap())), listOf("web_search"), TaskSchedule(chat, if (chat == null) 3 else 1), 15, nextRunAt, null, null, 0, 0)
 
     @Test
     fun reconcileWorkerEnqueuesMissedRun() {
@@ -72,6 +77,43 @@ class ScheduledTaskWorkTest {
         assertEquals(ListenableWorker.Result.success(), runWorker(app, ScheduledTaskReconcileWorker::class.java, Data.EMPTY))
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("scheduled-task:scheduled:t-1:$missedAt").get()
         assertEquals(1, work.size)
+    }
+
+    @Test
+    fun executionWorkerRunsTasksPromptsThroughTheAgent() {
+        DeviceKeyStore.install()
+        standins.StandIns.start()
+        val app = RuntimeEnvironment.getApplication() as ClawApp
+        val koin = GlobalContext.get()
+        val repository = koin.get<ScheduledTaskRepository>()
+        val plannedAt = System.currentTimeMillis() - 1_000L
+        // The tasks were made in a home chat, so their runs post there (the chat's first turn makes the session).
+        fun replies() = runBlocking { koin.get<RemoteApi>().getMessages("home-1", 50) }.filter { it.info.role == ChatRole2.Assistant }
+            .flatMap { it.parts.filterIsInstance<TextMessage>().map { part -> part.text } }
+        koin.get<HomeViewModel>().sendMessage("home-1", "Hello") { }
+        val end = System.currentTimeMillis() + 30_000
+        while (replies().isEmpty() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        // The worker runs off the main thread, as WorkManager runs it; the turn's main-thread steps run meanwhile.
+        fun run(taskId: String): ListenableWorker.Result? {
+            var result: ListenableWorker.Result? = null
+            val input = Data.Builder().putString("taskId", taskId).putLong("plannedAtUtc", plannedAt)
+                .putString("triggerSource", "SCHEDULE").build()
+            val worker = Thread { result = runWorker(app, ScheduledTaskExecutionWorker::class.java, input) }.apply { start() }
+            while (worker.isAlive) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+            return result
+        }
+        val prompts = mapOf("e-1" to "Summarize the news", "e-2" to "Plan my walk")
+        prompts.forEach { (id, prompt) ->
+            runBlocking { repository.insertTask(task(id, prompt, plannedAt, prompt, "home-1")) }
+            assertEquals(ListenableWorker.Result.success(), run(id))
+            val runs = runBlocking { repository.getTasksLimited(id, 10) }
+            assertEquals(runs.toString(), RunStatus.SUCCEEDED, runs.single().status)
+            assertEquals(prompt, runs.single().resultExcerpt)
+            assertTrue(replies().toString(), prompt in replies())
+        }
+        // A task deleted since its run was planned has nothing to run.
+        assertEquals(ListenableWorker.Result.success(), run("e-gone"))
+        assertTrue(runBlocking { repository.getTasksLimited("e-gone", 10) }.isEmpty())
     }
 
     @Test

@@ -43,6 +43,7 @@ object BackendStandIn {
     private val events = ConcurrentHashMap<String, String>()
     private val pushTokens = ConcurrentHashMap<String, JsonObject>()
     private val asrSessions = ConcurrentHashMap<String, JsonObject>()
+    private val asrTasks = ConcurrentHashMap<String, String>()
     private val publications = ConcurrentHashMap<String, JsonObject>()
     private val moderationRuns = ConcurrentHashMap<String, JsonObject>()
     private val queue = ConcurrentHashMap<String, JsonObject>()
@@ -103,7 +104,7 @@ object BackendStandIn {
                 ok(buildJsonObject {
                     put("session_id", id); put("type", call.query["type"]?.toIntOrNull() ?: 1); put("provider", "stand-in")
                     put("expires_at", System.currentTimeMillis() + 600_000)
-                    putJsonObject("access") { put("token", UUID.randomUUID().toString()); put("endpoint", "wss://account-api.app.example/asr/$id") }
+                    putJsonObject("access") { put("token", UUID.randomUUID().toString()); put("endpoint", "https://account-api.app.example/asr/$id") }
                 }.also { asrSessions[id] = it })
             }
             parts.size == 4 && parts[0] == "asr" && parts[3] == "usage" -> {
@@ -111,6 +112,18 @@ object BackendStandIn {
                 asrSessions[parts[2]] = JsonObject(asrSessions[parts[2]]!! + ("usage" to body))
                 ok(buildJsonObject { put("sessionId", parts[2]); put("status", body["status"] ?: JsonPrimitive("RECORDED")) })
             }
+            // The recording-file recognition on a session's endpoint (AsrRemoteDataSource): no recognizer here; a
+            // submitted audio URL names an uploaded object, and the task's transcript states what was uploaded.
+            parts.size == 7 && parts[0] == "asr" && parts[6] == "submit" -> {
+                val url = body["audio"]?.jsonObject?.get("url")?.jsonPrimitive?.contentOrNull.orEmpty().substringBefore('?')
+                val audio = HostsStandIn.uploaded(url.removePrefix("https://uploads.oss.app.example"))
+                    ?: return asrStatus("45000001", "The audio URL names no uploaded object.", null)
+                asrTasks[call.header("X-Api-Request-Id").orEmpty()] = "${audio.size} bytes of audio in ${url.substringAfterLast('/')}"
+                asrStatus("20000000", "OK", null)
+            }
+            parts.size == 7 && parts[0] == "asr" && parts[6] == "query" -> asrTasks[call.header("X-Api-Request-Id").orEmpty()]
+                ?.let { asrStatus("20000000", "OK", buildJsonObject { putJsonObject("result") { put("text", it) } }) }
+                ?: asrStatus("45000001", "No such task.", null)
             path == "/audio/voices" -> ok(voices(call.query["language"]))
             path == "/model-sources" -> ok(StandIns.data("model_sources.json"))
             path == "/oss/request" -> ok(buildJsonObject {
@@ -118,7 +131,7 @@ object BackendStandIn {
                 val key = "${body["resource_type"]?.jsonPrimitive?.contentOrNull ?: "file"}/$id/${body["file_name"]?.jsonPrimitive?.contentOrNull ?: "upload"}"
                 uploadRequests[id] = JsonObject(body + ("objectKey" to JsonPrimitive(key)))
                 put("uploadId", id); put("expiresAt", System.currentTimeMillis() + 900_000); put("bucket", "uploads")
-                put("region", "stand-in"); put("endpoint", "https://oss.app.example"); put("objectKey", key)
+                put("region", "stand-in"); put("endpoint", "https://uploads.oss.app.example"); put("objectKey", key)
                 put("accessKeyId", "stand-in"); put("accessKeySecret", "stand-in"); put("securityToken", id)
             })
             path == "/oss/confirm" -> {
@@ -274,6 +287,10 @@ object BackendStandIn {
             put("execution", events[id] ?: "PENDING"); put("push", if (at.isBefore(Instant.now())) "SENT" else "SCHEDULED")
         }
     }
+
+    /** The recognition provider's answer: its status in the X-Api headers, and a body. */
+    private fun asrStatus(code: String, message: String, body: JsonObject?) = Reply(200, "application/json; charset=utf-8",
+        (body ?: JsonObject(emptyMap())).toString().toByteArray(), mapOf("X-Api-Status-Code" to code, "X-Api-Message" to message))
 
     /** The voices of voices.json in the language asked for (all when none is asked). */
     private fun voices(language: String?): JsonElement {

@@ -8,6 +8,7 @@
 // stands in for is said there); sign-in, billing and payment are not rebuilt.
 package standins
 
+import com.sun.net.httpserver.Headers
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
@@ -85,6 +86,8 @@ object StandIns {
         binder.join(2_000)
     }
 
+    private val headerMap = runCatching { Headers::class.java.getDeclaredField("map").apply { isAccessible = true } }.getOrNull()
+
     private fun serve(exchange: HttpExchange) {
         try {
             val uri = exchange.requestURI
@@ -103,7 +106,11 @@ object StandIns {
             // Each call shows in the run's output, so a start or test shows what reached the stand-in.
             println("stand-in: ${call.method} https://${call.host}${call.path} -> ${reply.status}")
             exchange.responseHeaders.add("Content-Type", reply.contentType)
-            reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
+            // The JDK's Headers writes "ETag" as "Etag"; a client that reads names case-sensitively (the OSS SDK) gets
+            // them as given where jdk.httpserver is opened to this code (surefire's argLine), else normalized.
+            @Suppress("UNCHECKED_CAST")
+            val names = runCatching { headerMap!!.get(exchange.responseHeaders) as MutableMap<String, List<String>> }.getOrNull()
+            reply.headers.forEach { (name, value) -> if (names != null) names[name] = listOf(value) else exchange.responseHeaders.add(name, value) }
             exchange.sendResponseHeaders(reply.status, if (reply.body.isEmpty()) -1 else reply.body.size.toLong())
             exchange.responseBody.use { it.write(reply.body) }
         } finally {

@@ -22,13 +22,29 @@ class RecordingSyncManager(
         overviewOf(performSuspending(recordings.database, true, false, AmbientRecordingQueries(6)) as List<*>)
 
     /**
-     * The transcription poll (AmbientTranscriptionPollingService): while recordings stand SUBMITTED, asks [source] for
-     * each one's task (startTask is the service's status query) and stores the answer. A finished transcript (an empty
-     * one too) marks the recording TRANSCRIBED, a failure marks it FAILED, a task still running is asked again after
-     * [POLL_INTERVAL_MILLIS]. Returns once no recording is SUBMITTED.
+     * The transcription poll (AmbientTranscriptionPollingService): first each recording whose transcript was asked for
+     * (SUBMITTING, or FILE_UPLOADED) is uploaded (FILE_UPLOADED with its file link) and submitted to the recording-file
+     * recognition (SUBMITTED with its task), or marked FAILED when either step fails. Then, while recordings stand
+     * SUBMITTED, asks [recognition]'s source for each one's task (startTask is the service's status query) and stores
+     * the answer. A finished transcript (an empty one too) marks the recording TRANSCRIBED, a failure marks it FAILED,
+     * a task still running is asked again after [POLL_INTERVAL_MILLIS]. Returns once no recording is SUBMITTED.
      */
-    suspend fun pollTranscriptions(source: RecordingFileRecognitionSource) {
+    suspend fun pollTranscriptions(recognition: RecognitionRepository) {
+        val source = recognition.remoteDataSource
         while (true) {
+            for (item in performSuspending(recordings.database, true, false, AmbientRecordingQueries(4)) as List<*>) {
+                val recording = item as AmbientRecordingEntity
+                val now = System.currentTimeMillis()
+                val link = recording.fileLink ?: (recognition.checkRecordingFile(File(recording.audioPath.orEmpty())) as? String)?.also {
+                    performSuspending(recordings.database, false, true, RecordingQuery(it, now, recording.id, recording.transcriptionRevision, 0))
+                }
+                val result = link?.let { recognition.submitRecognition(it, true, RecordingFileRecognitionOptions()) }
+                performSuspending(recordings.database, false, true, if (result is RecognitionProcessing) {
+                    RecordingUpdateQuery(result.taskId, link, now, recording.id, recording.transcriptionRevision)
+                } else {
+                    RecordingDbAction(now, recording.id, recording.transcriptionRevision)
+                })
+            }
             val submitted = performSuspending(recordings.database, true, false, AmbientRecordingQueries(5)) as List<*>
             if (submitted.isEmpty()) return
             for (item in submitted) {

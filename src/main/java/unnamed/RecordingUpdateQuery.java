@@ -91,8 +91,8 @@ public final class RecordingUpdateQuery implements Function1 {
                     if (downloadRecordingByIdUnlocked != null) {
                         // Copies the record with a new task id, file link and updated time. The
                         // bitmask must stay in step with the positional arguments passed to
-                        // copy$default.
-                        return Integer.valueOf(downloadManager.replaceRecord(downloadRecordingByIdUnlocked, AmbientRecordingEntity.copy$default(downloadRecordingByIdUnlocked, 0L, null, null, taskId, fileLink, null, null, null, null, this.secondLong, null, null, null, 0L, null, 1073214463)));
+                        // copy.
+                        return Integer.valueOf(downloadManager.replaceRecord(downloadRecordingByIdUnlocked, AmbientRecordingEntity.copy(downloadRecordingByIdUnlocked, 0L, null, null, taskId, fileLink, null, null, null, null, this.secondLong, null, null, null, 0L, null, 1073214463)));
                     }
                 }
                 return 0;

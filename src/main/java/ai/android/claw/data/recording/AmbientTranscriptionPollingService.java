@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
-import unnamed.RecordingFileRecognitionSource;
+import unnamed.RecognitionRepository;
 import unnamed.RecordingSyncManager;
 import unnamed.SuspendLambdaState;
 
@@ -58,15 +58,14 @@ public final class AmbientTranscriptionPollingService extends Service {
     }
 
     /**
-     * The polling loop (SuspendLambdaState kind 1): the recordings' repository polls the recording-file recognition
-     * service until no recording is submitted.
+     * The polling loop (SuspendLambdaState kind 1): the recordings' repository submits the requested recordings to the
+     * recording-file recognition service and polls it until no recording is submitted.
      */
     public static Object runPollingLoop(AmbientTranscriptionPollingService service, Continuation<? super Unit> continuation) {
         Scope root = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         RecordingSyncManager recordings = (RecordingSyncManager) root.get(Reflection.getOrCreateKotlinClass(RecordingSyncManager.class), null, null);
-        RecordingFileRecognitionSource source = (RecordingFileRecognitionSource) root.get(
-                Reflection.getOrCreateKotlinClass(RecordingFileRecognitionSource.class), null, null);
-        return recordings.pollTranscriptions(source, continuation);
+        RecognitionRepository recognition = (RecognitionRepository) root.get(Reflection.getOrCreateKotlinClass(RecognitionRepository.class), null, null);
+        return recordings.pollTranscriptions(recognition, continuation);
     }
 
     @Override

@@ -1,9 +1,13 @@
 package ai.android.claw.feature.recordings
 
+import ai.android.claw.app.DeviceKeyStore
 import ai.android.claw.data.recording.AmbientRecordingForegroundService
+import ai.android.claw.data.recording.AmbientTranscriptionPollingService
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import java.io.File
+import java.net.InetAddress
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -18,6 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import standins.StandIns
 import unnamed.AmbientRecorder
 import unnamed.RecordingState2
 import unnamed.RecordingStatus
@@ -25,10 +32,13 @@ import unnamed.RecordingSyncManager
 
 // Job 23: after the app's start, the ambient recording service started by its intent records from the microphone
 // (Robolectric's AudioRecord) until its stop action, and the recording is saved in the recordings table; twice.
-// Without RECORD_AUDIO it stops at once and saves nothing. The Opus encoder's native library is built for Android,
-// so its native methods run as Robolectric's no-ops here (instrumentedPackages).
+// Without RECORD_AUDIO it stops at once and saves nothing. Their transcripts come back through the polling service.
+// The Opus encoder's native library is built for Android, so its native methods run as Robolectric's no-ops here
+// (instrumentedPackages).
+// Robolectric's libcore InetAddressUtils takes every host name that resolves for a numeric address, so the OSS SDK
+// refuses the upload host ("endpoint should not be format with https://ip"): NumericAddresses takes literals only.
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["io.element.android.opusencoder"])
+@Config(instrumentedPackages = ["io.element.android.opusencoder"], shadows = [NumericAddresses::class])
 class AmbientRecordingServiceTest {
     @After
     fun stopKoin() = GlobalContext.stopKoin()
@@ -62,15 +72,43 @@ class AmbientRecordingServiceTest {
         assertEquals(listOf(RecordingStatus.RECORDED, RecordingStatus.RECORDED), saved.map { it.status })
         assertEquals(2, saved.map { it.audioPath }.toSet().size)
         assertEquals(saved.toString(), listOf(1L, 2L), saved.map { it.durationMillis / 1000 })
+
+        // Their transcripts: asked for (SUBMITTING), then the polling service, started by its intent, uploads each and
+        // submits it to the recording-file recognition (ASR session and provider: the backend stand-in, which states
+        // what was uploaded), and keeps the answer. The encoder writes no file here (no-op natives): each recording's
+        // file gets its seconds of 16 kHz 16-bit audio. A recording whose audio file is gone fails (the upload's check).
+        StandIns.start()
+        DeviceKeyStore.install()
+        saved.forEach { File(it.audioPath!!).apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(32_000 * (it.durationMillis / 1000).toInt())) }
+        val lost = runBlocking(Dispatchers.IO) {
+            RecordingSyncManager.createRecording(koin.get(), File(context.cacheDir, "gone.opus").path, 1000, "Lost", "")
+                .also { lost -> (ids + lost).forEach { assertEquals(1, records.setTranscriptRequested(it, true)) } }
+        }
+        Robolectric.buildService(AmbientTranscriptionPollingService::class.java).create().startCommand(0, 1)
+        val ended = listOf(RecordingStatus.TRANSCRIBED, RecordingStatus.FAILED)
+        val done = (ids + lost).map { id -> waitFor { runBlocking(Dispatchers.IO) { records.getRecord(id)!! }.takeIf { it.status in ended } }!! }
+        assertEquals(done.toString(), listOf(ended[0], ended[0], ended[1]), done.map { it.status })
+        assertEquals(listOf("32000 bytes of audio", "64000 bytes of audio"), done.take(2).map { it.transcriptText!!.substringBefore(" in ") })
+        assertEquals(null, done[2].transcriptText)
     }
 
     private fun <T> waitFor(read: () -> T?): T? {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             read()?.let { return it }
             Thread.sleep(50)
         }
         return null
+    }
+}
+
+@Implements(className = "libcore.net.InetAddressUtils", isInAndroidSdk = false)
+class NumericAddresses {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun parseNumericAddressNoThrow(address: String): InetAddress? =
+            if (address.matches(Regex("[0-9.]+|[0-9a-fA-F:.]*:[0-9a-fA-F:.]*"))) runCatching { InetAddress.getByName(address) }.getOrNull() else null
     }
 }

@@ -3,9 +3,11 @@ package ai.android.claw.feature.settings
 import ai.android.claw.app.DeviceKeyStore
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -44,6 +46,28 @@ class SettingsScreensTest {
         }
         assertEquals(listOf("flashlight_toggle"), asked)
         assertEquals(ToolPolicy.ALWAYS_ALLOW, viewModel.catalog!!.tools.filterIsInstance<ToolConfig>().first { it.id.toolName == "wifi_forget" }.policy)
+    }
+
+    @Test
+    fun onlineModelSavedWithItsKeyEncryptedIsChosenByTheResolver() {
+        val koin = GlobalContext.get()
+        val viewModel = koin.get<ModelSettingsViewModel>()
+        val store = koin.get<LocalModelStore>()
+        // The editor's save (the screen's "submit" reference): name, base URL, key, model id, default, enabled.
+        val submit = SubmitLambda(7, viewModel, ModelSettingsViewModel::class.java, "submit", "", 0, 0)
+        submit.invoke(null, "Bad", "not an address", "key-0", "model-0", false, true)
+        submit.invoke(null, "OpenAI A", "https://api.openai.com/v1", "key-a", "model-a", false, true)
+        // The editor takes the next save once this one is done.
+        waitFor { runBlocking { store.observeOnlineModels().first() }.takeIf { it.size == 1 && !viewModel.uiState.value.saving } }
+        submit.invoke(null, "OpenAI B", "https://api.openai.com/v1", "key-b", "model-b", false, true)
+        val rows = waitFor { runBlocking { store.observeOnlineModels().first() }.takeIf { it.size == 2 } }!!
+        assertEquals(setOf("model-a", "model-b"), rows.map { it.modelName }.toSet())
+        rows.forEach { assertNotEquals(it.modelName.replace("model", "key"), it.encryptedApiKey) }
+
+        val resolver = koin.get<ModelResolver>()
+        val chosen = runBlocking { resolver.resolveModel(OnlineModel(rows.first { it.modelName == "model-a" }.modelId), false) }
+        assertEquals("key-a", chosen.apiKey)
+        assertEquals("model-a", chosen.entity!!.modelName)
     }
 
     private fun <T> waitFor(read: () -> T?): T? {

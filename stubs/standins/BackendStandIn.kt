@@ -61,6 +61,11 @@ object BackendStandIn {
         val body = call.json()
         return when {
             path == "/bootstrap" -> ok(bootstrap(call))
+            // The member API (MemberRepository's `{code, msg, data}`): a device registers as a guest; no member signs in.
+            path == "/app/v2/report-data" -> member(200, "OK", buildJsonObject {
+                put("tourists_id", newId("guest")); put("tourists_code", UUID.randomUUID().toString())
+            })
+            path.startsWith("/app/v2/") -> member(403, "Member sign-in is not available here.", JsonNull)
             path == "/member/entitlements:refresh" -> ok(buildJsonObject {
                 put("audience", if (paid) "MEMBER" else "GUEST")
                 put("planCode", membership["plan_code"]!!); put("subscriptionStatus", membership["subscription_status"]!!)
@@ -288,6 +293,9 @@ object BackendStandIn {
         put("status", status); put("public_url", "https://www.product.example/p/$id"); put("created_at", now()); put("published_at", now())
         put("content", body); put("locale", body["locale"] ?: JsonNull)
     }
+
+    private fun member(code: Int, msg: String, data: JsonElement) =
+        Reply(200, buildJsonObject { put("code", code); put("msg", msg); put("data", data) })
 
     fun ok(data: JsonElement) = Reply(200, "application/json; charset=utf-8",
         buildJsonObject { put("success", true); put("code", 0); put("message", "OK"); put("data", data) }.toString().toByteArray(),

@@ -47,9 +47,9 @@ fun FeedbackScreen(onBack: () -> Unit) {
         item {
             state.typeError?.let { Text(it) }
             OutlinedTextField(value = state.message, onValueChange = { onMessage.invoke(it) }, modifier = Modifier.fillMaxWidth(), minLines = 4)
-            state.emailError?.let { Text(it) }
-            OutlinedTextField(value = state.contact, onValueChange = { onContact.invoke(it) }, modifier = Modifier.fillMaxWidth())
             state.subjectError?.let { Text(it) }
+            OutlinedTextField(value = state.contact, onValueChange = { onContact.invoke(it) }, modifier = Modifier.fillMaxWidth())
+            state.emailError?.let { Text(it) }
             TextButton(onClick = { pick.launch("image/*") }, enabled = state.screenshots.size < 4) { Text("Screenshots: " + state.screenshots.size) }
             TextButton(onClick = { submit.invoke() }, enabled = !state.isSubmitting) { Text("Send") }
             (viewModel.errorFlow.value as SubmitResult?)?.let { Text(it.message) }

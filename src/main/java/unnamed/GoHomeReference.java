@@ -309,15 +309,15 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                         String string2 = context.getString(R.string.feedback_type_required);
                         String string3 = context.getString(R.string.feedback_subject_required);
                         String string4 = context.getString(R.string.feedback_email_invalid);
-                        String subjectText = FeedbackText.subject(string4, contact);
-                        String trimmedMessage = StringsKt.trim(message).toString();
+                        String subjectText = FeedbackText.subject(string4, message);
+                        String trimmedContact = StringsKt.trim(contact).toString();
                         if (!StringsKt.isBlank(str2)) {
                             string2 = null;
                         }
                         if (!StringsKt.isBlank(subjectText)) {
                             string3 = null;
                         }
-                        if (HashUtils.matches("^[A-Za-z0-9+_.-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$", trimmedMessage)) {
+                        if (HashUtils.matches("^[A-Za-z0-9+_.-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$", trimmedContact)) {
                             string4 = null;
                         }
                         FieldErrors fieldErrors = new FieldErrors(string2, string3, string4);

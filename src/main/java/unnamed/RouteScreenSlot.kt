@@ -77,7 +77,7 @@ class RouteScreenSlot(@JvmField val kind: Int) {
             ImagePreviewScreen(route, onBack)
         } else if (kind == THIRD_ACCOUNT) {
             // ThirdAccount: the mail accounts (MailAccountsScreen), not the placeholder.
-            MailAccountsScreen(remember(scope) { scope.get<MailAccountRepository>() }, onBack)
+            MailAccountsScreen(remember(scope) { scope.get<MailAccountRepository>() }, remember(scope) { scope.get<SessionHub>().runtimeHost.mailAccountService }, onBack)
         } else {
             ComposeUtils2.placeholderScreen(route.toString(), "", Modifier.fillMaxSize(), null, false, onBack, currentComposer, 0, 8)
         }
@@ -148,11 +148,12 @@ class RouteScreenSlot(@JvmField val kind: Int) {
 /**
  * The mail accounts screen (the ThirdAccount route): the repository's accounts (name and address), each with a remove
  * button (the repository's `getAccount`, which removes the account with that id), and a field for a new account's JSON
- * (MailAccountParser's form) with an add button; a failure shows its message. The list reloads after each change.
+ * (MailAccountParser's form) with an add button (MailAccountService's test and save: stored once its servers answer); a
+ * failure shows its message. The list reloads after each change.
  * Written from the route (the first commit's screen, AppUtils4Copies.showApprovalScreen, stays a copy).
  */
 @androidx.compose.runtime.Composable
-private fun MailAccountsScreen(repository: MailAccountRepository, onBack: () -> Unit) {
+private fun MailAccountsScreen(repository: MailAccountRepository, service: ai.android.core.capability.mail.account.MailAccountService, onBack: () -> Unit) {
     val coroutineScope = androidx.compose.runtime.rememberCoroutineScope()
     var accounts by remember { mutableStateOf<List<ai.android.core.capability.mail.account.MailAccountConfig>>(emptyList()) }
     var reload by remember { mutableStateOf(0) }
@@ -182,7 +183,7 @@ private fun MailAccountsScreen(repository: MailAccountRepository, onBack: () -> 
         item {
             androidx.compose.material3.OutlinedTextField(value = input, onValueChange = { input = it }, modifier = Modifier.fillMaxSize(), minLines = 4)
             androidx.compose.material3.TextButton(onClick = {
-                change { repository.addAccount(ai.android.core.capability.mail.account.MailAccountParser.parseAccountConfig(input)); input = "" }
+                change { service.testAndSaveAccount(ai.android.core.capability.mail.account.MailAccountParser.parseAccountConfig(input)).also { check(it.success) { it.message } }; input = "" }
             }, enabled = input.isNotBlank()) { androidx.compose.material3.Text("Add") }
             error?.let { androidx.compose.material3.Text(it) }
         }

@@ -1,22 +1,33 @@
 package ai.android.claw.feature.settings
 
 import ai.android.claw.app.DeviceKeyStore
+import ai.android.core.capability.mail.account.MailAccountParser
+import android.content.Context
 import android.os.Looper
+import com.icegreen.greenmail.util.GreenMail
+import com.icegreen.greenmail.util.ServerSetup
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standins.BackendStandIn
+import standins.StandIns
 import unnamed.*
 
-// Job 13, through the view models Koin builds after the start: the tool settings screen's policy change decides the
-// agent's approval gate.
+// Job 13, through the classes Koin builds after the start: the tool settings screen's policy change decides the agent's
+// approval gate; the LLM configuration screen's save keeps an online model, its key encrypted, that ModelResolver then
+// chooses; the feedback screen's send reaches the backend; the voice chosen from the served list is kept; a mail account
+// is stored once the mail server (GreenMail) lets it in.
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
     @After
@@ -68,6 +79,77 @@ class SettingsScreensTest {
         val chosen = runBlocking { resolver.resolveModel(OnlineModel(rows.first { it.modelName == "model-a" }.modelId), false) }
         assertEquals("key-a", chosen.apiKey)
         assertEquals("model-a", chosen.entity!!.modelName)
+    }
+
+    @Test
+    fun feedbackSentFromTheScreenReachesTheBackend() {
+        StandIns.start()
+        val viewModel = GlobalContext.get().get<ReportViewModel>()
+        val types = viewModel.state.issueTypes.filterIsInstance<FeedbackIssueType>()
+        val submit = GoHomeReference(0, viewModel, ReportViewModel::class.java, "submit", "submit()V", 0, 0, 28)
+        val sent = BackendStandIn.received.size
+        // The screen's type choice, message and contact fields (DispatchingLambda 15 and 17), then send.
+        fun send(type: String, message: String, contact: String) {
+            viewModel.state = FeedbackUiStateFactory.copyWith(viewModel.state, types.first { it.id == type }, null, null, null, null, null, null, false, false, 989)
+            DispatchingLambda(1, viewModel, ReportViewModel::class.java, "updateMessage", "", 0, 0, 15).invoke(message)
+            DispatchingLambda(1, viewModel, ReportViewModel::class.java, "updateContact", "", 0, 0, 17).invoke(contact)
+            viewModel.errorFlow.value = null
+            submit.invoke()
+        }
+        send("agent_execution", "The alarm did not ring", "not an address")
+        assertNotNull(viewModel.state.emailError)
+        assertEquals(sent, BackendStandIn.received.size)
+        send("agent_execution", "The alarm did not ring", "ana@mail.example")
+        assertTrue(waitFor { viewModel.errorFlow.value as SubmitResult? }!!.success)
+        send("feature_suggestion", "Read my memos aloud", "ana@mail.example")
+        assertTrue(waitFor { viewModel.errorFlow.value as SubmitResult? }!!.success)
+        val forms = BackendStandIn.received.drop(sent).map { it.toString() }
+        assertEquals(2, forms.size)
+        assertTrue(forms[0], "agent_execution" in forms[0] && "The alarm did not ring" in forms[0] && "ana@mail.example" in forms[0])
+        assertTrue(forms[1], "feature_suggestion" in forms[1] && "Read my memos aloud" in forms[1])
+    }
+
+    @Test
+    fun voiceChosenFromTheServedListIsKept() {
+        StandIns.start()
+        val viewModel = GlobalContext.get().get<TtsSettingsViewModel>()
+        // The list: the bootstrap's voices with the backend's catalog (GET audio/voices).
+        waitFor { viewModel.catalogVoices.takeIf { it.isNotEmpty() } }
+        val voices = waitFor { (viewModel.uiState.value as TtsVoiceSelectionState).voices.takeIf { it.size >= 2 } }!!
+        val select = ActionDispatcher9(1, viewModel, TtsSettingsViewModel::class.java, "selectVoice", "", 0, 0, 18)
+        val kept = RuntimeEnvironment.getApplication().getSharedPreferences("tts_settings", Context.MODE_PRIVATE)
+        select.invoke("no-such-voice")
+        assertNotEquals("no-such-voice", kept.getString("voice_code", null))
+        for (voice in voices.filterIsInstance<SettingTtsVoice>().take(2)) {
+            select.invoke(voice.code)
+            assertEquals(voice.code, kept.getString("voice_code", null))
+            assertEquals(voice.code, (viewModel.uiState.value as TtsVoiceSelectionState).selectedVoiceCode)
+        }
+    }
+
+    @Test
+    fun mailAccountIsStoredOnceTheMailServerLetsItIn() {
+        val server = GreenMail(arrayOf(ServerSetup(0, "127.0.0.1", "imap").dynamicPort(), ServerSetup(0, "127.0.0.1", "smtp").dynamicPort()))
+        server.start()
+        try {
+            server.setUser("ana@mail.example", "ana", "secret-a")
+            server.setUser("ben@mail.example", "ben", "secret-b")
+            val koin = GlobalContext.get()
+            // The mail accounts screen's add: MailAccountService's test and save, with the screen's JSON form.
+            val service = koin.get<SessionHub>().runtimeHost.mailAccountService
+            fun add(address: String, user: String, password: String) = runBlocking {
+                service.testAndSaveAccount(MailAccountParser.parseAccountConfig("""{"emailAddress": "$address",
+                    "imap": {"host": "127.0.0.1", "port": ${server.imap.port}}, "smtp": {"host": "127.0.0.1", "port": ${server.smtp.port}},
+                    "auth": {"username": "$user", "password": "$password"}}"""))
+            }
+            assertEquals(false, add("nobody@mail.example", "nobody", "secret-n").success)
+            assertTrue(add("ana@mail.example", "ana", "secret-a").success)
+            assertTrue(add("ben@mail.example", "ben", "secret-b").success)
+            val stored = runBlocking { koin.get<MailAccountRepository>().listAccounts() }
+            assertEquals(listOf("ana@mail.example", "ben@mail.example"), stored.map { it.emailAddress }.sorted())
+        } finally {
+            server.stop()
+        }
     }
 
     private fun <T> waitFor(read: () -> T?): T? {

@@ -95,6 +95,12 @@ public abstract class ToolDomainBase extends Tool {
         return serializer.encodeToJSONElement(result, TypeTokenKt.typeToken(Reflection.typeOf(result.getClass())));
     }
 
+    /** A command's text goes to the model as it is, as NewsProgressTool hands on its text (not as a quoted JSON string). */
+    @Override
+    public String encodeResultToString(Object result, ai.koog.serialization.JSONSerializer serializer) {
+        return result instanceof String ? (String) result : super.encodeResultToString(result, serializer);
+    }
+
     @Override
     public final Object execute(Object arguments, Continuation completion) {
         JsonObject args = (JsonObject) arguments;

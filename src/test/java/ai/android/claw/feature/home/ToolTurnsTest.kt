@@ -1,9 +1,23 @@
 package ai.android.claw.feature.home
 
 import ai.android.claw.app.DeviceKeyStore
+import ai.android.core.capability.memo.MemoController
+import ai.android.core.service.ClawAccessibilityService
+import android.accessibilityservice.AccessibilityService
+import android.accessibilityservice.IAccessibilityServiceClient
+import android.accessibilityservice.IAccessibilityServiceConnection
+import android.Manifest
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.media.AudioManager
 import android.os.Looper
+import android.view.accessibility.AccessibilityNodeInfo
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,17 +26,21 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import standins.StandIns
 import unnamed.ApprovalMode
 import unnamed.ChatRole2
 import unnamed.HomeViewModel
 import unnamed.RemoteApi
 import unnamed.TextMessage
+import unnamed.ToolApprovalCoordinator
+import unnamed.forms.MemoQueryRequest
 
-// Jobs 14, 16 and 19: in a chat turn from the home view model (as Koin builds it), the model stand-in calls a tool set's
+// Jobs 14, 15, 16, 18 and 19: in a chat turn from the home view model (as Koin builds it), the model stand-in calls a tool set's
 // domain tool (the user's message begins with its name and arguments), the tool acts on the phone (the shadows) or
 // where the app keeps its data, and the model quotes the tool's result back into the conversation.
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +81,81 @@ class ToolTurnsTest {
     }
 
     @Test
+    fun flashlightTurnsOnTheBackCameraTorchAndIsRefusedWithoutCameraPermission() {
+        val cameras = app.getSystemService(Context.CAMERA_SERVICE) as CameraManager
+        for ((id, facing) in listOf("0" to CameraCharacteristics.LENS_FACING_FRONT, "1" to CameraCharacteristics.LENS_FACING_BACK)) {
+            shadowOf(cameras).addCamera(id, ShadowCameraCharacteristics.newCameraCharacteristics().also {
+                shadowOf(it).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
+                shadowOf(it).set(CameraCharacteristics.LENS_FACING, facing)
+            })
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val on = turn("device", """flashlight {"command":"set_enabled","enabled":true}""")
+        assertTrue(on, "Flashlight is on." in on)
+        assertTrue(shadowOf(cameras).getTorchMode("1"))
+
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        val refused = turn("device", """flashlight {"command":"set_enabled","enabled":false}""")
+        assertTrue(refused, "Camera permission is required" in refused)
+        assertTrue(shadowOf(cameras).getTorchMode("1"))
+    }
+
+    // memo list is a sensitive read: under auto-approve the turn still waits for the user's answer on its approval card.
+    @Test
+    fun memosAreSavedAndListedOnceApprovedAndABadDateRefused() {
+        val first = turn("todo", """memo {"command":"create","title":"Dentist","content":"Book a check-up","tags":"health, calls"}""")
+        assertTrue(first, "To-do created" in first && "tags=health|calls" in first)
+        turn("todo", """memo {"command":"create","content":"Call the bank"}""")
+        val controller = GlobalContext.get().get<MemoController>()
+        fun titles() = runBlocking { controller.listMemos(MemoQueryRequest(statusFilter = null, limit = 20)) }.memos.map { it.title }.sorted()
+        assertEquals(listOf("Call the bank", "Dentist"), titles())
+
+        val listed = turn("todo", """memo {"command":"list"}""", approve = true)
+        assertTrue(listed, "Found 2 to-do(s)" in listed && "Call the bank" in listed && "Dentist" in listed)
+
+        val refused = turn("todo", """memo {"command":"create","content":"Renew passport","startDate":"next week"}""")
+        assertTrue(refused, "startDate must use yyyy-MM-dd" in refused)
+        assertEquals(2, titles().size)
+    }
+
+    @Test
+    fun appLaunchesByLabelItsScreenIsReadAndAnUnknownAppRefused() {
+        val packages = shadowOf(app.packageManager)
+        for ((name, label) in listOf("com.example.notes" to "Notes", "com.example.weather" to "Weather")) {
+            val main = ComponentName(name, "$name.Main")
+            packages.installPackage(PackageInfo().apply {
+                packageName = name
+                applicationInfo = ApplicationInfo().apply { packageName = name; nonLocalizedLabel = label }
+            })
+            packages.addActivityIfNotPresent(main)
+            packages.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
+        val launched = turn("apps", """app {"command":"launch","appNameOrPackage":"Notes"}""")
+        assertTrue(launched, "com.example.notes" in launched)
+        assertEquals("com.example.notes", shadowOf(app).nextStartedActivity.component!!.packageName)
+
+        val accessibility = Robolectric.buildService(ClawAccessibilityService::class.java).create()
+        val service = accessibility.get()
+        IAccessibilityServiceClient.Stub.asInterface(service.onBind(Intent(AccessibilityService.SERVICE_INTERFACE)))
+            .init(IAccessibilityServiceConnection.Default(), 3, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        @Suppress("DEPRECATION")
+        fun node(text: String?) = AccessibilityNodeInfo.obtain().apply { this.text = text; isVisibleToUser = true; isEnabled = true }
+        shadowOf(service).setRootInActiveWindow(node(null).apply {
+            packageName = "com.example.notes"
+            shadowOf(this).addChild(node("Shopping list"))
+            shadowOf(this).addChild(node("New note").apply { isClickable = true })
+        })
+        val screen = turn("apps", """screen {"command":"read"}""", approve = true)
+        assertTrue(screen, "package: com.example.notes\n  [n1] View \"Shopping list\"\n  [n2] View \"New note\" (click)" in screen)
+        accessibility.destroy()
+
+        val refused = turn("apps", """app {"command":"launch","appNameOrPackage":"com.example.missing"}""")
+        assertTrue(refused, "The requested app was not found" in refused)
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
     fun phoneSmsDraftOpensWithNumberAndTextAndAnEmptyMessageIsRefused() {
         val drafted = turn("phone", """sms {"command":"send","phoneNumber":"+1 555 0100","message":"Running late, see you at 8"}""")
         assertTrue(drafted, "SMS" in drafted)
@@ -88,10 +181,11 @@ class ToolTurnsTest {
 
     /**
      * Sends the request into the test's conversation once the previous turn lets it, and returns the model's new
-     * answer, which quotes the tool's result.
+     * answer, which quotes the tool's result; with approve, the user allows a tool call that waits for approval.
      */
-    private fun turn(conversation: String, request: String): String {
+    private fun turn(conversation: String, request: String, approve: Boolean = false): String {
         val koin = GlobalContext.get()
+        val approvals = koin.get<ToolApprovalCoordinator>()
         val viewModel = koin.get<HomeViewModel>()
         viewModel.setToolPolicy(ApprovalMode.AUTO_APPROVE)
         fun answers() = runBlocking { koin.get<RemoteApi>().getMessages(conversation, 50) }
@@ -105,6 +199,8 @@ class ToolTurnsTest {
             shadowOf(Looper.getMainLooper()).idle()
             sent = sent || viewModel.sendMessage(conversation, request) { }
             if (sent) answers().getOrNull(before)?.let { return it }
+            // The approval card's allow button, as the chat screen answers it.
+            approvals.pendingApproval.value?.takeIf { approve }?.let { approvals.submitDecision(it.sessionId, it.messageId, it.callId, true) }
             Thread.sleep(50)
         }
         throw AssertionError("no tool result in $conversation (sent: $sent): ${answers()}")

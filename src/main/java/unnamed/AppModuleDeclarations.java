@@ -533,6 +533,8 @@ public final class AppModuleDeclarations implements Function1 {
                 // The tool policy screen's view model (PolicyComposables.PolicySettingsScreen resolves it), which no module
                 // declared: DependencyFactory2 11, a new one per request.
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PolicyViewModel.class), null, new DependencyFactory2(11), Kind.Factory, CollectionsKt.emptyList())));
+                // The message centre's view model (MessageCenterScreen resolves it), which no module declared: DependencyFactory2 6.
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(FilteredListViewModel.class), null, new DependencyFactory2(6), Kind.Factory, CollectionsKt.emptyList())));
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,11 +1,14 @@
 package unnamed
 
 import ai.android.claw.data.network.BackendCallResult
+import ai.android.claw.data.network.BackendNotification
+import java.time.Instant
 import ai.android.claw.data.agent.MemberSessionStore
 import android.content.Context
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 
 /**
  * Notification source backed by the backend notification store.
@@ -21,7 +24,10 @@ class BackendNotificationSource(
     private val state =
         sessionStore
             .createSessionFlow()
-            .mapSessionChanges { store.observeNotifications(NotificationFeedKey.ALL) }
+            .mapSessionChanges { session ->
+                // The centre reads a source's notifications as InAppNotifications, owned by the session's key.
+                store.observeNotifications(NotificationFeedKey.ALL).map { feed -> feed.items.map { it.toInAppNotification(context.getString(ai.android.claw.R.string.notifications), ownerKeyOf(session as SessionInfo?)) } }
+            }
 
     /**
      * Any result other than Success throws, so callers see a failed refresh as an exception.
@@ -66,6 +72,11 @@ class BackendNotificationSource(
 /** Follows the latest session: each change of the session flow switches to the flow made for it. */
 @OptIn(ExperimentalCoroutinesApi::class)
 private fun <T> Flow<*>.mapSessionChanges(transform: (Any?) -> Flow<T>): Flow<T> = flatMapLatest { transform(it) }
+
+private fun BackendNotification.toInAppNotification(label: String, ownerKey: String?) = InAppNotification(
+    notificationId, "backend", startsAt, label, title, content, runCatching { Instant.parse(startsAt).toEpochMilli() }.getOrDefault(0L), isRead,
+    InAppNotificationDestinationNone.INSTANCE, ownerKey,
+)
 
 /** The owner key of the notifications of a member session: its account email, trimmed and lower case; none signed out. */
 private fun ownerKeyOf(session: SessionInfo?): String? = session?.email?.trim()?.lowercase()

@@ -1,0 +1,86 @@
+package ai.android.claw.feature.messages
+
+import ai.android.claw.app.DeviceKeyStore
+import android.os.Looper
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standins.StandIns
+import unnamed.ActionDispatcher3
+import unnamed.ChatRole2
+import unnamed.FilteredListViewModel
+import unnamed.HomeViewModel
+import unnamed.InAppNotification
+import unnamed.MemoryAssistant
+import unnamed.MessageCenterAssistant
+import unnamed.MessageCenterOptions
+import unnamed.MessageCenterUiState
+import unnamed.NavigationStack
+import unnamed.NotificationFeedKey
+import unnamed.NotificationRepository
+import unnamed.RemoteApi
+import unnamed.RouteScreenSlot
+import unnamed.TextMessage
+
+// Job 10: the message centre (FilteredListViewModel over the notification centre SyncGate2, as Koin builds them) lists
+// the backend's two notifications, its "mark all as read" marks both read in the backend's store, a blank search shows
+// none; the message centre's "ask" pushes its assistant for the listed notifications and the memory assistant's session
+// gets its answer from the model stand-in, each in its own conversation.
+@RunWith(RobolectricTestRunner::class)
+class MessageCenterTest {
+    @After
+    fun stopKoin() = GlobalContext.stopKoin()
+
+    @Test
+    fun messageCentreListsReadsAndAsksItsAssistant() {
+        StandIns.start()
+        DeviceKeyStore.install()
+        val koin = GlobalContext.get()
+        val centre = koin.get<FilteredListViewModel>()
+        fun state() = centre.uiState.value as MessageCenterUiState
+        fun items() = state().items.map { it as InAppNotification }
+        assertNotNull(state().toString(), waitFor { items().takeIf { list -> list.map { it.title }.toSet() == setOf("Welcome", "Automations") } })
+
+        centre.markAllRead()
+        val store = koin.get<NotificationRepository>()
+        assertNotNull(waitFor { items().takeIf { list -> list.all { it.isRead } } })
+        assertTrue(store.observeNotifications(NotificationFeedKey.ALL).value.items.all { it.isRead })
+
+        // A blank search is no search: nothing is shown.
+        centre.updateFilterState { (it as MessageCenterOptions).run { MessageCenterOptions(filter, "   ", true, selecting, selectedKeys, working, actionFailed) } }
+        assertEquals(emptyList<Any>(), state().visibleItems)
+
+        // "Ask about these messages": the assistant of the listed notifications, then the memory assistant.
+        val stack = koin.get<NavigationStack>()
+        ActionDispatcher3(stack, 17).invoke(items())
+        val asked = stack.stack.last() as MessageCenterAssistant
+        assertEquals(items().map { it.sourceKeys }, asked.notificationKeys)
+        val chat = koin.get<HomeViewModel>()
+        val remote = koin.get<RemoteApi>()
+        fun answers(session: String) = runBlocking { remote.getMessages(session, 50) }
+            .filter { it.info.role == ChatRole2.Assistant }
+            .flatMap { it.parts.filterIsInstance<TextMessage>().map { part -> part.text } }
+        for ((route, question) in listOf(asked to "Which messages are unread?", MemoryAssistant("memory-assistant:m1") to "What do you remember about me?")) {
+            val session = RouteScreenSlot.assistantSessionId(route)
+            chat.submitText(session, question)
+            assertNotNull(answers(session).toString(), waitFor { answers(session).takeIf { it == listOf(question) } })
+        }
+    }
+
+    private fun <T> waitFor(read: () -> T?): T? {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+}

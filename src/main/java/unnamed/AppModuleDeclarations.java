@@ -373,7 +373,10 @@ public final class AppModuleDeclarations implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AttributionPrefs.class), null, new PluginServiceFactory(7), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(WorkRepository.class), null, new PluginServiceFactory(8), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(StringResourceTable.class), null, new PluginServiceFactory(9), Kind.Singleton, CollectionsKt.emptyList())));
-                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(InformationInboxDestination.class), null, new PluginServiceFactory(10), Kind.Singleton, CollectionsKt.emptyList())));
+                // A local page plugin, also one of the toolbox scenario handlers that PluginRegistry collects (AgentRunContext).
+                SingleInstanceFactory inboxPageFactory = new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(InformationInboxDestination.class), null, new PluginServiceFactory(10), Kind.Singleton, CollectionsKt.emptyList()));
+                module.indexPrimaryType(inboxPageFactory);
+                DefinitionBindingKt.bind(new KoinDefinition(module, inboxPageFactory), Reflection.getOrCreateKotlinClass(AgentRunContext.class));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AppContextWrapper.class), null, new PluginServiceFactory(11), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(SuspendCallStateMachine.class), null, new PluginServiceFactory(12), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(SyncEngineFacade.class), null, new PluginServiceFactory(13), Kind.Singleton, CollectionsKt.emptyList())));

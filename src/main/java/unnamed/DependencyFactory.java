@@ -81,7 +81,7 @@ public final class DependencyFactory implements Function2 {
                 // PluginDataHandler, so whatever is registered for that key must also be a PluginDataHandler
                 // or this cast throws ClassCastException.
                 PluginDataHandler contentType2 = (PluginDataHandler) navRegistry6.get(Reflection.getOrCreateKotlinClass(AmbientDataCleaner.class), null, null);
-                return new RecordingsSection(contentType2, CollectionsKt.listOf(recordingTranscriptRepository.getSourceHelper()), CollectionsKt.listOf(recordingTranscriptRepository.getStateHelper()), CollectionsKt.listOf(navRegistry6.get(Reflection.getOrCreateKotlinClass(RequestValidator.class), null, null)));
+                return new RecordingsSection(contentType2, CollectionsKt.listOf(recordingTranscriptRepository.getSourceHelper()), CollectionsKt.listOf(recordingTranscriptRepository.getStateHelper()), CollectionsKt.listOf((RequestValidator) navRegistry6.get(Reflection.getOrCreateKotlinClass(RequestValidator.class), null, null)));
             case 6:
                 Scope navRegistry7 = (Scope) obj;
                 return new MemoPlugin(ModuleExtKt.androidContext(navRegistry7), (MemoRepository) navRegistry7.get(Reflection.getOrCreateKotlinClass(MemoRepository.class), null, null), (TodoDatesStore) navRegistry7.get(Reflection.getOrCreateKotlinClass(TodoDatesStore.class), null, null), (InAppPluginRuntime) navRegistry7.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));

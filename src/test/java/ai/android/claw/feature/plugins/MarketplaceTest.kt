@@ -1,0 +1,76 @@
+package ai.android.claw.feature.plugins
+
+import ai.android.claw.app.DeviceKeyStore
+import ai.android.claw.plugin.marketplace.PluginMarketplaceToolSet
+import ai.android.core.api.ClawToolFailure
+import android.os.Looper
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standins.StandIns
+import unnamed.ApplyFailureException
+import unnamed.CatalogViewModel
+import unnamed.IconSpec
+import unnamed.NativePlugin
+import unnamed.PluginErrorKind
+import unnamed.PluginMarketplacePrefs
+import unnamed.PluginRemoteSync
+import unnamed.ProviderAvailability
+import unnamed.ProviderEntry
+import unnamed.RecentCatalogState
+import unnamed.ToolboxScenariosState
+
+// Job 11: the plugin marketplace's view model (CatalogViewModel, as Koin builds it) loads the toolbox catalog and lists
+// its in-app plugin, the information inbox; an entry of a scenario that no plugin provides opens nothing (selectItem, as
+// the screen's tap) and is kept in no recent list. Installing from the official repository is refused as not configured
+// (its URL is in no file) and the plugin grants ask for a member sign-in, which no member has.
+@RunWith(RobolectricTestRunner::class)
+class MarketplaceTest {
+    @After
+    fun stopKoin() = GlobalContext.stopKoin()
+
+    @Test
+    fun browsesAndAsksForSignInForGrants() {
+        StandIns.start()
+        DeviceKeyStore.install()
+        val koin = GlobalContext.get()
+        val market = koin.get<CatalogViewModel>()
+        fun state() = market.uiState.value as ToolboxScenariosState
+        val loaded = waitFor { state().takeIf { it.catalog != null && it.sourceStates.isNotEmpty() && it.sourceStates.values.none { s -> (s as ProviderEntry).pending } } }
+        val plugins = loaded!!.localEntries.map { it as NativePlugin }
+        assertEquals(listOf("information_inbox"), plugins.map { it.id })
+
+        // The screen's spec of an entry (MarketplaceUiKt.BuildEntries) of a scenario that no plugin provides opens nothing.
+        val inbox = plugins[0]
+        val spec = IconSpec(inbox.id, inbox.id, "Inbox", "", null, "", emptyList<String>(), inbox.config, inbox.kind,
+            "scenario:" + inbox.id, inbox.iconRes, inbox.hue, emptyList<String>(), 16)
+        val prefs = koin.get<PluginMarketplacePrefs>()
+        var opened: Any? = null
+        market.selectItem(spec, prefs) { opened = it; Unit }
+        assertNull(opened)
+        assertEquals(emptyList<String>(), (prefs.catalogFlow.value as RecentCatalogState).recent)
+
+        val install = runCatching { runBlocking { koin.get<PluginMarketplaceToolSet>().requestInstall("weather") } }.exceptionOrNull()
+        assertEquals("plugin.repository.not_configured", (install as ClawToolFailure).details.code)
+        val grants = koin.get<PluginRemoteSync>()
+        assertEquals(ProviderAvailability.LOGIN_REQUIRED, grants.providerAvailability())
+        val sync = runCatching { runBlocking { grants.requestSync(null) } }.exceptionOrNull()
+        assertEquals(PluginErrorKind.LOGIN_REQUIRED, (sync as ApplyFailureException).errorCode)
+    }
+
+    private fun <T> waitFor(read: () -> T?): T? {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+}

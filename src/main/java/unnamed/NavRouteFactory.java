@@ -95,6 +95,16 @@ public final class NavRouteFactory implements Function3 {
                 case 30:
                     new ScreenContentLambda(19).invoke(this.navRegistry, route, composer, flags);
                     break;
+                // RouteInvoker 32 to 34's entries: About, the memory profile and the account pages.
+                case 32:
+                    new ScreenContentLambda(25).invoke(this.navRegistry, route, composer, flags);
+                    break;
+                case 33:
+                    new ScreenContentLambda(6).invoke(this.navRegistry, route, composer, flags);
+                    break;
+                case 34:
+                    new ScreenContentLambda(8).invoke(this.navRegistry, route, composer, flags);
+                    break;
                 // RouteInvoker 31's entry, the travel chat: PurchaseUiHelpers.travelChatScreen on the route's context, its
                 // dependencies from Koin (the defaults branch); back pops, a route it opens is pushed, its message and
                 // share actions do nothing (its panel body calls none of them).

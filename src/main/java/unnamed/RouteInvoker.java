@@ -243,6 +243,17 @@ public final class RouteInvoker implements Function1 {
             case 31:
                 ((EntryProviderScope) obj).addEntryProvider(Reflection.getOrCreateKotlinClass(TravelChat.class), new ToStringFunction(31), emptyMap, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new NavRouteFactory(navRegistry, 31)));
                 return unit;
+            // About (DestinationNavigator 7), the memory profile (DestinationNavigator 12) and the account
+            // (the settings menu's "account", DispatchLambda8 19): their pages, ScreenContentLambda 25, 6 and 8, through NavRouteFactory 32 to 34.
+            case 32:
+                ((EntryProviderScope) obj).addEntryProvider(Reflection.getOrCreateKotlinClass(AboutRoute.class), new ToStringFunction(32), emptyMap, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new NavRouteFactory(navRegistry, 32)));
+                return unit;
+            case 33:
+                ((EntryProviderScope) obj).addEntryProvider(Reflection.getOrCreateKotlinClass(ProfileRoute.class), new ToStringFunction(33), emptyMap, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new NavRouteFactory(navRegistry, 33)));
+                return unit;
+            case 34:
+                ((EntryProviderScope) obj).addEntryProvider(Reflection.getOrCreateKotlinClass(AccountRoute.class), new ToStringFunction(34), emptyMap, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new NavRouteFactory(navRegistry, 34)));
+                return unit;
             // Catch-all: registers NewsSavedArticle2 under FieldRoute.defaultRoute with wrapper
             // sub-index 10.
             default:

@@ -13,7 +13,9 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standins.StandIns
+import ai.android.core.capability.scheduledtask.model.DailyRepeat
 import unnamed.ActionDispatcher3
+import unnamed.CatalogDefinition
 import unnamed.ChatRole2
 import unnamed.FilteredListViewModel
 import unnamed.HomeViewModel
@@ -23,16 +25,18 @@ import unnamed.MessageCenterAssistant
 import unnamed.MessageCenterOptions
 import unnamed.MessageCenterUiState
 import unnamed.NavigationStack
+import unnamed.NewsAssistantParams
 import unnamed.NotificationFeedKey
 import unnamed.NotificationRepository
 import unnamed.RemoteApi
 import unnamed.RouteScreenSlot
+import unnamed.ScheduledExecutionSpec
 import unnamed.TextMessage
 
 // Job 10: the message centre (FilteredListViewModel over the notification centre SyncGate2, as Koin builds them) lists
 // the backend's two notifications, its "mark all as read" marks both read in the backend's store, a blank search shows
-// none; the message centre's "ask" pushes its assistant for the listed notifications and the memory assistant's session
-// gets its answer from the model stand-in, each in its own conversation.
+// none; the message centre's "ask" pushes its assistant for the listed notifications, and it, the memory assistant and
+// the news assistant each get their answer from the model stand-in in their own conversation.
 @RunWith(RobolectricTestRunner::class)
 class MessageCenterTest {
     @After
@@ -67,7 +71,11 @@ class MessageCenterTest {
         fun answers(session: String) = runBlocking { remote.getMessages(session, 50) }
             .filter { it.info.role == ChatRole2.Assistant }
             .flatMap { it.parts.filterIsInstance<TextMessage>().map { part -> part.text } }
-        for ((route, question) in listOf(asked to "Which messages are unread?", MemoryAssistant("memory-assistant:m1") to "What do you remember about me?")) {
+        val news = CatalogDefinition("news", "News", "Read me the news", 7, 30, DailyRepeat.EVERYDAY, emptySet<Int>(), ScheduledExecutionSpec(),
+            emptyList<String>(), emptyList<Any>(), null)
+        val assistants = listOf(asked to "Which messages are unread?", MemoryAssistant("memory-assistant:m1") to "What do you remember about me?",
+            NewsAssistantParams(news, null, null, null, null, null, 124) to "Add a task for science news.")
+        for ((route, question) in assistants) {
             val session = RouteScreenSlot.assistantSessionId(route)
             chat.submitText(session, question)
             assertNotNull(answers(session).toString(), waitFor { answers(session).takeIf { it == listOf(question) } })

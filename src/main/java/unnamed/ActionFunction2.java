@@ -160,10 +160,12 @@ public final class ActionFunction2 implements Function1 {
                 case 21:
                     break;
                 case 24: {
-                    ConfigState flowObj = (ConfigState) arg;
+                    // NewsAnnotationStore's Json builder (JsonKt.Json's block): the ConfigState copy's flagC and flagA are the
+                    // served JsonBuilder's ignoreUnknownKeys and encodeDefaults.
+                    kotlinx.serialization.json.JsonBuilder flowObj = (kotlinx.serialization.json.JsonBuilder) arg;
                     flowObj.getClass();
-                    flowObj.flagC = true;
-                    flowObj.flagA = true;
+                    flowObj.setIgnoreUnknownKeys(true);
+                    flowObj.setEncodeDefaults(true);
                     return unit;
                 }
                 case 25: {

@@ -1639,17 +1639,21 @@ public abstract class MarketplaceUiKt {
                 Scope prefsScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean prefsInvalid = composer.changed(null) | composer.changed(prefsScope);
                 Object prefsValue = composer.rememberedValue();
-                marketplacePrefs = (PluginMarketplacePrefs) (prefsInvalid || prefsValue == empty
-                        ? prefsScope.get(Reflection.getOrCreateKotlinClass(PluginMarketplacePrefs.class), null, null)
-                        : prefsValue);
+                if (prefsInvalid || prefsValue == empty) {
+                    prefsValue = prefsScope.get(Reflection.getOrCreateKotlinClass(PluginMarketplacePrefs.class), null, null);
+                    composer.updateRememberedValue(prefsValue);
+                }
+                marketplacePrefs = (PluginMarketplacePrefs) prefsValue;
                 // A defaulted search flag starts as false. A supplied one is kept as given.
                 boolean searchActiveResolved = searchDefault != 0 ? false : searchActiveArg;
                 Scope sourceScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean sourceInvalid = composer.changed(null) | composer.changed(sourceScope);
                 Object sourceValue = composer.rememberedValue();
-                PluginSource resolvedSource = (PluginSource) (sourceInvalid || sourceValue == empty
-                        ? sourceScope.get(Reflection.getOrCreateKotlinClass(PluginSource.class), null, null)
-                        : sourceValue);
+                if (sourceInvalid || sourceValue == empty) {
+                    sourceValue = sourceScope.get(Reflection.getOrCreateKotlinClass(PluginSource.class), null, null);
+                    composer.updateRememberedValue(sourceValue);
+                }
+                PluginSource resolvedSource = (PluginSource) sourceValue;
                 dirtyResolved = dirtyAll & ~0x38fc00;
                 searchActiveInitial = searchActiveResolved;
                 source = resolvedSource;

@@ -43,7 +43,7 @@ class RouteScreenSlot(@JvmField val kind: Int) {
                 @Suppress("UNCHECKED_CAST")
                 Box(Modifier.fillMaxSize()) { (entry as Function2<Composer, Int, Any?>).invoke(currentComposer, 0) }
             } else {
-                MarketplaceUiKt.MarketplaceScreen(onBack, { handle: Any? -> opened = handle }, null, null, null, false, null, currentComposer, 0, 124)
+                MarketplaceUiKt.MarketplaceScreen(onBack, { handle: Any? -> opened = handle }, Modifier.fillMaxSize(), null, null, false, null, currentComposer, 0, 124)
             }
         } else if (kind == AUTOMATION_SEARCH) {
             // AutomationSearch (the automations screen's search): AutomationSearchScreen, a task opens its AutomationDetail.

@@ -32,7 +32,8 @@ class SourcesViewModel internal constructor(
 
     @JvmField
     val uiStateFlow = MutableStateFlow(
-        HomeUiState(emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), false, false, null, emptyList<Any>(), null, null, null),
+        // The filter chips start on ALL (the screen reads the category's ordinal).
+        HomeUiState(emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), false, false, InformationInboxCategory.ALL, emptyList<Any>(), null, null, null),
     )
 
     private var loadJob: Job? = null

@@ -751,12 +751,8 @@ public abstract class SysInfoTimelineKt {
                 composer.updateRememberedValue(rememberedStatusCallback);
             }
             Function2 statusCallback = (Function2) rememberedStatusCallback;
-            Object rememberedScope = composer.rememberedValue();
-            if (rememberedScope == empty) {
-                rememberedScope = ComposeKotlinInterop.rememberCoroutineScope(composer);
-                composer.updateRememberedValue(rememberedScope);
-            }
-            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+            // rememberCoroutineScope keeps its own slot: called inside another remembered value it shifted the slots after it.
+            CoroutineScope coroutineScope = ComposeKotlinInterop.rememberCoroutineScope(composer);
             // The holder is rebuilt only when the coroutine scope changes, not when the ViewModel
             // does. It therefore reads the status callback through rememberUpdatedState, so it
             // always calls the latest one rather than the one from its first pass.

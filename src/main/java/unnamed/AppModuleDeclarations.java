@@ -373,7 +373,10 @@ public final class AppModuleDeclarations implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AttributionPrefs.class), null, new PluginServiceFactory(7), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(WorkRepository.class), null, new PluginServiceFactory(8), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(StringResourceTable.class), null, new PluginServiceFactory(9), Kind.Singleton, CollectionsKt.emptyList())));
-                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(InformationInboxDestination.class), null, new PluginServiceFactory(10), Kind.Singleton, CollectionsKt.emptyList())));
+                // A local page plugin, also one of the toolbox scenario handlers that PluginRegistry collects (AgentRunContext).
+                SingleInstanceFactory inboxPageFactory = new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(InformationInboxDestination.class), null, new PluginServiceFactory(10), Kind.Singleton, CollectionsKt.emptyList()));
+                module.indexPrimaryType(inboxPageFactory);
+                DefinitionBindingKt.bind(new KoinDefinition(module, inboxPageFactory), Reflection.getOrCreateKotlinClass(AgentRunContext.class));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AppContextWrapper.class), null, new PluginServiceFactory(11), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(SuspendCallStateMachine.class), null, new PluginServiceFactory(12), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(SyncEngineFacade.class), null, new PluginServiceFactory(13), Kind.Singleton, CollectionsKt.emptyList())));
@@ -509,8 +512,9 @@ public final class AppModuleDeclarations implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(Function1.class), new StringQualifier("ScreenRouteRegistrar23"), (scope, parameters) -> new ScreenRouteRegistrar((Scope) scope, 23), Kind.Singleton, CollectionsKt.emptyList())));
                 // RouteInvoker's entries that no factory of the tree built and whose route has a renderer: MemberAuth (1),
                 // MemberAccount (2), Automations (4), PlusPurchase (5), the message centre (6), Settings (7), License (9),
-                // Discord connections (10), Recordings (13), Recording (14), the information inbox (30) and the travel chat (31).
-                for (int routeCase : new int[]{1, 2, 4, 5, 6, 7, 9, 10, 13, 14, 30, 31}) {
+                // Discord connections (10), Recordings (13), Recording (14), the information inbox (30), the travel chat (31), About
+                // (32), the memory profile (33) and the account (34).
+                for (int routeCase : new int[]{1, 2, 4, 5, 6, 7, 9, 10, 13, 14, 30, 31, 32, 33, 34}) {
                     module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(Function1.class), new StringQualifier("RouteInvoker" + routeCase), (scope, parameters) -> new RouteInvoker((Scope) scope, routeCase), Kind.Singleton, CollectionsKt.emptyList())));
                 }
                 // RouteRegistrar's entries, which nothing of the tree built: the fifteen routes no other registrar holds (AgentBehavior
@@ -533,6 +537,8 @@ public final class AppModuleDeclarations implements Function1 {
                 // The tool policy screen's view model (PolicyComposables.PolicySettingsScreen resolves it), which no module
                 // declared: DependencyFactory2 11, a new one per request.
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PolicyViewModel.class), null, new DependencyFactory2(11), Kind.Factory, CollectionsKt.emptyList())));
+                // The message centre's view model (MessageCenterScreen resolves it), which no module declared: DependencyFactory2 6.
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(FilteredListViewModel.class), null, new DependencyFactory2(6), Kind.Factory, CollectionsKt.emptyList())));
                 return Unit.INSTANCE;
             }
             default: {
@@ -552,6 +558,8 @@ public final class AppModuleDeclarations implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ContextBundle.class), null, new ServiceFactory(6), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AssistantSettings.class), null, new ServiceFactory(7), Kind.Factory, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(SourcesViewModel.class), null, new ServiceFactory(8), Kind.Singleton, CollectionsKt.emptyList())));
+                // The information inbox's source statuses, which SourcesViewModel (ServiceFactory 8) takes and no module declared.
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(SyncRepository3.class), null, (scope, parameters) -> new SyncRepository3(ModuleExtKt.androidContext((Scope) scope), (ai.android.core.capability.sysinfo.store.repository.SysInfoRepository) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(ai.android.core.capability.sysinfo.store.repository.SysInfoRepository.class), null, null), (MailAccountRepository) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(MailAccountRepository.class), null, null)), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AttachmentUploader2.class), null, new ServiceFactory(9), Kind.Factory, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ModelProviderFactory.class), null, new ServiceFactory(10), Kind.Factory, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TtsPlaybackFactory.class), null, (scope, parameters) -> new TtsPlaybackFactory(((Scope) scope).getKoin()), Kind.Factory, CollectionsKt.emptyList())));

@@ -49,8 +49,14 @@ object BackendStandIn {
     private val queue = ConcurrentHashMap<String, JsonObject>()
     private val uploadRequests = ConcurrentHashMap<String, JsonObject>()
 
-    /** What was sent that no later call reads back (feedback, uploads, reports), newest last. */
-    val received: MutableList<JsonElement> = java.util.Collections.synchronizedList(mutableListOf())
+    /**
+     * What was sent that no later call reads back (feedback, uploads, reports), newest last, as JSON text: one list a
+     * process, kept in the system properties, since each Robolectric sandbox loads this class and one of them serves.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val received: MutableList<String> = synchronized(System.getProperties()) {
+        System.getProperties().getOrPut("standins.received") { java.util.Collections.synchronizedList(mutableListOf<String>()) } as MutableList<String>
+    }
 
     private val paid get() = membership["subscription_status"]?.jsonPrimitive?.contentOrNull == "ACTIVE"
     private fun now() = Instant.now().toString()
@@ -177,8 +183,8 @@ object BackendStandIn {
                 ok(ticket)
             }
             path == "/feedback/screenshots" -> ok(buildJsonObject { put("url", "https://oss.app.example/feedback/${newId("screenshot")}.png") })
-                .also { received += JsonPrimitive("screenshot ${call.body.length} bytes") }
-            path == "/feedback" || path == "/moderation/reports" -> ok(buildJsonObject { put("id", newId("report")) }).also { received += body }
+                .also { received += "screenshot ${call.body.length} bytes" }
+            path == "/feedback" || path == "/moderation/reports" -> ok(buildJsonObject { put("id", newId("report")) }).also { received += body.toString() }
             path == "/decision/judgments" -> ok(buildJsonObject {
                 put("request_id", newId("judgment")); put("model", "stand-in-flash"); put("scene", body["scene"] ?: JsonNull)
                 // No model judges here: each question is answered with its first choice, or left unknown.

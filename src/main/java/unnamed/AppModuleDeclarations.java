@@ -509,8 +509,9 @@ public final class AppModuleDeclarations implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(Function1.class), new StringQualifier("ScreenRouteRegistrar23"), (scope, parameters) -> new ScreenRouteRegistrar((Scope) scope, 23), Kind.Singleton, CollectionsKt.emptyList())));
                 // RouteInvoker's entries that no factory of the tree built and whose route has a renderer: MemberAuth (1),
                 // MemberAccount (2), Automations (4), PlusPurchase (5), the message centre (6), Settings (7), License (9),
-                // Discord connections (10), Recordings (13), Recording (14), the information inbox (30) and the travel chat (31).
-                for (int routeCase : new int[]{1, 2, 4, 5, 6, 7, 9, 10, 13, 14, 30, 31}) {
+                // Discord connections (10), Recordings (13), Recording (14), the information inbox (30), the travel chat (31) and the
+                // automation assistant (32).
+                for (int routeCase : new int[]{1, 2, 4, 5, 6, 7, 9, 10, 13, 14, 30, 31, 32}) {
                     module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(Function1.class), new StringQualifier("RouteInvoker" + routeCase), (scope, parameters) -> new RouteInvoker((Scope) scope, routeCase), Kind.Singleton, CollectionsKt.emptyList())));
                 }
                 // RouteRegistrar's entries, which nothing of the tree built: the fifteen routes no other registrar holds (AgentBehavior

@@ -1,11 +1,11 @@
 package unnamed
 
 /**
- * The memory owner id check of MemoryManager: memory is kept only for a guest id, 32 lowercase hex
- * digits as GuestIdProvider writes it. Written from its callers.
+ * The memory owner id check of MemoryManager: memory is kept only for a guest id, "guest:" and 32
+ * lowercase hex digits as GuestIdProvider gives it. Written from its callers.
  */
 object MemoryIds {
-    private val OWNER_ID_PATTERN = Regex("[a-f0-9]{32}")
+    private val OWNER_ID_PATTERN = Regex("guest:[a-f0-9]{32}")
 
     fun requireValid(ownerId: String) {
         require(OWNER_ID_PATTERN.matches(ownerId)) { "Invalid memory owner id." }

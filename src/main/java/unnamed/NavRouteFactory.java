@@ -108,6 +108,10 @@ public final class NavRouteFactory implements Function3 {
                             null, composer, 0);
                     break;
                 }
+                // RouteInvoker 32's entry, the automation assistant: the assistant chats' page (RouteScreenSlot).
+                case 32:
+                    new RouteScreenSlot(RouteScreenSlot.AUTOMATION_ASSISTANT).p(this.navRegistry, route, composer, flags);
+                    break;
                 // ScreenRouteRegistrar 17's entry, PermissionsRequest: PermissionsScreen (no permissions screen is in any file, its
                 // PermissionViewModel neither: written from the route), on the recovery store from Koin; back pops.
                 case 40: {

@@ -243,6 +243,11 @@ public final class RouteInvoker implements Function1 {
             case 31:
                 ((EntryProviderScope) obj).addEntryProvider(Reflection.getOrCreateKotlinClass(TravelChat.class), new ToStringFunction(31), emptyMap, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new NavRouteFactory(navRegistry, 31)));
                 return unit;
+            // The automation assistant (AutomationAssistant, which the automations screen pushes, EmitterTask 6 and 7): the
+            // assistant chats' page (RouteScreenSlot's session chat body) through NavRouteFactory 32.
+            case 32:
+                ((EntryProviderScope) obj).addEntryProvider(Reflection.getOrCreateKotlinClass(AutomationAssistant.class), new ToStringFunction(32), emptyMap, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new NavRouteFactory(navRegistry, 32)));
+                return unit;
             // Catch-all: registers NewsSavedArticle2 under FieldRoute.defaultRoute with wrapper
             // sub-index 10.
             default:

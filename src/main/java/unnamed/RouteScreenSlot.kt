@@ -30,7 +30,7 @@ class RouteScreenSlot(@JvmField val kind: Int) {
         val onBack: () -> Unit = remember(stack) { { stack.pop() } }
         if (kind == VOICE_OUTPUT) {
             AppHelpers3.renderVoiceSettingsScreen(null, null, onBack, currentComposer, 0, 1)
-        } else if (kind == MEMORY_ASSISTANT || kind == MESSAGE_CENTER_ASSISTANT || kind == NEWS_ASSISTANT || kind == VOICE_MEMO_ASSISTANT || kind == WORKER_CONVERSATION) {
+        } else if (kind == MEMORY_ASSISTANT || kind == MESSAGE_CENTER_ASSISTANT || kind == NEWS_ASSISTANT || kind == VOICE_MEMO_ASSISTANT || kind == WORKER_CONVERSATION || kind == AUTOMATION_ASSISTANT) {
             BackHandler(onBack = onBack)
             TravelChatContent(assistantSessionId(route))
         } else if (kind == AUTOMATION_DETAIL) {
@@ -92,16 +92,20 @@ class RouteScreenSlot(@JvmField val kind: Int) {
         const val NEWS_ASSISTANT = 10
         const val VOICE_MEMO_ASSISTANT = 14
         const val WORKER_CONVERSATION = 15
+        /** AutomationAssistant (RouteInvoker 32, NavRouteFactory 32), no LambdaInvoker index. */
+        const val AUTOMATION_ASSISTANT = 32
 
         /** The assistant chats (MemoryAssistant 8, MessageCenterAssistant 9, NewsAssistantParams 10, VoiceMemoAssistant 14,
-         * WorkerConversation 15) show the session chat body (TravelChatContent: the session's messages and a composer) for the
-         * session this gives: the route's own session id, the voice memo's conversation key, the news assistant's scenario id
-         * ("news-assistant:" hash of the task, result and article ids; AI_ADD while creating). */
+         * WorkerConversation 15, AutomationAssistant 32) show the session chat body (TravelChatContent: the session's messages and a
+         * composer) for the session this gives: the route's own session id, the voice memo's conversation key, the news assistant's
+         * scenario id ("news-assistant:" hash of the task, result and article ids; AI_ADD while creating), the scheduled tasks
+         * workspace's "automation-assistant" (ScheduledTaskPromptBuilder's reference when no feature is open; adding or not). */
         @JvmStatic
         fun assistantSessionId(route: Any?): String = when (route) {
             is MemoryAssistant -> route.sessionId
             is MessageCenterAssistant -> route.sessionId
             is VoiceMemoAssistant -> route.context.conversationKey()
+            is AutomationAssistant -> "automation-assistant"
             is NewsAssistantParams -> CollectionUtils3.createScenarioUuid(route.prefill.id, route.taskId, route.resultSessionId, route.resultMessageId, route.resultRunId, route.articleId, route.creating)
             else -> (route as WorkerConversation).sessionId
         }

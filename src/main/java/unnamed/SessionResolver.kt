@@ -61,9 +61,10 @@ class SessionResolver(
             }
 
             val store = resolver.sessionStore as DefaultSessionStore
-            val defaultModelId: String = SuspendCallAdapter(2, store.source.observe(), store).first() as String
+            // No model chosen (no primary or fallback model stored) reads as null: the snapshot then resolves none.
+            val defaultModelId: String? = SuspendCallAdapter(2, store.source.observe(), store).first() as String?
             val snapshot = resolver.buildSnapshot()
-            val modelId: String = session?.modelId ?: defaultModelId
+            val modelId: String? = session?.modelId ?: defaultModelId
             var state = snapshot.resolve(modelId, defaultModelId)
             val info: ModelInfo = state.info ?: return state
 

@@ -19,8 +19,13 @@ public final class SuspendAdapter extends AdaptedFunctionReference implements Fu
    @Override
    public final Object invoke(Object first, Object second) {
       Object receiver = this.receiver;
-      // Kind 0 is the only one created (DependencyFactory); kinds 1-4 are in SuspendAdapterCopies.
+      // Kind 0 (DependencyFactory) and kind 2 (HomeViewModel's auto-speak of a submitted request) are created; kinds 1, 3
+      // and 4, and kind 2 in another version's form, are in SuspendAdapterCopies.
       AgentMessageWithParts message = (AgentMessageWithParts) first;
+      if (this.kind == 2) {
+         ((HomeViewModel) receiver).autoSpeakAssistantMessage(message);
+         return kotlin.Unit.INSTANCE;
+      }
       Continuation continuation = (Continuation) second;
       // An empty string is always passed as the middle argument.
       return ((AutomationLog) receiver).appendMessage(message, "", continuation);

@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.android.claw.app.DeviceKeyStore
+import ai.android.claw.feature.home.assistantAnswer
 import ai.android.core.capability.travel.TravelPlan
 import ai.android.core.capability.travel.TravelPlanRepository
 import android.os.Looper
@@ -10,14 +11,17 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standins.StandIns
 
 // Job 5: two saved plans are listed, one opens in the plan detail (a missing id finds none) (TravelPlanService.findPlan); the stop dialog's edit, run through the
-// plan view model's guarded runPlan, replaces the stop at the next revision; an edit from a stale revision is refused.
+// plan view model's guarded runPlan, replaces the stop at the next revision; an edit from a stale revision is refused. The travel
+// chat's request (its plan creation, TravelPlanBuilder from Koin) goes into the chat's session, and the answer quotes it.
 @RunWith(RobolectricTestRunner::class)
 class TravelPlanScreenTest {
     @After
@@ -60,5 +64,11 @@ class TravelPlanScreenTest {
 
         finish(viewModel.runPlan(detail, null, {}, {}, {}, edit))
         assertEquals(saved, koin.get<TravelPlanService>().findPlan(plan.id))
+
+        StandIns.start()
+        val chat = TravelChatContext(null, "list", null, "Lisbon in May", null, null, 0)
+        koin.get<TravelPlanBuilder>().createPlan(koin.get(), chat.stableId(), chat, "Lisbon in May")
+        val answer = assistantAnswer(chat.stableId())
+        assertTrue(answer, answer!!.contains("\"request\":\"Lisbon in May\""))
     }
 }

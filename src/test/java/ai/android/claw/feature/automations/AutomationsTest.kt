@@ -1,6 +1,7 @@
 package ai.android.claw.feature.automations
 
 import ai.android.claw.app.DeviceKeyStore
+import ai.android.claw.feature.home.assistantAnswer
 import ai.android.core.agent.workflow.WorkflowRepository
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
 import android.os.Looper
@@ -16,15 +17,20 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AccountSetupViewModel
+import standins.StandIns
+import unnamed.AutomationAssistant
 import unnamed.AutomationForm
+import unnamed.HomeViewModel
 import ai.android.core.capability.scheduledtask.model.DailyRepeat
 import unnamed.RecordedWorkflow
 import unnamed.RecordedWorkflowStep
+import unnamed.RouteScreenSlot
 import unnamed.ScheduledExecutionSpec
 import unnamed.StateValue
 
 // Job 4: the automations screen's view model (from Koin) saves two forms as scheduled tasks and refuses a blank title;
-// the list holds both, the search keeps one by title, the detail finds it and its (empty) runs; a recorded workflow is saved and listed back.
+// the list holds both, the search keeps one by title, the detail finds it and its (empty) runs; a recorded workflow is saved and listed back;
+// the automation assistant's chat sends a request in its session and the model stand-in's answer comes back there.
 @RunWith(RobolectricTestRunner::class)
 class AutomationsTest {
     @Before
@@ -78,5 +84,10 @@ class AutomationsTest {
         assertEquals(setOf(workflow, second), workflows.listWorkflows().toSet())
         assertEquals(workflow, workflows.findWorkflow("wf-1"))
         assertNull(workflows.findWorkflow("wf-missing"))
+
+        StandIns.start()
+        val assistant = RouteScreenSlot.assistantSessionId(AutomationAssistant(true))
+        koin.get<HomeViewModel>().submitText(assistant, "Which automations run daily?")
+        assertEquals("Which automations run daily?", assistantAnswer(assistant))
     }
 }

@@ -1,6 +1,7 @@
 package ai.android.claw.feature.recordings
 
 import ai.android.claw.app.DeviceKeyStore
+import ai.android.claw.feature.home.assistantAnswer
 import android.os.Looper
 import java.io.File
 import java.time.Duration
@@ -18,14 +19,22 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import standins.StandIns
 import unnamed.AmbientRecordingEntity
+import unnamed.CollectionKind
+import unnamed.HomeViewModel
 import unnamed.PlaybackState2
 import unnamed.RecordingSyncManager
 import unnamed.RecordingViewModel
+import unnamed.RouteScreenSlot
+import unnamed.SummaryMode
+import unnamed.VoiceMemoAssistant
+import unnamed.VoiceMemoConversationContext
 
 // Job 7: recordings: two recordings stored as the recorder saves them (RecordingSyncManager.createRecording) show in the
 // recordings screen's list (RecordingViewModel from Koin, as the screen resolves it); one plays from its audio file and
 // pauses on a second press; one whose audio file is gone does not play; one moved to the trash (deleteSelected) leaves the list.
+// The voice memo assistant of the other (its route's session) gets the model stand-in's answer to a request.
 @RunWith(RobolectricTestRunner::class)
 class RecordingsScreenTest {
     @Before
@@ -62,6 +71,11 @@ class RecordingsScreenTest {
         vm.deleteSelected(setOf(id), emptySet<Long>())
         waitUntil { vm.currentUiState().recordings.size == 1 }
         assertEquals(listOf(goneId), vm.currentUiState().recordings.map { (it as AmbientRecordingEntity).id })
+
+        StandIns.start()
+        val assistant = RouteScreenSlot.assistantSessionId(VoiceMemoAssistant(VoiceMemoConversationContext("$goneId", "Lunch", "", SummaryMode.SUMMARY, CollectionKind.RECORDING)))
+        koin.get<HomeViewModel>().submitText(assistant, "Summarize the lunch")
+        assertEquals("Summarize the lunch", assistantAnswer(assistant))
     }
 
     private fun waitUntil(done: () -> Boolean) {

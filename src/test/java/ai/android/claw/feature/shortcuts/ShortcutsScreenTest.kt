@@ -1,6 +1,8 @@
 package ai.android.claw.feature.shortcuts
 
 import ai.android.claw.app.DeviceKeyStore
+import ai.android.claw.feature.home.assistantAnswer
+import ai.android.claw.feature.home.waitFor
 import ai.android.core.api.BuiltInToolFailureCode
 import ai.android.core.api.ClawToolFailure
 import ai.android.core.shortcut.ShortcutDefinition
@@ -12,19 +14,25 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import standins.StandIns
 import unnamed.AgentPromptAction
 import unnamed.AppShortcutRepository
 import unnamed.ChannelCategory
 import unnamed.DirectToolShortcut
 import unnamed.ExecutionMode2
+import unnamed.HomeConversationController
+import unnamed.HomeViewModel
 import unnamed.MessageCategory
 import unnamed.SensitivityLevel
+import unnamed.ShortcutExecutionRequest
 import unnamed.ShortcutStep
+import unnamed.ShortcutsEntry
+import unnamed.StateViewModelHolder
 
 // Job 9: the shortcuts screen's repository as Koin builds it: two saved shortcuts are listed, and the search field keeps
 // the one whose title or description holds the query (none for a query that matches nothing); a direct
-// shortcut of a tool with no parameter contract is refused. The run (a tap) needs a
-// home conversation on a model: see the README, issue 55.
+// shortcut of a tool with no parameter contract is refused. The run (a tap) sends the shortcut's prompt into the home
+// conversation (the one the drawer made current), and the model stand-in's answer comes back there.
 @RunWith(RobolectricTestRunner::class)
 class ShortcutsScreenTest {
     @After
@@ -59,5 +67,14 @@ class ShortcutsScreenTest {
         val refused = assertThrows(ClawToolFailure::class.java) { runBlocking { repository.saveShortcut(unknown) } }
         assertEquals(BuiltInToolFailureCode.FIXED_TOOL_ARGUMENTS_INVALID.wireCode, refused.details.code)
         assertEquals(2, runBlocking { repository.getShortcuts() }.size)
+
+        StandIns.start()
+        var settled = false
+        koin.get<HomeViewModel>().sendMessage("home-9", "Good morning") { settled = true }
+        assertEquals("Good morning", assistantAnswer("home-9"))
+        waitFor { settled.takeIf { it } }
+        runBlocking { koin.get<HomeConversationController>().deleteIfPresent("home-9") }
+        koin.get<StateViewModelHolder>().sendEvent(ShortcutExecutionRequest(shortcuts.single { it.shortcutId == "walk" }), ShortcutsEntry(""))
+        assertEquals("Remind me to walk", assistantAnswer("home-9", 1))
     }
 }

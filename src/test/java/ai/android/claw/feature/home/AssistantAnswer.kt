@@ -1,0 +1,28 @@
+package ai.android.claw.feature.home
+
+import android.os.Looper
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+import unnamed.ChatRole2
+import unnamed.RemoteApi
+import unnamed.TextMessage
+
+/** The assistant's answer number [index] (from 0) in a conversation, where RemoteApi keeps it, waited for up to 30 s. */
+fun assistantAnswer(sessionId: String, index: Int = 0): String? = waitFor {
+    runBlocking { GlobalContext.get().get<RemoteApi>().getMessages(sessionId, 50) }
+        .filter { it.info.role == ChatRole2.Assistant }
+        .flatMap { it.parts.filterIsInstance<TextMessage>().map { part -> part.text } }
+        .filter { it.isNotBlank() }.getOrNull(index)
+}
+
+/** The first non-null value that [read] gives, the main looper idled in between, or null after 30 s. */
+fun <T> waitFor(read: () -> T?): T? {
+    val end = System.currentTimeMillis() + 30_000
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        read()?.let { return it }
+        Thread.sleep(50)
+    }
+    return null
+}

@@ -1658,7 +1658,9 @@ public abstract class MemoCalendarKt {
             Object[] noKeys = new Object[0];
             Object calendarInit = composer.rememberedValue();
             if (calendarInit == empty) {
-                calendarInit = new DefaultValueProvider(3);
+                // The calendar's expanded state, a Boolean state as isCalendarExpanded reads it (index 3 of the merged
+                // provider gives a list, another version's): it starts expanded, as the done section.
+                calendarInit = new DefaultValueProvider(2);
                 composer.updateRememberedValue(calendarInit);
             }
             MutableState calendarExpanded = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (Function0) calendarInit, composer,
@@ -2368,7 +2370,8 @@ public abstract class MemoCalendarKt {
             Object[] noKeys = new Object[0];
             Object doneInit = composer.rememberedValue();
             if (doneInit == empty) {
-                doneInit = new DefaultValueProvider(1);
+                // The done section's expanded state, as the memo list's (index 1 of the merged provider throws: another version's).
+                doneInit = new DefaultValueProvider(2);
                 composer.updateRememberedValue(doneInit);
             }
             MutableState doneExpanded = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (Function0) doneInit, composer, 48);
@@ -2514,7 +2517,8 @@ public abstract class MemoCalendarKt {
         Object scopeValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (scopeValue == empty) {
-            scopeValue = ComposeKotlinInterop.rememberCoroutineScope(composer);
+            // The slot is this remember's own (rememberCoroutineScope here remembered it once more, a slot further on).
+            scopeValue = ComposeKotlinInterop.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
             composer.updateRememberedValue(scopeValue);
         }
         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;

@@ -53,6 +53,15 @@ public final class NavRouteFactory implements Function3 {
                 case 22:
                     new ScreenContentLambda(1).invoke(this.navRegistry, route, composer, flags);
                     break;
+                // ScreenRouteRegistrar 21's entry, SkillSettings (the settings menu's skills): ScreenRenderer2 0, the skills screen.
+                case 44:
+                    new ScreenRenderer2(0).invoke(this.navRegistry, route, composer, flags);
+                    break;
+                // ScreenRouteRegistrar 22's entry, SkillDetail (a skill tapped on the skills screen, ActionDispatcher3 9): no file
+                // holds its screen (only pieces that nothing creates), so it shows the placeholder, as the routes in RouteScreenSlot.
+                case 45:
+                    RouteScreenSlot.defaultKey.p(this.navRegistry, route, composer, flags);
+                    break;
                 // ScreenRouteRegistrar 23's entry, ShortcutSearch: the shortcuts screen (ShortcutsScreen, as the Shortcuts route); back pops.
                 case 43: {
                     NavigationStack stack = (NavigationStack) this.navRegistry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);

@@ -789,13 +789,17 @@ public abstract class PurchaseUiHelpers {
                 Scope builderScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean builderChanged = composer.changed(null) | composer.changed(builderScope);
                 Object cachedBuilder = composer.rememberedValue();
-                resolvedBuilder = (TravelPlanBuilder) (builderChanged || cachedBuilder == empty
-                        ? builderScope.get(Reflection.getOrCreateKotlinClass(TravelPlanBuilder.class), null, null) : cachedBuilder);
+                if (builderChanged || cachedBuilder == empty) {
+                    cachedBuilder = builderScope.get(Reflection.getOrCreateKotlinClass(TravelPlanBuilder.class), null, null);
+                    composer.updateRememberedValue(cachedBuilder);
+                }
+                resolvedBuilder = (TravelPlanBuilder) cachedBuilder;
                 Scope repositoryScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean repositoryChanged = composer.changed(null) | composer.changed(repositoryScope);
                 Object cachedRepository = composer.rememberedValue();
                 if (repositoryChanged || cachedRepository == empty) {
                     cachedRepository = repositoryScope.get(Reflection.getOrCreateKotlinClass(TravelPlanRepository.class), null, null);
+                    composer.updateRememberedValue(cachedRepository);
                 }
                 resolvedRepository = (TravelPlanRepository) cachedRepository;
                 Scope storeScope = KoinApplicationKt.currentKoinScope(composer, 0);
@@ -803,6 +807,7 @@ public abstract class PurchaseUiHelpers {
                 Object cachedStore = composer.rememberedValue();
                 if (storeChanged || cachedStore == empty) {
                     cachedStore = storeScope.get(Reflection.getOrCreateKotlinClass(TravelSessionStore.class), null, null);
+                    composer.updateRememberedValue(cachedStore);
                 }
                 resolvedStore = (TravelSessionStore) cachedStore;
                 Scope serviceScope = KoinApplicationKt.currentKoinScope(composer, 0);
@@ -810,6 +815,7 @@ public abstract class PurchaseUiHelpers {
                 Object cachedService = composer.rememberedValue();
                 if (serviceChanged || cachedService == empty) {
                     cachedService = serviceScope.get(Reflection.getOrCreateKotlinClass(TravelChatService.class), null, null);
+                    composer.updateRememberedValue(cachedService);
                 }
                 resolvedService = (TravelChatService) cachedService;
             }
@@ -1071,8 +1077,11 @@ public abstract class PurchaseUiHelpers {
             Scope preferenceScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean preferenceChanged = composer.changed(null) | composer.changed(preferenceScope);
             Object cachedPreferences = composer.rememberedValue();
-            VoiceSettings preferences = (VoiceSettings) (preferenceChanged || cachedPreferences == empty
-                    ? preferenceScope.get(Reflection.getOrCreateKotlinClass(VoiceSettings.class), null, null) : cachedPreferences);
+            if (preferenceChanged || cachedPreferences == empty) {
+                cachedPreferences = preferenceScope.get(Reflection.getOrCreateKotlinClass(VoiceSettings.class), null, null);
+                composer.updateRememberedValue(cachedPreferences);
+            }
+            VoiceSettings preferences = (VoiceSettings) cachedPreferences;
             Object cachedPreferenceState = composer.rememberedValue();
             if (cachedPreferenceState == empty) {
                 // The initial value is read from the voice settings only when the slot is new.

@@ -354,7 +354,7 @@ public final class ScreenRenderer2 implements Function4 {
         // are handled inline. Every path returns Unit.INSTANCE except the missing-owner path in
         // kind 9.
         switch (this.kind) {
-            // Kind 0. Menu screen with three callbacks, each keyed only on the view model
+            // Kind 0. The skills screen with three callbacks, each keyed only on the view model
             // instance.
             case 0: {
                 Scope registry = (Scope) obj;
@@ -381,7 +381,9 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue3 = new ViewModelAction(navigation, 11);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                placeholder("Menu", fillBoth, navigation, composer);
+                // The skills screen (SkillSettings' content; the first commit's MenuScreen.render, the same parameters as
+                // SkillComposables.renderSkillScreen, which nothing else calls): back, a skill opens its SkillDetail, the review row.
+                SkillComposables.renderSkillScreen(fillBoth, null, (ActionCallback) action, handler, (ActionCallback) rememberedValue3, composer, 6);
                 return Unit.INSTANCE;
             }
             // Kind 1. Item screen for route.id. Only the callback is remembered; the id is read

@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Registers exactly one screen route per instance, chosen by switchIndex. Cases 0 to 28 each map a
- * destination class to its route spec (15 to 28 but 17, 18 and 20, and every other value, in ScreenRouteRegistrarCopies).
+ * destination class to its route spec (15 to 28 but 17, 18 and 20 to 23, and every other value, in ScreenRouteRegistrarCopies).
  */
 public final class ScreenRouteRegistrar implements Function1 {
     public final int switchIndex;
@@ -98,7 +98,15 @@ public final class ScreenRouteRegistrar implements Function1 {
             case 20:
                 scope.addEntryProvider(Reflection.getOrCreateKotlinClass(ToolSettings.class), ToStringFunction.VARIANT_17, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new NavRouteFactory(navRegistry, 42)));
                 return unit;
-            // Cases 15, 16, 19, 21 to 28 and the default (ScreenContent 0, 1, 4, 6 to 14), which nothing builds, are in ScreenRouteRegistrarCopies.
+            // The skills screen (21) and a skill's detail (22), pushed by the settings menu and the skills screen, back from
+            // ScreenRouteRegistrarCopies: their content is NavRouteFactory 44 and 45 (ScreenContent(registry, 6 / 7) there).
+            case 21:
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(SkillSettings.class), ToStringFunction.VARIANT_18, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new NavRouteFactory(navRegistry, 44)));
+                return unit;
+            case 22:
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(SkillDetail.class), ToStringFunction.VARIANT_19, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new NavRouteFactory(navRegistry, 45)));
+                return unit;
+            // Cases 15, 16, 19, 24 to 28 and the default (ScreenContent 0, 1, 4, 9 to 14), which nothing builds, are in ScreenRouteRegistrarCopies.
             default:
                 return unit;
         }

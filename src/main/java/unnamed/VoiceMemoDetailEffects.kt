@@ -64,10 +64,11 @@ fun playbackFailure(scope: CoroutineScope, host: SnackbarHostState, context: Con
     scope.launch { host.showSnackbar(context.getString(ai.android.claw.R.string.voice_memo_playback_failed)) }
 }
 
-// `mne` 1 (the detail's link callback): playback pauses, then the link goes to onOpenLink.
-fun openLink(player: AudioPlayer2, onOpenLink: Function1<Any?, Any?>): (Any?) -> Unit = { link ->
+// `mne` 1 (the detail's link callback): playback pauses, then the link goes to onOpenLink (its callers, the Recording
+// route's page and the first commit's, hand none: then nothing more).
+fun openLink(player: AudioPlayer2, onOpenLink: Function1<Any?, Any?>?): (Any?) -> Unit = { link ->
     player.pause()
-    onOpenLink.invoke(link)
+    onOpenLink?.invoke(link)
 }
 
 // `dc1` 5 (the transcript entry edit dialog's confirm): the dialog closes and the recording's sentence that starts where

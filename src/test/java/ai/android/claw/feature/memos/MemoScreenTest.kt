@@ -1,6 +1,8 @@
 package ai.android.claw.feature.memos
 
 import ai.android.claw.app.DeviceKeyStore
+import ai.android.claw.feature.home.assistantAnswer
+import ai.android.claw.feature.home.waitFor
 import ai.android.core.capability.memo.Memo
 import ai.android.core.capability.memo.MemoOperationResult
 import ai.android.core.capability.memo.MemoSourceType
@@ -10,7 +12,9 @@ import androidx.lifecycle.viewModelScope
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,11 +24,18 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standins.StandIns
+import unnamed.HomeConversationController
+import unnamed.HomeShortcutController
+import unnamed.HomeViewModel
 import unnamed.MemoViewModel
+import unnamed.SessionManager
+import unnamed.TaskRunner3
 
 // Job 6: memos by date and search, through the memo screens' view model as Koin builds it after ClawApp starts:
 // two memos saved on two dates from the editor (submitMemo), an empty one refused, the calendar's day shows only its memo, and the
-// search field finds a memo by a word of its content.
+// search field finds a memo by a word of its content. The memo screen's assistant action starts a new conversation, the
+// current one, where a request gets the model stand-in's answer.
 @RunWith(RobolectricTestRunner::class)
 class MemoScreenTest {
     @Before
@@ -62,6 +73,17 @@ class MemoScreenTest {
         vm.searchText.value = " dentist "
         waitUntil { vm.searchState.value.memos.isNotEmpty() }
         assertEquals(listOf("Dentist"), vm.searchState.value.memos.map { (it as Memo).title })
+
+        StandIns.start()
+        val koin = GlobalContext.get()
+        var settled = false
+        koin.get<HomeViewModel>().sendMessage("memo-home", "Good morning") { settled = true }
+        waitFor { settled.takeIf { it } }
+        runBlocking { koin.get<HomeConversationController>().deleteIfPresent("memo-home") }
+        TaskRunner3(vm.viewModelScope, koin.get(), koin.get(), 2).invoke()
+        val started = waitFor { runBlocking { koin.get<SessionManager>().loginFlow.first() }?.takeIf { it != "memo-home" } }!!
+        assertTrue(runBlocking { koin.get<HomeShortcutController>().runTextPrompt("Plan my week") })
+        assertEquals("Plan my week", assistantAnswer(started))
     }
 
     private fun waitUntil(done: () -> Boolean) {

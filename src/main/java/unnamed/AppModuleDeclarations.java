@@ -513,8 +513,8 @@ public final class AppModuleDeclarations implements Function1 {
                 // RouteInvoker's entries that no factory of the tree built and whose route has a renderer: MemberAuth (1),
                 // MemberAccount (2), Automations (4), PlusPurchase (5), the message centre (6), Settings (7), License (9),
                 // Discord connections (10), Recordings (13), Recording (14), the information inbox (30), the travel chat (31), About
-                // (32), the memory profile (33) and the account (34).
-                for (int routeCase : new int[]{1, 2, 4, 5, 6, 7, 9, 10, 13, 14, 30, 31, 32, 33, 34}) {
+                // (32), the memory profile (33), the account (34) and the automation assistant (35).
+                for (int routeCase : new int[]{1, 2, 4, 5, 6, 7, 9, 10, 13, 14, 30, 31, 32, 33, 34, 35}) {
                     module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(Function1.class), new StringQualifier("RouteInvoker" + routeCase), (scope, parameters) -> new RouteInvoker((Scope) scope, routeCase), Kind.Singleton, CollectionsKt.emptyList())));
                 }
                 // RouteRegistrar's entries, which nothing of the tree built: the fifteen routes no other registrar holds (AgentBehavior
@@ -525,9 +525,10 @@ public final class AppModuleDeclarations implements Function1 {
                 // The view model of the voice output route's screen (AppHelpers3.renderVoiceSettingsScreen resolves it), which no
                 // module declared: DependencyFactory2 8, a new one per request.
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TtsSettingsViewModel.class), null, new DependencyFactory2(8), Kind.Factory, CollectionsKt.emptyList())));
-                // ScreenRouteRegistrar's permissions (17), settings (18) and tool settings (20) entries, pushed by the settings menu
-                // (DestinationNavigator 10 / 11, DispatchLambda8) and the floating assistant; no module built them.
-                for (int routeIndex : new int[]{17, 18, 20}) {
+                // ScreenRouteRegistrar's permissions (17), settings (18), tool settings (20), skills (21) and skill detail (22)
+                // entries, pushed by the settings menu (DestinationNavigator 10 / 11, DispatchLambda8), the floating assistant and the
+                // skills screen; no module built them.
+                for (int routeIndex : new int[]{17, 18, 20, 21, 22}) {
                     module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(Function1.class), new StringQualifier("ScreenRouteRegistrar" + routeIndex), (scope, parameters) -> new ScreenRouteRegistrar((Scope) scope, routeIndex), Kind.Singleton, CollectionsKt.emptyList())));
                 }
                 // RouteInvoker 11, the Language route (LabelsScreen, the settings menu's DestinationNavigator 3), now with its screen.

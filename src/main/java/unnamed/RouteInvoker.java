@@ -254,6 +254,11 @@ public final class RouteInvoker implements Function1 {
             case 34:
                 ((EntryProviderScope) obj).addEntryProvider(Reflection.getOrCreateKotlinClass(AccountRoute.class), new ToStringFunction(34), emptyMap, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new NavRouteFactory(navRegistry, 34)));
                 return unit;
+            // The automation assistant (AutomationAssistant, which the automations screen pushes, EmitterTask 6 and 7): the
+            // assistant chats' page (RouteScreenSlot's session chat body) through NavRouteFactory 35.
+            case 35:
+                ((EntryProviderScope) obj).addEntryProvider(Reflection.getOrCreateKotlinClass(AutomationAssistant.class), new ToStringFunction(35), emptyMap, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new NavRouteFactory(navRegistry, 35)));
+                return unit;
             // Catch-all: registers NewsSavedArticle2 under FieldRoute.defaultRoute with wrapper
             // sub-index 10.
             default:

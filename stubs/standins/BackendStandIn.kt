@@ -290,7 +290,7 @@ object BackendStandIn {
     }
 
     fun ok(data: JsonElement) = Reply(200, "application/json; charset=utf-8",
-        buildJsonObject { put("success", true); put("code", 0); put("message", "OK"); put("data", data) }.toString().toByteArray(),
+        buildJsonObject { put("success", true); put("code", 200); put("message", "OK"); put("data", data) }.toString().toByteArray(),
         mapOf("X-Request-Id" to UUID.randomUUID().toString()))
 
     fun failure(status: Int, errorCode: String, message: String) = Reply(status, "application/json; charset=utf-8",

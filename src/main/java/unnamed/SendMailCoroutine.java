@@ -24,6 +24,7 @@ import javax.mail.internet.MimeMessage;
 import javax.mail.internet.MimeMultipart;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -56,7 +57,7 @@ public final class SendMailCoroutine extends SuspendLambda implements Function2<
    @Override
    public final Object invoke(Object scopeObj, Object continuationObj) {
       // Each call runs on a fresh copy, so the scope set in create never leaks between calls.
-      return ((SendMailCoroutine) this.create((SourceProvider) scopeObj,
+      return ((SendMailCoroutine) this.create((CoroutineScope) scopeObj,
          (Continuation) continuationObj)).invokeSuspend(Unit.INSTANCE);
    }
 
@@ -71,7 +72,7 @@ public final class SendMailCoroutine extends SuspendLambda implements Function2<
    @Override
    public final Object invokeSuspend(Object resultValue) {
       try {
-         SourceProvider coroutineScope = (SourceProvider) this.scope;
+         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
          // A failed resume result is rethrown here, before any mail work starts.
          ResultKt.throwOnFailure(resultValue);
          List toAddresses = this.request.to;

@@ -1,6 +1,7 @@
 package ai.android.claw.data.network
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -14,9 +15,9 @@ data class BackendWebSearchResult(
     val snippet: String,
     val summary: String,
     val content: String,
-    val rerankScore: Double,
+    @SerialName("rerank_score") val rerankScore: Double,
     val authority: Int,
-    val siteName: String? = null,
-    val siteIcon: String? = null,
+    @SerialName("site_name") val siteName: String? = null,
+    @SerialName("site_icon") val siteIcon: String? = null,
     val date: String? = null,
 )

@@ -18,7 +18,7 @@ import unnamed.MailCredentials;
 import unnamed.StringBuilderFactory;
 import unnamed.Pop3Smtp;
 import kotlinx.serialization.json.Json;
-import unnamed.SourceProvider;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.StringsKt;
@@ -52,7 +52,7 @@ public final class MailAccountSaver extends SuspendLambda implements Function2<O
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((MailAccountSaver) create((SourceProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((MailAccountSaver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -65,7 +65,7 @@ public final class MailAccountSaver extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SourceProvider $this$launch = (SourceProvider) this.scope;
+        CoroutineScope $this$launch = (CoroutineScope) this.scope;
         ResultKt.throwOnFailure(obj);
 
         File directory = this.fileStore.accountDirectory;

@@ -1,0 +1,138 @@
+package ai.android.claw.feature.home
+
+import ai.android.claw.app.DeviceKeyStore
+import ai.android.core.agent.workflow.WorkflowRepository
+import android.os.Looper
+import com.icegreen.greenmail.util.GreenMail
+import com.icegreen.greenmail.util.GreenMailUtil
+import com.icegreen.greenmail.util.ServerSetup
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standins.StandIns
+import unnamed.ApprovalMode
+import unnamed.ChatRole2
+import unnamed.HomeViewModel
+import unnamed.MailAccountRepository
+import unnamed.RemoteApi
+import unnamed.TextMessage
+
+// Jobs 17, 20 and 21: in a chat turn from the home view model (as Koin builds it), the model stand-in calls the mail,
+// web and workflow domain tools (the user's message begins with the tool's name and arguments); the tool works against
+// GreenMail, the backend stand-in or the app's own store, and the model quotes its result back into the conversation.
+@RunWith(RobolectricTestRunner::class)
+class AppToolTurnsTest {
+    @Before
+    fun start() {
+        DeviceKeyStore.install()
+        StandIns.start()
+    }
+
+    @After
+    fun stopKoin() {
+        // The preferences store is the process's, as in the app: leave the approval mode as found.
+        val viewModel = GlobalContext.get().get<HomeViewModel>()
+        viewModel.setToolPolicy(ApprovalMode.FOLLOW_TOOL_POLICY)
+        val end = System.currentTimeMillis() + 5_000
+        while (viewModel.toolPolicy.value != ApprovalMode.FOLLOW_TOOL_POLICY && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        GlobalContext.stopKoin()
+    }
+
+    @Test
+    fun mailAccountIsSavedTwoMailsListedAndReadOneSentAndABadAddressRefused() {
+        val greenMail = GreenMail(arrayOf(ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP).dynamicPort(),
+            ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_IMAP).dynamicPort()))
+        greenMail.start()
+        try {
+            greenMail.setUser("me@claw.example", "me@claw.example", "app-pass-1")
+            greenMail.setUser("anna@claw.example", "anna@claw.example", "app-pass-2")
+            val smtp = greenMail.smtp.serverSetup
+            GreenMailUtil.sendTextEmail("me@claw.example", "bob@claw.example", "Lunch on Friday", "Shall we meet at noon by the river?", smtp)
+            GreenMailUtil.sendTextEmail("me@claw.example", "carol@claw.example", "Invoice 42", "The invoice for March is attached below.", smtp)
+
+            val config = """{\"emailAddress\":\"me@claw.example\",\"imap\":{\"host\":\"127.0.0.1\",\"port\":${greenMail.imap.port},\"security\":\"NONE\"},""" +
+                """\"smtp\":{\"host\":\"127.0.0.1\",\"port\":${greenMail.smtp.port},\"security\":\"NONE\"},\"auth\":{\"username\":\"me@claw.example\",\"password\":\"app-pass-1\"}}"""
+            val saved = turn("mail-1", """mail_account {"command":"save","configJson":"$config"}""")
+            assertTrue(saved, "Mail account saved" in saved)
+            val accounts = runBlocking { GlobalContext.get().get<MailAccountRepository>().listAccounts() }
+            assertEquals(listOf("me@claw.example"), accounts.map { it.emailAddress })
+
+            // Reading mail is a sensitive read, which "auto-approve" still puts to the user; its policy runs it.
+            val listed = turn("mail-2", """mail {"command":"list","folder":"INBOX"}""", ApprovalMode.FOLLOW_TOOL_POLICY)
+            assertTrue(listed, "Lunch on Friday" in listed && "Invoice 42" in listed)
+            val ref = Regex("""messageRef\\":\\"([^\\"]+)\\",\\"mailbox\\":\\"INBOX\\",\\"subject\\":\\"Invoice 42""").find(listed)!!.groupValues[1]
+            val read = turn("mail-3", """mail {"command":"read","messageRef":"$ref"}""", ApprovalMode.FOLLOW_TOOL_POLICY)
+            assertTrue(read, "The invoice for March" in read)
+
+            val sent = turn("mail-4", """mail {"command":"send","to":["anna@claw.example"],"subject":"Friday","body":"See you at noon."}""")
+            assertTrue(sent, """status\":\"sent""" in sent)
+            val delivered = greenMail.receivedMessages.filter { "anna@claw.example" in it.allRecipients.map(Any::toString) }
+            assertEquals(listOf("Friday"), delivered.map { it.subject })
+
+            val refused = turn("mail-5", """mail {"command":"send","to":["anna at claw"],"subject":"Oops","body":"Not sent."}""")
+            assertTrue(refused, "invalid_recipients" in refused)
+            assertEquals(3, greenMail.receivedMessages.size)
+        } finally {
+            greenMail.stop()
+        }
+    }
+
+    @Test
+    fun webSearchFindsPagesAFetchReadsOneAndAnEmptyQueryIsRefused() {
+        val found = turn("web-1", """web {"command":"search","query":"coroutines scope","limit":2}""")
+        assertTrue(found, "Kotlin coroutines in brief" in found && "https://pages.search.example/kotlin-coroutines.html" in found)
+        assertTrue(found, "Tide pools" !in found)
+
+        val page = turn("web-2", """web {"command":"fetch","url":"https://pages.search.example/tide-pools.html","maxChars":500}""")
+        assertTrue(page, "anemones, crabs and sea stars" in page)
+
+        val refused = turn("web-3", """web {"command":"search","query":"   "}""")
+        assertTrue(refused, "query" in refused && "Kotlin" !in refused)
+    }
+
+    @Test
+    fun workflowsAreSavedAndListedAndAnUnknownIdIsRefused() {
+        val steps = """[{\"toolName\":\"mail_list\",\"arguments\":{\"limit\":5}},{\"toolName\":\"mail_read\",\"arguments\":{\"messageId\":\"1\"}}]"""
+        val saved = turn("workflow-1", """workflow {"command":"save","id":"mail_work","name":"Work mail","description":"Read work mail","matchPhrases":"work mail; office mail","stepsJson":"$steps"}""")
+        assertTrue(saved, "Workflow saved: Work mail (id=mail_work, steps=2)" in saved)
+        val workflow = runBlocking { GlobalContext.get().get<WorkflowRepository>().findWorkflow("mail_work") }!!
+        assertEquals(listOf("work mail", "office mail"), workflow.matchPhrases)
+
+        val listed = turn("workflow-2", """workflow {"command":"list"}""", ApprovalMode.FOLLOW_TOOL_POLICY)
+        assertTrue(listed, "Work mail (id=mail_work, steps=2)" in listed)
+
+        val refused = turn("workflow-3", """workflow {"command":"delete","id":"no_such_workflow"}""")
+        assertTrue(refused, "not found" in refused)
+        assertEquals(1, runBlocking { GlobalContext.get().get<WorkflowRepository>().listWorkflows() }.size)
+    }
+
+    /** Sends the request into its conversation under the approval mode and returns the model's answer, which quotes the tool's result. */
+    private fun turn(conversation: String, request: String, mode: ApprovalMode = ApprovalMode.AUTO_APPROVE): String {
+        val koin = GlobalContext.get()
+        val viewModel = koin.get<HomeViewModel>()
+        viewModel.setToolPolicy(mode)
+        fun answers() = runBlocking { koin.get<RemoteApi>().getMessages(conversation, 50) }
+            .filter { it.info.role == ChatRole2.Assistant }
+            .flatMap { it.parts.filterIsInstance<TextMessage>().map { part -> part.text } }
+            .filter { it.startsWith("The tool answered: ") }
+        val end = System.currentTimeMillis() + 60_000
+        var sent = false
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            sent = sent || viewModel.toolPolicy.value == mode && viewModel.sendMessage(conversation, request) { }
+            if (sent) answers().firstOrNull()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("no tool result in $conversation (sent: $sent): ${answers()}")
+    }
+}

@@ -70,12 +70,12 @@ class AppToolTurnsTest {
             // Reading mail is a sensitive read, which "auto-approve" still puts to the user; its policy runs it.
             val listed = turn("mail-2", """mail {"command":"list","folder":"INBOX"}""", ApprovalMode.FOLLOW_TOOL_POLICY)
             assertTrue(listed, "Lunch on Friday" in listed && "Invoice 42" in listed)
-            val ref = Regex("""messageRef\\":\\"([^\\"]+)\\",\\"mailbox\\":\\"INBOX\\",\\"subject\\":\\"Invoice 42""").find(listed)!!.groupValues[1]
+            val ref = Regex(""""messageRef":"([^"]+)","mailbox":"INBOX","subject":"Invoice 42"""").find(listed.replace("\\", ""))!!.groupValues[1]
             val read = turn("mail-3", """mail {"command":"read","messageRef":"$ref"}""", ApprovalMode.FOLLOW_TOOL_POLICY)
             assertTrue(read, "The invoice for March" in read)
 
             val sent = turn("mail-4", """mail {"command":"send","to":["anna@claw.example"],"subject":"Friday","body":"See you at noon."}""")
-            assertTrue(sent, """status\":\"sent""" in sent)
+            assertTrue(sent, """"status":"sent"""" in sent.replace("\\", ""))
             val delivered = greenMail.receivedMessages.filter { "anna@claw.example" in it.allRecipients.map(Any::toString) }
             assertEquals(listOf("Friday"), delivered.map { it.subject })
 

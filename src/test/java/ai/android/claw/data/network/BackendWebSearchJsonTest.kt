@@ -19,7 +19,7 @@ class BackendWebSearchJsonTest {
 
     @Test
     fun decodesResultsFromEnvelope() {
-        val response = search("""{"success":true,"code":200,"message":"ok","data":{"results":[{$result,"rerankScore":0.5,"siteName":"Ex","trace":1}]}}""")
+        val response = search("""{"success":true,"code":200,"message":"ok","data":{"results":[{$result,"rerank_score":0.5,"site_name":"Ex","trace":1}]}}""")
 
         assertEquals(listOf(BackendWebSearchResult("Claw", "https://example.org", "s", "m", "c", 0.5, 2, "Ex", null, null)), response.results)
         assertThrows(MissingFieldException::class.java) { search("""{"success":true,"code":200,"message":"ok","data":{"results":[{$result}]}}""") }

@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambdas that their callers build by kind (R8 merged them; only the kinds built here are written). Kind 0:
  * the ambient recording service's foreground timeout: the stop is marked as requested, the recorder's stop step runs
  * (the recording is finished and saved as on a user's stop), then the service leaves the foreground and ends.
- * Written from its caller.
+ * Kind 24: the tool policy screen's first load (PolicyComposables' effect keyed on Unit): the view model's refresh.
+ * Written from its callers.
  */
 public final class MultiTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object owner;
@@ -37,6 +38,11 @@ public final class MultiTaskLambda extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (kind == 24) {
+            ResultKt.throwOnFailure(result);
+            ((PolicyViewModel) owner).refresh();
+            return Unit.INSTANCE;
+        }
         if (kind != 0) {
             throw new IllegalStateException("No suspend lambda of kind " + kind);
         }

@@ -92,7 +92,7 @@ public final class SubscriptionScreen {
          Object parametersValue = arg.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (contextChanged || parametersValue == empty) {
-            parametersValue = new DispatchingCallable(context, 3);
+            parametersValue = new Callbacks(context, 3);
             arg.updateRememberedValue(parametersValue);
          }
 
@@ -297,7 +297,7 @@ public final class SubscriptionScreen {
          boolean contextActionChanged = arg.changedInstance(purchaseViewModel);
          Object contextActionValue = arg.rememberedValue();
          if (contextActionChanged || contextActionValue == empty) {
-            contextActionValue = new DispatchingCallable(purchaseViewModel, 4);
+            contextActionValue = new Callbacks(purchaseViewModel, 4);
             arg.updateRememberedValue(contextActionValue);
          }
 

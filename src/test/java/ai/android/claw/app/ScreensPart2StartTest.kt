@@ -25,16 +25,21 @@ import unnamed.MessageCenterAssistant
 import unnamed.NavigationStack
 import unnamed.NewsAssistantParams
 import unnamed.NewsSavedArticle2
+import unnamed.NewsTasks
+import unnamed.NotificationsScreen
 import unnamed.Payload
 import unnamed.PermissionsRequest
 import unnamed.PluginMarketplace
+import unnamed.PlusPurchase
+import unnamed.PurchaseContext
 import unnamed.ScheduledExecutionSpec
 import unnamed.SearchScreen
 import unnamed.ThirdAccount
+import unnamed.ToolSettings
 
 // Issue 56's routes (jobs 10 to 13), as the app's menus and links push them, from a returning user's start: each, pushed
-// on the app's NavigationStack, composes and settles without an exception on any thread. NewsTasks, PlusPurchase,
-// SocialConnections, DiscordConnections, ToolSettings and LlmRoute are left (README, "Screens, part 2").
+// on the app's NavigationStack, composes and settles without an exception on any thread. SocialConnections and LlmRoute
+// are left (README, "Screens, part 2").
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,7 +58,8 @@ class ScreensPart2StartTest {
             NewsSavedArticle2(news, "article-1"), NewsAssistantParams(news, null, null, null, null, null, 124), InformationInboxRoute.INSTANCE,
             PluginMarketplace.INSTANCE, MemberAuth.INSTANCE, SearchScreen.INSTANCE, ThirdAccount.INSTANCE, PermissionsRequest(null, null, 3),
             Feedback(null, null, null, 31), ImagePreview("content://missing/image.png", "Image", "shared-1"), AssistantVoiceOutputRoute.INSTANCE,
-            AboutRoute.INSTANCE, LicenseScreen.INSTANCE, FaqRoute.INSTANCE,
+            AboutRoute.INSTANCE, LicenseScreen.INSTANCE, FaqRoute.INSTANCE, PlusPurchase(PurchaseContext.Settings.name), ToolSettings.INSTANCE,
+            NewsTasks(news, null), NotificationsScreen.INSTANCE,
         )
         val failures = LinkedHashMap<String, String>()
         // A fault while composing stops the activity's composition: each route is pushed on a fresh start.

@@ -18,6 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Moves the given messages of a mail folder into the account's trash folder. */
 public final class MailTrashMover extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -42,7 +43,7 @@ public final class MailTrashMover extends SuspendLambda implements Function2<Obj
     public final Object invoke(Object input, Object continuation) {
         // Each call goes through create, so every run gets a fresh instance with its own scope and
         // continuation.
-        return ((MailTrashMover) create((SourceProvider) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MailTrashMover) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,7 +57,7 @@ public final class MailTrashMover extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         try {
             String folderName = this.folderName;
-            SourceProvider coroutineScope = (SourceProvider) this.scope;
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             // Rethrows any failure carried by the resume value before a connection is opened.
             ResultKt.throwOnFailure(result);
             MailClientImpl service = this.service;

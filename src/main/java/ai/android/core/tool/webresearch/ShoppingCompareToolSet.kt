@@ -16,6 +16,7 @@ import unnamed.truncateSafely
 import unnamed.WebResearchPage
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlinx.serialization.Serializable
 
 @LLMDescription("Shopping comparison tools powered by public web search results.")
 internal class ShoppingCompareToolSet(
@@ -212,6 +213,7 @@ internal class ShoppingCompareToolSet(
      * pageRead is true only when a non-blank, well-formed page was fetched. Otherwise pageExcerpt
      * is empty, and fetchError is set only when the page was not read.
      */
+    @Serializable
     data class ShoppingCandidateEvidence(
         val title: String,
         val url: String,
@@ -224,6 +226,7 @@ internal class ShoppingCompareToolSet(
     )
 
     /** One platform's search query and the candidates its results gave (none when the platform failed). */
+    @Serializable
     data class ShoppingPlatformEvidence(
         val platform: String,
         val searchQuery: String,
@@ -231,6 +234,7 @@ internal class ShoppingCompareToolSet(
     )
 
     /** The comparison's answer: the query, whether pages were read, a summary, each platform's evidence, the warnings. */
+    @Serializable
     data class ShoppingCompareEvidence(
         val query: String,
         val pageReadEnabled: Boolean,

@@ -1,7 +1,9 @@
 package ai.android.claw.feature.home
 
 import ai.android.claw.app.DeviceKeyStore
+import ai.android.claw.data.shortcut.ShortcutRepository
 import ai.android.core.agent.workflow.WorkflowRepository
+import ai.android.core.skill.SkillRegistry
 import android.os.Looper
 import com.icegreen.greenmail.util.GreenMail
 import com.icegreen.greenmail.util.GreenMailUtil
@@ -25,7 +27,7 @@ import unnamed.RemoteApi
 import unnamed.TextMessage
 
 // Jobs 17, 20 and 21: in a chat turn from the home view model (as Koin builds it), the model stand-in calls the mail,
-// web and workflow domain tools (the user's message begins with the tool's name and arguments); the tool works against
+// web, shopping, workflow, skill, shortcut and purchase domain tools (the user's message begins with the tool's name and arguments); the tool works against
 // GreenMail, the backend stand-in or the app's own store, and the model quotes its result back into the conversation.
 @RunWith(RobolectricTestRunner::class)
 class AppToolTurnsTest {
@@ -54,7 +56,9 @@ class AppToolTurnsTest {
             ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_IMAP).dynamicPort()))
         greenMail.start()
         try {
-            greenMail.setUser("me@claw.example", "me@claw.example", "app-pass-1")
+            val me = greenMail.setUser("me@claw.example", "me@claw.example", "app-pass-1")
+            val imapFolders = greenMail.managers.imapHostManager
+            imapFolders.createMailbox(me, "Trash")
             greenMail.setUser("anna@claw.example", "anna@claw.example", "app-pass-2")
             val smtp = greenMail.smtp.serverSetup
             GreenMailUtil.sendTextEmail("me@claw.example", "bob@claw.example", "Lunch on Friday", "Shall we meet at noon by the river?", smtp)
@@ -70,7 +74,8 @@ class AppToolTurnsTest {
             // Reading mail is a sensitive read, which "auto-approve" still puts to the user; its policy runs it.
             val listed = turn("mail-2", """mail {"command":"list","folder":"INBOX"}""", ApprovalMode.FOLLOW_TOOL_POLICY)
             assertTrue(listed, "Lunch on Friday" in listed && "Invoice 42" in listed)
-            val ref = Regex(""""messageRef":"([^"]+)","mailbox":"INBOX","subject":"Invoice 42"""").find(listed.replace("\\", ""))!!.groupValues[1]
+            fun refOf(subject: String) = Regex(""""messageRef":"([^"]+)","mailbox":"INBOX","subject":"$subject"""").find(listed.replace("\\", ""))!!.groupValues[1]
+            val ref = refOf("Invoice 42")
             val read = turn("mail-3", """mail {"command":"read","messageRef":"$ref"}""", ApprovalMode.FOLLOW_TOOL_POLICY)
             assertTrue(read, "The invoice for March" in read)
 
@@ -82,13 +87,22 @@ class AppToolTurnsTest {
             val refused = turn("mail-5", """mail {"command":"send","to":["anna at claw"],"subject":"Oops","body":"Not sent."}""")
             assertTrue(refused, "invalid_recipients" in refused)
             assertEquals(3, greenMail.receivedMessages.size)
+
+            val refs = """["${refOf("Lunch on Friday")}","$ref"]"""
+            val badMode = turn("mail-6", """mail {"command":"delete","messageRefs":$refs,"mode":"shred"}""")
+            assertTrue(badMode, "invalid_delete_mode" in badMode)
+            assertEquals(2, imapFolders.getInbox(me).messageCount)
+            val trashed = turn("mail-7", """mail {"command":"delete","messageRefs":$refs}""")
+            assertTrue(trashed, """"status":"success"""" in trashed.replace("\\", ""))
+            assertEquals(0, imapFolders.getInbox(me).messageCount)
+            assertEquals(listOf("Lunch on Friday", "Invoice 42"), imapFolders.getFolder(me, "Trash").messages.map { it.mimeMessage.subject })
         } finally {
             greenMail.stop()
         }
     }
 
     @Test
-    fun webSearchFindsPagesAFetchReadsOneAndAnEmptyQueryIsRefused() {
+    fun webSearchFindsPagesAFetchReadsOneAShopListingIsComparedAndMistakesAreRefused() {
         val found = turn("web-1", """web {"command":"search","query":"coroutines scope","limit":2}""")
         assertTrue(found, "Kotlin coroutines in brief" in found && "https://pages.search.example/kotlin-coroutines.html" in found)
         assertTrue(found, "Tide pools" !in found)
@@ -98,6 +112,12 @@ class AppToolTurnsTest {
 
         val refused = turn("web-3", """web {"command":"search","query":"   "}""")
         assertTrue(refused, "query" in refused && "Kotlin" !in refused)
+
+        // The comparison searches each platform's site through the same search: Shopee's listing is found and read, momo has none.
+        val compared = turn("shopping-1", """shopping {"command":"compare","query":"kettle","platforms":"shopee, momo","limitPerPlatform":2}""")
+        assertTrue(compared, "Retrieved 1 candidate listing(s) across 2 platform(s)" in compared && "NT$ 890" in compared)
+        val unknownShop = turn("shopping-2", """shopping {"command":"compare","query":"kettle","platforms":"amazon"}""")
+        assertTrue(unknownShop, "across 0 platform(s)" in unknownShop)
     }
 
     @Test
@@ -114,6 +134,34 @@ class AppToolTurnsTest {
         val refused = turn("workflow-3", """workflow {"command":"delete","id":"no_such_workflow"}""")
         assertTrue(refused, "not found" in refused)
         assertEquals(1, runBlocking { GlobalContext.get().get<WorkflowRepository>().listWorkflows() }.size)
+    }
+
+    @Test
+    fun skillsAndShortcutsAreSavedPurchaseUsageIsUnpaidAndMistakesAreRefused() {
+        val koin = GlobalContext.get()
+        for ((id, summary) in listOf("tea-timer@1.0" to "Times green tea", "plant-care@1.0" to "Waters the plants")) {
+            val added = turn("skill-$id", """skill {"command":"add","skillId":"$id","description":"$summary","content":"$summary when asked."}""")
+            assertTrue(added, "Skill add succeeded: $id" in added)
+        }
+        val skills = runBlocking { koin.get<SkillRegistry>().listSkills(true) }.map { it.id.versionedName() }
+        assertTrue(skills.toString(), "tea-timer@1.0" in skills && "plant-care@1.0" in skills)
+        val unknownSkill = turn("skill-3", """skill {"command":"load_detail","skillId":"no-such-skill@1.0"}""")
+        assertTrue(unknownSkill, "not found" in unknownSkill)
+
+        for (title in listOf("Morning brief", "Evening brief")) {
+            val saved = turn("shortcut-$title", """shortcut {"command":"save_agent_prompt","title":"$title","description":"","prompt":"Read me the $title.","category":"workflow","tags":"daily, brief"}""")
+            assertTrue(saved, "Shortcut saved: $title" in saved)
+        }
+        val blank = turn("shortcut-3", """shortcut {"command":"save_agent_prompt","title":"Empty","description":"","prompt":"  ","category":"workflow","tags":""}""")
+        assertTrue(blank, "Shortcut prompt is required." in blank)
+        val titles = runBlocking { koin.get<ShortcutRepository>().getShortcuts() }.map { it.shortcutTitle }
+        assertTrue(titles.toString(), "Morning brief" in titles && "Evening brief" in titles && "Empty" !in titles)
+
+        // The billing stand-in stays unpaid: no points.
+        val usage = turn("purchase-1", """purchase {"command":"query","kind":"usage"}""")
+        assertTrue(usage, """"available_points":0""" in usage.replace("\\", ""))
+        val badKind = turn("purchase-2", """purchase {"command":"query","kind":"refunds"}""")
+        assertTrue(badKind, "kind must be usage or plans" in badKind)
     }
 
     /** Sends the request into its conversation under the approval mode and returns the model's answer, which quotes the tool's result. */

@@ -240,7 +240,10 @@ class AgentRepositoryImpl(@JvmField val database: AgentDatabase) : RemoteApi {
     override fun sendRequest(call: PendingCall): Any? = null
     override fun getResultCode(preview: StreamingPreview): Long? = null
     override suspend fun removeItem(key: String): Any? = null
-    override suspend fun attachSession(id: String, session: AgentSession, value: String): Any? = null
+    /** Stores the session under its id when none is (ResumableDispatcher 3's upsert; SessionResolver.withMutex's block). */
+    override suspend fun attachSession(id: String, session: AgentSession, value: String): Any? = write { connection ->
+        if (SessionQueryFunction(id, 0).invoke(connection) == null) database.sessionAdapter.upsert(connection, ConversationCodec.toSessionEntity(session, System.currentTimeMillis()))
+    }
     override suspend fun requestToken(scope: String, audience: String): Any? = null
     override fun buildPath(path: String): Flow<*> = emptyFlow<Any?>()
     override fun resolveEntry(first: String, second: String, callback: ResolveCallback): Any? = null

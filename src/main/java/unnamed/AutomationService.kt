@@ -89,6 +89,8 @@ class AutomationService(
             conversationKey,
             if (isNewsBrief) OutputContract.NewsBrief else OutputContract.Generic,
         )
+        // The task's conversation is made (titled with the task) when none is, before its run looks it up.
+        lazyUnused.value.withMutex(conversationKey, task.title) { lazyChatService.value.attachSession(conversationKey, it, task.title) }
         val onCase = MultiCaseLambda2(this, isNewsBrief, 3)
         val engine = lazyAutomationEngine.value
         val automationRun = AutomationRun(

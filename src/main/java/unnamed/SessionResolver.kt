@@ -36,8 +36,8 @@ class SessionResolver(
             existingSession.modelId
         } else {
             val store = sessionStore as DefaultSessionStore
-            // With no remote session, the model comes from the first value the store emits.
-            SuspendCallAdapter(2, store.source.observe(), store).first() as String
+            // With no remote session, the model comes from the first value the store emits (null when none is chosen).
+            SuspendCallAdapter(2, store.source.observe(), store).first() as String?
         }
         val session = AgentSession(
             sessionId = roomId,

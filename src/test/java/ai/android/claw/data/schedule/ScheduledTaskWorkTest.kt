@@ -88,7 +88,7 @@ class ScheduledTaskWorkTest {
         val repository = koin.get<ScheduledTaskRepository>()
         val plannedAt = System.currentTimeMillis() - 1_000L
         // The tasks were made in a home chat, so their runs post there (the chat's first turn makes the session).
-        fun replies() = runBlocking { koin.get<RemoteApi>().getMessages("home-1", 50) }.filter { it.info.role == ChatRole2.Assistant }
+        fun replies(chat: String = "home-1") = runBlocking { koin.get<RemoteApi>().getMessages(chat, 50) }.filter { it.info.role == ChatRole2.Assistant }
             .flatMap { it.parts.filterIsInstance<TextMessage>().map { part -> part.text } }
         koin.get<HomeViewModel>().sendMessage("home-1", "Hello") { }
         val end = System.currentTimeMillis() + 30_000
@@ -111,6 +111,11 @@ class ScheduledTaskWorkTest {
             assertEquals(prompt, runs.single().resultExcerpt)
             assertTrue(replies().toString(), prompt in replies())
         }
+        // A task that posts to no chat runs in its own conversation, made for its run.
+        runBlocking { repository.insertTask(task("e-own", "Walks", plannedAt, "Plan my walk")) }
+        assertEquals(ListenableWorker.Result.success(), run("e-own"))
+        assertEquals(RunStatus.SUCCEEDED, runBlocking { repository.getTasksLimited("e-own", 10) }.single().status)
+        assertTrue(replies("scheduled-task-e-own").toString(), "Plan my walk" in replies("scheduled-task-e-own"))
         // A task deleted since its run was planned has nothing to run.
         assertEquals(ListenableWorker.Result.success(), run("e-gone"))
         assertTrue(runBlocking { repository.getTasksLimited("e-gone", 10) }.isEmpty())

@@ -8,15 +8,26 @@ import android.accessibilityservice.IAccessibilityServiceClient
 import android.accessibilityservice.IAccessibilityServiceConnection
 import android.Manifest
 import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.database.MatrixCursor
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.media.AudioManager
+import android.net.Uri
 import android.os.Looper
+import android.provider.AlarmClock
+import android.provider.CalendarContract
+import android.provider.CalendarContract.Events
+import android.provider.CalendarContract.Instances
+import android.provider.CallLog
+import android.provider.CallLog.Calls
 import android.view.accessibility.AccessibilityNodeInfo
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -116,6 +127,90 @@ class ToolTurnsTest {
         val refused = turn("todo", """memo {"command":"create","content":"Renew passport","startDate":"next week"}""")
         assertTrue(refused, "startDate must use yyyy-MM-dd" in refused)
         assertEquals(2, titles().size)
+    }
+
+    @Test
+    fun alarmsGoToTheClockAppAndAnHourOutOfRangeIsRefused() {
+        val first = turn("clock", """alarm {"command":"set_alarm","hour":7,"minutes":30,"label":"Gym","repeatDays":"weekdays"}""")
+        assertTrue(first, "time=07:30, label=Gym, repeat=mon,tue,wed,thu,fri" in first)
+        turn("clock", """alarm {"command":"set_alarm","hour":22,"minutes":5}""")
+        val alarms = listOfNotNull(shadowOf(app).nextStartedActivity, shadowOf(app).nextStartedActivity).sortedBy { it.getIntExtra(AlarmClock.EXTRA_HOUR, -1) }
+        assertEquals(listOf(7 to 30, 22 to 5), alarms.map { it.getIntExtra(AlarmClock.EXTRA_HOUR, -1) to it.getIntExtra(AlarmClock.EXTRA_MINUTES, -1) })
+        assertEquals(listOf(2, 3, 4, 5, 6), alarms[0].getIntegerArrayListExtra(AlarmClock.EXTRA_DAYS))
+        assertEquals(listOf("Gym", null), alarms.map { it.getStringExtra(AlarmClock.EXTRA_MESSAGE) })
+
+        val refused = turn("clock", """alarm {"command":"set_alarm","hour":25,"minutes":0}""")
+        assertTrue(refused, "Alarm arguments did not satisfy" in refused)
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+
+    /** The phone's calendar (Robolectric has no calendar provider): one writable calendar, the events inserted, their instances in a range. */
+    class PhoneCalendar : ContentProvider() {
+        val events = mutableListOf<ContentValues>()
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String? = null
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) = MatrixCursor(projection).apply {
+            if (uri == CalendarContract.Calendars.CONTENT_URI) addRow(arrayOf<Any?>(3L, "Home", "me", "me"))
+            if (uri.pathSegments[0] != "instances") return@apply
+            val (from, to) = uri.pathSegments.takeLast(2).map(String::toLong)
+            events.forEachIndexed { index, event ->
+                if (event.getAsLong(Events.DTSTART) < to && event.getAsLong(Events.DTEND) > from) addRow(projection!!.map {
+                    when (it) { Instances.EVENT_ID -> index + 1L; Instances.BEGIN -> event.get(Events.DTSTART); Instances.END -> event.get(Events.DTEND); else -> event.get(it) }
+                })
+            }
+        }
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            if (uri == Events.CONTENT_URI) events += ContentValues(values)
+            return ContentUris.withAppendedId(uri, events.size.toLong())
+        }
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    }
+
+    // list_events is a sensitive read: approved on its card.
+    @Test
+    fun calendarEventsAreCreatedAndListedAndAReversedRangeRefused() {
+        val calendar = Robolectric.buildContentProvider(PhoneCalendar::class.java).create(CalendarContract.AUTHORITY).get()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        val created = turn("calendar", """calendar {"command":"create_event","title":"Dentist","startLocalDateTime":"2026-06-03 09:00","endLocalDateTime":"2026-06-03 10:00","locationName":"Clinic"}""")
+        assertTrue(created, "Calendar event created: id=1" in created && "actualStart=2026-06-03 09:00:00" in created && "location=Clinic" in created)
+        turn("calendar", """calendar {"command":"create_event","title":"Team lunch","startLocalDateTime":"2026-06-03 12:30","endLocalDateTime":"2026-06-03 13:30","reminderMinutes":-1}""")
+        assertEquals(listOf("Dentist", "Team lunch"), calendar.events.map { it.getAsString(Events.TITLE) })
+
+        val listed = turn("calendar", """calendar {"command":"list_events","startLocalDateTime":"2026-06-03 00:00","endLocalDateTime":"2026-06-04 00:00"}""", approve = true)
+        assertTrue(listed, "Calendar events found: 2" in listed && "id=1, title=Dentist, start=2026-06-03 09:00:00" in listed && "id=2, title=Team lunch" in listed)
+
+        val refused = turn("calendar", """calendar {"command":"create_event","title":"Gym","startLocalDateTime":"2026-06-03 19:00","endLocalDateTime":"2026-06-03 18:00"}""")
+        assertTrue(refused, "invalid local start or end time" in refused)
+        assertEquals(2, calendar.events.size)
+    }
+
+    /** The phone's call log (Robolectric has no call-log provider): a missed call from Anna, an answered one from Bob. */
+    class PhoneCallLog : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String? = null
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) = MatrixCursor(projection).apply {
+            val now = System.currentTimeMillis()
+            for (call in listOf(
+                mapOf(Calls._ID to 1L, Calls.NUMBER to "+1 555 0100", Calls.CACHED_NAME to "Anna", Calls.TYPE to Calls.MISSED_TYPE, Calls.DATE to now - 3_600_000L, Calls.NEW to 1),
+                mapOf(Calls._ID to 2L, Calls.NUMBER to "+1 555 0101", Calls.CACHED_NAME to "Bob", Calls.TYPE to Calls.INCOMING_TYPE, Calls.DATE to now - 7_200_000L, Calls.DURATION to 95L),
+            )) addRow(projection!!.map { call[it] ?: 0 })
+        }
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    }
+
+    @Test
+    fun callLogListsTheCallsOnceApprovedAndAnUnknownCallTypeIsRefused() {
+        Robolectric.buildContentProvider(PhoneCallLog::class.java).create(CallLog.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG)
+        val calls = turn("calls", """phone {"command":"call_log_list"}""", approve = true)
+        assertTrue(calls, "type=missed" in calls && "number=+1 555 0100, name=Anna" in calls && "type=incoming" in calls && "name=Bob" in calls)
+        assertTrue(calls, "To call back: use phone(command=dial, phoneNumber=\"+1 555 0100\")" in calls)
+
+        val refused = turn("calls", """phone {"command":"call_log_list","type":"voicemails"}""", approve = true)
+        assertTrue(refused, "Invalid call log type: voicemails" in refused)
     }
 
     @Test

@@ -4,6 +4,8 @@ import ai.android.claw.app.ClawApp
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -13,6 +15,8 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Index 1 (ChannelGate.acquire, run once for all its callers): the one-time reconciliation of the conversation
  * store, within the gate's timeoutMillis: the store answers that it is at hand (RemoteApi.isConnected); past the
  * time the gate opens without it.
+ * Index 28 (StateViewModel2's start, the Discord connections screen): the screen's rows follow the stored Discord
+ * connections (no file gives their requests and deliveries: empty).
  */
 class BackgroundTaskCoroutine2(
     private val owner: Any?,
@@ -29,6 +33,13 @@ class BackgroundTaskCoroutine2(
                 val app = owner as ClawApp
                 val start = PluginTaskCoroutine(app.koinApp.value, app, null, 6)
                 suspendCoroutineUninterceptedOrReturn<Any?> { cont -> start.invoke(scope, cont) }
+            }
+            28 -> {
+                val viewModel = owner as StateViewModel2
+                viewModel.repository.deliveryStore.observeProviderConnections("discord").collect { connections ->
+                    val rows = connections.map { DiscordConnectionRowState(it, emptyList<Any>(), emptyList<Any>(), false) }
+                    (viewModel._state as MutableStateFlow<Any?>).update { ConnectionUiState.copy(it as ConnectionUiState, null, false, false, null, null, rows, 31) }
+                }
             }
             else -> throw IllegalStateException("BackgroundTaskCoroutine2 has no block $index")
         }

@@ -99,7 +99,7 @@ public final class PermissionRecoveryStore {
                     saveRequest(copy$default);
                     MutableStateFlow mutableStateFlow = this.stateFlow;
                     mutableStateFlow.getClass();
-                    mutableStateFlow.compareAndSet(null, copy$default);
+                    mutableStateFlow.setValue(copy$default);
                     return true;
                 }
             }
@@ -120,7 +120,7 @@ public final class PermissionRecoveryStore {
         saveRequest(copy$default);
         MutableStateFlow mutableStateFlow = this.stateFlow;
         mutableStateFlow.getClass();
-        mutableStateFlow.compareAndSet(null, copy$default);
+        mutableStateFlow.setValue(copy$default);
         return true;
     }
 
@@ -145,7 +145,7 @@ public final class PermissionRecoveryStore {
                     saveRequest(copy$default);
                     MutableStateFlow mutableStateFlow = this.stateFlow;
                     mutableStateFlow.getClass();
-                    mutableStateFlow.compareAndSet(null, copy$default);
+                    mutableStateFlow.setValue(copy$default);
                 }
                 return true;
             }
@@ -299,7 +299,7 @@ public final class PermissionRecoveryStore {
             permissionRecoveryStore.saveRequest(permissionRecoveryRequest2);
             MutableStateFlow mutableStateFlow = permissionRecoveryStore.stateFlow;
             mutableStateFlow.getClass();
-            mutableStateFlow.compareAndSet(null, permissionRecoveryRequest2);
+            mutableStateFlow.setValue(permissionRecoveryRequest2);
             permissionRecoveryRequest = permissionRecoveryRequest2;
         }
         return permissionRecoveryRequest;

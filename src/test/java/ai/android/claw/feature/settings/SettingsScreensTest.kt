@@ -2,7 +2,14 @@ package ai.android.claw.feature.settings
 
 import ai.android.claw.app.DeviceKeyStore
 import ai.android.core.capability.mail.account.MailAccountParser
+import ai.android.claw.data.agent.HuggingFaceOnDeviceModel
+import ai.android.claw.data.agent.OnDeviceModelDownloadService
+import android.Manifest
 import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.paging.PagingSource
+import java.io.File
+import java.util.Locale
 import android.os.Looper
 import com.icegreen.greenmail.util.GreenMail
 import com.icegreen.greenmail.util.ServerSetup
@@ -11,12 +18,16 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,7 +38,9 @@ import unnamed.*
 // Job 13, through the classes Koin builds after the start: the tool settings screen's policy change decides the agent's
 // approval gate; the LLM configuration screen's save keeps an online model, its key encrypted, that ModelResolver then
 // chooses; the feedback screen's send reaches the backend; the voice chosen from the served list is kept; a mail account
-// is stored once the mail server (GreenMail) lets it in.
+// is stored once the mail server (GreenMail) lets it in; a permission recovery request continues once its permission is
+// held; the FAQ is read from the published manifest; the registry's on-device models download once added; a Discord bot
+// is stored with its token and listed.
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
     @After
@@ -150,6 +163,96 @@ class SettingsScreensTest {
         } finally {
             server.stop()
         }
+    }
+
+    @Test
+    fun permissionRecoveryContinuesOnceItsPermissionIsHeld() {
+        val app = RuntimeEnvironment.getApplication()
+        val store = GlobalContext.get().get<PermissionRecoveryStore>()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val status = PermissionStatusSource(app).apply { refresh() }
+        assertEquals(SyncState.Ready, status.getStatus(EmailAddress.Microphone))
+        assertEquals(SyncState.Missing, status.getStatus(EmailAddress.Camera))
+        // A request with no session keeps nothing.
+        assertNull(PermissionRecoveryStore.createRequest(store, " ", "m0", "camera", PermissionSource.Home))
+        assertNull(PermissionRecoveryStore.currentRequest(store))
+        // The screen's Grant (the attempt) on a missing permission, then its refresh continues a held one only.
+        for ((target, held) in listOf("camera" to false, "microphone" to true)) {
+            val request = PermissionRecoveryStore.createRequest(store, "s1", "m-$target", target, PermissionSource.Home)!!
+            PermissionRecoveryStore.refreshRequest(store, request.requestId)
+            if (status.getStatus(EmailAddress.fromKey(target)) == SyncState.Ready) {
+                assertTrue(PermissionRecoveryStore.requestContinue(store, request.requestId))
+            }
+            val kept = PermissionRecoveryStore(app).loadRequest(System.currentTimeMillis())!!
+            assertEquals(target, kept.permissionTarget)
+            val state = if (held) PermissionStatus.ContinueRequested else PermissionStatus.AwaitingPermission
+            assertEquals(state, kept.state)
+            assertEquals(state, PermissionRecoveryStore.currentRequest(store)!!.state)
+        }
+    }
+
+    @Test
+    fun faqIsReadFromThePublishedManifest() {
+        StandIns.start()
+        val loader = FaqLoader()
+        val faq = runBlocking { loader.loadFaq(Locale.ENGLISH) }!!
+        assertEquals("Help", faq.title)
+        assertEquals(listOf("Getting started", "Plus and points"), faq.sections.map { it.title })
+        assertEquals(listOf("ask", "voice"), faq.sections[0].questions.map { it.id })
+        assertEquals("Yes: choose a voice in the settings.", faq.sections[0].questions[1].answer)
+        // A language that the manifest doesn't publish: English.
+        assertEquals(faq, runBlocking { loader.loadFaq(Locale.FRENCH) })
+    }
+
+    @Test
+    fun onDeviceModelsOfTheRegistryDownloadOnceAdded() {
+        DeviceKeyStore.install()
+        StandIns.start()
+        val app = RuntimeEnvironment.getApplication()
+        val viewModel = GlobalContext.get().get<SessionViewModel> { parametersOf(SavedStateHandle()) }
+        // The screen's list: the registry's models, a page at a time.
+        val page = runBlocking { PagedListSource().load(PagingSource.LoadParams.Refresh(null, 20, false)) } as PagingSource.LoadResult.Page<*, *>
+        val offered = page.data.filterIsInstance<HuggingFaceOnDeviceModel>()
+        assertTrue(offered.size >= 2)
+        val unknown = HuggingFaceOnDeviceModel("Nobody", "nobody/no-model", 1, "no.litertlm", "", "", "cpu", "", 1, 1, 1)
+        for (model in offered.take(2) + unknown) {
+            viewModel.addOnDeviceModel(model)
+            val started = waitFor { shadowOf(app).nextStartedService }!!
+            val service = Robolectric.buildService(OnDeviceModelDownloadService::class.java, started).create().startCommand(0, 1).get()
+            waitFor { shadowOf(service).isStoppedBySelf.takeIf { it } }
+        }
+        val rows = runBlocking { viewModel.progressNotifier.updates().first() }.associateBy { it.huggingFaceId }
+        for (model in offered.take(2)) {
+            assertEquals(DownloadState2.COMPLETED.name, rows.getValue(model.huggingFaceId).downloadStatus)
+            assertTrue(File(rows.getValue(model.huggingFaceId).localPath).isFile)
+        }
+        // A repository that the hub doesn't know: back to idle, nothing saved.
+        assertEquals(DownloadState2.IDLE.name, rows.getValue("nobody/no-model").downloadStatus)
+        assertEquals(offered.take(2).map { it.huggingFaceId }.toSet() + "nobody/no-model", waitFor { viewModel.sharedItems.value.takeIf { (it as Set<*>).size == 3 } })
+    }
+
+    @Test
+    fun discordBotAddedOnTheScreenIsStoredWithItsLatestToken() {
+        DeviceKeyStore.install()
+        StandIns.start()
+        val viewModel = GlobalContext.get().get<StateViewModel2>()
+        fun state() = viewModel.stateFlow.value as ConnectionUiState
+        // A blank token: the submit starts nothing.
+        viewModel.setText("  ")
+        viewModel.submit()
+        assertFalse(state().saving)
+        // Two tokens of the stand-in's one bot: the bot is added, then gets the newer token.
+        for (token in listOf("token-a", "token-b")) {
+            viewModel.setText(token)
+            viewModel.submit()
+            assertNotNull(waitFor { state().takeIf { !it.saving && it.token.isEmpty() } })
+            assertNull(state().errorMessage)
+        }
+        val stored = runBlocking { viewModel.repository.deliveryStore.observeProviderConnections("discord").first() }
+        assertEquals(1, stored.size)
+        assertEquals("token-b", runBlocking { viewModel.repository.notifyChanged(stored[0]) })
+        // The screen lists the stored bot.
+        assertNotNull(waitFor { state().connections.takeIf { it.size == 1 } })
     }
 
     private fun <T> waitFor(read: () -> T?): T? {

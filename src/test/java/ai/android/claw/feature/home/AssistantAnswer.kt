@@ -9,12 +9,13 @@ import unnamed.RemoteApi
 import unnamed.TextMessage
 
 /** The assistant's answer number [index] (from 0) in a conversation, where RemoteApi keeps it, waited for up to 30 s. */
-fun assistantAnswer(sessionId: String, index: Int = 0): String? = waitFor {
-    runBlocking { GlobalContext.get().get<RemoteApi>().getMessages(sessionId, 50) }
-        .filter { it.info.role == ChatRole2.Assistant }
-        .flatMap { it.parts.filterIsInstance<TextMessage>().map { part -> part.text } }
-        .filter { it.isNotBlank() }.getOrNull(index)
-}
+fun assistantAnswer(sessionId: String, index: Int = 0): String? = waitFor { assistantTexts(sessionId).getOrNull(index) }
+
+/** The assistant's non-blank texts in a conversation, as RemoteApi keeps them now. */
+fun assistantTexts(sessionId: String): List<String> = runBlocking { GlobalContext.get().get<RemoteApi>().getMessages(sessionId, 50) }
+    .filter { it.info.role == ChatRole2.Assistant }
+    .flatMap { it.parts.filterIsInstance<TextMessage>().map { part -> part.text } }
+    .filter { it.isNotBlank() }
 
 /** The first non-null value that [read] gives, the main looper idled in between, or null after 30 s. */
 fun <T> waitFor(read: () -> T?): T? {

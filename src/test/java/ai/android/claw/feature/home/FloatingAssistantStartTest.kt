@@ -2,7 +2,6 @@ package ai.android.claw.feature.home
 
 import ai.android.claw.app.DeviceKeyStore
 import android.content.Intent
-import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,14 +73,4 @@ class FloatingAssistantStartTest {
 
     private fun replies(messages: List<AgentMessageWithParts>) = messages.filter { it.info.role == ChatRole2.Assistant }
         .flatMap { it.parts.filterIsInstance<TextMessage>().map { part -> part.text } }.filter { it.isNotBlank() }
-
-    private fun <T> waitFor(read: () -> T?): T? {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(50)
-        }
-        return null
-    }
 }

@@ -1,8 +1,6 @@
 package ai.android.claw.feature.home
 
 import ai.android.claw.app.DeviceKeyStore
-import android.os.Looper
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,13 +10,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standins.StandIns
 import unnamed.ApprovalMode
-import unnamed.ChatRole2
 import unnamed.HomeViewModel
-import unnamed.RemoteApi
-import unnamed.TextMessage
 
 // Job 3: the home view model, as Koin builds it, sends typed requests through the agent to the model stand-in
 // (the managed model of the backend's bootstrap): with "auto-approve" a request that names the memo tool gets the
@@ -36,10 +30,7 @@ class HomeChatTest {
         DeviceKeyStore.install()
         val koin = GlobalContext.get()
         val viewModel = koin.get<HomeViewModel>()
-        fun answers() = runBlocking { koin.get<RemoteApi>().getMessages("home-1", 50) }
-            .filter { it.info.role == ChatRole2.Assistant }
-            .flatMap { it.parts.filterIsInstance<TextMessage>().map { part -> part.text } }
-            .filter { it.isNotBlank() }
+        fun answers() = assistantTexts("home-1")
 
         assertFalse(viewModel.sendMessage("home-1", "   ") { })
         viewModel.setToolPolicy(ApprovalMode.AUTO_APPROVE)
@@ -61,15 +52,5 @@ class HomeChatTest {
         // The preferences store is the process's, as in the app: leave it as found.
         viewModel.setToolPolicy(ApprovalMode.FOLLOW_TOOL_POLICY)
         waitFor { viewModel.toolPolicy.value.takeIf { it == ApprovalMode.FOLLOW_TOOL_POLICY } }
-    }
-
-    private fun <T> waitFor(read: () -> T?): T? {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(50)
-        }
-        return null
     }
 }

@@ -1,8 +1,8 @@
 package ai.android.claw.feature.messages
 
 import ai.android.claw.app.DeviceKeyStore
-import android.os.Looper
-import kotlinx.coroutines.runBlocking
+import ai.android.claw.feature.home.assistantTexts
+import ai.android.claw.feature.home.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -11,12 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standins.StandIns
 import ai.android.core.capability.scheduledtask.model.DailyRepeat
 import unnamed.ActionDispatcher3
 import unnamed.CatalogDefinition
-import unnamed.ChatRole2
 import unnamed.FilteredListViewModel
 import unnamed.HomeViewModel
 import unnamed.InAppNotification
@@ -28,10 +26,8 @@ import unnamed.NavigationStack
 import unnamed.NewsAssistantParams
 import unnamed.NotificationFeedKey
 import unnamed.NotificationRepository
-import unnamed.RemoteApi
 import unnamed.RouteScreenSlot
 import unnamed.ScheduledExecutionSpec
-import unnamed.TextMessage
 
 // Job 10: the message centre (FilteredListViewModel over the notification centre SyncGate2, as Koin builds them) lists
 // the backend's two notifications, its "mark all as read" marks both read in the backend's store, a blank search shows
@@ -67,10 +63,7 @@ class MessageCenterTest {
         val asked = stack.stack.last() as MessageCenterAssistant
         assertEquals(items().map { it.sourceKeys }, asked.notificationKeys)
         val chat = koin.get<HomeViewModel>()
-        val remote = koin.get<RemoteApi>()
-        fun answers(session: String) = runBlocking { remote.getMessages(session, 50) }
-            .filter { it.info.role == ChatRole2.Assistant }
-            .flatMap { it.parts.filterIsInstance<TextMessage>().map { part -> part.text } }
+        fun answers(session: String) = assistantTexts(session)
         val news = CatalogDefinition("news", "News", "Read me the news", 7, 30, DailyRepeat.EVERYDAY, emptySet<Int>(), ScheduledExecutionSpec(),
             emptyList<String>(), emptyList<Any>(), null)
         val assistants = listOf(asked to "Which messages are unread?", MemoryAssistant("memory-assistant:m1") to "What do you remember about me?",
@@ -80,15 +73,5 @@ class MessageCenterTest {
             chat.submitText(session, question)
             assertNotNull(answers(session).toString(), waitFor { answers(session).takeIf { it == listOf(question) } })
         }
-    }
-
-    private fun <T> waitFor(read: () -> T?): T? {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(50)
-        }
-        return null
     }
 }

@@ -1,9 +1,9 @@
 package ai.android.claw.feature.plugins
 
 import ai.android.claw.app.DeviceKeyStore
+import ai.android.claw.feature.home.waitFor
 import ai.android.claw.plugin.marketplace.PluginMarketplaceToolSet
 import ai.android.core.api.ClawToolFailure
-import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standins.StandIns
 import unnamed.ApplyFailureException
 import unnamed.CatalogViewModel
@@ -62,15 +61,5 @@ class MarketplaceTest {
         assertEquals(ProviderAvailability.LOGIN_REQUIRED, grants.providerAvailability())
         val sync = runCatching { runBlocking { grants.requestSync(null) } }.exceptionOrNull()
         assertEquals(PluginErrorKind.LOGIN_REQUIRED, (sync as ApplyFailureException).errorCode)
-    }
-
-    private fun <T> waitFor(read: () -> T?): T? {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(50)
-        }
-        return null
     }
 }

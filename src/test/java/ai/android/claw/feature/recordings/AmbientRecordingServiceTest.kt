@@ -3,6 +3,7 @@ package ai.android.claw.feature.recordings
 import ai.android.claw.app.DeviceKeyStore
 import ai.android.claw.data.recording.AmbientRecordingForegroundService
 import ai.android.claw.data.recording.AmbientTranscriptionPollingService
+import ai.android.claw.feature.home.waitFor
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
@@ -92,15 +93,6 @@ class AmbientRecordingServiceTest {
         assertEquals(null, done[2].transcriptText)
     }
 
-    private fun <T> waitFor(read: () -> T?): T? {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(50)
-        }
-        return null
-    }
 }
 
 @Implements(className = "libcore.net.InetAddressUtils", isInAndroidSdk = false)

@@ -1,6 +1,7 @@
 package ai.android.claw.feature.settings
 
 import ai.android.claw.app.DeviceKeyStore
+import ai.android.claw.feature.home.waitFor
 import ai.android.core.capability.mail.account.MailAccountParser
 import ai.android.claw.data.agent.HuggingFaceOnDeviceModel
 import ai.android.claw.data.agent.OnDeviceModelDownloadService
@@ -10,7 +11,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.paging.PagingSource
 import java.io.File
 import java.util.Locale
-import android.os.Looper
 import com.icegreen.greenmail.util.GreenMail
 import com.icegreen.greenmail.util.ServerSetup
 import androidx.compose.runtime.mutableStateOf
@@ -253,15 +253,5 @@ class SettingsScreensTest {
         assertEquals("token-b", runBlocking { viewModel.repository.notifyChanged(stored[0]) })
         // The screen lists the stored bot.
         assertNotNull(waitFor { state().connections.takeIf { it.size == 1 } })
-    }
-
-    private fun <T> waitFor(read: () -> T?): T? {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(50)
-        }
-        return null
     }
 }

@@ -135,6 +135,16 @@ object BackendStandIn {
             parts.size == 7 && parts[0] == "asr" && parts[6] == "query" -> asrTasks[call.header("X-Api-Request-Id").orEmpty()]
                 ?.let { asrStatus("20000000", "OK", buildJsonObject { putJsonObject("result") { put("text", it) } }) }
                 ?: asrStatus("45000001", "No such task.", null)
+            // Flash recognition on a session's endpoint (AsrFileTranscriber): no recognizer here; for the session's
+            // token, the transcript states the posted audio's bytes and format.
+            parts.size == 5 && parts[0] == "asr" && parts[4] == "FlashRecognizer" -> Reply(200, buildJsonObject {
+                if (asrSessions[parts[1]]?.get("access")?.jsonObject?.get("token")?.jsonPrimitive?.contentOrNull != call.query["token"]) {
+                    put("status", 40000001); put("message", "The token is not valid for this session.")
+                } else {
+                    put("status", 20000000); put("message", "SUCCESS"); put("task_id", newId("flash"))
+                    put("result", "${call.bytes.size} bytes of ${call.query["format"]} audio")
+                }
+            })
             path == "/audio/voices" -> ok(voices(call.query["language"]))
             path == "/model-sources" -> ok(StandIns.data("model_sources.json"))
             path == "/oss/request" -> ok(buildJsonObject {

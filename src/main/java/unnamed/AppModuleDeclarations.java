@@ -413,7 +413,10 @@ public final class AppModuleDeclarations implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ScheduledResultHandler.class), null, new DependencyFactory(2), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(RevisionChecker.class), null, new DependencyFactory(3), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TranscriptPlugin.class), null, new DependencyFactory(4), Kind.Singleton, CollectionsKt.emptyList())));
-                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(RecordingsSection.class), null, new DependencyFactory(5), Kind.Singleton, CollectionsKt.emptyList())));
+                // The recordings page plugin, also a toolbox scenario handler (AgentRunContext) with its plugin work.
+                SingleInstanceFactory recordingsPageFactory = new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(RecordingsSection.class), null, new DependencyFactory(5), Kind.Singleton, CollectionsKt.emptyList()));
+                module.indexPrimaryType(recordingsPageFactory);
+                DefinitionBindingKt.bind(new KoinDefinition(module, recordingsPageFactory), Reflection.getOrCreateKotlinClass(AgentRunContext.class));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(MemoPlugin.class), null, new DependencyFactory(6), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(MemoDateSource.class), null, new DependencyFactory(7), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(SyncGate2.class), null, new DependencyFactory(8), Kind.Singleton, CollectionsKt.emptyList())));

@@ -8,11 +8,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonKt;
 
 public final class LazyRegistry {
-   public static final Json DEFAULT_LAZY =
-           JsonKt.Json(Json.Default, new LambdaDispatcher(11));
+   // The plugin payloads' Json, in the default configuration (LambdaDispatcher 11, which stood here, parses travel plans).
+   public static final Json DEFAULT_LAZY = Json.Default;
    public final StringResourceTable store;
    public final Function0 scope;
    public final LinkedHashMap registry;

@@ -4,7 +4,7 @@ package unnamed;
  * A plugin local event binding as LazyRegistry reads it (DispatchTask kind 19): the outbox that receives the event and
  * the intent whose secondary value is the work action's descriptor. Written from its callers.
  */
-public final class LocalEventBinding {
+public class LocalEventBinding {
     public final RecordingTranscriptRepository outbox;
     public final IntentResolution intent;
 

@@ -146,8 +146,8 @@ public final class PluginRegistry {
             }
             Set ownIdentities = CollectionsKt.toSet(entryIdentities);
             Iterable handlerWork = handler.getHistory();
-            for (RequestValidator work : (Iterable<RequestValidator>) handlerWork) {
-                work.repository.getClass();
+            for (WorkActionHandler work : (Iterable<WorkActionHandler>) handlerWork) {
+                work.descriptor.getClass();
                 // A handler may contribute work only if one of its own local entries has the
                 // identity "recordings".
                 if (!ownIdentities.contains("recordings")) {
@@ -158,8 +158,8 @@ public final class PluginRegistry {
             CollectionsKt.addAll(workActions, handlerWork);
         }
         ArrayList workKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(workActions, 10));
-        for (RequestValidator work : (ArrayList<RequestValidator>) workActions) {
-            MultiTypeHelper workAction = work.repository;
+        for (WorkActionHandler work : (ArrayList<WorkActionHandler>) workActions) {
+            MultiRoleHolder workAction = work.descriptor;
             workAction.getClass();
             workAction.getClass();
             // Every work action maps to the same key, so the registry accepts at most one. For
@@ -182,8 +182,8 @@ public final class PluginRegistry {
             }
             Set ownIdentities = CollectionsKt.toSet(entryIdentities);
             Iterable handlerTargets = handler.getTools();
-            for (NotificationTargetContribution contribution : (Iterable<NotificationTargetContribution>) handlerTargets) {
-                contribution.target.getClass();
+            for (RequestValidator contribution : (Iterable<RequestValidator>) handlerTargets) {
+                contribution.repository.getClass();
                 // A handler may contribute notification targets only if one of its own local
                 // entries has the identity "recordings".
                 if (!ownIdentities.contains("recordings")) {
@@ -194,8 +194,8 @@ public final class PluginRegistry {
             CollectionsKt.addAll(notificationTargets, handlerTargets);
         }
         ArrayList targetKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notificationTargets, 10));
-        for (NotificationTargetContribution contribution : (ArrayList<NotificationTargetContribution>) notificationTargets) {
-            RecordingResult target = contribution.target;
+        for (RequestValidator contribution : (ArrayList<RequestValidator>) notificationTargets) {
+            MultiTypeHelper target = contribution.repository;
             target.getClass();
             target.getClass();
             // All targets share one key, so more than one target fails the duplicate check.
@@ -252,8 +252,8 @@ public final class PluginRegistry {
                 // from any handler. With no work registered, every event is rejected.
                 ArrayList registeredWork = this.pluginWorkActions;
                 if (registeredWork == null || !registeredWork.isEmpty()) {
-                    for (RequestValidator work : (ArrayList<RequestValidator>) registeredWork) {
-                        if (work.repository == (MultiTypeHelper) contribution.intent.secondary) {
+                    for (WorkActionHandler work : (ArrayList<WorkActionHandler>) registeredWork) {
+                        if (work.descriptor == (MultiRoleHolder) contribution.intent.secondary) {
                             continue nextEvent;
                         }
                     }

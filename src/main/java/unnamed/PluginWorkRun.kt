@@ -30,7 +30,7 @@ internal suspend fun SuspendCallStateMachine.runWork(workId: String): PluginWork
         val result = try {
             val domain = tables.open(record.pluginId, false)
             @Suppress("UNCHECKED_CAST")
-            domain.execute(ActionExecutionBlock(this, domain, action.handler, workId, null) as suspend () -> Any?)
+            domain.execute(ActionExecutionBlock(this, domain, action.handler, workId, null, record.inputJson) as suspend () -> Any?)
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {

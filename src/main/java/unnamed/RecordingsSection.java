@@ -28,13 +28,15 @@ public final class RecordingsSection extends LocalPagePlugin {
       return this.archived;
    }
 
+   // The transcript file's notification target (RequestValidator, as TranscriptIndex2 reads the targets).
    @Override
    public List getTools() {
-      return this.items;
+      return this.pinned;
    }
 
+   // The transcript work action (the source helper, a WorkActionHandler, as StringResourceTable reads the work).
    @Override
    public List getHistory() {
-      return this.pinned;
+      return this.items;
    }
 }

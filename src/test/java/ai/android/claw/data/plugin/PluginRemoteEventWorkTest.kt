@@ -24,7 +24,12 @@ import org.robolectric.RuntimeEnvironment
 import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteConnection
 import androidx.work.WorkManager
+import ai.android.claw.database.AppDatabase
+import java.io.File
 import unnamed.PluginWorkRecord
+import unnamed.RecordingSyncManager
+import unnamed.RecordingTranscriptArtifact
+import unnamed.RecordingTranscriptRepository
 import unnamed.PluginWorkRepository
 import unnamed.PluginWorkStatus
 import unnamed.WorkRepository
@@ -62,7 +67,8 @@ class PluginRemoteEventWorkTest {
     }
 
     // The work worker runs stored plugin work through the plugin work engine (its claim, the work-action table, the
-    // attempt's end): the table holds no action (see the README), so each run ends FAILED "ACTION_UNAVAILABLE"; work
+    // attempt's end): the recordings plugin's "prepare_transcript_file" writes each transcribed recording's transcript
+    // file and stores its identity (SUCCEEDED); an action no plugin registers ends FAILED "ACTION_UNAVAILABLE"; work
     // that is not stored is done at once. The schedule worker stores a schedule occurrence's work once, linked to the
     // schedule's revision, and hands it to the work worker; a schedule that is not stored has nothing to run.
     @Test
@@ -72,14 +78,29 @@ class PluginRemoteEventWorkTest {
         val work = GlobalContext.get().get<WorkRepository>()
         fun <T> io(block: () -> T) = runBlocking(Dispatchers.IO) { block() }
         val now = System.currentTimeMillis()
-        repeat(2) {
+        fun runWork(action: String, input: String): PluginWorkRecord {
             val stored = io { work.rescheduleWork(PluginWorkRecord(UUID.randomUUID().toString(), "recordings", null, "local",
-                "prepare_transcript_file", 1, "{}", 60_000L, 3, 1_000L, false, false, false, null, now, null, null, null, null, null, 0), now) }
+                action, 1, input, 60_000L, 3, 1_000L, false, false, false, null, now, null, null, null, null, null, 0), now) }
             assertEquals(ListenableWorker.Result.success(), run(PluginWorkWorker::class.java, Data.Builder().putString("plugin_work_id", stored.workId).build()))
-            val ended = io { work.getWorkSpecById(stored.workId)!! }
-            assertEquals(PluginWorkStatus.FAILED to "ACTION_UNAVAILABLE", ended.status to ended.failureCode)
-            assertEquals(1, ended.attempt)
+            return io { work.getWorkSpecById(stored.workId)!! }
         }
+        val database = GlobalContext.get().get<AppDatabase>()
+        listOf("Standup notes", "Lunch plans").forEach { text ->
+            val id = runBlocking(Dispatchers.IO) { RecordingSyncManager.createRecording(GlobalContext.get().get(), File(app.filesDir, "r.opus").path, 1_000L, text, "My recording") }
+            io { database.getRecordingDao().saveSegments(id, now, "[]", text) }
+            val recording = io { database.getRecordingDao().findRecord(id)!! }
+            val artifactId = UUID.randomUUID().toString()
+            val fileId = UUID.randomUUID().toString()
+            io { database.getTranscriptDao().upsert(RecordingTranscriptArtifact(artifactId, id, recording.incarnation, recording.transcriptRevision,
+                now, "{}", fileId, "transcript-$id.txt", "n-$id", now + 86_400_000L, null, false, false, null, null, null, false, false, false, null)) }
+            val source = "{\"incarnation\":\"${recording.incarnation}\",\"recordingId\":$id,\"revision\":${recording.transcriptRevision}}"
+            val ended = runWork("prepare_transcript_file", "{\"source\":$source,\"eventId\":\"$artifactId\"}")
+            val sha = RecordingTranscriptRepository.sha256(text.toByteArray())
+            assertEquals(PluginWorkStatus.SUCCEEDED to "{\"fileId\":\"$fileId\",\"sha256\":\"$sha\",\"source\":$source}", ended.status to ended.resultJson)
+        }
+        val unavailable = runWork("summarize_recording", "{}")
+        assertEquals(PluginWorkStatus.FAILED to "ACTION_UNAVAILABLE", unavailable.status to unavailable.failureCode)
+        assertEquals(1, unavailable.attempt)
         val unknown = UUID.randomUUID().toString()
         assertEquals(ListenableWorker.Result.success(), run(PluginWorkWorker::class.java, Data.Builder().putString("plugin_work_id", unknown).build()))
         assertEquals(null, io { work.getWorkSpecById(unknown) })

@@ -27,7 +27,7 @@ import unnamed.RecentCatalogState
 import unnamed.ToolboxScenariosState
 
 // Job 11: the plugin marketplace's view model (CatalogViewModel, as Koin builds it) loads the toolbox catalog and lists
-// its in-app plugin, the information inbox; an entry of a scenario that no plugin provides opens nothing (selectItem, as
+// its in-app plugins, the recordings and the information inbox; an entry of a scenario that no plugin provides opens nothing (selectItem, as
 // the screen's tap) and is kept in no recent list. Installing from the official repository is refused as not configured
 // (its URL is in no file) and the plugin grants ask for a member sign-in, which no member has.
 @RunWith(RobolectricTestRunner::class)
@@ -44,10 +44,10 @@ class MarketplaceTest {
         fun state() = market.uiState.value as ToolboxScenariosState
         val loaded = waitFor { state().takeIf { it.catalog != null && it.sourceStates.isNotEmpty() && it.sourceStates.values.none { s -> (s as ProviderEntry).pending } } }
         val plugins = loaded!!.localEntries.map { it as NativePlugin }
-        assertEquals(listOf("information_inbox"), plugins.map { it.id })
+        assertEquals(listOf("recordings", "information_inbox"), plugins.map { it.id })
 
         // The screen's spec of an entry (MarketplaceUiKt.BuildEntries) of a scenario that no plugin provides opens nothing.
-        val inbox = plugins[0]
+        val inbox = plugins[1]
         val spec = IconSpec(inbox.id, inbox.id, "Inbox", "", null, "", emptyList<String>(), inbox.config, inbox.kind,
             "scenario:" + inbox.id, inbox.iconRes, inbox.hue, emptyList<String>(), 16)
         val prefs = koin.get<PluginMarketplacePrefs>()

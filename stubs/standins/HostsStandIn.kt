@@ -9,7 +9,8 @@
 // - api.backend.example and its other spellings, /api/v1/plugin-remote: plugin grants and events (no event is
 //   ever queued here: no remote service sends one);
 // - api.vendor.example/api/v1/audio/speech: speech, no voice engine: silence as long as the text takes to read;
-// - uploads.oss.app.example: the object store that the backend's upload authorization names (PUT keeps the bytes).
+// - uploads.oss.app.example: the object store that the backend's upload authorization names (PUT keeps the bytes);
+// - play.google.com/store/apps/details: a listing page for each package in play_store.json, 404 for any other.
 package standins
 
 import java.io.ByteArrayOutputStream
@@ -49,6 +50,7 @@ object HostsStandIn {
         "api.backend.example", "api.exampleapp.example", "api.sampleapp.example", "api.sample.example" -> pluginRemote(call)
         "api.vendor.example" -> if (call.path.endsWith("/audio/speech")) speech(call) else StandIns.notFound(call)
         "uploads.oss.app.example" -> upload(call)
+        "play.google.com" -> store(call)
         else -> file(call)
     }
 
@@ -208,6 +210,14 @@ object HostsStandIn {
         int(16, 4); int(1, 2); int(1, 2); int(16_000, 4); int(32_000, 4); int(2, 2); int(16, 2)
         out.write("data".toByteArray()); int(samples * 2, 4); out.write(ByteArray(samples * 2))
         return Reply(200, "audio/wav", out.toByteArray())
+    }
+
+    /** The details page of a package that play_store.json lists (package id: app name), 404 for any other. */
+    private fun store(call: Call): Reply {
+        val id = call.query["id"].orEmpty()
+        val name = StandIns.data("play_store.json").jsonObject[id]?.jsonPrimitive?.content
+        if (call.path != "/store/apps/details" || name == null) return Reply(404, "text/html; charset=utf-8", "<html><body>Not Found</body></html>".toByteArray())
+        return Reply(200, "text/html; charset=utf-8", "<html><head><title>$name - Apps on Google Play</title></head><body><h1>$name</h1><p>$id</p></body></html>\n".toByteArray())
     }
 
     /** An object uploaded to the object store, by its path. */

@@ -1,19 +1,16 @@
 package unnamed
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import org.jsoup.Jsoup
+import io.ktor.client.plugins.expectSuccess
+import io.ktor.client.request.get
 
 /**
  * Fetches a package's Play Store listing page (PlayStoreAvailabilityController): returns when the
- * page loads and throws otherwise, jsoup's HttpStatusException carrying a non-2xx status. Written
- * from its caller.
+ * page loads and throws otherwise, ktor's ResponseException carrying a non-2xx status (404 and 410:
+ * not listed). Written from its caller.
  */
 class PlayStoreListingProbe {
     suspend operator fun invoke(packageName: String) {
-        withContext(Dispatchers.IO) {
-            Jsoup.connect("https://play.google.com/store/apps/details?id=$packageName").get()
-        }
+        sharedHttpClient.get("https://play.google.com/store/apps/details?id=$packageName") { expectSuccess = true }
     }
 
     companion object {

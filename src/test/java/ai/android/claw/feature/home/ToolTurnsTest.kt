@@ -244,6 +244,17 @@ class ToolTurnsTest {
         val screen = turn("apps", """screen {"command":"read"}""", approve = true)
         assertTrue(screen, "package: com.example.notes\n  [n1] View \"Shopping list\"\n  [n2] View \"New note\" (click)" in screen)
         accessibility.destroy()
+        // Without the service: the capture (the service's takeScreenshot) and the camera's shutter tap are refused.
+        val shot = turn("apps", """screenshot {"command":"take","targetType":"current"}""", approve = true)
+        assertTrue(shot, "Accessibility service is required for screenshot capture." in shot)
+        val camera = turn("apps", """camera {"command":"take_photo"}""")
+        assertTrue(camera, "Accessibility service is required for camera capture." in camera)
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        // The store's details page (the stand-in lists com.example.notes, not com.example.missing).
+        val listed = turn("apps", """app {"command":"check_store_app","packageName":"com.example.notes"}""")
+        assertTrue(listed, "Google Play listing available: package=com.example.notes" in listed)
+        val unlisted = turn("apps", """app {"command":"check_store_app","packageName":"com.example.missing"}""")
+        assertTrue(unlisted, "Google Play listing not found: package=com.example.missing" in unlisted)
 
         val refused = turn("apps", """app {"command":"launch","appNameOrPackage":"com.example.missing"}""")
         assertTrue(refused, "The requested app was not found" in refused)

@@ -1,7 +1,6 @@
 package ai.android.claw.feature.home
 
 import ai.android.claw.app.DeviceKeyStore
-import android.os.Looper
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -11,7 +10,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standins.StandIns
 import unnamed.ChatRole2
 import unnamed.HomeViewModel
@@ -52,15 +50,5 @@ class HomeVoiceRequestTest {
         assertEquals(requests, texts(ChatRole2.User))
         assertEquals(requests, texts(ChatRole2.Assistant))
         assertEquals(emptySet<String>(), viewModel.recordings.value)
-    }
-
-    private fun <T> waitFor(read: () -> T?): T? {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(50)
-        }
-        return null
     }
 }

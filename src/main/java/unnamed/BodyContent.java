@@ -12,9 +12,10 @@ import kotlin.jvm.functions.Function3;
 /**
  * Bodies of the model screens. Kind 15: the add-model dialog's text, the model list. Kind 11: the model settings scaffold's
  * body, a loading indicator while the settings load (the list and the sheet are drawn by the screen itself). Written from
- * its callers.
+ * its callers. Both are Scaffold / list bodies (Function3): a class that is also a Function2 has arity 2 for Kotlin's
+ * checked cast, and the scaffold's body threw ClassCastException.
  */
-public final class BodyContent implements Function2, Function3 {
+public final class BodyContent implements Function3 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -34,7 +35,6 @@ public final class BodyContent implements Function2, Function3 {
         this.kind = kind;
     }
 
-    @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

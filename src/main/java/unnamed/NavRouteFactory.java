@@ -131,6 +131,13 @@ public final class NavRouteFactory implements Function3 {
                 case 35:
                     new RouteScreenSlot(RouteScreenSlot.AUTOMATION_ASSISTANT).p(this.navRegistry, route, composer, flags);
                     break;
+                // RouteInvoker 36's entry, LlmRoute: VoiceChatSupport.ModelSettingsScreen (the online models' page over ModelSettingsViewModel
+                // and ModelSettingsStore, from Koin; the route's model and flag are read by no file); back pops.
+                case 36: {
+                    NavigationStack stack = (NavigationStack) this.navRegistry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+                    VoiceChatSupport.ModelSettingsScreen(new EmitterTask(stack, 11), null, null, composer, 0);
+                    break;
+                }
                 // ScreenRouteRegistrar 17's entry, PermissionsRequest: PermissionsScreen (no permissions screen is in any file, its
                 // PermissionViewModel neither: written from the route), on the recovery store from Koin; back pops.
                 case 40: {

@@ -259,6 +259,10 @@ public final class RouteInvoker implements Function1 {
             case 35:
                 ((EntryProviderScope) obj).addEntryProvider(Reflection.getOrCreateKotlinClass(AutomationAssistant.class), new ToStringFunction(35), emptyMap, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new NavRouteFactory(navRegistry, 35)));
                 return unit;
+            // The LLM configuration (LlmRoute, the settings list's "llm", DispatchLambda8 19): the model settings page through NavRouteFactory 36.
+            case 36:
+                ((EntryProviderScope) obj).addEntryProvider(Reflection.getOrCreateKotlinClass(LlmRoute.class), new ToStringFunction(36), emptyMap, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new NavRouteFactory(navRegistry, 36)));
+                return unit;
             // Catch-all: registers NewsSavedArticle2 under FieldRoute.defaultRoute with wrapper
             // sub-index 10.
             default:

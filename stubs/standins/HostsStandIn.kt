@@ -36,7 +36,7 @@ import kotlinx.serialization.json.putJsonObject
 object HostsStandIn {
     private val ids = AtomicLong()
 
-    /** What the apps' bots sent (Telegram and Discord), newest last. */
+    /** What the apps' bots sent (Telegram and Discord) and the speech requests, newest last. */
     val sent: MutableList<JsonElement> = java.util.Collections.synchronizedList(mutableListOf())
     private val grants = ConcurrentHashMap<String, JsonObject>()
     private val uploads = ConcurrentHashMap<String, ByteArray>()
@@ -200,6 +200,7 @@ object HostsStandIn {
 
     /** WAV silence, about 60 ms a character of the input (16 kHz, 16-bit, mono). */
     private fun speech(call: Call): Reply {
+        sent += call.json()
         val text = call.json()["input"]?.jsonPrimitive?.contentOrNull.orEmpty()
         val samples = 16_000 * 60 * maxOf(1, text.length) / 1000
         val out = ByteArrayOutputStream()

@@ -127,7 +127,7 @@ public final class DefinitionFactory implements Function2 {
                     ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
-                    TtsConfigurationRepository configuration = (TtsConfigurationRepository) scope.getOrNull(Reflection.getOrCreateKotlinClass(TtsConfigurationRepository.class), null, null);
+                    TtsVoiceCatalogRepository configuration = (TtsVoiceCatalogRepository) scope.getOrNull(Reflection.getOrCreateKotlinClass(TtsVoiceCatalogRepository.class), null, null);
                     // The HTTP client comes from its named definition, not the unqualified one.
                     StringQualifier qualifier = new StringQualifier("onlineTtsHttpClient");
                     HttpClient httpClient = (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), qualifier, null);

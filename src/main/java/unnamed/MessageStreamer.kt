@@ -61,8 +61,8 @@ internal class MessageStreamer(
         null,
         enabled,
         settings,
-        // The null presentation and origin take their defaults (Full, Dynamic).
-        1024 or 2048,
+        // The null presentation and origin take their defaults (Full, Dynamic); a streamed reply is not synthetic (64).
+        64 or 1024 or 2048,
     )
 
     override fun nextPayload(): Any = textBuffer.snapshot()

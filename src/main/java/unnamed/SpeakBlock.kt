@@ -18,7 +18,13 @@ class SpeakBlock(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val request = request ?: return ScanFailure(null, null)
-        val config = controller.configuration?.config
+        // The player's configuration is the voice catalog's online access (TtsVoiceCatalogRepository): its base URL,
+        // default model and format, the "auto" default voice, the listed voices and formats, and the request headers.
+        val config = controller.configuration?.fetchVoiceCatalog()?.let {
+            @Suppress("UNCHECKED_CAST")
+            OnlineTtsConfig(it.baseUrl, it.model, it.voice, it.availableVoiceIds.toList() as List<String>, it.responseFormat,
+                it.availableFormats.toList() as List<String>, it.stream, null, it.requestHeaders as Map<String, String>)
+        }
         val diagnostics = ErrorEventBuilder(0, config?.responseFormat ?: "pcm")
         return try {
             if (config == null || !controller.isValidConfig(config)) throw controller.configurationUnavailable(diagnostics)

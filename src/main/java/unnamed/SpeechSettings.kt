@@ -20,6 +20,3 @@ data class SpeechModerationContext(
     val messageId: String?,
     val accessToken: String?,
 )
-
-/** Where the online speech player takes its service configuration from; the player is unavailable without one. */
-class TtsConfigurationRepository(@Volatile var config: OnlineTtsConfig?)

@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
 class TtsPlaybackController2(
-    internal val configuration: TtsConfigurationRepository?,
+    internal val configuration: TtsVoiceCatalogRepository?,
     internal val httpClient: HttpClient,
     @JvmField internal val audioPlayer: PcmAudioPlayer,
     @JvmField internal val playbackHandler: PlaybackMediaSession,

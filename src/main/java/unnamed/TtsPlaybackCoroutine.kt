@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -18,7 +19,7 @@ class TtsPlaybackCoroutine(
     private val onStart: (String) -> Unit,
     private val onFailure: (String) -> Unit,
     private val activeTag: String,
-    private val cache: TtsVoice,
+    private val cache: TtsVoice?,
     private val mode: Int,
     private val speed: Float,
     private val voice: Int?,
@@ -40,12 +41,15 @@ class TtsPlaybackCoroutine(
         prefetch?.join()
         val result = try {
             @Suppress("UNCHECKED_CAST")
-            val context = (backend.launcher as suspend (String) -> CoroutineContext)(text)
+            // The resolver's answer (a stored reply's request hooks, or NoTtsRequest) is no CoroutineContext in these files:
+            // the speech then runs in the playback's own context.
+            val context = (backend.launcher as suspend (String) -> Any?)(text) as? CoroutineContext ?: EmptyCoroutineContext
             withContext(
                 context,
                 SpeakBlock(
                     backend.state,
-                    TtsRequest(activeTag, text, cache.code, null),
+                    // Without a voice of its own the speech takes the user's voice choice (the speaker's selected code).
+                    TtsRequest(activeTag, text, cache?.code ?: backend.onStart.invoke() as String?, null),
                     null,
                 ),
             )

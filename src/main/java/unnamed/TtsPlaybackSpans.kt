@@ -2,8 +2,8 @@ package unnamed
 
 import java.util.UUID
 
-/** An utterance id for the engine: the playback key and a random suffix, new for each request. */
-internal fun createUtteranceId(key: String): String = "$key:${UUID.randomUUID()}"
+/** An utterance id for the engine, new for each request, in TtsRequestResolver's form: "home_tts_v2:<uuid>:<playback key>". */
+internal fun createUtteranceId(key: String): String = "home_tts_v2:${UUID.randomUUID()}:$key"
 
 /**
  * The spans read aloud from [start] up to [endOffset] (the text's end when null). Given spans (a section's own) are

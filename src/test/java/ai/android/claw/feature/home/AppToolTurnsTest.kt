@@ -27,7 +27,7 @@ import unnamed.RemoteApi
 import unnamed.TextMessage
 
 // Jobs 17, 20 and 21: in a chat turn from the home view model (as Koin builds it), the model stand-in calls the mail,
-// web, shopping, workflow, skill, shortcut and purchase domain tools (the user's message begins with the tool's name and arguments); the tool works against
+// web, shopping, workflow, skill, shortcut, plugin and purchase domain tools (the user's message begins with the tool's name and arguments); the tool works against
 // GreenMail, the backend stand-in or the app's own store, and the model quotes its result back into the conversation.
 @RunWith(RobolectricTestRunner::class)
 class AppToolTurnsTest {
@@ -137,7 +137,7 @@ class AppToolTurnsTest {
     }
 
     @Test
-    fun skillsAndShortcutsAreSavedPurchaseUsageIsUnpaidAndMistakesAreRefused() {
+    fun skillsAndShortcutsAreSavedPluginAndPurchaseToolsAnswerAndMistakesAreRefused() {
         val koin = GlobalContext.get()
         for ((id, summary) in listOf("tea-timer@1.0" to "Times green tea", "plant-care@1.0" to "Waters the plants")) {
             val added = turn("skill-$id", """skill {"command":"add","skillId":"$id","description":"$summary","content":"$summary when asked."}""")
@@ -156,6 +156,12 @@ class AppToolTurnsTest {
         assertTrue(blank, "Shortcut prompt is required." in blank)
         val titles = runBlocking { koin.get<ShortcutRepository>().getShortcuts() }.map { it.shortcutTitle }
         assertTrue(titles.toString(), "Morning brief" in titles && "Evening brief" in titles && "Empty" !in titles)
+
+        // The build's plugin repository is unconfigured: a search answers so, and an unknown plugin's install is refused.
+        val plugins = turn("plugin-1", """plugin {"command":"search","query":"weather","capability":"weather.forecast"}""")
+        assertTrue(plugins, "not configured" in plugins)
+        val unknownPlugin = turn("plugin-2", """plugin {"command":"request_install","pluginName":"acme:no-such-plugin"}""")
+        assertTrue(unknownPlugin, "not configured" in unknownPlugin)
 
         // The billing stand-in stays unpaid: no points.
         val usage = turn("purchase-1", """purchase {"command":"query","kind":"usage"}""")

@@ -102,6 +102,30 @@ class AppToolTurnsTest {
     }
 
     @Test
+    fun pop3AccountIsSavedAndTwoMailsListed() {
+        val greenMail = GreenMail(arrayOf(ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP).dynamicPort(),
+            ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_POP3).dynamicPort()))
+        greenMail.start()
+        try {
+            greenMail.setUser("anna@claw.example", "anna@claw.example", "app-pass-2")
+            val smtp = greenMail.smtp.serverSetup
+            GreenMailUtil.sendTextEmail("anna@claw.example", "bob@claw.example", "Tea at four", "The kettle is on.", smtp)
+            GreenMailUtil.sendTextEmail("anna@claw.example", "carol@claw.example", "Garden plan", "Roses by the fence.", smtp)
+            fun config(password: String) = """{\"emailAddress\":\"anna@claw.example\",\"pop3\":{\"host\":\"127.0.0.1\",\"port\":${greenMail.pop3.port},\"security\":\"NONE\"},""" +
+                """\"smtp\":{\"host\":\"127.0.0.1\",\"port\":${greenMail.smtp.port},\"security\":\"NONE\"},\"auth\":{\"username\":\"anna@claw.example\",\"password\":\"$password\"}}"""
+            val accounts = GlobalContext.get().get<MailAccountRepository>()
+            val saved = turn("pop3-2", """mail_account {"command":"save","configJson":"${config("app-pass-2")}"}""")
+            assertTrue(saved, "Mail account saved" in saved)
+            assertTrue("pop3:anna@claw.example" in runBlocking { accounts.listAccounts() }.map { it.accountId })
+
+            val listed = turn("pop3-3", """mail {"command":"list","folder":"INBOX"}""", ApprovalMode.FOLLOW_TOOL_POLICY)
+            assertTrue(listed, "Tea at four" in listed && "Garden plan" in listed)
+        } finally {
+            greenMail.stop()
+        }
+    }
+
+    @Test
     fun webSearchFindsPagesAFetchReadsOneAShopListingIsComparedAndMistakesAreRefused() {
         val found = turn("web-1", """web {"command":"search","query":"coroutines scope","limit":2}""")
         assertTrue(found, "Kotlin coroutines in brief" in found && "https://pages.search.example/kotlin-coroutines.html" in found)

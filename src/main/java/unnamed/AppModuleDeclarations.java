@@ -534,10 +534,10 @@ public final class AppModuleDeclarations implements Function1 {
                 // The view model of the voice output route's screen (AppHelpers3.renderVoiceSettingsScreen resolves it), which no
                 // module declared: DependencyFactory2 8, a new one per request.
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TtsSettingsViewModel.class), null, new DependencyFactory2(8), Kind.Factory, CollectionsKt.emptyList())));
-                // ScreenRouteRegistrar's permissions (17), settings (18), tool settings (20), skills (21) and skill detail (22)
-                // entries, pushed by the settings menu (DestinationNavigator 10 / 11, DispatchLambda8), the floating assistant and the
-                // skills screen; no module built them.
-                for (int routeIndex : new int[]{17, 18, 20, 21, 22}) {
+                // ScreenRouteRegistrar's permissions (17), settings (18), tool settings (20), skills (21), skill detail (22) and skill
+                // proposals (24) entries, pushed by the settings menu (DestinationNavigator 10 / 11, DispatchLambda8), the floating
+                // assistant and the skills screen (the proposals by none); no module built them.
+                for (int routeIndex : new int[]{17, 18, 20, 21, 22, 24}) {
                     module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(Function1.class), new StringQualifier("ScreenRouteRegistrar" + routeIndex), (scope, parameters) -> new ScreenRouteRegistrar((Scope) scope, routeIndex), Kind.Singleton, CollectionsKt.emptyList())));
                 }
                 // RouteInvoker 11, the Language route (LabelsScreen, the settings menu's DestinationNavigator 3), now with its screen.

@@ -57,8 +57,9 @@ public final class NavRouteFactory implements Function3 {
                 case 44:
                     new ScreenRenderer2(0).invoke(this.navRegistry, route, composer, flags);
                     break;
-                // ScreenRouteRegistrar 22's entry, SkillDetail (a skill tapped on the skills screen, ActionDispatcher3 9): no file
-                // holds its screen (only pieces that nothing creates), so it shows the placeholder, as the routes in RouteScreenSlot.
+                // ScreenRouteRegistrar 22's entry, SkillDetail (a skill tapped on the skills screen, ActionDispatcher3 9), and 24's,
+                // SkillProposals: no file holds their screens (only pieces that nothing creates), so they show the placeholder, as
+                // the routes in RouteScreenSlot.
                 case 45:
                     RouteScreenSlot.defaultKey.p(this.navRegistry, route, composer, flags);
                     break;

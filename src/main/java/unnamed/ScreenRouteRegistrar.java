@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Registers exactly one screen route per instance, chosen by switchIndex. Cases 0 to 28 each map a
- * destination class to its route spec (15 to 28 but 17, 18 and 20 to 23, and every other value, in ScreenRouteRegistrarCopies).
+ * destination class to its route spec (15 to 28 but 17, 18, 20 to 24, and every other value, in ScreenRouteRegistrarCopies).
  */
 public final class ScreenRouteRegistrar implements Function1 {
     public final int switchIndex;
@@ -106,7 +106,12 @@ public final class ScreenRouteRegistrar implements Function1 {
             case 22:
                 scope.addEntryProvider(Reflection.getOrCreateKotlinClass(SkillDetail.class), ToStringFunction.VARIANT_19, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new NavRouteFactory(navRegistry, 45)));
                 return unit;
-            // Cases 15, 16, 19, 24 to 28 and the default (ScreenContent 0, 1, 4, 9 to 14), which nothing builds, are in ScreenRouteRegistrarCopies.
+            // Skill growth's proposals (24, ScreenContent(registry, 9) there), back from ScreenRouteRegistrarCopies: no file holds their
+            // screen, so NavRouteFactory 45's placeholder, as SkillDetail.
+            case 24:
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(SkillProposals.class), ToStringFunction.VARIANT_21, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new NavRouteFactory(navRegistry, 45)));
+                return unit;
+            // Cases 15, 16, 19, 25 to 28 and the default (ScreenContent 0, 1, 4, 10 to 14), which nothing builds, are in ScreenRouteRegistrarCopies.
             default:
                 return unit;
         }

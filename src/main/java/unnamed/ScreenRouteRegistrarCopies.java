@@ -1,4 +1,4 @@
-// ScreenRouteRegistrar cases 15 to 28 (but 17, 18 and 20 to 23, back in ScreenRouteRegistrar) and its default (any other index), moved out unchanged: nothing builds them
+// ScreenRouteRegistrar cases 15 to 28 (but 17, 18 and 20 to 24, back in ScreenRouteRegistrar) and its default (any other index), moved out unchanged: nothing builds them
 // (AppModuleDeclarations mode 8 builds 0 to 3 and 5 to 14, DependencyFactory2 19 builds 4), and their content,
 // ScreenContent(registry, n), is another shape than the tree's ScreenContent. It stays out of the build (copies-out.txt).
 package unnamed;
@@ -25,9 +25,6 @@ final class ScreenRouteRegistrarCopies {
                 return unit;
             case 19:
                 scope.addEntryProvider(Reflection.getOrCreateKotlinClass(RouteScreen16.class), ToStringFunction.VARIANT_16, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 4)));
-                return unit;
-            case 24:
-                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(SkillProposals.class), ToStringFunction.VARIANT_21, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 9)));
                 return unit;
             case 25:
                 scope.addEntryProvider(Reflection.getOrCreateKotlinClass(RouteScreen22.class), ToStringFunction.VARIANT_22, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 10)));

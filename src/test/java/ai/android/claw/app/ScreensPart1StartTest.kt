@@ -24,10 +24,13 @@ import unnamed.ReplyScreen
 import unnamed.ShortcutSearch
 import unnamed.Shortcuts
 import unnamed.SkillDetail
+import unnamed.SkillProposalDetail
+import unnamed.SkillProposals
 import unnamed.SkillSettings
 import unnamed.SummaryMode
 import unnamed.TravelChat
 import unnamed.TravelChatContext
+import unnamed.TravelDetail
 import unnamed.VoiceMemoAssistant
 import unnamed.VoiceMemoConversationContext
 
@@ -54,6 +57,7 @@ class ScreensPart1StartTest {
             ReplyScreen(null, false), ReplyScreen("2030-05-01", false), MemoSearchRequest.INSTANCE,
             VoiceMemoAssistant(VoiceMemoConversationContext("1", "Standup", "", SummaryMode.SUMMARY, CollectionKind.RECORDING)),
             Recordings.INSTANCE, Recording(1L), SkillSettings.INSTANCE, SkillDetail("tidy-desk"), Shortcuts(null, 1), ShortcutSearch("walk", "entry-1"),
+            TravelDetail(1, "plan-1"), SkillProposalDetail(1, "proposal-1"), SkillProposals.INSTANCE,
         )
         val failed = routes.mapNotNull { route ->
             AppLauncher.uncaught.clear()

@@ -84,7 +84,7 @@ public final class CatalogViewModel extends ViewModel {
         String catalogId = iconSpec.key;
         String sourceKey = iconSpec.providerId;
         String pluginId = iconSpec.id;
-        Function2 handle;
+        Payload handle;
         Label: {
             Label1: {
                 if (this.runtime.isUnregistered(pluginId)) {
@@ -151,10 +151,10 @@ public final class CatalogViewModel extends ViewModel {
                     // catalog is consulted.
                     if (sourceState != null && !sourceState.pending && !sourceState.locked) {
                         ProviderEntry currentState = (ProviderEntry) value.sourceStates.get(sourceKey);
-                        IconResolver catalog;
+                        ConverterFactory catalog;
                         IconResolution match;
                         if (currentState != null && (catalog = currentState.resolver) != null) {
-                            match = catalog.resolve(iconSpec);
+                            match = (IconResolution) catalog.create(iconSpec);
                         } else {
                             match = null;
                         }
@@ -164,7 +164,7 @@ public final class CatalogViewModel extends ViewModel {
                                 match = null;
                             }
                             if (match != null) {
-                                handle = match.content;
+                                handle = match.route;
                                 break Label;
                             }
                         }

@@ -8,9 +8,9 @@ public final class DefaultRequestFactory implements ConverterFactory {
     }
 
     @Override
-    public ResolvedRequest create(IconSpec iconSpec) {
-        // Only the icon's url, the entry's key and the plugin's context come from outside; every other argument is
-        // fixed.
-        return new ResolvedRequest(iconSpec.iconUrl, iconSpec.key, this.options.context, null, false, null, null, false, false, 1000);
+    public IconResolution create(IconSpec iconSpec) {
+        // Only the entry's title and description and the plugin's context (the route it opens) come from outside;
+        // every other argument is fixed.
+        return new IconResolution(iconSpec.title, iconSpec.description, this.options.context, null, false, null, null, false, false, 1000);
     }
 }

@@ -2044,12 +2044,12 @@ public abstract class MarketplaceUiKt {
             if (resolutionInvalid || remembered == empty) {
                 spec.getClass();
                 ProviderEntry provider = (ProviderEntry) providers.get(spec.providerId);
-                IconResolver resolver;
+                ConverterFactory resolver;
                 IconResolution resolved;
                 // A missing provider, or one without a resolver, gives a null resolution, and that
                 // spec produces no entry.
                 if (provider != null && (resolver = provider.resolver) != null) {
-                    resolved = resolver.resolve(spec);
+                    resolved = (IconResolution) resolver.create(spec);
                 } else {
                     resolved = null;
                 }

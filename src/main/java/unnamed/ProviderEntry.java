@@ -5,11 +5,11 @@ package unnamed;
  * load failed (locked) and whether it is loading (pending). Written from its callers.
  */
 public final class ProviderEntry {
-    public final IconResolver resolver;
+    public final ConverterFactory resolver;
     public final boolean locked;
     public final boolean pending;
 
-    public ProviderEntry(IconResolver resolver, boolean locked, boolean pending) {
+    public ProviderEntry(ConverterFactory resolver, boolean locked, boolean pending) {
         this.resolver = resolver;
         this.locked = locked;
         this.pending = pending;

@@ -1,10 +1,8 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -19,7 +17,7 @@ import kotlinx.coroutines.launch
  * The content of the entries ScreenRouteRegistrar 0 to 14 and RouteRegistrar register (LambdaInvoker 0 to 29; 16 is HomeScreen): each shows
  * the screen its route names. The assistant voice output route (kind 3) shows the TTS voice settings screen, the image preview
  * (kind 7) ImagePreviewScreen, the automation detail (kind 4) AutomationDetailScreen, the automation search (17) AutomationSearchScreen, the shortcuts (27) ShortcutsScreen. The marketplace route (kind 21) shows MarketplaceScreen, an entry opened there (CatalogViewModel's
- * handle, the entry's content) drawn in place of the list until back; the routes whose screen is in no file (the
+ * handle, the route of the entry's resolution) pushed on the stack; the routes whose screen is in no file (the
  * RouteScreen keys, DirectGalleryRoute) show the placeholder screen with the route's name. Back pops the stack.
  * Written from LambdaInvoker's calls (and ComposableBlockWrapper 0's).
  */
@@ -36,15 +34,7 @@ class RouteScreenSlot(@JvmField val kind: Int) {
         } else if (kind == AUTOMATION_DETAIL) {
             AutomationDetailScreen(route as AutomationDetail, onBack)
         } else if (kind == MARKETPLACE) {
-            var opened by remember { mutableStateOf<Any?>(null) }
-            val entry = opened
-            if (entry != null) {
-                BackHandler { opened = null }
-                @Suppress("UNCHECKED_CAST")
-                Box(Modifier.fillMaxSize()) { (entry as Function2<Composer, Int, Any?>).invoke(currentComposer, 0) }
-            } else {
-                MarketplaceUiKt.MarketplaceScreen(onBack, { handle: Any? -> opened = handle }, Modifier.fillMaxSize(), null, null, false, null, currentComposer, 0, 124)
-            }
+            MarketplaceUiKt.MarketplaceScreen(onBack, { route: Any? -> stack.push(route as Payload) }, Modifier.fillMaxSize(), null, null, false, null, currentComposer, 0, 124)
         } else if (kind == AUTOMATION_SEARCH) {
             // AutomationSearch (the automations screen's search): AutomationSearchScreen, a task opens its AutomationDetail.
             AutomationSearchScreen(onBack) { id -> stack.push(AutomationDetail(id)) }

@@ -18,7 +18,7 @@ internal class SourceRefreshLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            source.config.collect { owner.updateState(key, ProviderEntry(it as IconResolver?, false, false)) }
+            source.config.collect { owner.updateState(key, ProviderEntry(it as ConverterFactory?, false, false)) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -23,12 +23,14 @@ import unnamed.PluginRemoteSync
 import unnamed.ProviderAvailability
 import unnamed.ProviderEntry
 import unnamed.RecentCatalogState
+import unnamed.Recordings
 import unnamed.ToolboxScenariosState
 
 // Job 11: the plugin marketplace's view model (CatalogViewModel, as Koin builds it) loads the toolbox catalog and lists
 // its in-app plugins, the recordings and the information inbox; an entry of a scenario that no plugin provides opens nothing (selectItem, as
-// the screen's tap) and is kept in no recent list. Installing from the official repository is refused as not configured
-// (its URL is in no file) and the plugin grants ask for a member sign-in, which no member has.
+// the screen's tap) and is kept in no recent list; the recordings entry opens its route and is kept as the recent one.
+// Installing from the official repository is refused as not configured (its URL is in no file) and the plugin grants
+// ask for a member sign-in, which no member has.
 @RunWith(RobolectricTestRunner::class)
 class MarketplaceTest {
     @After
@@ -54,6 +56,14 @@ class MarketplaceTest {
         market.selectItem(spec, prefs) { opened = it; Unit }
         assertNull(opened)
         assertEquals(emptyList<String>(), (prefs.catalogFlow.value as RecentCatalogState).recent)
+        // The recordings' source settles on its entry's resolution; the inbox's stays failed (README, issue 56, job 11).
+        assertEquals(listOf(false, true), plugins.map { (loaded.sourceStates[it.id] as ProviderEntry).locked })
+        val recordings = plugins[0]
+        val entry = IconSpec(recordings.id, recordings.id, "Recordings", "", null, "", emptyList<String>(), recordings.config,
+            recordings.kind, recordings.id, recordings.iconRes, recordings.hue, emptyList<String>(), 16)
+        market.selectItem(entry, prefs) { opened = it; Unit }
+        assertEquals(Recordings.INSTANCE, opened)
+        assertEquals(listOf("recordings"), (PluginMarketplacePrefs(koin.get()).catalogFlow.value as RecentCatalogState).recent)
 
         val install = runCatching { runBlocking { koin.get<PluginMarketplaceToolSet>().requestInstall("weather") } }.exceptionOrNull()
         assertEquals("plugin.repository.not_configured", (install as ClawToolFailure).details.code)

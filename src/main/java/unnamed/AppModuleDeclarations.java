@@ -522,8 +522,9 @@ public final class AppModuleDeclarations implements Function1 {
                 // RouteInvoker's entries that no factory of the tree built and whose route has a renderer: MemberAuth (1),
                 // MemberAccount (2), Automations (4), PlusPurchase (5), the message centre (6), Settings (7), License (9),
                 // Discord connections (10), Recordings (13), Recording (14), the information inbox (30), the travel chat (31), About
-                // (32), the memory profile (33), the account (34), the automation assistant (35) and the LLM configuration (36).
-                for (int routeCase : new int[]{1, 2, 4, 5, 6, 7, 9, 10, 13, 14, 30, 31, 32, 33, 34, 35, 36}) {
+                // (32), the memory profile (33), the account (34), the automation assistant (35) and the LLM configuration (36);
+                // the social connections (8), whose page is in no file: the placeholder.
+                for (int routeCase : new int[]{1, 2, 4, 5, 6, 7, 8, 9, 10, 13, 14, 30, 31, 32, 33, 34, 35, 36}) {
                     module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(Function1.class), new StringQualifier("RouteInvoker" + routeCase), (scope, parameters) -> new RouteInvoker((Scope) scope, routeCase), Kind.Singleton, CollectionsKt.emptyList())));
                 }
                 // RouteRegistrar's entries, which nothing of the tree built: the fifteen routes no other registrar holds (AgentBehavior

@@ -57,6 +57,8 @@ public final class NavRouteFactory implements Function3 {
                 case 44:
                     new ScreenRenderer2(0).invoke(this.navRegistry, route, composer, flags);
                     break;
+                // RouteInvoker 8's entry, SocialConnections: its page (the Telegram link screens, DeviceLinkScreensKt) is in no file.
+                case 23:
                 // ScreenRouteRegistrar 22's entry, SkillDetail (a skill tapped on the skills screen, ActionDispatcher3 9): no file
                 // holds its screen (only pieces that nothing creates), so it shows the placeholder, as the routes in RouteScreenSlot.
                 case 45:

@@ -35,12 +35,13 @@ import unnamed.PlusPurchase
 import unnamed.PurchaseContext
 import unnamed.ScheduledExecutionSpec
 import unnamed.SearchScreen
+import unnamed.SocialConnections
 import unnamed.ThirdAccount
 import unnamed.ToolSettings
 
 // Issue 56's routes (jobs 10 to 13), as the app's menus and links push them, from a returning user's start: each, pushed
-// on the app's NavigationStack, composes and settles without an exception on any thread. SocialConnections
-// is left (README, "Screens, part 2").
+// on the app's NavigationStack, composes and settles without an exception on any thread (SocialConnections: the
+// placeholder, README "Screens, part 2").
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,7 +61,7 @@ class ScreensPart2StartTest {
             PluginMarketplace.INSTANCE, MemberAuth.INSTANCE, SearchScreen.INSTANCE, ThirdAccount.INSTANCE, PermissionsRequest(null, null, 3),
             Feedback(null, null, null, 31), ImagePreview("content://missing/image.png", "Image", "shared-1"), AssistantVoiceOutputRoute.INSTANCE,
             AboutRoute.INSTANCE, LicenseScreen.INSTANCE, FaqRoute.INSTANCE, PlusPurchase(PurchaseContext.Settings.name), ToolSettings.INSTANCE,
-            NewsTasks(news, null), NotificationsScreen.INSTANCE, LlmRoute(null, 3),
+            NewsTasks(news, null), NotificationsScreen.INSTANCE, LlmRoute(null, 3), SocialConnections.INSTANCE,
         )
         val failures = LinkedHashMap<String, String>()
         // A fault while composing stops the activity's composition: each route is pushed on a fresh start.

@@ -37,13 +37,14 @@ internal suspend fun ScenarioModel.loadReports(pluginId: String, holder: ListFac
     return reports
 }
 
-/** Deletes the plugin's tasks whose id [selected] accepts from the repository, and their reports from [ScenarioModel.entries]. */
+/** Deletes the plugin's tasks of the reports whose id [selected] accepts from the repository, and those reports from [ScenarioModel.entries]. */
 internal suspend fun ScenarioModel.dismissEntries(pluginId: String, selected: (String) -> Boolean) {
     mutex.withLock {
         val tasks = CollectionUtils.sliceOf(pluginId, taskRepository.observeAllTasks().first()) as List<ScheduledTask>
+        val dismissed = (entries as List<NewsReport>).filter { selected(it.reportId) }.map { it.task.id }
         for (task in tasks) {
-            if (selected(task.id)) taskRepository.deleteTaskById(task.id)
+            if (task.id in dismissed) taskRepository.deleteTaskById(task.id)
         }
-        entries = (entries as List<NewsReport>).filterNot { selected(it.task.id) }
+        entries = (entries as List<NewsReport>).filterNot { selected(it.reportId) }
     }
 }

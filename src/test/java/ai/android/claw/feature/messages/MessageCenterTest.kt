@@ -28,6 +28,21 @@ import unnamed.NotificationFeedKey
 import unnamed.NotificationRepository
 import unnamed.RouteScreenSlot
 import unnamed.ScheduledExecutionSpec
+import ai.android.core.capability.scheduledtask.ScheduledTaskRepository
+import ai.android.core.capability.scheduledtask.model.ScheduledTask
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import unnamed.DailyTriggerSpec
+import unnamed.NewsBriefViewModel
+import unnamed.NewsReport
+import unnamed.NewsTasks
+import unnamed.RunStatus
+import unnamed.SyncTrigger
+import unnamed.TaskAction
+import unnamed.TaskRecord
+import unnamed.TaskSchedule
+import unnamed.TaskType
 
 // Job 10: the message centre (FilteredListViewModel over the notification centre SyncGate2, as Koin builds them) lists
 // the backend's two notifications, its "mark all as read" marks both read in the backend's store, a blank search shows
@@ -73,5 +88,36 @@ class MessageCenterTest {
             chat.submitText(session, question)
             assertNotNull(answers(session).toString(), waitFor { answers(session).takeIf { it == listOf(question) } })
         }
+    }
+
+    // Job 10's news tasks: the NewsTasks route's view model (NewsBriefViewModel from Koin) lists the news plugin's two
+    // tasks with their stored runs as reports; a report card's dismiss with an id no report has deletes nothing, one
+    // report's deletes its task from the task repository, and the next load lists the other report alone.
+    @Test
+    fun newsTasksListTheirReportsAndDismissOne() = runBlocking {
+        DeviceKeyStore.install()
+        val koin = GlobalContext.get()
+        val repository = koin.get<ScheduledTaskRepository>()
+        val route = NewsTasks(CatalogDefinition("news", "News", "Read me the news", 7, 30, DailyRepeat.EVERYDAY, emptySet<Int>(),
+            ScheduledExecutionSpec(), emptyList<String>(), emptyList<Any>(), null), null)
+        for ((id, title) in listOf("n-1" to "Science news", "n-2" to "Sports news")) {
+            repository.insertTask(ScheduledTask(id, title, true, TaskType.USER_FORM, DailyTriggerSpec(7, 30, DailyRepeat.EVERYDAY, emptySet(), "UTC"),
+                TaskAction(title, null, "AGENT_PROMPT", JsonObject(emptyMap())), listOf("web_search"), TaskSchedule("plugin-conversation:news", 1), 15, null, null, null, 0, 0))
+            repository.updateTaskRun(TaskRecord(id = "run-$id", taskId = id, triggerSource = SyncTrigger.SCHEDULE, plannedAtUtcMillis = 1L,
+                status = RunStatus.SUCCEEDED, dedupKey = "$id:1"))
+        }
+        val news = koin.get<NewsBriefViewModel>()
+        fun reports() = news.uiState.value.reports.map { (it as NewsReport).reportId to it.task.title }.toSet()
+        fun stored() = runBlocking { repository.observeAllTasks().first().map { it.id }.toSet() }
+        news.refresh(route.prefill, false)
+        assertNotNull(waitFor { reports().takeIf { it == setOf("run-n-1" to "Science news", "run-n-2" to "Sports news") } })
+
+        news.dismiss("run-missing")
+        assertNotNull(waitFor { true.takeIf { !news.uiState.value.isBusy } })
+        assertEquals(setOf("n-1", "n-2"), stored())
+        news.dismiss("run-n-1")
+        assertNotNull(waitFor { stored().takeIf { it == setOf("n-2") } })
+        news.refresh(route.prefill, false)
+        assertNotNull(waitFor { reports().takeIf { it == setOf("run-n-2" to "Sports news") } })
     }
 }

@@ -30,10 +30,11 @@ object AgentStrategyGraph {
             modelId = runState.modelConfig.model.id,
             createdAt = System.currentTimeMillis(),
         )
+        // The left-out arguments take their defaults, synthetic (64) too: the reply is visible text.
         val parts = listOf(
             TextMessage(
                 "", runState.conversationId, "", 0, text, null, 0L, 0L, null, null, null,
-                runState.ownerId, 24480,
+                runState.ownerId, 24480 or 64,
             )
         )
         // The stored message takes its conversation and parent ids from the session, replacing the

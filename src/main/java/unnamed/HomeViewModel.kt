@@ -106,8 +106,8 @@ class HomeViewModel(
         toolPolicy = (preferences as ChannelRepository).createAttributionFlow()
             .stateIn(viewModelScope, SharingStarted.Eagerly, ApprovalMode.FOLLOW_TOOL_POLICY) as StateFlow<ApprovalMode>
         followsToolPolicy = toolPolicy.map { it == ApprovalMode.FOLLOW_TOOL_POLICY }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
-        // A recording never carries over into another conversation.
-        messageTextJob = textFlow.onEach { stopRecordingIfActive() }.launchIn(viewModelScope)
+        // A recording never carries over into another conversation; replies are spoken in the one opened, while output is on.
+        messageTextJob = textFlow.onEach { stopRecordingIfActive(); setSpeakerTarget(it, settingsController.platformState.isDeviceAvailable()) }.launchIn(viewModelScope)
         val suspendAdapter = SuspendAdapter(
             2,
             this,
@@ -180,7 +180,7 @@ class HomeViewModel(
         // Blank speech text never starts playback.
         if (content.text.isBlank()) return
         val sessionKey = transcript.info.sessionId
-        val agentId = transcript.info.agentId
+        val messageId = transcript.info.id
         val text = content.text
         val messageIds = content.parts
         val controller = settingsController
@@ -189,7 +189,7 @@ class HomeViewModel(
         // Streamed from the start with the engine's default voice, one section per item.
         controller.speak(
             sessionKey,
-            agentId,
+            messageId,
             text,
             0,
             null,
@@ -330,6 +330,7 @@ class HomeViewModel(
         (settingsController.platformState as PermissionChecker2).prefs.edit().putBoolean("output_enabled", enabled).apply()
         val voiceInput = settingsController.state
         voiceInput.applyOutputEnabled(enabled, settingsController.engineAvailability.value.engineAvailable)
+        setSpeakerTarget(messageText.value, enabled)
         // Playback stops only when output is turned off.
         if (!enabled) {
             voiceInput.stop()

@@ -1,0 +1,95 @@
+package ai.android.claw.feature.home
+
+import ai.android.claw.app.DeviceKeyStore
+import ai.android.claw.feature.home.tts.HomeTtsPlaybackForegroundService
+import android.app.Application
+import android.media.MediaPlayer
+import android.media.PlaybackParams
+import android.os.Looper
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import standins.HostsStandIn
+import standins.StandIns
+import unnamed.AgentMessageWithParts
+import unnamed.ChatRole2
+import unnamed.HomeViewModel
+import unnamed.PermissionChecker2
+import unnamed.RemoteApi
+import unnamed.SessionManager
+import unnamed.TextMessage
+
+// Job 23, spoken replies: the home's replies read aloud as the chat turn presents them (HomeViewModel's
+// autoSpeakAssistantMessage, as Koin builds it after the start) through the playback service and the online player:
+// the conversation opened and output switched on (the speaker target), a voice chosen (the settings' store), each
+// reply's speech fetched from the stand-in in that voice and played; a reply with nothing to say starts nothing.
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [SpokenRepliesTest.PlayerWithSpeed::class])
+class SpokenRepliesTest {
+    /** Robolectric's MediaPlayer gives no playback params (the player sets the speed through them). */
+    @Implements(MediaPlayer::class)
+    class PlayerWithSpeed : ShadowMediaPlayer() {
+        @Implementation
+        fun getPlaybackParams() = PlaybackParams()
+    }
+
+    @After
+    fun stopKoin() = GlobalContext.stopKoin()
+
+    @Test
+    fun repliesAreSpokenThroughThePlaybackService() {
+        StandIns.start()
+        DeviceKeyStore.install()
+        val koin = GlobalContext.get()
+        val application = koin.get<Application>()
+        val viewModel = koin.get<HomeViewModel>()
+        fun replies() = runBlocking { koin.get<RemoteApi>().getMessages("home-1", 50) }
+            .filter { it.info.role == ChatRole2.Assistant && it.parts.any { part -> part is TextMessage && part.text.isNotBlank() } }
+        runBlocking { koin.get<SessionManager>().submitCredentials("home-1", null) }
+        waitFor { viewModel.messageText.value.takeIf { it == "home-1" } }
+        viewModel.setOutputEnabled(true)
+        koin.get<PermissionChecker2>().saveVoiceCode("en-leo")
+        val output = viewModel.settingsController.state.output
+        val buffer = File(application.cacheDir, "online_tts_buffer")
+
+        for ((index, request) in listOf("See you at six", "Running late today").withIndex()) {
+            // Robolectric's MediaPlayer plays the buffer for as long as the speech lasts (60 ms a character).
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(buffer.path), ShadowMediaPlayer.MediaInfo(60 * request.length, 0))
+            assertTrue(viewModel.sendMessage("home-1", request) { })
+            val reply: AgentMessageWithParts = waitFor { replies().getOrNull(index) }!!
+            val started = waitFor { shadowOf(application).nextStartedService }
+            assertEquals(HomeTtsPlaybackForegroundService::class.java.name, started?.component?.className)
+            // The stand-in's speech: a WAV of silence as long as the text takes to read (60 ms a character).
+            val size = 44 + 2 * 960 * request.length
+            assertNotNull(waitFor { buffer.takeIf { it.length() == size.toLong() } })
+            val asked = HostsStandIn.sent.last() as JsonObject
+            assertEquals(listOf(request, "en-leo"), listOf("input", "voice").map { asked[it]!!.jsonPrimitive.content })
+            // The output state: this reply (its message id) being spoken.
+            val state = output.value
+            assertEquals(listOf(reply.info.id, true), listOf(state.activeMessageId, state.isSpeaking))
+        }
+
+        // A reply with no text speaks nothing: no new playback, no speech asked, no service.
+        val asked = HostsStandIn.sent.size
+        viewModel.autoSpeakAssistantMessage(AgentMessageWithParts(replies().first().info, emptyList<Any>()))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(application).nextStartedService)
+        assertEquals(listOf(replies().last().info.id, asked), listOf(output.value.activeMessageId, HostsStandIn.sent.size))
+    }
+}

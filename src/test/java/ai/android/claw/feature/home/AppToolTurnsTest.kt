@@ -20,10 +20,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standins.StandIns
 import unnamed.ApprovalMode
+import unnamed.ChannelRepository
 import unnamed.ChatRole2
 import unnamed.HomeViewModel
 import unnamed.MailAccountRepository
 import unnamed.RemoteApi
+import unnamed.StateSource
 import unnamed.TextMessage
 
 // Jobs 17, 20 and 21: in a chat turn from the home view model (as Koin builds it), the model stand-in calls the mail,
@@ -43,7 +45,7 @@ class AppToolTurnsTest {
         val viewModel = GlobalContext.get().get<HomeViewModel>()
         viewModel.setToolPolicy(ApprovalMode.FOLLOW_TOOL_POLICY)
         val end = System.currentTimeMillis() + 5_000
-        while (viewModel.toolPolicy.value != ApprovalMode.FOLLOW_TOOL_POLICY && System.currentTimeMillis() < end) {
+        while (storedMode() != ApprovalMode.FOLLOW_TOOL_POLICY && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
@@ -114,6 +116,9 @@ class AppToolTurnsTest {
             fun config(password: String) = """{\"emailAddress\":\"anna@claw.example\",\"pop3\":{\"host\":\"127.0.0.1\",\"port\":${greenMail.pop3.port},\"security\":\"NONE\"},""" +
                 """\"smtp\":{\"host\":\"127.0.0.1\",\"port\":${greenMail.smtp.port},\"security\":\"NONE\"},\"auth\":{\"username\":\"anna@claw.example\",\"password\":\"$password\"}}"""
             val accounts = GlobalContext.get().get<MailAccountRepository>()
+            // A wrong password: POP3 (and SMTP) refuse the login, the save answers so and keeps nothing.
+            val refused = turn("pop3-1", """mail_account {"command":"save","configJson":"${config("wrong-pass")}"}""")
+            assertTrue(refused, "connectivity check failed" in refused && "pop3:anna@claw.example" !in runBlocking { accounts.listAccounts() }.map { it.accountId })
             val saved = turn("pop3-2", """mail_account {"command":"save","configJson":"${config("app-pass-2")}"}""")
             assertTrue(saved, "Mail account saved" in saved)
             assertTrue("pop3:anna@claw.example" in runBlocking { accounts.listAccounts() }.map { it.accountId })
@@ -207,10 +212,17 @@ class AppToolTurnsTest {
         var sent = false
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            sent = sent || viewModel.toolPolicy.value == mode && viewModel.sendMessage(conversation, request) { }
+            sent = sent || storedMode() == mode && viewModel.sendMessage(conversation, request) { }
             if (sent) answers().firstOrNull()?.let { return it }
             Thread.sleep(50)
         }
         throw AssertionError("no tool result in $conversation (sent: $sent): ${answers()}")
     }
+
+    /**
+     * The approval mode as the store keeps it, read afresh, as a turn reads it. A view model's toolPolicy can miss the
+     * write that setToolPolicy makes as the view model starts (DataStore 1.1.7: a read that runs unlocked during the
+     * write takes the old value under the write's version, so the write's own update is dropped as not newer).
+     */
+    private fun storedMode() = (GlobalContext.get().get<StateSource>() as ChannelRepository).snapshot()
 }

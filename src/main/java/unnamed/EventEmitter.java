@@ -124,15 +124,15 @@ public final class EventEmitter implements Function2 {
                 return unit;
             case 12:
                 // Cases 12 and 13 ignore the date; the Boolean is only null-checked before the
-                // forward screen is pushed.
+                // forward screen (ForwardScreen = ArchiveScreen, the route that RouteInvoker 20 registers) is pushed.
                 LocalDate localDate3 = (LocalDate) obj;
                 ((Boolean) obj2).getClass();
-                navigationStack.push(ForwardScreen.INSTANCE);
+                navigationStack.push(ArchiveScreen.INSTANCE);
                 return unit;
             case 13:
                 LocalDate localDate4 = (LocalDate) obj;
                 ((Boolean) obj2).getClass();
-                navigationStack.push(ForwardScreen.INSTANCE);
+                navigationStack.push(ArchiveScreen.INSTANCE);
                 return unit;
             default:
                 // The reply screen replaces the current top before the forward screen is pushed,
@@ -140,7 +140,7 @@ public final class EventEmitter implements Function2 {
                 LocalDate localDate5 = (LocalDate) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 navigationStack.replaceTop(new ReplyScreen(localDate5 != null ? localDate5.toString() : null, booleanValue));
-                navigationStack.push(ForwardScreen.INSTANCE);
+                navigationStack.push(ArchiveScreen.INSTANCE);
                 return unit;
         }
     }

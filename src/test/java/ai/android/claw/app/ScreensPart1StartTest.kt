@@ -10,11 +10,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import androidx.compose.runtime.mutableStateOf
+import java.time.LocalDate
+import unnamed.ArchiveScreen
 import unnamed.AutomationAssistant
 import unnamed.AutomationDetail
 import unnamed.AutomationSearch
 import unnamed.Automations
 import unnamed.CollectionKind
+import unnamed.DateSelectAction
+import unnamed.EventEmitter
+import unnamed.MemoChangeKind
+import unnamed.MemoManagementUiState
 import unnamed.MemoSearchRequest
 import unnamed.NavigationStack
 import unnamed.Payload
@@ -57,7 +64,7 @@ class ScreensPart1StartTest {
             ReplyScreen(null, false), ReplyScreen("2030-05-01", false), MemoSearchRequest.INSTANCE,
             VoiceMemoAssistant(VoiceMemoConversationContext("1", "Standup", "", SummaryMode.SUMMARY, CollectionKind.RECORDING)),
             Recordings.INSTANCE, Recording(1L), SkillSettings.INSTANCE, SkillDetail("tidy-desk"), Shortcuts(null, 1), ShortcutSearch("walk", "entry-1"),
-            TravelDetail(1, "plan-1"), SkillProposalDetail(1, "proposal-1"), SkillProposals.INSTANCE,
+            TravelDetail(1, "plan-1"), SkillProposalDetail(1, "proposal-1"), SkillProposals.INSTANCE, ArchiveScreen.INSTANCE,
         )
         val failed = routes.mapNotNull { route ->
             AppLauncher.uncaught.clear()
@@ -71,5 +78,9 @@ class ScreensPart1StartTest {
             (listOfNotNull(thrown, back) + AppLauncher.uncaught).firstOrNull()?.let { it.printStackTrace(System.out); "$route: $it" }
         }
         assertEquals(emptyList<String>(), failed)
+        // The memo list's open-date action (its date title): the memos route keeps the date and the task pool under the page it opens.
+        stack.push(ReplyScreen(null, false))
+        DateSelectAction(EventEmitter(stack, 14), mutableStateOf(MemoManagementUiState("", MemoChangeKind.POOL, LocalDate.of(2030, 5, 1), emptyList<Any>(), 0))).invoke()
+        assertEquals(listOf(ReplyScreen("2030-05-01", true), ArchiveScreen.INSTANCE), stack.stack.takeLast(2))
     }
 }

@@ -20,12 +20,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standins.StandIns
 import unnamed.ApprovalMode
-import unnamed.ChannelRepository
 import unnamed.ChatRole2
 import unnamed.HomeViewModel
 import unnamed.MailAccountRepository
 import unnamed.RemoteApi
-import unnamed.StateSource
 import unnamed.TextMessage
 
 // Jobs 17, 20 and 21: in a chat turn from the home view model (as Koin builds it), the model stand-in calls the mail,
@@ -218,11 +216,4 @@ class AppToolTurnsTest {
         }
         throw AssertionError("no tool result in $conversation (sent: $sent): ${answers()}")
     }
-
-    /**
-     * The approval mode as the store keeps it, read afresh, as a turn reads it. A view model's toolPolicy can miss the
-     * write that setToolPolicy makes as the view model starts (DataStore 1.1.7: a read that runs unlocked during the
-     * write takes the old value under the write's version, so the write's own update is dropped as not newer).
-     */
-    private fun storedMode() = (GlobalContext.get().get<StateSource>() as ChannelRepository).snapshot()
 }

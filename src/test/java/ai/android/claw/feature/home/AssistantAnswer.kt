@@ -4,8 +4,10 @@ import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import unnamed.ChannelRepository
 import unnamed.ChatRole2
 import unnamed.RemoteApi
+import unnamed.StateSource
 import unnamed.TextMessage
 
 /** The assistant's answer number [index] (from 0) in a conversation, where RemoteApi keeps it, waited for up to 30 s. */
@@ -27,3 +29,10 @@ fun <T> waitFor(read: () -> T?): T? {
     }
     return null
 }
+
+/**
+ * The approval mode as the store keeps it, read afresh, as a turn reads it. A view model's toolPolicy can miss the
+ * write that setToolPolicy makes as the view model starts (DataStore 1.1.7: a read that runs unlocked during the
+ * write takes the old value under the write's version, so the write's own update is dropped as not newer).
+ */
+fun storedMode() = (GlobalContext.get().get<StateSource>() as ChannelRepository).snapshot()

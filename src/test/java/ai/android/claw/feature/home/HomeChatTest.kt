@@ -34,7 +34,7 @@ class HomeChatTest {
 
         assertFalse(viewModel.sendMessage("home-1", "   ") { })
         viewModel.setToolPolicy(ApprovalMode.AUTO_APPROVE)
-        assertEquals(ApprovalMode.AUTO_APPROVE, waitFor { viewModel.toolPolicy.value.takeIf { it == ApprovalMode.AUTO_APPROVE } })
+        assertEquals(ApprovalMode.AUTO_APPROVE, waitFor { storedMode().takeIf { it == ApprovalMode.AUTO_APPROVE } })
         assertTrue(viewModel.sendMessage("home-1", "memo {\"command\":\"create\",\"content\":\"Buy milk\"}") { })
         val first = waitFor { answers().firstOrNull()?.takeIf { it.startsWith("The tool answered: ") && "Buy milk" in it } }
         assertNotNull(answers().toString(), first)
@@ -44,13 +44,13 @@ class HomeChatTest {
 
         // "Deny all": the model's call of the tool is refused, and the refusal's reason goes back to the model.
         viewModel.setToolPolicy(ApprovalMode.DENY_ALL)
-        waitFor { viewModel.toolPolicy.value.takeIf { it == ApprovalMode.DENY_ALL } }
+        waitFor { storedMode().takeIf { it == ApprovalMode.DENY_ALL } }
         assertTrue(waitFor { viewModel.sendMessage("home-1", "memo {\"command\":\"create\",\"content\":\"Sell milk\"}") { }.takeIf { it } } == true)
         val refused = waitFor { answers().getOrNull(2)?.takeIf { it.startsWith("The tool answered: ") } }
         assertTrue(answers().toString(), refused != null && refused.length > "The tool answered: ".length && "Sell milk" !in refused)
 
         // The preferences store is the process's, as in the app: leave it as found.
         viewModel.setToolPolicy(ApprovalMode.FOLLOW_TOOL_POLICY)
-        waitFor { viewModel.toolPolicy.value.takeIf { it == ApprovalMode.FOLLOW_TOOL_POLICY } }
+        waitFor { storedMode().takeIf { it == ApprovalMode.FOLLOW_TOOL_POLICY } }
     }
 }

@@ -70,7 +70,7 @@ class ToolTurnsTest {
         val viewModel = GlobalContext.get().get<HomeViewModel>()
         viewModel.setToolPolicy(ApprovalMode.FOLLOW_TOOL_POLICY)
         val end = System.currentTimeMillis() + 5_000
-        while (viewModel.toolPolicy.value != ApprovalMode.FOLLOW_TOOL_POLICY && System.currentTimeMillis() < end) {
+        while (storedMode() != ApprovalMode.FOLLOW_TOOL_POLICY && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }

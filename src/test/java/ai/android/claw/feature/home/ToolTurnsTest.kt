@@ -303,7 +303,7 @@ class ToolTurnsTest {
         var sent = false
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            sent = sent || viewModel.sendMessage(conversation, request) { }
+            sent = sent || storedMode() == ApprovalMode.AUTO_APPROVE && viewModel.sendMessage(conversation, request) { }
             if (sent) answers().getOrNull(before)?.let { return it }
             // The approval card's allow button, as the chat screen answers it.
             approvals.pendingApproval.value?.takeIf { approve }?.let { approvals.submitDecision(it.sessionId, it.messageId, it.callId, true) }

@@ -38,11 +38,12 @@ public final class AgentMessageInfo {
     }
 
     /**
-     * Bit 16 drops parentId, 32 and 64 set createdAt and updatedAt to 0 (not yet stored), 128 drops
-     * completedAt and 256 drops error. Example: mask 96 keeps all but the two times.
+     * Bit 4 gives the default agent "main" (the one every caller names), 16 drops parentId, 32 and 64 set createdAt
+     * and updatedAt to 0 (not yet stored), 128 drops completedAt and 256 drops error. Example: mask 96 keeps all but the
+     * two times.
      */
     public AgentMessageInfo(String id, String sessionId, String agentId, ChatRole2 role, String parentId, long createdAt, long updatedAt, Long completedAt, CancelReason error, int mask) {
-        this(id, sessionId, agentId, role, (mask & 16) != 0 ? null : parentId, (mask & 32) != 0 ? 0L : createdAt, (mask & 64) != 0 ? 0L : updatedAt, (mask & 128) != 0 ? null : completedAt, (mask & 256) != 0 ? null : error);
+        this(id, sessionId, (mask & 4) != 0 ? "main" : agentId, role, (mask & 16) != 0 ? null : parentId, (mask & 32) != 0 ? 0L : createdAt, (mask & 64) != 0 ? 0L : updatedAt, (mask & 128) != 0 ? null : completedAt, (mask & 256) != 0 ? null : error);
     }
 
     /**

@@ -31,8 +31,9 @@ import unnamed.RecordingState2
 import unnamed.RecordingStatus
 import unnamed.RecordingSyncManager
 
-// Job 23: after the app's start, the ambient recording service started by its intent records from the microphone
-// (Robolectric's AudioRecord) until its stop action, and the recording is saved in the recordings table; twice.
+// Job 23: after the app's start, the ambient recording service started by the quick-settings tile's click records from
+// the microphone (Robolectric's AudioRecord) until its stop action, and the recording is saved in the recordings table;
+// twice.
 // Without RECORD_AUDIO it stops at once and saves nothing. Their transcripts come back through the polling service.
 // The Opus encoder's native library is built for Android, so its native methods run as Robolectric's no-ops here
 // (instrumentedPackages).
@@ -47,7 +48,10 @@ class AmbientRecordingServiceTest {
     @Test
     fun recordingsStartedByTheServiceAreSaved() {
         val context = RuntimeEnvironment.getApplication()
-        val start = Intent(context, AmbientRecordingForegroundService::class.java)
+        // The tile as the system holds it (listening; a bind needs the system's tile host): each click starts the service.
+        val tile = Robolectric.buildService(RecordingNotesTileService::class.java).create().get().apply { onStartListening() }
+        fun click(): Intent = tile.run { onClick(); shadowOf(context).nextStartedService }
+        val start = click()
         val koin = GlobalContext.get()
         val records = koin.get<RecordingSyncManager>().recordings
         val recorder = koin.get<AmbientRecorder>()
@@ -59,7 +63,7 @@ class AmbientRecordingServiceTest {
         shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val ids = mutableListOf<Long>()
         for (part in 1..2) {
-            val service = Robolectric.buildService(AmbientRecordingForegroundService::class.java, start).create().startCommand(0, part)
+            val service = Robolectric.buildService(AmbientRecordingForegroundService::class.java, click()).create().startCommand(0, part)
             waitFor { recorder.stateReadOnly.value.state.takeIf { it == RecordingState2.RECORDING } }
             // Robolectric's clock moves only when the test moves it: part n records n seconds.
             Thread.sleep(300)

@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.android.claw.app.MainActivity;
+import ai.android.claw.feature.pluginmarketplace.PluginNotificationActivity;
 
 import androidx.core.app.NavUtils;
 import kotlin.NoWhenBranchMatchedException;
@@ -68,8 +68,9 @@ public final class NotificationPoster {
             AppUtils6.checkPluginWorkIdentity(workId);
             String tag = "plugin-notification:".concat(workId);
             Context context = this.context;
-            // A tap opens the app; the main screen takes no plugin notification extra.
-            Intent intent = new Intent(context, MainActivity.class);
+            // A tap opens the notification's activity with its key (the extras PluginNotificationActivity reads); the tag as
+            // its action keeps each work's PendingIntent (request code 1) apart, as extras don't.
+            Intent intent = new Intent(context, PluginNotificationActivity.class).setAction(tag).putExtra("id", request.id).putExtra("token", request.token).putExtra("version", request.version);
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(NotificationManager.class);
             PluginNotificationStatus systemUnavailable = PluginNotificationStatus.SYSTEM_UNAVAILABLE;
 

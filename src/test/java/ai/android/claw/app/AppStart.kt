@@ -1,5 +1,6 @@
 package ai.android.claw.app
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -71,7 +72,7 @@ object AppLauncher {
     }
 
     /** Runs the main looper (and lets background work run) until the screen reads the same five times running. */
-    fun settle(activity: MainActivity) {
+    fun settle(activity: Activity) {
         var last = emptyList<String>()
         var same = 0
         for (round in 0 until 200) {
@@ -84,7 +85,7 @@ object AppLauncher {
         }
     }
 
-    private fun nodes(activity: MainActivity): List<SemanticsNode> {
+    private fun nodes(activity: Activity): List<SemanticsNode> {
         fun roots(view: View): List<ViewRootForTest> = when (view) {
             is ViewRootForTest -> listOf(view)
             is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
@@ -95,7 +96,7 @@ object AppLauncher {
     }
 
     /** The texts and content descriptions of the screen's semantics tree, in its order. */
-    fun screen(activity: MainActivity): List<String> = nodes(activity).flatMap { node ->
+    fun screen(activity: Activity): List<String> = nodes(activity).flatMap { node ->
         val at = node.boundsInRoot.run { " @ ${left.toInt()},${top.toInt()} ${right.toInt()},${bottom.toInt()}" }
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { "text: $it$at" } +
             node.config.getOrNull(SemanticsProperties.EditableText)?.let { listOf("field: $it$at") }.orEmpty() +
@@ -103,7 +104,7 @@ object AppLauncher {
     }
 
     /** Taps the node that shows [label] (a text or content description) as a user does: its click action. */
-    fun tap(activity: MainActivity, label: String) {
+    fun tap(activity: Activity, label: String) {
         val node = nodes(activity).first { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null &&
                 (listOf(node) + node.children).any { n ->

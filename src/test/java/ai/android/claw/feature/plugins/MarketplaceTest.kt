@@ -1,25 +1,43 @@
 package ai.android.claw.feature.plugins
 
+import ai.android.claw.app.AppLauncher
 import ai.android.claw.app.DeviceKeyStore
 import ai.android.claw.feature.home.waitFor
+import ai.android.claw.feature.pluginmarketplace.PluginNotificationActivity
 import ai.android.claw.plugin.marketplace.PluginMarketplaceToolSet
 import ai.android.core.api.ClawToolFailure
+import android.Manifest
+import android.app.NotificationManager
+import androidx.room.util.performBlocking
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standins.StandIns
 import unnamed.ApplyFailureException
 import unnamed.CatalogViewModel
 import unnamed.IconSpec
 import unnamed.NativePlugin
+import unnamed.NotificationKey
+import unnamed.NotificationPoster
+import unnamed.NotificationStore
 import unnamed.PluginErrorKind
 import unnamed.PluginMarketplacePrefs
+import unnamed.PluginNotificationEntity
+import unnamed.PluginNotificationMode
+import unnamed.PluginNotificationStatus
 import unnamed.PluginRemoteSync
+import unnamed.PluginWorkRecord
 import unnamed.ProviderAvailability
 import unnamed.ProviderEntry
 import unnamed.RecentCatalogState
@@ -71,5 +89,38 @@ class MarketplaceTest {
         assertEquals(ProviderAvailability.LOGIN_REQUIRED, grants.providerAvailability())
         val sync = runCatching { runBlocking { grants.requestSync(null) } }.exceptionOrNull()
         assertEquals(PluginErrorKind.LOGIN_REQUIRED, (sync as ApplyFailureException).errorCode)
+    }
+
+    // Job 26: a plugin's notification as the app's poster (Koin's NotificationPoster) posts it for a plugin work opens
+    // PluginNotificationActivity with its key; the activity shows the stored notification of that id, and "Close" ends
+    // it. Without POST_NOTIFICATIONS nothing is posted. The poster's caller is out of the build (README, issue 69).
+    @Test
+    fun pluginNotificationOpensItsActivity() {
+        val context = RuntimeEnvironment.getApplication()
+        val koin = GlobalContext.get()
+        val dao = koin.get<NotificationStore>().workDao
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+        fun post(id: String) = koin.get<NotificationPoster>().postNotification(
+            PluginWorkRecord(id, "recordings", null, "local", "notify", 1, "{}", 0, 1, 0, false, false, false, null, 0, null,
+                null, null, null, null, 0),
+            NotificationKey(id, "token", 3), PluginNotificationMode.RESULT, Long.MAX_VALUE)
+        val ids = listOf(UUID(0, 1).toString(), UUID(0, 2).toString())
+        assertEquals(PluginNotificationStatus.BLOCKED_PERMISSION, post(ids[0]))
+        assertEquals(0, notifications.size())
+        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ids.forEachIndexed { n, id ->
+            val stored = PluginNotificationEntity(id, "recordings", null, "local", "Result $n", 1, "{}", PluginNotificationMode.RESULT,
+                Long.MAX_VALUE, "signature", 1, "nonce", PluginNotificationStatus.POST_SUBMITTED, 0, 0, null)
+            runBlocking(Dispatchers.IO) { performBlocking(dao.store, false, true) { dao.onInsert.insert(it, stored) } }
+            assertEquals(PluginNotificationStatus.POST_SUBMITTED, post(id))
+            val tap = shadowOf(notifications.getNotification("plugin-notification:$id", 1).contentIntent).savedIntents.last()
+            val activity = Robolectric.buildActivity(PluginNotificationActivity::class.java, tap).setup().get()
+            AppLauncher.settle(activity)
+            val shown = AppLauncher.screen(activity).map { it.substringAfter(": ").substringBefore(" @") }
+            assertEquals(listOf("Result $n", "{}", "Close"), shown)
+            AppLauncher.tap(activity, "Close")
+            assertTrue(activity.isFinishing)
+        }
+        assertEquals(2, notifications.size())
     }
 }

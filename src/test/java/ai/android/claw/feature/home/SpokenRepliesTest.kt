@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -34,11 +35,14 @@ import unnamed.PermissionChecker2
 import unnamed.RemoteApi
 import unnamed.SessionManager
 import unnamed.TextMessage
+import unnamed.VoiceInputController
 
 // Job 23, spoken replies: the home's replies read aloud as the chat turn presents them (HomeViewModel's
 // autoSpeakAssistantMessage, as Koin builds it after the start) through the playback service and the online player:
 // the conversation opened and output switched on (the speaker target), a voice chosen (the settings' store), each
 // reply's speech fetched from the stand-in in that voice and played; a reply with nothing to say starts nothing.
+// The playback service is created from the intent the app sent (as Android does) and shows the playback in the
+// foreground; the stop of its notification stops the reply and the service.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SpokenRepliesTest.PlayerWithSpeed::class])
 class SpokenRepliesTest {
@@ -67,6 +71,7 @@ class SpokenRepliesTest {
         koin.get<PermissionChecker2>().saveVoiceCode("en-leo")
         val output = viewModel.settingsController.state.output
         val buffer = File(application.cacheDir, "online_tts_buffer")
+        var service: HomeTtsPlaybackForegroundService? = null
 
         for ((index, request) in listOf("See you at six", "Running late today").withIndex()) {
             // Robolectric's MediaPlayer plays the buffer for as long as the speech lasts (60 ms a character).
@@ -75,6 +80,9 @@ class SpokenRepliesTest {
             val reply: AgentMessageWithParts = waitFor { replies().getOrNull(index) }!!
             val started = waitFor { shadowOf(application).nextStartedService }
             assertEquals(HomeTtsPlaybackForegroundService::class.java.name, started?.component?.className)
+            // Android creates the service at the first start and hands it each start.
+            service = service ?: Robolectric.buildService(HomeTtsPlaybackForegroundService::class.java, started).create().get()
+            service!!.onStartCommand(started, 0, index + 1)
             // The stand-in's speech: a WAV of silence as long as the text takes to read (60 ms a character).
             val size = 44 + 2 * 960 * request.length
             assertNotNull(waitFor { buffer.takeIf { it.length() == size.toLong() } })
@@ -83,6 +91,12 @@ class SpokenRepliesTest {
             // The output state: this reply (its message id) being spoken.
             val state = output.value
             assertEquals(listOf(reply.info.id, true), listOf(state.activeMessageId, state.isSpeaking))
+            // The service plays it in the foreground: its media notification (stop last) and the reply registered as its playback.
+            shadowOf(Looper.getMainLooper()).idle()
+            val shown = shadowOf(service).lastForegroundNotification
+            assertEquals(listOf(29013, true), listOf(shadowOf(service).lastForegroundNotificationId, service!!.isForeground))
+            assertEquals(listOf("Read aloud", "Item 1 of 1", "Stop"), listOf("android.title", "android.text").map { shown.extras.getCharSequence(it).toString() } + shown.actions.last().title.toString())
+            assertEquals(reply.info.id, GlobalContext.get().get<VoiceInputController>().session?.key)
         }
 
         // A reply with no text speaks nothing: no new playback, no speech asked, no service.
@@ -91,5 +105,12 @@ class SpokenRepliesTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(application).nextStartedService)
         assertEquals(listOf(replies().last().info.id, asked), listOf(output.value.activeMessageId, HostsStandIn.sent.size))
+
+        // The notification's stop (its last action) sent to the service: the reply stops, the service ends.
+        val stop = shadowOf(shadowOf(service).lastForegroundNotification.actions.last().actionIntent).savedIntent
+        service!!.onStartCommand(stop, 0, 3)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(null, false), listOf(output.value.activeMessageId, output.value.isSpeaking))
+        assertTrue(shadowOf(service).isStoppedBySelf && shadowOf(service).isForegroundStopped && !service!!.isForeground)
     }
 }

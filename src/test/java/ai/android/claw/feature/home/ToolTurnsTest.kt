@@ -3,6 +3,7 @@ package ai.android.claw.feature.home
 import ai.android.claw.app.DeviceKeyStore
 import ai.android.core.capability.memo.MemoController
 import ai.android.core.service.ClawAccessibilityService
+import ai.android.claw.feature.summary.SystemImageSummaryMonitorService
 import android.accessibilityservice.AccessibilityService
 import android.accessibilityservice.IAccessibilityServiceClient
 import android.accessibilityservice.IAccessibilityServiceConnection
@@ -28,6 +29,8 @@ import android.provider.CalendarContract.Events
 import android.provider.CalendarContract.Instances
 import android.provider.CallLog
 import android.provider.CallLog.Calls
+import android.provider.MediaStore
+import android.provider.MediaStore.Images.Media
 import android.view.accessibility.AccessibilityNodeInfo
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -42,9 +45,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowSettings
+import java.time.Duration
 import standins.StandIns
 import unnamed.ApprovalMode
 import unnamed.ChatRole2
+import unnamed.CollectionUtils3
+import unnamed.MarkdownOverlayPopup
+import unnamed.SystemImageConfirmationStore
 import unnamed.HomeViewModel
 import unnamed.RemoteApi
 import unnamed.TextMessage
@@ -283,6 +291,48 @@ class ToolTurnsTest {
         val refused = turn("map", """map {"command":"navigate","destination":"Central Station","travelMode":"flying"}""")
         assertTrue(refused, "unsupported travel mode" in refused)
         assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+
+    /** The phone's images (Robolectric has no media store): id, name, type, folder, bucket, time added; newest first. */
+    class PhoneImages : ContentProvider() {
+        val images = mutableListOf<Array<Any?>>()
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String? = null
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+            MatrixCursor(projection).apply { images.sortedByDescending { it[5] as Long }.forEach { addRow(it) } }
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        fun add(id: Long, folder: String, secondsAgo: Long) {
+            images += arrayOf<Any?>(id, "$id.png", "image/png", folder, folder.trimEnd('/').substringAfterLast('/'), System.currentTimeMillis() / 1000 - secondsAgo)
+            context!!.contentResolver.notifyChange(Media.EXTERNAL_CONTENT_URI, null)
+        }
+    }
+
+    // The system image summary monitor (job 18), started by the intent that MainActivity's resume sends with
+    // auto-detect on: each new image is offered for a summary (a confirmation kept, the overlay's card).
+    @Test
+    fun newImagesAreOfferedForASummaryAndOneTakenBeforeTheMonitorIsNot() {
+        val images = Robolectric.buildContentProvider(PhoneImages::class.java).create(MediaStore.AUTHORITY).get()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        ShadowSettings.setCanDrawOverlays(true)
+        images.add(7L, "DCIM/Camera/", 60)
+        CollectionUtils3.startSystemImageMonitor(app)
+        val service = Robolectric.buildService(SystemImageSummaryMonitorService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        val store = GlobalContext.get().get<SystemImageConfirmationStore>()
+        fun scan() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // A change that brings no new image: the one taken before the monitor started is not offered.
+        app.contentResolver.notifyChange(Media.EXTERNAL_CONTENT_URI, null)
+        scan()
+        assertEquals(emptyList<Any>(), store.records())
+        images.add(8L, "Pictures/Screenshots/", 0)
+        scan()
+        images.add(9L, "DCIM/Camera/", 0)
+        scan()
+        val offered = store.records().map { it.uri to it.source }
+        assertEquals(listOf(8L to "Screenshot", 9L to "Camera").map { (id, source) -> "${Media.EXTERNAL_CONTENT_URI}/$id" to source }, offered)
+        assertEquals("${Media.EXTERNAL_CONTENT_URI}/9", GlobalContext.get().get<MarkdownOverlayPopup>().currentRequest.imageUri)
+        service.destroy()
     }
 
     /**

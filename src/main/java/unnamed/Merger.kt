@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
 /**
@@ -24,6 +25,8 @@ class Merger(val channels: List<ChannelTask>) {
             val platform = channel.platformName()
             try {
                 channel.booleanProp()
+                // The channel's status as it reports it (its events' first value): its enabled connections, its due deliveries.
+                states.update { it + (platform to channel.events().first() as SocialConnectionStatus) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

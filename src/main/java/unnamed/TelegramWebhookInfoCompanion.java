@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
- * Companion of TelegramWebhookInfo (TelegramWebhookInfo.Companion, the companion of a @Serializable class). Written from its only
- * caller, the field that holds it; nothing calls it, so it declares nothing.
+ * Companion of TelegramWebhookInfo (TelegramWebhookInfo.Companion, the companion of a @Serializable class): the
+ * serializer that kotlinx finds through it when a getWebhookInfo result is decoded.
  */
 public final class TelegramWebhookInfoCompanion {
+
+    public final KSerializer serializer() {
+        return TelegramWebhookInfoSerializer.INSTANCE;
+    }
 }

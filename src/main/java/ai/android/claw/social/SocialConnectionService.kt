@@ -103,6 +103,9 @@ class SocialConnectionService : Service() {
             activeStartId
         }
         val state = settingsRepository.refreshAll()
+        // The status is kept for the next start's notification and shown now.
+        latestTransientState = state
+        getSystemService(NotificationManager::class.java)?.notify(NOTIFICATION_ID, buildNotification(state))
 
         if (state.isIdle) {
             withContext(Dispatchers.Main.immediate) {

@@ -5,6 +5,9 @@ import ai.android.claw.feature.home.waitFor
 import ai.android.core.capability.mail.account.MailAccountParser
 import ai.android.claw.data.agent.HuggingFaceOnDeviceModel
 import ai.android.claw.data.agent.OnDeviceModelDownloadService
+import ai.android.claw.R
+import ai.android.claw.social.SocialConnectionService
+import android.app.NotificationManager
 import android.Manifest
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
@@ -40,7 +43,8 @@ import unnamed.*
 // chooses; the feedback screen's send reaches the backend; the voice chosen from the served list is kept; a mail account
 // is stored once the mail server (GreenMail) lets it in; a permission recovery request continues once its permission is
 // held; the FAQ is read from the published manifest; the registry's on-device models download once added; a Discord bot
-// is stored with its token and listed.
+// is stored with its token and listed; the social connection service, started as the app starts it, keeps the paired
+// Telegram and Discord bots running.
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
     @After
@@ -253,5 +257,35 @@ class SettingsScreensTest {
         assertEquals("token-b", runBlocking { viewModel.repository.notifyChanged(stored[0]) })
         // The screen lists the stored bot.
         assertNotNull(waitFor { state().connections.takeIf { it.size == 1 } })
+    }
+
+    @Test
+    fun socialConnectionServiceKeepsThePairedTelegramAndDiscordBotsRunning() {
+        DeviceKeyStore.install()
+        StandIns.start()
+        val koin = GlobalContext.get()
+        val app = RuntimeEnvironment.getApplication()
+        val (telegram, discord, router) = Triple(koin.get<ChatController>(), koin.get<ConnectionRepository>(), koin.get<TaskRunner2>())
+        // A bot token each (the stand-ins' bots), as the connection screens submit them: stored, paused.
+        val bots = runBlocking { listOf((telegram.processUserMessage("tg-token") as Connected).connection, discord.connect("dc-token")) }
+        // The app's start of the service (MainActivity's channel task, TaskRunner2.runTask), then Android's.
+        fun start() = runBlocking { router.runTask() }.let {
+            Robolectric.buildService(SocialConnectionService::class.java, waitFor { shadowOf(app).nextStartedService }).create().startCommand(0, 1)
+        }
+        // No bot paired yet: nothing to keep, the service stops itself.
+        val idle = start()
+        assertNotNull(waitFor { shadowOf(idle.get()).isStoppedBySelf.takeIf { it } })
+        idle.destroy()
+        // Both bots in their pairing window (enabled): both channels run, the service stays and counts them.
+        runBlocking { assertEquals(ConnectionStatus.Available, telegram.dispatchMessage(bots[0].id, true, false)); discord.startPairing(bots[1].id) }
+        val running = start()
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val text = app.getString(R.string.social_connection_service_status_active, 2)
+        assertNotNull(waitFor { shown.getNotification(4301)?.extras?.getCharSequence("android.text")?.takeIf { it == text } })
+        val states = koin.get<Merger>().states.value
+        assertEquals(mapOf("discord" to 1, "telegram" to 1), states.mapValues { it.value.enabledConnectionCount })
+        assertFalse(shadowOf(running.get()).isStoppedBySelf)
+        runBlocking { telegram.disconnect(bots[0].id); discord.disable(bots[1].id) }
+        running.destroy()
     }
 }

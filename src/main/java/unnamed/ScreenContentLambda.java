@@ -346,9 +346,11 @@ public final class ScreenContentLambda implements Function4 {
                cachedBoth = new ConversationLauncher(navigationStack, $this$navigationDefinition, 4);
                $composer.updateRememberedValue(cachedBoth);
             }
-            // The first commit's MainScreens.MainScreen (the settings page, in no file): the placeholder; the tree's
-            // LinkUiComponents.SettingsScreen is the Discord connections screen (the DiscordConnections route).
-            ScreenRenderer2.placeholder("Settings", SizeKt.fillMaxSize(Modifier.Companion, 1.0F), navigationStack, $composer);
+            // MainScreens.MainScreen (the settings page) is written from this call; its Kotlin form takes three change ints
+            // (0 for the two more). The tree's LinkUiComponents.SettingsScreen is the Discord connections screen.
+            MainScreens.MainScreen(modifier, null, null, null, null, null, null, null, stackCallback13, stackBiCallback4, stackCallback14,
+                  stackAction23, stackAction24, stackAction25, navigator, stackAction26, stackAction27, stackAction28, stackCallback15,
+                  registryAction, (Function3) cachedBoth, $composer, 6, 0, 0);
             return unit;
          }
          case 2: {

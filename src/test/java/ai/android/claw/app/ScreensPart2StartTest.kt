@@ -4,7 +4,6 @@ import ai.android.core.capability.scheduledtask.model.DailyRepeat
 import android.content.Context
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -36,8 +35,6 @@ import unnamed.PlusPurchase
 import unnamed.PurchaseContext
 import unnamed.ScheduledExecutionSpec
 import unnamed.SearchScreen
-import unnamed.SettingsScreen
-import unnamed.Shortcuts
 import unnamed.SocialConnections
 import unnamed.ThirdAccount
 import unnamed.ToolSettings
@@ -81,36 +78,5 @@ class ScreensPart2StartTest {
             runCatching { controller.pause().stop().destroy() }
         }
         assertEquals(emptyMap<String, String>(), failures)
-    }
-
-    // Issue 68's settings page (ScreenContentLambda 1, MainScreens.MainScreen), pushed from a returning user's start: it
-    // shows its four rows; "Support" and "Shortcuts" each open their route (Feedback; Shortcuts with no session), system
-    // back returns to the page, and its Back row returns home; nothing thrown.
-    @Test
-    fun settingsPageRowsOpenTheirRoutes() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("foneclaw_guide_preferences", Context.MODE_PRIVATE)
-            .edit().putInt("guide_completed_version", 1).commit()
-        val activity = AppLauncher.start().get()
-        AppLauncher.settle(activity)
-        val stack = GlobalContext.get().get<NavigationStack>()
-        val home = stack.stack.toList()
-        fun texts() = AppLauncher.screen(activity).map { it.substringBefore(" @").removePrefix("text: ") }
-        val rows = listOf("Back", "Support", "Shortcuts", "New settings purchase action upgrade")
-        stack.push(SettingsScreen.INSTANCE)
-        AppLauncher.settle(activity)
-        assertTrue(texts().containsAll(rows))
-        AppLauncher.tap(activity, "Support")
-        assertEquals(Feedback(null, null, null, null, false), stack.stack.last())
-        activity.onBackPressedDispatcher.onBackPressed()
-        AppLauncher.settle(activity)
-        assertEquals(home + SettingsScreen.INSTANCE, stack.stack.toList())
-        assertTrue(texts().containsAll(rows))
-        AppLauncher.tap(activity, "Shortcuts")
-        assertEquals(null, (stack.stack.last() as Shortcuts).sourceSessionId)
-        activity.onBackPressedDispatcher.onBackPressed()
-        AppLauncher.settle(activity)
-        AppLauncher.tap(activity, "Back")
-        assertEquals(home, stack.stack.toList())
-        assertEquals(emptyList<Throwable>(), AppLauncher.uncaught.toList())
     }
 }

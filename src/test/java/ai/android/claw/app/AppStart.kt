@@ -70,12 +70,17 @@ object AppLauncher {
         return Robolectric.buildActivity(MainActivity::class.java, launch).setup()
     }
 
-    /** Runs the main looper (and lets background work run) until the screen reads the same five times running. */
+    /**
+     * Runs the main looper (and lets background work run) until the screen reads the same five times running. Each round
+     * measures and places the Compose views as a device's frame does: Compose leaves a change that keeps its parent's
+     * size (a page swapped in by the navigation display) to the view's next draw, and Robolectric draws no frame.
+     */
     fun settle(activity: MainActivity) {
         var last = emptyList<String>()
         var same = 0
         for (round in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
             Thread.sleep(20)
             val now = screen(activity)
             same = if (now == last) same + 1 else 0
@@ -84,12 +89,13 @@ object AppLauncher {
         }
     }
 
+    private fun roots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun nodes(activity: MainActivity): List<SemanticsNode> {
-        fun roots(view: View): List<ViewRootForTest> = when (view) {
-            is ViewRootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
         return roots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }

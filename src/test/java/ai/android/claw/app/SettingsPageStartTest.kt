@@ -17,7 +17,7 @@ import unnamed.SettingsScreen
 import unnamed.Shortcuts
 
 // Issue 68's settings page (ScreenContentLambda 1, MainScreens.MainScreen), pushed from a returning user's start: it
-// shows its four rows; "Support" and "Shortcuts" each open their route (Feedback; Shortcuts with no session), system
+// shows its four rows; "Support" and "Shortcuts" each open their route and page (Feedback; Shortcuts with no session), system
 // back returns to the page, and its Back row returns home; nothing thrown.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
@@ -41,15 +41,19 @@ class SettingsPageStartTest {
         assertTrue(texts().containsAll(rows))
         AppLauncher.tap(activity, "Support")
         assertEquals(Feedback(null, null, null, null, false), stack.stack.last())
+        assertTrue("Send" in texts())
         activity.onBackPressedDispatcher.onBackPressed()
         AppLauncher.settle(activity)
         assertEquals(home + SettingsScreen.INSTANCE, stack.stack.toList())
         assertTrue(texts().containsAll(rows))
         AppLauncher.tap(activity, "Shortcuts")
         assertEquals(null, (stack.stack.last() as Shortcuts).sourceSessionId)
+        assertTrue("Search" in texts())
         activity.onBackPressedDispatcher.onBackPressed()
         AppLauncher.settle(activity)
+        assertTrue(texts().containsAll(rows))
         AppLauncher.tap(activity, "Back")
+        assertTrue("Home composer text" in texts())
         assertEquals(home, stack.stack.toList())
         assertEquals(emptyList<Throwable>(), AppLauncher.uncaught.toList())
     }

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -108,16 +109,22 @@ object AppLauncher {
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "description: $it$at" }
     }
 
-    /** Taps the node that shows [label] (a text or content description) as a user does: its click action. */
+    /**
+     * Taps the node that shows [label] (a text or content description) as a user does: its click action. A control with
+     * no label of its own (a radio button) is tapped by the label beside it in its row.
+     */
     fun tap(activity: MainActivity, label: String) {
-        val node = nodes(activity).first { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                (listOf(node) + node.children).any { n ->
-                    n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
-                        label in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-                }
-        }
+        fun shows(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
+            label in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        val clickable = nodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val node = clickable.firstOrNull { (listOf(it) + it.children).any(::shows) } ?: clickable.first { it.parent?.children.orEmpty().any(::shows) }
         node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(activity)
+    }
+
+    /** Types [text] into the screen's [index]-th text field (in the screen's order), as a keyboard does: its set-text action. */
+    fun type(activity: MainActivity, index: Int, text: String) {
+        nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle(activity)
     }
 

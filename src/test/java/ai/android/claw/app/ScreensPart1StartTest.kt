@@ -8,6 +8,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import androidx.compose.runtime.mutableStateOf
@@ -42,7 +43,8 @@ import unnamed.VoiceMemoAssistant
 import unnamed.VoiceMemoConversationContext
 
 // Issue 55's routes (jobs 4 to 9) from the start: a returning user's MainActivity, each route pushed on Koin's
-// NavigationStack as the app's menus and links push it, composes and shows its screen with nothing thrown on any thread.
+// NavigationStack as the app's menus and links push it, composes and shows its page's own text, placed, with nothing
+// thrown on any thread.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,30 +56,36 @@ class ScreensPart1StartTest {
     fun eachRouteComposes() {
         RuntimeEnvironment.getApplication().getSharedPreferences("foneclaw_guide_preferences", Context.MODE_PRIVATE)
             .edit().putInt("guide_completed_version", 1).commit()
-        val activity = AppLauncher.start().get()
-        AppLauncher.settle(activity)
-        val home = AppLauncher.screen(activity)
-        val stack = GlobalContext.get().get<NavigationStack>()
-        val routes = listOf<Payload>(
-            Automations.INSTANCE, AutomationSearch.INSTANCE, AutomationDetail("task-1"), AutomationAssistant(true), AutomationAssistant(false),
-            TravelChat(TravelChatContext(null, "list", null, "Lisbon in May", null, null, 0)),
-            ReplyScreen(null, false), ReplyScreen("2030-05-01", false), MemoSearchRequest.INSTANCE,
-            VoiceMemoAssistant(VoiceMemoConversationContext("1", "Standup", "", SummaryMode.SUMMARY, CollectionKind.RECORDING)),
-            Recordings.INSTANCE, Recording(1L), SkillSettings.INSTANCE, SkillDetail("tidy-desk"), Shortcuts(null, 1), ShortcutSearch("walk", "entry-1"),
-            TravelDetail(1, "plan-1"), SkillProposalDetail(1, "proposal-1"), SkillProposals.INSTANCE, ArchiveScreen.INSTANCE,
+        // Each route with one text of its own page, read placed (issue 70); null: the page shows no text of its own
+        // (Recording 1) or throws once measured (README "Navigation placement (issue 70)"). A fault while composing stops
+        // the activity's composition: each route is pushed on a fresh start.
+        val routes = linkedMapOf<Payload, String?>(
+            Automations.INSTANCE to "Automations", AutomationSearch.INSTANCE to "Search", AutomationDetail("task-1") to "This task no longer exists.",
+            AutomationAssistant(true) to "Send", AutomationAssistant(false) to "Send",
+            TravelChat(TravelChatContext(null, "list", null, "Lisbon in May", null, null, 0)) to "Send",
+            ReplyScreen(null, false) to null, ReplyScreen("2030-05-01", false) to null, MemoSearchRequest.INSTANCE to "Lambda content wrapper",
+            VoiceMemoAssistant(VoiceMemoConversationContext("1", "Standup", "", SummaryMode.SUMMARY, CollectionKind.RECORDING)) to "Send",
+            Recordings.INSTANCE to null, Recording(1L) to null, SkillSettings.INSTANCE to null, SkillDetail("tidy-desk") to "SkillDetail(skillId=tidy-desk)",
+            Shortcuts(null, 1) to "Search", ShortcutSearch("walk", "entry-1") to "Search", TravelDetail(1, "plan-1") to "TravelDetail(planId=plan-1)",
+            SkillProposalDetail(1, "proposal-1") to "SkillProposalDetail(proposalId=proposal-1)", SkillProposals.INSTANCE to "SkillProposals",
+            ArchiveScreen.INSTANCE to "Try again",
         )
-        val failed = routes.mapNotNull { route ->
+        val failed = routes.mapNotNull { (route, text) ->
             AppLauncher.uncaught.clear()
+            var controller: ActivityController<MainActivity>? = null
             val thrown = runCatching {
-                stack.push(route)
+                controller = AppLauncher.start()
+                val activity = controller!!.get()
                 AppLauncher.settle(activity)
-                check(AppLauncher.screen(activity) != home) { "the home screen still shows" }
+                GlobalContext.get().get<NavigationStack>().push(route)
+                AppLauncher.settle(activity)
+                check(text == null || AppLauncher.screen(activity).any { it.startsWith("text: $text @") && !it.endsWith("@ 0,0 0,0") }) { "'$text' is not placed" }
             }.exceptionOrNull()
-            stack.reset()
-            val back = runCatching { AppLauncher.settle(activity) }.exceptionOrNull()
-            (listOfNotNull(thrown, back) + AppLauncher.uncaught).firstOrNull()?.let { it.printStackTrace(System.out); "$route: $it" }
+            runCatching { GlobalContext.get().get<NavigationStack>().reset(); controller?.pause()?.stop()?.destroy() }
+            (listOfNotNull(thrown) + AppLauncher.uncaught).firstOrNull()?.let { it.printStackTrace(System.out); "$route: $it" }
         }
         assertEquals(emptyList<String>(), failed)
+        val stack = GlobalContext.get().get<NavigationStack>()
         // The memo list's open-date action (its date title): the memos route keeps the date and the task pool under the page it opens.
         stack.push(ReplyScreen(null, false))
         DateSelectAction(EventEmitter(stack, 14), mutableStateOf(MemoManagementUiState("", MemoChangeKind.POOL, LocalDate.of(2030, 5, 1), emptyList<Any>(), 0))).invoke()

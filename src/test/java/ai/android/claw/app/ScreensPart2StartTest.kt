@@ -40,8 +40,8 @@ import unnamed.ThirdAccount
 import unnamed.ToolSettings
 
 // Issue 56's routes (jobs 10 to 13), as the app's menus and links push them, from a returning user's start: each, pushed
-// on the app's NavigationStack, composes and settles without an exception on any thread (SocialConnections: the
-// placeholder, README "Screens, part 2").
+// on the app's NavigationStack, composes, settles without an exception on any thread and shows its page's own text,
+// placed (SocialConnections: the placeholder, README "Screens, part 2").
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,23 +55,29 @@ class ScreensPart2StartTest {
             .edit().putInt("guide_completed_version", 1).commit()
         val news = CatalogDefinition("news", "News", "Read me the news", 7, 30, DailyRepeat.EVERYDAY, emptySet<Int>(),
             ScheduledExecutionSpec(), emptyList<String>(), emptyList<Any>(), null)
-        val routes = listOf<Payload>(
-            MemoryAssistant("memory-assistant:m1"), MessageCenterAssistant("message-center:1", emptyList<String>()),
-            NewsSavedArticle2(news, "article-1"), NewsAssistantParams(news, null, null, null, null, null, 124), InformationInboxRoute.INSTANCE,
-            PluginMarketplace.INSTANCE, MemberAuth.INSTANCE, SearchScreen.INSTANCE, ThirdAccount.INSTANCE, PermissionsRequest(null, null, 3),
-            Feedback(null, null, null, 31), ImagePreview("content://missing/image.png", "Image", "shared-1"), AssistantVoiceOutputRoute.INSTANCE,
-            AboutRoute.INSTANCE, LicenseScreen.INSTANCE, FaqRoute.INSTANCE, PlusPurchase(PurchaseContext.Settings.name), ToolSettings.INSTANCE,
-            NewsTasks(news, null), NotificationsScreen.INSTANCE, LlmRoute(null, 3), SocialConnections.INSTANCE,
+        // Each route with one text of its own page, read placed (issue 70); null: the page throws once measured (README
+        // "Navigation placement (issue 70)").
+        val routes = linkedMapOf<Payload, String?>(
+            MemoryAssistant("memory-assistant:m1") to "Send", MessageCenterAssistant("message-center:1", emptyList<String>()) to "Send",
+            NewsSavedArticle2(news, "article-1") to "News", NewsAssistantParams(news, null, null, null, null, null, 124) to "Send", InformationInboxRoute.INSTANCE to null,
+            PluginMarketplace.INSTANCE to null, MemberAuth.INSTANCE to "Assertions title", SearchScreen.INSTANCE to "Account", ThirdAccount.INSTANCE to "Add",
+            PermissionsRequest(null, null, 3) to "Grant", Feedback(null, null, null, 31) to "Agent execution", ImagePreview("content://missing/image.png", "Image", "shared-1") to "Image",
+            AssistantVoiceOutputRoute.INSTANCE to "App helpers label", AboutRoute.INSTANCE to "About", LicenseScreen.INSTANCE to "License", FaqRoute.INSTANCE to "Faq",
+            PlusPurchase(PurchaseContext.Settings.name) to "Purchase flow", ToolSettings.INSTANCE to "App surface", NewsTasks(news, null) to "Refresh",
+            NotificationsScreen.INSTANCE to "Top bar scaffold", LlmRoute(null, 3) to "Update", SocialConnections.INSTANCE to "SocialConnections",
         )
         val failures = LinkedHashMap<String, String>()
         // A fault while composing stops the activity's composition: each route is pushed on a fresh start.
-        for (route in routes) {
+        for ((route, text) in routes) {
             val controller = AppLauncher.start()
             val activity = controller.get()
             AppLauncher.settle(activity)
             GlobalContext.get().get<NavigationStack>().push(route)
             // A fault on the main thread comes out of the looper's run; one on another thread is uncaught.
-            val thrown = runCatching { AppLauncher.settle(activity) }.exceptionOrNull()
+            val thrown = runCatching {
+                AppLauncher.settle(activity)
+                check(text == null || AppLauncher.screen(activity).any { it.startsWith("text: $text @") && !it.endsWith("@ 0,0 0,0") }) { "'$text' is not placed" }
+            }.exceptionOrNull()
             (listOfNotNull(thrown) + AppLauncher.uncaught).firstOrNull()?.let { failures[route.toString()] = generateSequence(it) { e -> e.cause }.joinToString(" <- ") }
             AppLauncher.uncaught.clear()
             GlobalContext.get().get<NavigationStack>().reset()

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class AnimationConstants {
     public static final Function3 DEFAULT_SPEC = ComposableLambdaKt.composableLambdaInstance(-1214394606, false, new FixedText("Reload"));
-    public static final Function2 FAST_SPEC = ComposableLambdaKt.composableLambdaInstance(1803213398, false, new FixedText("Current plan"));
+    public static final Function2 FAST_SPEC = ComposableLambdaKt.composableLambdaInstance(1803213398, false, (Function2) new FixedText("Current plan")::invoke);
     /** The member account screen's button labels. */
     public static final Function3 SIGN_OUT_LABEL = ComposableLambdaKt.composableLambdaInstance(-1592207361, false, new FixedText("Sign out"));
     public static final Function3 DELETE_ACCOUNT_LABEL = ComposableLambdaKt.composableLambdaInstance(-1592207362, false, new FixedText("Delete account"));
@@ -35,8 +35,9 @@ public final class AnimationConstants {
     private AnimationConstants() {
     }
 
-    /** Fixed text, as a button's row content (scope, composer, flags) or as a slot (composer, flags). */
-    static final class FixedText implements Function2, Function3 {
+    /** Fixed text, as a button's row content (scope, composer, flags) or, by its two-argument invoke, as a slot (composer, flags): a
+     * class of both FunctionN types has the first one's arity for Kotlin's cast, so ComposableLambdaImpl took it as a Function2. */
+    static final class FixedText implements Function3 {
         private final String text;
 
         FixedText(String text) {
@@ -48,7 +49,6 @@ public final class AnimationConstants {
             return invoke(composer, changed);
         }
 
-        @Override
         public final Object invoke(Object composerArg, Object changedArg) {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;

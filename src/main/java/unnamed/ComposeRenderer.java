@@ -1304,7 +1304,7 @@ public final class ComposeRenderer implements Function3 {
                List tools = (List) second;
                Function1 onToggle = (Function1) third;
                Function2 onToolChange = (Function2) fourth;
-               ColumnScope scope = (ColumnScope) scopeArg;
+               LazyItemScope scope = (LazyItemScope) scopeArg;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
@@ -1461,7 +1461,7 @@ public final class ComposeRenderer implements Function3 {
    /**
     * The state goes to second. The caller's tag decides how first, third and fourth are read.
     */
-   public ComposeRenderer(Object first, boolean flag, CallbackHolder third, Object fourth, MutableState state, int tag) {
+   public ComposeRenderer(Object first, boolean flag, Object third, Object fourth, State state, int tag) {
       this.tag = tag;
       this.first = first;
       this.flag = flag;

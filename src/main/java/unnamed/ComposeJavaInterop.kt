@@ -1399,14 +1399,19 @@ fun textStyleCopyShort(
 @JvmName("lazyListItem")
 @Suppress("UNCHECKED_CAST")
 fun lazyListItem(scope: LazyListScope, key: Any?, content: Any, mask: Int) =
-    scope.item(if (mask and 1 != 0) null else key, null, content as @Composable LazyItemScope.() -> Unit)
+    scope.item(if (mask and 1 != 0) null else key, null, uncheckedContent(content))
 
 // LazyListScope.items(count, key, contentType, itemContent) in the shrunk shape of its compiled $default call: the
 // count, the key, the item content, the mask (bit 2 key, bit 4 contentType: a set bit takes the served default, null)
 @JvmName("lazyListItems")
 @Suppress("UNCHECKED_CAST")
 fun lazyListItems(scope: LazyListScope, count: Int, key: ((Int) -> Any)?, content: Any, mask: Int) =
-    scope.items(count, if (mask and 2 != 0) null else key, itemContent = content as @Composable LazyItemScope.(Int) -> Unit)
+    scope.items(count, if (mask and 2 != 0) null else key, itemContent = uncheckedContent(content))
+
+// A content as the function type its receiver takes, unchecked: Kotlin's `as` to a function type reads a Java class's
+// arity by the first FunctionN it implements (a ComposableLambda's is Function2's).
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedContent(content: Any): T = content as T
 
 // ui.text TextStyle(...) constructor in the shrunk form of its compiled $default call: twelve values then the mask
 // over TextStyle's parameters. Only color (bit 0), fontSize (1), fontWeight (2) and lineHeight (17) are forwarded: the

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -26,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the two button labels), one kind each, with the values its call captured in args. Written from MarketplaceUiKt's
  * calls; the bodies are MarketplaceSlotsUi's.
  */
-public final class MarketplaceSlot implements Function2, Function3 {
+public final class MarketplaceSlot implements Function2, Function3, FunctionBase {
     public static final int SEARCH_FIELD = 0;
     public static final int BAR_ACTIONS = 1;
     public static final int LIST = 2;
@@ -52,6 +53,12 @@ public final class MarketplaceSlot implements Function2, Function3 {
     public MarketplaceSlot(int kind, Object... args) {
         this.kind = kind;
         this.args = args;
+    }
+
+    /** Its arity as a Kotlin function-type cast reads it (a ComposableLambda's call casts its block so): else Function2's, the first it implements. */
+    @Override
+    public final int getArity() {
+        return kind == SEARCH_FIELD || kind == CARD || kind == ENTRY_ICON || kind == FEATURED_PAGER ? 2 : 3;
     }
 
     /** The slots without a receiver: the search field, the card body, the entry icon and the featured pager. */

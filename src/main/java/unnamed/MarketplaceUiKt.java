@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.selection.SelectableGroupKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
@@ -1088,7 +1089,7 @@ public abstract class MarketplaceUiKt {
                         StringResources_androidKt.stringResource(2131822287, composer, 0), StringResources_androidKt.stringResource(2131822289, composer, 0), 2131231056, false);
                 composer.endReplaceGroup();
             }
-            List cards = CollectionsKt.listOf(new ShortcutEntry[]{briefingCard, journalCard});
+            List cards = ArraysKt.filterNotNull(new ShortcutEntry[]{briefingCard, journalCard});
             ArrayList cardList = (ArrayList) cards;
             // With no cards the function returns early, but it first registers its restart lambda,
             // so a later list that contains a match still gets drawn.

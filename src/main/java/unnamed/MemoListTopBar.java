@@ -5,10 +5,10 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-/** The memo list's top bar (its scaffold's topBar): MemoCalendarContent.memoListTopBar. Written from its caller. */
-public final class MemoListTopBar implements Function2 {
+/** The memo list's top bar (its scaffold's actions, a RowScope content: the scope is not read): MemoCalendarContent.memoListTopBar. Written from its caller. */
+public final class MemoListTopBar implements Function3 {
     public final boolean selecting;
     public final Function0 onDeleteSelected;
     public final MemoManagementUiState state;
@@ -27,10 +27,10 @@ public final class MemoListTopBar implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             MemoCalendarContent.memoListTopBar(this.selecting, this.onDeleteSelected, this.state, this.onOpenDate, this.onConfirmDate,
                     this.calendarScrollRequest, composer, 0);
         } else {

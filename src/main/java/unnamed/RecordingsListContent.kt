@@ -29,6 +29,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -79,7 +80,7 @@ fun RecordingsListContent(
     options: RecordingOptions,
     launcher: ManagedActivityResultLauncher<String, Boolean>,
     onLibraryAction: (Any?) -> Unit,
-): @Composable (PaddingValues) -> Unit = { padding ->
+): (PaddingValues, Composer, Int) -> Unit = plainContent { padding ->
     val dayFormat = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale)
     fun toggle(selection: MutableState<Any?>, id: Long) {
         val selected = selection.value as Set<*>
@@ -150,7 +151,7 @@ fun RecordingsBarActions(
     searchActive: MutableState<Any?>,
     searchQuery: MutableState<Any?>,
     onTopBarAction: () -> Unit,
-): @Composable RowScope.() -> Unit = {
+): (RowScope, Composer, Int) -> Unit = plainContent {
     if (hasSelection) {
         IconButton(onClick = { deleteDialogVisible.value = true }) { Icon(Icons.Filled.Delete, contentDescription = null) }
         IconButton(onClick = { selectionActive.value = false }) { Icon(Icons.Filled.Close, contentDescription = null) }

@@ -19,10 +19,20 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.unit.dp
+
+/**
+ * A content of one argument (the actions' RowScope, the body's padding) as a plain Function3, for a caller that hands it
+ * inside its own composableLambda: that one's call casts its block by Kotlin's function-type cast, which reads a
+ * ComposableLambda (as any Java class) by the first FunctionN it implements, Function2.
+ */
+fun <T> plainContent(content: @Composable (T) -> Unit): (T, Composer, Int) -> Unit =
+    { value, composer, changed -> (content as ComposableLambda).invoke(value, composer, changed) }
 
 /** Where ScreenScaffold.show puts its title: as the page's large title, or in the bar between its controls (a search field). */
 enum class TitleAlignment { PageCenter, BetweenControls }

@@ -13,6 +13,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -131,7 +132,7 @@ fun SkillScreenContent(
     viewModel: RefreshViewModel,
     onOpenSkill: Function1<Any?, Any?>,
     onOpenReview: ActionCallback,
-): @Composable (PaddingValues) -> Unit = { padding ->
+): (PaddingValues, Composer, Int) -> Unit = plainContent { padding ->
     val refreshing by viewModel.isRefreshing.collectAsState()
     val hasError by viewModel.hasError.collectAsState()
     val skills by viewModel.skills.collectAsState()

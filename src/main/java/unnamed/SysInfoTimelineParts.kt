@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -59,7 +60,7 @@ fun detailContent(
     event: SysInfoEvent, isCalendar: Boolean, onOpenSource: () -> Unit, smsText: String?, onTextAction: (String) -> Unit,
     notificationJson: String?, onNotificationJsonAction: (String) -> Unit, calendarJson: String?,
     onCalendarJsonAction: (String) -> Unit, messageJson: String?, onMessageJsonAction: (String) -> Unit, onItemAction: () -> Unit,
-): @Composable ColumnScope.() -> Unit = {
+): (ColumnScope, Composer, Int) -> Unit = plainContent {
     Column(Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(event.title ?: event.sourceApp ?: "", style = MaterialTheme.typography.titleMedium)
         (event.body ?: event.bodyPreview)?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
@@ -80,7 +81,7 @@ fun detailContent(
  * otherwise the date filter button (it shows the date picker), tinted while a date is picked.
  */
 fun timelineActions(selectionActive: Boolean, confirmVisible: MutableState<Any?>, uiState: State<*>,
-    datePickerVisible: MutableState<Any?>): @Composable RowScope.() -> Unit = {
+    datePickerVisible: MutableState<Any?>): (RowScope, Composer, Int) -> Unit = plainContent {
     if (selectionActive) {
         IconButton(onClick = { confirmVisible.value = true }) { Icon(Icons.Filled.Delete, stringResource(R.string.delete)) }
     } else {

@@ -21,6 +21,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -47,7 +48,7 @@ fun voiceSettingsPage(
     onRefresh: Function0<Any?>,
     previewActive: Boolean,
     onShowVoices: Function0<Any?>,
-): @Composable (PaddingValues) -> Unit = { inner ->
+): (PaddingValues, Composer, Int) -> Unit = plainContent { inner ->
     LazyColumn(modifier = Modifier.fillMaxSize(), state = listState, contentPadding = inner) {
         item {
             Row(modifier = Modifier.fillMaxWidth().padding(horizontal = padding.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {

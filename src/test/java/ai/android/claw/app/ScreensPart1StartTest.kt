@@ -57,15 +57,14 @@ class ScreensPart1StartTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("foneclaw_guide_preferences", Context.MODE_PRIVATE)
             .edit().putInt("guide_completed_version", 1).commit()
         // Each route with one text of its own page, read placed (issue 70); null: the page shows no text of its own
-        // (Recording 1) or throws once measured (README "Navigation placement (issue 70)"). A fault while composing stops
-        // the activity's composition: each route is pushed on a fresh start.
+        // (Recording 1). A fault while composing stops the activity's composition: each route is pushed on a fresh start.
         val routes = linkedMapOf<Payload, String?>(
             Automations.INSTANCE to "Automations", AutomationSearch.INSTANCE to "Search", AutomationDetail("task-1") to "This task no longer exists.",
             AutomationAssistant(true) to "Send", AutomationAssistant(false) to "Send",
             TravelChat(TravelChatContext(null, "list", null, "Lisbon in May", null, null, 0)) to "Send",
-            ReplyScreen(null, false) to null, ReplyScreen("2030-05-01", false) to null, MemoSearchRequest.INSTANCE to "Lambda content wrapper",
+            ReplyScreen(null, false) to "Memo calendar title", ReplyScreen("2030-05-01", false) to "2030-05-01", MemoSearchRequest.INSTANCE to "Lambda content wrapper",
             VoiceMemoAssistant(VoiceMemoConversationContext("1", "Standup", "", SummaryMode.SUMMARY, CollectionKind.RECORDING)) to "Send",
-            Recordings.INSTANCE to null, Recording(1L) to null, SkillSettings.INSTANCE to null, SkillDetail("tidy-desk") to "SkillDetail(skillId=tidy-desk)",
+            Recordings.INSTANCE to "Header label 0", Recording(1L) to null, SkillSettings.INSTANCE to "No skills", SkillDetail("tidy-desk") to "SkillDetail(skillId=tidy-desk)",
             Shortcuts(null, 1) to "Search", ShortcutSearch("walk", "entry-1") to "Search", TravelDetail(1, "plan-1") to "TravelDetail(planId=plan-1)",
             SkillProposalDetail(1, "proposal-1") to "SkillProposalDetail(proposalId=proposal-1)", SkillProposals.INSTANCE to "SkillProposals",
             ArchiveScreen.INSTANCE to "Try again",

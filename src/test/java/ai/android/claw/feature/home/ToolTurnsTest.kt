@@ -320,15 +320,16 @@ class ToolTurnsTest {
         CollectionUtils3.startSystemImageMonitor(app)
         val service = Robolectric.buildService(SystemImageSummaryMonitorService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         val store = GlobalContext.get().get<SystemImageConfirmationStore>()
-        fun scan() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // The monitor reads the change off the main thread, then offers after its wait: each scan lets both run.
+        fun scan(offered: Int) = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); store.records().takeIf { it.size == offered } }
         // A change that brings no new image: the one taken before the monitor started is not offered.
         app.contentResolver.notifyChange(Media.EXTERNAL_CONTENT_URI, null)
-        scan()
+        scan(0)
         assertEquals(emptyList<Any>(), store.records())
         images.add(8L, "Pictures/Screenshots/", 0)
-        scan()
+        scan(1)
         images.add(9L, "DCIM/Camera/", 0)
-        scan()
+        scan(2)
         val offered = store.records().map { it.uri to it.source }
         assertEquals(listOf(8L to "Screenshot", 9L to "Camera").map { (id, source) -> "${Media.EXTERNAL_CONTENT_URI}/$id" to source }, offered)
         assertEquals("${Media.EXTERNAL_CONTENT_URI}/9", GlobalContext.get().get<MarkdownOverlayPopup>().currentRequest.imageUri)

@@ -312,6 +312,24 @@ public final class CaseLambda implements ValueSource, Function0 {
                 viewModel.pendingResult = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new MessageSpeakTask(viewModel, userScope, pluginKey, previousHash, argumentList, null));
                 return Unit.INSTANCE;
             }
+            case 23: {
+                final AppViewModel loadJob = (AppViewModel) this.firstArg;
+                final DrawerState sessionManager = (DrawerState) this.thirdArg;
+                final HomeDrawerConversationDisplayItem item2 = (HomeDrawerConversationDisplayItem) this.receiver;
+                final CoroutineScope session2 = (CoroutineScope) this.secondArg;
+                // A selected item starts a load in the view model scope and closes the drawer. An
+                // unselected item launches the sync coroutine on session2 and does not close the
+                // drawer here.
+                if (item2.selected) {
+                    final String sessionId = item2.sessionId;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(loadJob), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackageCheckCoroutine(loadJob, sessionId, null, 1));
+                    DrawerActions.closeDrawer(session2, sessionManager);
+                }
+                else {
+                    BuildersKt.launch(session2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeSyncCoroutine(13, sessionManager, loadJob, item2, null));
+                }
+                return Unit.INSTANCE;
+            }
             case 22: {
                 final AppViewModel appViewModel = (AppViewModel) this.receiver;
                 final MutableState menuState = (MutableState) this.firstArg;

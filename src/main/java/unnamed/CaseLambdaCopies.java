@@ -1,4 +1,4 @@
-// CaseLambda cases 0, 2, 3 (s32: a SuspendBlock form that SuspendBlock lacks), 6-11 (s31 also 10 and 11, on PluginRemoteSync members that this version keeps private or lacks), 13-15, 21, 23, 24, 27 and 28, moved out unchanged (26 went back, for ResponseSpaceComposables): nothing in the tree creates
+// CaseLambda cases 0, 2, 3 (s32: a SuspendBlock form that SuspendBlock lacks), 6-11 (s31 also 10 and 11, on PluginRemoteSync members that this version keeps private or lacks), 13-15, 21, 24, 27 and 28, moved out unchanged (26 went back, for ResponseSpaceComposables; 23 went back, for the home drawer's rows): nothing in the tree creates
 // these cases, and they read classes of other versions that no file holds (ScopeRecord,
 // TransactionAction, TaskHandle, RestartingJob, PendingElement, CounterState, CoordinatorRequest, CompletionTracker
 // ...). It stays out of the build (copies-out.txt).
@@ -175,24 +175,6 @@ abstract class CaseLambdaCopies {
                     onKey.invoke(settingKey);
                 }
                 return done;
-            }
-            case 23: {
-                final AppViewModel loadJob = (AppViewModel) this.firstArg;
-                final DrawerState sessionManager = (DrawerState) this.thirdArg;
-                final HomeDrawerConversationDisplayItem item2 = (HomeDrawerConversationDisplayItem) this.receiver;
-                final CoroutineScope session2 = (CoroutineScope) this.secondArg;
-                // A selected item starts a load in the view model scope and closes the drawer. An
-                // unselected item launches the sync coroutine on session2 and does not close the
-                // drawer here.
-                if (item2.selected) {
-                    final String sessionId = item2.sessionId;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(loadJob), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackageCheckCoroutine(loadJob, sessionId, null, 1));
-                    DrawerActions.closeDrawer(session2, sessionManager);
-                }
-                else {
-                    BuildersKt.launch(session2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeSyncCoroutine(13, sessionManager, loadJob, item2, null));
-                }
-                return Unit.INSTANCE;
             }
             case 21: {
                 final SoftwareKeyboardController request = (SoftwareKeyboardController) this.firstArg;

@@ -25,7 +25,8 @@ import org.koin.core.scope.Scope
  * The home screen (MainRoute.Main, LambdaInvoker 16), the least that joins its pieces: HomeViewModel from Koin, the
  * current conversation (its messageText) and the gateway's busy state collected; the conversation's messages (its
  * HomeMessageWindow's state, the paged history then the latest window, agent "main") as the chat rows, each its joined
- * text, and the home composer (HomeComposerKt.ComposerPanel, which sends to HomeViewModel.sendMessage) below them.
+ * text, and the home composer (HomeComposerKt.ComposerPanel, which sends to HomeViewModel.sendMessage) below them;
+ * all inside the home's drawer (HomeDrawer).
  */
 @Composable
 fun HomeScreen(scope: Scope) {
@@ -42,7 +43,7 @@ fun HomeScreen(scope: Scope) {
         HomeCoroutineBlock(messages, 15)(null)
         messages.state.collect { window = it }
     }
-    Column(Modifier.fillMaxSize()) {
+    HomeDrawer(scope) { Column(Modifier.fillMaxSize()) {
         LazyColumn(Modifier.weight(1f).fillMaxWidth(), contentPadding = PaddingValues(16.dp)) {
             items(window.entries + window.visibleEntries) { message -> Text(CoroutineHelper.joinMessageText(message)) }
         }
@@ -55,5 +56,5 @@ fun HomeScreen(scope: Scope) {
             inputEventKey, { _: Any? -> }, 10f, null, false, null, 0, null, null, null, true,
             currentComposer, 0, 0, 0, 4186528,
         )
-    }
+    } }
 }

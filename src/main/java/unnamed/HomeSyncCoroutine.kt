@@ -135,7 +135,9 @@ internal suspend fun writeSetting(store: SettingsStore, key: Preferences.Key<Lon
 /**
  * ListActionHandler's attachment blocks, launched in the uploader's scope: kind 10 ends a removed attachment's upload
  * (its job, already taken out of uploadJobs, cancelled; its cached copy deleted; its upload state dropped), kind 11
- * uploads the attachment again (a new job once the last one ended).
+ * uploads the attachment again (a new job once the last one ended). Kind 13 is the home drawer's tap on a conversation
+ * that is not the current one (CaseLambda 23): the drawer closes, then the view model's conversations make it current,
+ * as openDrawerConversation does for ActionLambda5's rows.
  */
 class HomeSyncCoroutine(
   private val kind: Int,
@@ -152,6 +154,10 @@ class HomeSyncCoroutine(
         val source = third as String
         uploader.uploadApi.deleteCachedFile(Uri.parse(source))
         uploader.attachmentStates.update { it - source }
+      }
+      13 -> {
+        (first as androidx.compose.material3.DrawerState).close()
+        (second as AppViewModel).repository.deleteIfPresent((third as HomeDrawerConversationDisplayItem).sessionId)
       }
       else -> {
         val uploader = first as AttachmentUploader2

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -13,16 +14,16 @@ import androidx.compose.runtime.MutableState;
  * the title filter.
  */
 public final class ItemDetailComposable implements Function4 {
-    public final MutableValueHolder $actions;
-    public final MutableValueHolder $detailNoteDraft;
-    public final MutableValueHolder $detailTagsDraft;
-    public final ImmutableListHolder $filteredTasks;
+    public final MutableState $actions;
+    public final MutableState $detailNoteDraft;
+    public final MutableState $detailTagsDraft;
+    public final PagedItems $filteredTasks;
     public final HomeDrawerUiState $presentation;
-    public final SourceProvider $todayMillis;
+    public final CoroutineScope $todayMillis;
     public final AppViewModel $workspaceViewModel;
     public final DrawerState $zone;
 
-    public ItemDetailComposable(ImmutableListHolder immutableListHolder, HomeDrawerUiState homeDrawerUiState, AppViewModel appViewModel, SourceProvider sourceProvider, DrawerState stateFlowChannel, MutableValueHolder mutableState, MutableValueHolder mutableState2, MutableValueHolder mutableState3) {
+    public ItemDetailComposable(PagedItems immutableListHolder, HomeDrawerUiState homeDrawerUiState, AppViewModel appViewModel, CoroutineScope sourceProvider, DrawerState stateFlowChannel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.$filteredTasks = immutableListHolder;
         this.$presentation = homeDrawerUiState;
         this.$workspaceViewModel = appViewModel;
@@ -50,7 +51,7 @@ public final class ItemDetailComposable implements Function4 {
         int i = intValue2;
         // Runs unless the flags masked by 145 equal 144; otherwise the group is skipped.
         if (composer.shouldExecute((i & 145) != 144, i & 1)) {
-            ItemModel itemModel = (ItemModel) this.$filteredTasks.get(intValue);
+            AgentSessionEntity itemModel = (AgentSessionEntity) this.$filteredTasks.get(intValue);
             // A null entry still opens and closes its own keyed group, so the group structure
             // stays the same as for a filled row.
             if (itemModel == null) {
@@ -66,13 +67,13 @@ public final class ItemDetailComposable implements Function4 {
                 if (StringsKt.isBlank((String) mutableState.getValue()) || StringsKt.contains(displayItem.title, (String) mutableState.getValue(), true)) {
                     composer.startReplaceGroup(966699557);
                     String str = displayItem.title;
-                    boolean z = displayItem.done;
-                    boolean z2 = displayItem.hasNote;
-                    boolean z3 = displayItem.hasNote2;
-                    boolean z4 = displayItem.hasManualTags;
+                    boolean z = displayItem.selected;
+                    boolean z2 = displayItem.running;
+                    boolean z3 = displayItem.queued;
+                    boolean z4 = displayItem.unread;
                     boolean changed = composer.changed(displayItem) | composer.changedInstance(this.$workspaceViewModel) | composer.changedInstance(this.$todayMillis) | composer.changed(this.$zone);
                     AppViewModel appViewModel = this.$workspaceViewModel;
-                    SourceProvider sourceProvider = this.$todayMillis;
+                    CoroutineScope sourceProvider = this.$todayMillis;
                     DrawerState stateFlowChannel = this.$zone;
                     // The three remembered slots are read in this fixed order on every pass.
                     // Making one conditional or reordering them would hand each read another
@@ -82,7 +83,7 @@ public final class ItemDetailComposable implements Function4 {
                     // The row action is rebuilt when the item, view model, time source or zone
                     // changed, or when the slot still holds the empty marker.
                     if (changed || rememberedValue == itemKeys) {
-                        rememberedValue = new ItemRowAction(displayItem, appViewModel, sourceProvider, stateFlowChannel, 23);
+                        rememberedValue = new CaseLambda(displayItem, appViewModel, sourceProvider, stateFlowChannel, 23);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 valueHolder4 = (Function0) rememberedValue;
@@ -101,8 +102,8 @@ public final class ItemDetailComposable implements Function4 {
                         rememberedValue3 = new ItemStateAction(displayItem, this.$actions, 1);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    // The last flag is true only when the item has neither kind of note.
-                    ChatUi.ConversationItemRow(str, z, z2, z3, z4, valueHolder4, valueHolder42, (Function0) rememberedValue3, !displayItem.hasNote && !displayItem.hasNote2, composer, 0);
+                    // The last flag is true only when the conversation is neither running nor queued.
+                    ChatUi.ConversationItemRow(str, z, z2, z3, z4, valueHolder4, valueHolder42, (Function0) rememberedValue3, !displayItem.running && !displayItem.queued, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     // A filtered-out row still emits an empty keyed group, so hidden and shown

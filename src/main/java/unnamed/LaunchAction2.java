@@ -6,23 +6,24 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The overload picks the mode: (SourceProvider, DrawerState) gives state 0, and
- * (DrawerState, SourceProvider) gives state 1.
+ * The overload picks the mode: (CoroutineScope, DrawerState) gives state 0, and
+ * (DrawerState, CoroutineScope) gives state 1.
  */
 public final class LaunchAction2 implements Function0 {
-    public final SourceProvider scope;
+    public final CoroutineScope scope;
     public final DrawerState flow;
     public final int state;
 
-    public LaunchAction2(SourceProvider observer, DrawerState returnOp) {
+    public LaunchAction2(CoroutineScope observer, DrawerState returnOp) {
         this.state = 0;
         this.scope = observer;
         this.flow = returnOp;
     }
 
-    public LaunchAction2(DrawerState recursiveFunction, SourceProvider scopeVariable) {
+    public LaunchAction2(DrawerState recursiveFunction, CoroutineScope scopeVariable) {
         this.state = 1;
         this.flow = recursiveFunction;
         this.scope = scopeVariable;

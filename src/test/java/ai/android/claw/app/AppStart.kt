@@ -1,5 +1,6 @@
 package ai.android.claw.app
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -12,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -70,12 +72,17 @@ object AppLauncher {
         return Robolectric.buildActivity(MainActivity::class.java, launch).setup()
     }
 
-    /** Runs the main looper (and lets background work run) until the screen reads the same five times running. */
-    fun settle(activity: MainActivity) {
+    /**
+     * Runs the main looper (and lets background work run) until the screen reads the same five times running. Each round
+     * measures and places the Compose views as a device's frame does: Compose leaves a change that keeps its parent's
+     * size (a page swapped in by the navigation display) to the view's next draw, and Robolectric draws no frame.
+     */
+    fun settle(activity: Activity) {
         var last = emptyList<String>()
         var same = 0
         for (round in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
             Thread.sleep(20)
             val now = screen(activity)
             same = if (now == last) same + 1 else 0
@@ -84,34 +91,41 @@ object AppLauncher {
         }
     }
 
-    private fun nodes(activity: MainActivity): List<SemanticsNode> {
-        fun roots(view: View): List<ViewRootForTest> = when (view) {
-            is ViewRootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
+    private fun roots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
         return roots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     /** The texts and content descriptions of the screen's semantics tree, in its order. */
-    fun screen(activity: MainActivity): List<String> = nodes(activity).flatMap { node ->
+    fun screen(activity: Activity): List<String> = nodes(activity).flatMap { node ->
         val at = node.boundsInRoot.run { " @ ${left.toInt()},${top.toInt()} ${right.toInt()},${bottom.toInt()}" }
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { "text: $it$at" } +
             node.config.getOrNull(SemanticsProperties.EditableText)?.let { listOf("field: $it$at") }.orEmpty() +
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "description: $it$at" }
     }
 
-    /** Taps the node that shows [label] (a text or content description) as a user does: its click action. */
-    fun tap(activity: MainActivity, label: String) {
-        val node = nodes(activity).first { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                (listOf(node) + node.children).any { n ->
-                    n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
-                        label in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-                }
-        }
+    /**
+     * Taps the node that shows [label] (a text or content description) as a user does: its click action. A control with
+     * no label of its own (a radio button) is tapped by the label beside it in its row.
+     */
+    fun tap(activity: Activity, label: String) {
+        fun shows(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
+            label in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        val clickable = nodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val node = clickable.firstOrNull { (listOf(it) + it.children).any(::shows) } ?: clickable.first { it.parent?.children.orEmpty().any(::shows) }
         node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(activity)
+    }
+
+    /** Types [text] into the screen's [index]-th text field (in the screen's order), as a keyboard does: its set-text action. */
+    fun type(activity: MainActivity, index: Int, text: String) {
+        nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle(activity)
     }
 

@@ -36,8 +36,7 @@ import org.koin.core.scope.Scope
  * drawer's parts): AppViewModel from Koin; a new conversation (the SessionManager's createSession, as
  * ConversationLauncher starts one); the stored conversations, at most three, as DrawerContentLambda lists its recent
  * ones (ItemDetailComposable rows; a tap opens one: CaseLambda 23); then the entries of DrawerContentLambda's keys
- * that push a route (plugin marketplace, automations, shortcuts, labels from the resources their rows read) and the
- * settings route (RouteInvoker 7). Opened by a swipe or by the menu button (LaunchAction2, state 0).
+ * that push a route (plugin marketplace, automations, shortcuts, labels from the resources their rows read). Opened by a swipe or by the menu button (LaunchAction2, state 0).
  */
 @Composable
 fun HomeDrawer(scope: Scope, content: @Composable () -> Unit) {
@@ -72,7 +71,6 @@ fun HomeDrawer(scope: Scope, content: @Composable () -> Unit) {
                 item("drawer-plugin-marketplace-route") { Entry(stringResource(2131822282)) { open(PluginMarketplace.INSTANCE) } }
                 item("drawer-automations") { Entry(stringResource(2131820829)) { open(Automations.INSTANCE) } }
                 item("drawer-shortcuts") { Entry(stringResource(2131821434)) { open(Shortcuts(null, 1)) } }
-                item("drawer-settings") { Entry("Settings") { open(SettingsScreen.INSTANCE) } }
             }
         }
     }) {

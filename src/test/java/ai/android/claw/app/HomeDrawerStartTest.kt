@@ -19,11 +19,11 @@ import unnamed.HomeConversationController
 import unnamed.HomeViewModel
 import unnamed.PluginMarketplace
 import unnamed.SessionManager
-import unnamed.SettingsScreen
 import unnamed.Shortcuts
 
 // Issue 68: from a returning user's start the home's menu button opens the drawer; two conversations sent from home
-// are listed and a tap makes one current; "New conversation" makes a new one current; each entry pushes its route.
+// are listed and a tap on a row makes it current; "New conversation" makes a new one current; each entry pushes its
+// route and shows its page. The drawer has no settings entry: no first-commit file pushes SettingsScreen.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,28 +49,26 @@ class HomeDrawerStartTest {
 
         AppLauncher.tap(activity, "Menu")
         val drawer = AppLauncher.screen(activity).map { it.substringBefore(" @") }
-        assertTrue(drawer.toString(), drawer.containsAll(listOf("text: New conversation", "text: Settings")))
-        // The two conversations' rows are drawn (screenshot) but absent from the semantics tree, so no tap reaches them:
-        // see the README (issue 68); the row tap (CaseLambda 23) is left untested.
-        AppLauncher.screenshot(activity, java.io.File("target/home-drawer.png"))
-
-        runBlocking { conversations.deleteIfPresent("drawer-a") } // what the row's tap runs (CaseLambda 23 / HomeSyncCoroutine 13)
+        assertTrue(drawer.toString(), drawer.containsAll(listOf("text: New conversation", "text: Plan a trip", "text: Buy milk",
+            "text: Marketplace ui placeholder", "text: Settings content string", "text: Label")))
+        AppLauncher.tap(activity, "Plan a trip") // a row that is not current: CaseLambda 23 makes it current
         assertEquals("drawer-a", waitFor { current().takeIf { it == "drawer-a" } })
+        AppLauncher.tap(activity, "Menu")
         AppLauncher.tap(activity, "New conversation")
         assertTrue(waitFor { current().takeIf { it !in listOf("drawer-a", "drawer-b") } } != null)
 
-        val routes = listOf("Settings" to SettingsScreen.INSTANCE, "Settings content string" to Automations.INSTANCE,
-            "Marketplace ui placeholder" to PluginMarketplace.INSTANCE)
-        for ((label, route) in routes) {
+        // Each entry's route, and its page's own text (as ScreensPart1/2StartTest read them).
+        val routes = listOf("Settings content string" to Automations.INSTANCE, "Marketplace ui placeholder" to PluginMarketplace.INSTANCE,
+            "Label" to Shortcuts(null, 1))
+        val pages = listOf("Automations", "Journal card", "Search")
+        for ((i, entry) in routes.withIndex()) {
             AppLauncher.tap(activity, "Menu")
-            AppLauncher.tap(activity, label)
-            assertEquals(route, activity.router.stack.last())
+            AppLauncher.tap(activity, entry.first)
+            assertEquals(entry.second.javaClass, activity.router.stack.last()!!.javaClass) // Shortcuts' entryId is a new UUID
+            assertTrue(AppLauncher.screen(activity).any { it.startsWith("text: ${pages[i]} @") })
             activity.router.pop() // back home, as the back key does
             AppLauncher.settle(activity)
         }
-        AppLauncher.tap(activity, "Menu")
-        AppLauncher.tap(activity, "Label")
-        assertTrue(activity.router.stack.last() is Shortcuts)
         assertEquals(emptyList<Throwable>(), AppLauncher.uncaught.toList())
     }
 }

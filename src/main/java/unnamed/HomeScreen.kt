@@ -1,12 +1,15 @@
 package unnamed
 
+import ai.android.claw.R
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -17,6 +20,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.scope.Scope
@@ -35,6 +40,8 @@ fun HomeScreen(scope: Scope) {
     val swipeState = remember { SwipeToTranscribeState() }
     var inputEventKey by remember { mutableIntStateOf(0) }
     var window by remember(conversationId) { mutableStateOf(ConversationHolder()) }
+    val approvals = remember { scope.get<ToolApprovalCoordinator>() }
+    val card by approvals.pendingApprovalState.collectAsState()
     LaunchedEffect(conversationId) {
         if (conversationId.isBlank()) return@LaunchedEffect
         // The conversation's message window lives in this effect: HomeCoroutineBlock 15 starts its observers in it.
@@ -45,6 +52,20 @@ fun HomeScreen(scope: Scope) {
     Column(Modifier.fillMaxSize()) {
         LazyColumn(Modifier.weight(1f).fillMaxWidth(), contentPadding = PaddingValues(16.dp)) {
             items(window.entries + window.visibleEntries) { message -> Text(CoroutineHelper.joinMessageText(message)) }
+            // The tool call waiting for the user (the floating panel's card texts, ApprovalLabels); its answer goes to
+            // the coordinator as the chat rows' MemoryActionsContent 2 hands it (messageId, callId, approved).
+            card?.takeIf { it.sessionId == conversationId }?.let { pending ->
+                val decide = MemoryActionsContent(false, null as ActionCallback?, approvals, conversationId, 2)
+                item {
+                    val context = LocalContext.current
+                    Text(ApprovalLabels.title(pending.toolName, context))
+                    Text(pending.arguments)
+                    Row {
+                        TextButton({ decide(pending.messageId, pending.callId, false) }) { Text(stringResource(R.string.clipboard_handler_deny)) }
+                        TextButton({ decide(pending.messageId, pending.callId, true) }) { Text(ApprovalLabels.confirmLabel(pending.toolName, context)) }
+                    }
+                }
+            }
         }
         // The 13th argument gets the panel's layout coordinates when placed (null when it leaves): not used here.
         // Left to their defaults (mask 4186528): modifier, message source, settings, top padding, date, schedule

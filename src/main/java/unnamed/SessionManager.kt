@@ -35,10 +35,13 @@ class SessionManager(
     @JvmField val errorState = MutableStateFlow<HomeConversationTarget?>(null)
     val errors: StateFlow<HomeConversationTarget?> = errorState.asStateFlow()
 
-    /** The active session id, null when none is stored. */
-    val loginFlow = prefs.data
-        .map { it[activeSessionIdKey] }
-        .catch { emit(null) }
+    /**
+     * The active session id: none stored (a first start) or a blank one is the home screen's own, "home_screen", as is an
+     * unreadable store (FlowMappingCollector 1's selection, ErrorRecoveryCoroutine 3's fallback).
+     */
+    val loginFlow = (ProxyFlow(prefs.data, 5) as Flow<Any?>)
+        .catch(ErrorRecoveryCoroutine(3))
+        .map { (it as HomeConversationSelection).sessionId }
 
     /**
      * Nulls are dropped, so createSession suspends at first() until some credential has been

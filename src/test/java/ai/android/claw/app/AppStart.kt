@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -112,6 +113,13 @@ object AppLauncher {
                 }
         }
         node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(activity)
+    }
+
+    /** Types [text] into the screen's (first) text field as a keyboard does: its SetText action. */
+    fun type(activity: MainActivity, text: String) {
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle(activity)
     }
 

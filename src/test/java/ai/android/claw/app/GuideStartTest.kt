@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 
 // Job 1, the first run as the README's start runs it: the start throws nothing on any thread, the guide's texts show,
 // and a user who taps Next through its four pages and then Enter leaves the guide stored as completed and reaches the
-// home screen with its composer.
+// home screen with its composer, where a request typed and sent shows with the model stand-in's answer (issue 67).
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +41,8 @@ class GuideStartTest {
         AppLauncher.tap(activity, "Enter")
         assertEquals(1, guide.getInt("guide_completed_version", 0))
         assertTrue(AppLauncher.screen(activity).any { it.startsWith("field:  @") })
+        ask(activity, "What is six times seven?", "What is six times seven?")
+        ask(activity, "Name three colours", "Name three colours")
         assertEquals(emptyList<Throwable>(), AppLauncher.uncaught.toList())
     }
 }

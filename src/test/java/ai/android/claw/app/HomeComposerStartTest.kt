@@ -1,16 +1,11 @@
 package ai.android.claw.app
 
-import ai.android.claw.feature.home.storedMode
 import android.Manifest
 import android.content.Context
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
-import android.os.Looper
-import java.io.File
-import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -20,8 +15,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowCameraCharacteristics
-import unnamed.ApprovalMode
-import unnamed.HomeViewModel
 
 // Job 3 from the screen (issue 67), as the README's start runs it: requests typed into the home composer and sent are
 // turns of the current conversation, shown on the screen with the model stand-in's answers (it repeats a plain
@@ -31,23 +24,7 @@ import unnamed.HomeViewModel
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeComposerStartTest {
     @After
-    fun stopKoin() {
-        // The preferences store is the process's: leave the approval mode as found (as ToolTurnsTest does).
-        GlobalContext.get().get<HomeViewModel>().setToolPolicy(ApprovalMode.FOLLOW_TOOL_POLICY)
-        val end = System.currentTimeMillis() + 5_000
-        while (storedMode() != ApprovalMode.FOLLOW_TOOL_POLICY && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle()
-        GlobalContext.stopKoin()
-    }
-
-    @Test
-    fun firstRunAsksAfterTheGuide() {
-        val activity = AppLauncher.start().get()
-        AppLauncher.settle(activity)
-        repeat(3) { tap(activity, "Next") }
-        tap(activity, "Enter")
-        ask(activity, "What is six times seven?", "What is six times seven?")
-        ask(activity, "Name three colours", "Name three colours")
-    }
+    fun stopKoin() = GlobalContext.stopKoin()
 
     @Test
     fun returningUserAsksRunsToolsAndApproves() {
@@ -66,46 +43,40 @@ class HomeComposerStartTest {
         ask(activity, """flashlight {"command":"set_enabled","enabled":true}""", "Flashlight is on.")
         // memo create waits for the user under "follow tool policy": its card's approve button runs it.
         ask(activity, """memo {"command":"create","content":"Water the plants"}""", "Approval")
-        tap(activity, "Approval")
+        AppLauncher.tap(activity, "Approval")
         shows(activity, "To-do created")
 
         // A blank request is not sent: no row comes.
-        type(activity, "   ")
+        AppLauncher.type(activity, "   ")
         val before = texts(activity).size
-        if ("Home composer content label" in texts(activity)) tap(activity, "Home composer content label")
+        if ("Home composer content label" in texts(activity)) AppLauncher.tap(activity, "Home composer content label")
         Thread.sleep(1000)
         AppLauncher.settle(activity)
         assertEquals(before, texts(activity).size)
-
-        // The approval-mode menu ("Policy composables") is not tapped: after that tap the main looper never idles (README).
+        assertEquals(emptyList<Throwable>(), AppLauncher.uncaught.toList())
+        // Not tapped: the approval-mode menu ("Policy composables") and the mic badge; after a chat the settle after
+        // either tap never returns (README, issue 67).
     }
+}
 
-    // The screen is drawn before it is read or tapped: a recomposed page is placed (laid out) only when it is drawn
-    // (the placement fault under work apart, issue 67's note); drawing is what a phone does at its next frame.
-    private fun drawn(activity: MainActivity) = activity.also { AppLauncher.screenshot(it, File("target/home-composer.png")) }
-    private fun tap(activity: MainActivity, label: String) = AppLauncher.tap(drawn(activity), label)
-    private fun type(activity: MainActivity, text: String) = AppLauncher.type(drawn(activity), text)
+/** The screen's texts and content descriptions, without their bounds. */
+private fun texts(activity: MainActivity) = AppLauncher.screen(activity).map { it.substringAfter(": ").substringBeforeLast(" @ ") }
 
-    /** The screen's texts and content descriptions, without their bounds. */
-    private fun texts(activity: MainActivity) = AppLauncher.screen(drawn(activity)).map { it.substringAfter(": ").substringBeforeLast(" @ ") }
+/** Types the request, taps send, and waits for the request and then [answer] after it. */
+internal fun ask(activity: MainActivity, request: String, answer: String) {
+    AppLauncher.type(activity, request)
+    AppLauncher.tap(activity, "Home composer content label")
+    shows(activity, request, answer)
+}
 
-    /** Types the request, taps send, and waits for the request and then [answer] after it. */
-    private fun ask(activity: MainActivity, request: String, answer: String) {
-        type(activity, request)
-        tap(activity, "Home composer content label")
-        shows(activity, request, answer)
+/** Waits up to 30 s until the screen shows [expected] in this order (each text holding one, the field aside). */
+internal fun shows(activity: MainActivity, vararg expected: String) {
+    val end = System.currentTimeMillis() + 30_000
+    while (System.currentTimeMillis() < end) {
+        val now = AppLauncher.screen(activity).filterNot { it.startsWith("field: ") }.map { it.substringAfter(": ").substringBeforeLast(" @ ") }
+        var at = -1
+        if (expected.all { e -> now.withIndex().indexOfFirst { it.index > at && e in it.value }.also { at = it } >= 0 }) return
+        AppLauncher.settle(activity)
     }
-
-    /** Waits up to 30 s until the screen shows [expected] in this order (each text holding one, the field aside). */
-    private fun shows(activity: MainActivity, vararg expected: String) {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end) {
-            val now = AppLauncher.screen(drawn(activity)).filterNot { it.startsWith("field: ") }.map { it.substringAfter(": ").substringBeforeLast(" @ ") }
-            var at = -1
-            if (expected.all { e -> now.withIndex().indexOfFirst { it.index > at && e in it.value }.also { at = it } >= 0 }) return
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(50)
-        }
-        throw AssertionError("not shown in order: ${expected.toList()} in ${texts(activity)}")
-    }
+    throw AssertionError("not shown in order: ${expected.toList()} in ${texts(activity)}")
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -80,14 +81,26 @@ object AppLauncher {
         var last = emptyList<String>()
         var same = 0
         for (round in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-            roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+            // The tasks due in the next 100 ms, one by one: an open Popup (Compose's Popup polls its anchor's place at
+            // every frame) asks for every frame, and each frame moves the clock on with the next frame due, so
+            // idleFor, which runs all that is due once the clock is at its end, would never end.
+            val looper = shadowOf(Looper.getMainLooper())
+            val end = SystemClock.uptimeMillis() + 100
+            while (looper.nextScheduledTaskTime.toMillis() in 1..end) looper.runOneTask()
+            if (SystemClock.uptimeMillis() < end) looper.idleFor(end - SystemClock.uptimeMillis(), TimeUnit.MILLISECONDS)
+            windows().flatMap(::roots).forEach { it.measureAndLayoutForTest() }
             Thread.sleep(20)
             val now = screen(activity)
             same = if (now == last) same + 1 else 0
             if (same == 5) return
             last = now
         }
+    }
+
+    /** The root views of the app's windows: the activity's, and the popups' (a dropdown menu is a window of its own). */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { global ->
+        (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
     }
 
     private fun roots(view: View): List<ViewRootForTest> = when (view) {
@@ -98,7 +111,7 @@ object AppLauncher {
 
     private fun nodes(activity: MainActivity): List<SemanticsNode> {
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        return roots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return windows().flatMap(::roots).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     /** The texts and content descriptions of the screen's semantics tree, in its order. */

@@ -1,11 +1,14 @@
 package ai.android.claw.app
 
+import ai.android.claw.feature.home.storedMode
+import ai.android.claw.feature.home.waitFor
 import android.Manifest
 import android.content.Context
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -15,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import unnamed.ApprovalMode
 
 // Job 3 from the screen (issue 67), as the README's start runs it: requests typed into the home composer and sent are
 // turns of the current conversation, shown on the screen with the model stand-in's answers (it repeats a plain
@@ -54,8 +58,13 @@ class HomeComposerStartTest {
         AppLauncher.settle(activity)
         assertEquals(before, texts(activity).size)
         assertEquals(emptyList<Throwable>(), AppLauncher.uncaught.toList())
-        // Not tapped: the approval-mode menu ("Policy composables") and the mic badge; after a chat the settle after
-        // either tap never returns (README, issue 67).
+
+        // The approval-mode menu (a popup): "deny all" chosen is the mode stored; then the mic badge's tap settles.
+        AppLauncher.tap(activity, "Policy composables")
+        AppLauncher.tap(activity, "Policy composables string5")
+        assertEquals(ApprovalMode.DENY_ALL, waitFor { storedMode().takeIf { it == ApprovalMode.DENY_ALL } })
+        AppLauncher.tap(activity, "Mic label")
+        assertTrue("Attachment menu gallery" in texts(activity))
     }
 }
 

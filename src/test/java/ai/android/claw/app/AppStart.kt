@@ -89,7 +89,7 @@ object AppLauncher {
             val end = SystemClock.uptimeMillis() + 100
             while (looper.nextScheduledTaskTime.toMillis() in 1..end) looper.runOneTask()
             if (SystemClock.uptimeMillis() < end) looper.idleFor(end - SystemClock.uptimeMillis(), TimeUnit.MILLISECONDS)
-            windows().flatMap(::roots).forEach { it.measureAndLayoutForTest() }
+            windows(activity).flatMap(::roots).forEach { it.measureAndLayoutForTest() }
             Thread.sleep(20)
             val now = screen(activity)
             same = if (now == last) same + 1 else 0
@@ -98,11 +98,11 @@ object AppLauncher {
         }
     }
 
-    /** The root views of the app's windows: the activity's, and the popups' (a dropdown menu is a window of its own). */
+    /** The root views of the activity's window and of the popups' (a dropdown menu is a window of its own), not another activity's. */
     @Suppress("UNCHECKED_CAST")
-    private fun windows(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { global ->
+    private fun windows(activity: Activity): List<View> = Class.forName("android.view.WindowManagerGlobal").let { global ->
         (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
-    }
+    }.filter { it.javaClass.simpleName != "DecorView" }.let { listOf(activity.window.decorView) + it }
 
     private fun roots(view: View): List<ViewRootForTest> = when (view) {
         is ViewRootForTest -> listOf(view)
@@ -112,7 +112,7 @@ object AppLauncher {
 
     private fun nodes(activity: Activity): List<SemanticsNode> {
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        return windows().flatMap(::roots).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return windows(activity).flatMap(::roots).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     /** The texts and content descriptions of the screen's semantics tree, in its order. */

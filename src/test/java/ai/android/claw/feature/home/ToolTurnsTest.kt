@@ -326,7 +326,8 @@ class ToolTurnsTest {
         app.contentResolver.notifyChange(Media.EXTERNAL_CONTENT_URI, null)
         scan(0)
         assertEquals(emptyList<Any>(), store.records())
-        images.add(8L, "Pictures/Screenshots/", 0)
+        // The screenshot a second before the photo: the scan takes the newest by date_added (seconds), so a tie would hide 9.
+        images.add(8L, "Pictures/Screenshots/", 1)
         scan(1)
         images.add(9L, "DCIM/Camera/", 0)
         scan(2)

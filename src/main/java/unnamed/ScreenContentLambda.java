@@ -529,7 +529,10 @@ public final class ScreenContentLambda implements Function4 {
                cachedController = new LogEventRegistrar(navController, 1);
                $composer.updateRememberedValue(cachedController);
             }
-            ScreenRenderer2.placeholder("Account", SizeKt.fillMaxSize(modifierRoot, 1.0F), navigationStack, $composer);
+            // AccountScreens.AccountScreen (the account page) is written from this call; its Kotlin form takes two change ints.
+            AccountScreens.AccountScreen(null, editable, null, null, null, boundAction, pairCallback, registryAction, stackCallback2,
+                  stackCallback3, stackBiCallback1, stackRegistryLambda, null, null, null, null, (Function1) cachedController, null, null,
+                  $composer, 0, 0);
             return unit;
          }
          case 9: {

@@ -317,13 +317,17 @@ class AgentTurnProcessor {
         return queueTurn(turn, bindingsOf(context), prepare, onSettled, onDiscard, onPreparationFailure)
     }
 
-    /** A shortcut run: its message runs main-only, as shortcut input. */
+    /**
+     * A shortcut run: its message runs as shortcut input, main-only; a direct tool shortcut's runs automatic, so that the
+     * interceptor (RecordingResolver -> ShortcutRunner) finds the shortcut by its title and runs its steps.
+     */
     fun submitShortcut(
         request: ShortcutRunRequest,
         context: TurnContext?,
         onPreparationFailure: (Throwable) -> Unit,
     ): SubmitResult {
-        val turn = Message3(request.message, ExecutionMode3.MainOnly, ExecutionContext.DEFAULT, 2 or 16)
+        val routing = if (request.selection.definition.actionSpec is DirectToolShortcut) ExecutionMode3.Automatic else ExecutionMode3.MainOnly
+        val turn = Message3(request.message, routing, ExecutionContext.DEFAULT, 16)
         return queueTurn(turn, bindingsOf(context), { request.message }, { }, { }, onPreparationFailure)
     }
 

@@ -27,10 +27,16 @@ public final class ComposerSheetLambda implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        ShortcutDefinition shortcut = (ShortcutDefinition) item;
+        // The sheet's row (SwitchTask 23) hands the shortcut's id: the shortcut is the sheet's item with that id.
+        ShortcutDefinition shortcut = null;
+        for (Object candidate : this.items) {
+            if (((ShortcutDefinition) candidate).shortcutId.equals(item)) {
+                shortcut = (ShortcutDefinition) candidate;
+            }
+        }
         this.visible.setValue(Boolean.FALSE);
         // Without a conversation there is nothing to run the shortcut in.
-        if (this.sessionId != null) {
+        if (this.sessionId != null && shortcut != null) {
             this.settings.runShortcut(this.sessionId, shortcut);
         }
         return Unit.INSTANCE;

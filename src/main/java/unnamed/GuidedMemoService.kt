@@ -1068,16 +1068,18 @@ class GuidedMemoService(
     ): SubmitResult {
         val requestMessage = if (message == null) {
             val definition = selection.definition
-            val draft = createUserMessage(conversationId, (definition.actionSpec as AgentPromptAction).prompt, emptyList())
+            // An agent-prompt shortcut's text is its prompt; a direct one's is its title, by which the turn's shortcut
+            // lookup (SessionHub.resolve, HomeShortcutController.findShortcut) finds it again and runs its steps.
+            val draft = createUserMessage(conversationId, (definition.actionSpec as? AgentPromptAction)?.prompt ?: definition.shortcutTitle, emptyList())
             // When there is no message, the shortcut id is appended as a JSON text part after the
-            // prompt parts.
+            // prompt parts: a synthetic one (mask bit 64 clear), which the message's shown text leaves out.
             val source = JSONObject()
                 .put("type", "foneclaw_shortcut_source")
                 .put("shortcut_id", definition.id)
                 .toString()
             val parts = draft.parts
             draft.copy(
-                parts = parts + TextMessage("", "", "", parts.size, source, null, 0L, 0L, null, null, null, null, 16325),
+                parts = parts + TextMessage("", "", "", parts.size, source, null, 0L, 0L, null, null, null, null, 16261),
             )
         } else {
             message

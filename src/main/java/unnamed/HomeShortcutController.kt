@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 
 /**
  * Home-process controller.
@@ -77,9 +78,20 @@ class HomeShortcutController(
             false
         }
 
-    suspend fun findShortcut(userText: String): ShortcutExecutionRequest? {
-        // Built-in shortcuts are refreshed before every lookup; a failed refresh leaves the stored ones (as the
-        // shortcut menu's load does), so the typed request still goes on.
+    /**
+     * Starts, once, the collectors of what MainActivity hands the controller's holders (ContinueRequestHandler's kinds):
+     * a shared YouTube link's prompt (kind 0), a shared skill text (kind 1) and the permission recovery requests.
+     */
+    fun start() {
+        if (initialized) return
+        initialized = true
+        executor.launch { extraActionExecutor.events.collect(ContinueRequestHandler(this@HomeShortcutController, 0)) }
+        executor.launch { cancellationCoordinator.flow.collect(ContinueRequestHandler(this@HomeShortcutController, 1)) }
+        executor.launch { resultHolder.stateHolder.collect(ContinueRequestHandler(this@HomeShortcutController, 2)) }
+    }
+
+    /** Built-in shortcuts are stored before a lookup; a failed refresh leaves the stored ones (as the shortcut menu's load does). */
+    private suspend fun refreshBuiltins() {
         try {
             shortcutRepository.refreshBuiltinShortcuts()
         } catch (e: kotlinx.coroutines.CancellationException) {
@@ -87,6 +99,11 @@ class HomeShortcutController(
         } catch (e: Exception) {
             FailureLogging.logFailure(e, "Shortcut refresh failed: ", "HomeShortcutController", null, 4)
         }
+    }
+
+    suspend fun findShortcut(userText: String): ShortcutExecutionRequest? {
+        // Built-in shortcuts are refreshed before every lookup, so the typed request still goes on after a failed one.
+        refreshBuiltins()
         // Exact match on the title; the first enabled match wins, and null is returned when none
         // matches.
         val matchedShortcut =
@@ -104,6 +121,8 @@ class HomeShortcutController(
     /** The enabled shortcut with this id, its presets resolved, or null. */
     @JvmName("loadShortcut")
     internal suspend fun loadShortcut(shortcutId: String): ShortcutExecutionRequest? {
+        // A launcher link may come before anything stored the built-in shortcuts.
+        refreshBuiltins()
         val shortcut = shortcutRepository.getShortcuts().firstOrNull { it.id == shortcutId && it.enabled } ?: return null
         return ShortcutExecutionRequest(ShortcutUtils.resolvePresetDefinition(shortcut, context))
     }

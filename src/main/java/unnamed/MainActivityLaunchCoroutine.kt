@@ -27,6 +27,8 @@ class MainActivityLaunchCoroutine(
     companion object {
     /** 仓储事件流。 */
     suspend fun collectRepositoryEvents(activity: MainActivity) {
+        // The home controller's collectors of shared content and permission recovery start with it, once.
+        activity.repository.start()
         // Each event is a message already in the user's language; it is shown as a toast.
         activity.repository.eventsFlow.collect(ActivityEventSink(activity, 0))
     }

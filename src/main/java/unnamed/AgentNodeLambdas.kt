@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation
  * init_agent_run_state: stores the run's user message in its own session of [agentMemory] (the
  * agent's message store; AgentHost hands the agent's name here, which no step reads), keeps the run's
  * state and its tool context (the session's ChatContext, which the approval node reads) in the agent's
- * storage and puts the message's text on the prompt. The run's output contract is [outputContract]; its
+ * storage and puts the message's text (a voice message's transcript) on the prompt. The run's output contract is [outputContract]; its
  * end-of-turn step has nothing left to store (the messages are stored as they come). The event registry
  * is read by no step here.
  */
@@ -38,7 +38,8 @@ class InitRunStateLambda(
         )
         context.storage.set(AgentStrategyGraph.runStateKey, runState)
         context.storage.set(ApprovalNodeLambda.toolContextKey, ChatContext(conversationId, null))
-        val text = stored.parts.filterIsInstance<TextMessage>().joinToString("\n") { it.text }
+        // A voice message's text is its transcript.
+        val text = stored.parts.mapNotNull { (it as? TextMessage)?.text ?: (it as? AudioTranscriptionPart)?.text }.joinToString("\n")
         context.llm.writeSession {
             appendPrompt { user(text) }
         }

@@ -298,7 +298,8 @@ class AgentTurnProcessor {
     /**
      * A home-chat turn. The gateway queues it under the conversation of the envelope's message; when it is
      * its turn, prepare gives the user message, which then runs as a Message3 with the context's bindings.
-     * onSettled hears how it ended, onDiscard runs when it never ran.
+     * onSettled hears how it ended, onDiscard runs when it never ran. [prepareMessage], when given, is the bindings'
+     * preparation of the stored message (null: the turn does not run).
      */
     fun submit(
         envelope: TurnInputEnvelope,
@@ -307,6 +308,7 @@ class AgentTurnProcessor {
         onSettled: (Any?) -> Unit,
         onDiscard: () -> Unit,
         onPreparationFailure: (Throwable) -> Unit,
+        prepareMessage: (suspend (AgentMessageWithParts) -> AgentMessageWithParts?)? = null,
     ): SubmitResult {
         val inputMode = when (envelope.channel) {
             InputChannel.Voice -> InputMode.Voice
@@ -314,7 +316,8 @@ class AgentTurnProcessor {
             else -> InputMode.Text
         }
         val turn = Message3(envelope.message, envelope.mode, null, "", ExecutionContext.DEFAULT, inputMode, false, envelope.sourceTag)
-        return queueTurn(turn, bindingsOf(context), prepare, onSettled, onDiscard, onPreparationFailure)
+        val bindings = bindingsOf(context).let { if (prepareMessage == null) it else AgentTurnBindings.copy(it, null, prepareMessage as Function2<*, *, *>, 1) }
+        return queueTurn(turn, bindings, prepare, onSettled, onDiscard, onPreparationFailure)
     }
 
     /** A shortcut run: its message runs main-only, as shortcut input. */

@@ -237,6 +237,9 @@ class GuidedMemoService(
         )
     }
 
+    private val transcribeVoice: suspend (AgentMessageWithParts) -> AgentMessageWithParts? =
+        { message -> (verdictEngine.downloadAndExtract(message) as? SuccessResult2)?.value as AgentMessageWithParts? }
+
     private suspend fun resolveRequestMessage(
         request: HomeTurnRequest,
         onAttachments: (List<MultimodalContent>) -> Unit,
@@ -877,6 +880,9 @@ class GuidedMemoService(
                 }
             },
             ::reportPreparationFailure,
+            // A voice message, once stored, is transcribed (its audio part pending, then the ASR's text); a failed
+            // transcription runs no turn.
+            transcribeVoice.takeIf { input is VoiceInput },
         )
         notifyIfRejected(result)
         return result

@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -85,11 +86,7 @@ object AppLauncher {
             // The tasks due in the next 100 ms, one by one: an open Popup (Compose's Popup polls its anchor's place at
             // every frame) asks for every frame, and each frame moves the clock on with the next frame due, so
             // idleFor, which runs all that is due once the clock is at its end, would never end.
-            val looper = shadowOf(Looper.getMainLooper())
-            val end = SystemClock.uptimeMillis() + 100
-            while (looper.nextScheduledTaskTime.toMillis() in 1..end) looper.runOneTask()
-            if (SystemClock.uptimeMillis() < end) looper.idleFor(end - SystemClock.uptimeMillis(), TimeUnit.MILLISECONDS)
-            windows(activity).flatMap(::roots).forEach { it.measureAndLayoutForTest() }
+            run(activity, 100)
             Thread.sleep(20)
             val now = screen(activity)
             same = if (now == last) same + 1 else 0
@@ -97,6 +94,45 @@ object AppLauncher {
             last = now
         }
     }
+
+    /** Runs the main looper's tasks due in the next [millis] ms one by one, then lays the Compose roots out. */
+    private fun run(activity: Activity, millis: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = SystemClock.uptimeMillis() + millis
+        while (looper.nextScheduledTaskTime.toMillis() in 1..end) looper.runOneTask()
+        if (SystemClock.uptimeMillis() < end) looper.idleFor(end - SystemClock.uptimeMillis(), TimeUnit.MILLISECONDS)
+        windows(activity).flatMap(::roots).forEach { it.measureAndLayoutForTest() }
+    }
+
+    /**
+     * Holds a press on the node that shows [label] as a finger does, by touch events through the activity's window: down
+     * at its centre, held [millis] ms, moved by [dx], [dy] dp (in five steps), up; then the screen settles. The hold runs
+     * the main looper and lets as much real time pass: Compose times a long press by a coroutine delay, which the
+     * looper's clock does not move.
+     */
+    fun hold(activity: Activity, label: String, millis: Long, dx: Float = 0f, dy: Float = 0f) {
+        val at = nodes(activity).first { shows(it, label) }.boundsInWindow.center
+        val down = SystemClock.uptimeMillis()
+        val px = activity.resources.displayMetrics.density
+        fun touch(action: Int, step: Int) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x + dx * px * step / 5, at.y + dy * px * step / 5, 0)
+            activity.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+            run(activity, 20)
+        }
+        touch(MotionEvent.ACTION_DOWN, 0)
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            run(activity, 20)
+        }
+        if (dx != 0f || dy != 0f) for (step in 1..5) touch(MotionEvent.ACTION_MOVE, step)
+        touch(MotionEvent.ACTION_UP, 5)
+        settle(activity)
+    }
+
+    private fun shows(n: SemanticsNode, label: String) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
+        label in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
     /** The root views of the activity's window and of the popups' (a dropdown menu is a window of its own), not another activity's. */
     @Suppress("UNCHECKED_CAST")
@@ -128,8 +164,7 @@ object AppLauncher {
      * no label of its own (a radio button) is tapped by the label beside it in its row.
      */
     fun tap(activity: Activity, label: String) {
-        fun shows(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
-            label in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        fun shows(n: SemanticsNode) = shows(n, label)
         val clickable = nodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
         val node = clickable.firstOrNull { (listOf(it) + it.children).any(::shows) } ?: clickable.first { it.parent?.children.orEmpty().any(::shows) }
         node.config[SemanticsActions.OnClick].action!!.invoke()

@@ -704,7 +704,7 @@ public final class ComposeRenderer implements Function3 {
                MutableState statusState = (MutableState) second;
                Context context = (Context) fourth;
                MutableState pendingState = (MutableState) third;
-               ColumnScope scope = (ColumnScope) scopeArg;
+               LazyItemScope scope = (LazyItemScope) scopeArg;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
@@ -734,7 +734,7 @@ public final class ComposeRenderer implements Function3 {
                AccountSetupViewModel viewModel = (AccountSetupViewModel) third;
                String source = (String) fourth;
                State toggleState = (MutableState) second;
-               ColumnScope scope = (ColumnScope) scopeArg;
+               LazyItemScope scope = (LazyItemScope) scopeArg;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();

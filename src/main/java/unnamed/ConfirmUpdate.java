@@ -6,8 +6,10 @@ import kotlin.jvm.functions.Function1;
 import ai.android.claw.product.DistributionVersionInfo;
 
 /**
- * UpdatePromptHost's confirm: the offered version's download starts (UpdateViewModel.startUpdate), the caller gets the
- * version, and the offer is dropped so the prompt hides. Written from its caller.
+ * UpdatePromptHost's confirm: the offered version's download starts (UpdateViewModel.startUpdate) and the offer is
+ * dropped so the prompt hides. Written from its caller. The host's onConfirm (MainActivity's content hands it
+ * BaseLayout.openPurchase, FunctionReferenceAdapter 20) takes a PurchaseContext, which the update offer does not give:
+ * the offered version is not handed to it (that threw ClassCastException).
  */
 public final class ConfirmUpdate implements Function0 {
     public final UpdateViewModel viewModel;
@@ -26,11 +28,7 @@ public final class ConfirmUpdate implements Function0 {
     public Object invoke() {
         UpdateViewModel viewModel = this.viewModel;
         DistributionVersionInfo update = this.update;
-        Function1 onConfirm = this.onConfirm;
-        UpdateOfferActionsKt.startUpdate(viewModel, () -> {
-            onConfirm.invoke(update);
-            return Unit.INSTANCE;
-        });
+        UpdateOfferActionsKt.startUpdate(viewModel, () -> Unit.INSTANCE);
         viewModel.dismissVersion(update);
         return Unit.INSTANCE;
     }

@@ -139,7 +139,7 @@ class FlowEmitter(
             }
             21 -> {
                 val downstream = target as FlowCollector<Any?>
-                downstream.emit(GroupedResult(owner as InformationInboxDestination, 1))
+                downstream.emit(ContentStateBuilder(owner as InformationInboxDestination, 1))
             }
             22 -> routeStreamEvent(value as StreamEvent)
             23 -> {

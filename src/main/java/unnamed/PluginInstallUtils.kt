@@ -324,6 +324,22 @@ object PluginInstallUtils {
         VersionInfoSection(viewModel = viewModel, onDismissed = onDismissed)
     }
 
+    @Composable
+    internal fun VersionRow(
+        version: String,
+        onDismissed: () -> Unit,
+    ) {
+        val viewModel = koinViewModel<UpdateViewModel>()
+        // Keyed on the view model, so state is loaded once per instance and not on every
+        // recomposition.
+        LaunchedEffect(viewModel) {
+            viewModel.loadVersionState()
+        }
+        val hasUpdate = viewModel.getUpdateState() is UpdateAvailable
+        VersionSettingsRow(version = version, hasUpdate = hasUpdate, onClick = viewModel::onVersionRowClick)
+        VersionInfoSection(viewModel = viewModel, onDismissed = onDismissed)
+    }
+
     internal fun getRequiredInt(key: String, bundle: Bundle): Int {
         val result = bundle.getInt(key, Int.MIN_VALUE)
         // Int.MIN_VALUE can be either a stored value or the default for a missing key, so the key

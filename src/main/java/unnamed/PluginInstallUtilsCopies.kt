@@ -103,22 +103,6 @@ object PluginInstallUtilsCopies {
         }
     }
 
-    @Composable
-    internal fun VersionRow(
-        version: String,
-        onDismissed: () -> Unit,
-    ) {
-        val viewModel = koinViewModel<UpdateViewModel>()
-        // Keyed on the view model, so state is loaded once per instance and not on every
-        // recomposition.
-        LaunchedEffect(viewModel) {
-            viewModel.loadVersionState()
-        }
-        val hasUpdate = viewModel.updateState is UpdateAvailable
-        VersionSettingsRow(version = version, hasUpdate = hasUpdate, onClick = viewModel::onVersionRowClick)
-        VersionInfoSection(viewModel = viewModel, onDismissed = onDismissed)
-    }
-
     internal fun isSameOrdering(
         comparator: Comparator<*>,
         collection: Collection<*>,

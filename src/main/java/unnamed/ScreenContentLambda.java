@@ -829,7 +829,7 @@ public final class ScreenContentLambda implements Function4 {
                cached = new DestinationNavigator(navigationStack, 22);
                $composer.updateRememberedValue(cached);
             }
-            ScreenRenderer2.placeholder("About", modifier, navigationStack, $composer);
+            AboutScreens.AboutScreen(modifier, null, (Function0) cached, $composer, 6, 2);
             return unit;
          }
          case 26: {

@@ -1,10 +1,12 @@
 package unnamed
 
 import android.text.format.Formatter
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -47,5 +49,14 @@ fun UpdateDialogBody(apkSize: Long, releaseNotes: String) {
             Spacer(Modifier.height(8.dp))
         }
         Text(releaseNotes)
+    }
+}
+
+/** The version row (PluginInstallUtils.VersionRow): the version, marked when an update is offered; a tap runs onClick. */
+@Composable
+fun VersionSettingsRow(version: String, hasUpdate: Boolean, onClick: () -> Unit) {
+    Row(Modifier.clickable(onClick = onClick).padding(16.dp)) {
+        Text(stringResource(R.string.update_version_title, version))
+        if (hasUpdate) Text(" • " + stringResource(R.string.update))
     }
 }

@@ -887,15 +887,20 @@ public abstract class VoiceChatSupport {
                 Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean invalid = composer.changed(null) | composer.changed(scope);
                 Object remembered = composer.rememberedValue();
-                updateViewModel = (UpdateViewModel) (invalid || remembered == empty
-                        ? scope.get(Reflection.getOrCreateKotlinClass(UpdateViewModel.class), null, null)
-                        : remembered);
+                // Resolved once and remembered (the first commit's injectRemembered), so the slots after it line up.
+                if (invalid || remembered == empty) {
+                    remembered = scope.get(Reflection.getOrCreateKotlinClass(UpdateViewModel.class), null, null);
+                    composer.updateRememberedValue(remembered);
+                }
+                updateViewModel = (UpdateViewModel) remembered;
                 Scope prefsScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean prefsInvalid = composer.changed(null) | composer.changed(prefsScope);
                 Object rememberedPrefs = composer.rememberedValue();
-                updatePrefs = (UpdatePromptStore) (prefsInvalid || rememberedPrefs == empty
-                        ? prefsScope.get(Reflection.getOrCreateKotlinClass(UpdatePromptStore.class), null, null)
-                        : rememberedPrefs);
+                if (prefsInvalid || rememberedPrefs == empty) {
+                    rememberedPrefs = prefsScope.get(Reflection.getOrCreateKotlinClass(UpdatePromptStore.class), null, null);
+                    composer.updateRememberedValue(rememberedPrefs);
+                }
+                updatePrefs = (UpdatePromptStore) rememberedPrefs;
                 defaultsDirty = dirty & ~0x1f80;
             }
             composer.endDefaults();

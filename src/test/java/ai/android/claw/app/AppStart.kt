@@ -9,6 +9,7 @@ import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -98,11 +99,15 @@ object AppLauncher {
         }
     }
 
-    /** The root views of the activity's window and of the popups' (a dropdown menu is a window of its own), not another activity's. */
+    /**
+     * The root views of the activity's window and of the popups' and dialogs' (a dropdown menu, an alert dialog is a window
+     * of its own), not another activity's (an activity's window is the base application type).
+     */
     @Suppress("UNCHECKED_CAST")
     private fun windows(activity: Activity): List<View> = Class.forName("android.view.WindowManagerGlobal").let { global ->
         (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
-    }.filter { it.javaClass.simpleName != "DecorView" }.let { listOf(activity.window.decorView) + it }
+    }.filter { (it.layoutParams as? WindowManager.LayoutParams)?.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION }
+        .let { listOf(activity.window.decorView) + it }
 
     private fun roots(view: View): List<ViewRootForTest> = when (view) {
         is ViewRootForTest -> listOf(view)
@@ -125,13 +130,16 @@ object AppLauncher {
 
     /**
      * Taps the node that shows [label] (a text or content description) as a user does: its click action. A control with
-     * no label of its own (a radio button) is tapped by the label beside it in its row.
+     * no label of its own (a radio button) is tapped by the label beside it in its row; a label deep in a card, by the
+     * card around it (its nearest clickable ancestor).
      */
     fun tap(activity: Activity, label: String) {
         fun shows(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
             label in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-        val clickable = nodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        val node = clickable.firstOrNull { (listOf(it) + it.children).any(::shows) } ?: clickable.first { it.parent?.children.orEmpty().any(::shows) }
+        fun clicks(n: SemanticsNode) = n.config.getOrNull(SemanticsActions.OnClick) != null
+        val clickable = nodes(activity).filter(::clicks)
+        val node = clickable.firstOrNull { (listOf(it) + it.children).any(::shows) } ?: clickable.firstOrNull { it.parent?.children.orEmpty().any(::shows) }
+            ?: generateSequence(nodes(activity).first(::shows)) { it.parent }.first(::clicks)
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle(activity)
     }

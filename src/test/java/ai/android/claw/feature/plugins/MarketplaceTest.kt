@@ -74,8 +74,8 @@ class MarketplaceTest {
         market.selectItem(spec, prefs) { opened = it; Unit }
         assertNull(opened)
         assertEquals(emptyList<String>(), (prefs.catalogFlow.value as RecentCatalogState).recent)
-        // The recordings' source settles on its entry's resolution; the inbox's stays failed (README, issue 56, job 11).
-        assertEquals(listOf(false, true), plugins.map { (loaded.sourceStates[it.id] as ProviderEntry).locked })
+        // Both sources settle on their entry's resolution (the inbox's since issue 75: README, issue 56, job 11).
+        assertEquals(listOf(false, false), plugins.map { (loaded.sourceStates[it.id] as ProviderEntry).locked })
         val recordings = plugins[0]
         val entry = IconSpec(recordings.id, recordings.id, "Recordings", "", null, "", emptyList<String>(), recordings.config,
             recordings.kind, recordings.id, recordings.iconRes, recordings.hue, emptyList<String>(), 16)

@@ -289,7 +289,8 @@ public final class ContentLambda3 implements Function3 {
                 return Unit.INSTANCE;
             case 15:
                 AppLaunchRow menuItemSpec = (AppLaunchRow) this.capture;
-                ValueProducer3 valueProducer36 = (ValueProducer3) p1;
+                // A Button content: its receiver is the button's RowScope.
+                RowScope valueProducer36 = (RowScope) p1;
                 Composer composer23 = (Composer) p2;
                 int intValue23 = ((Integer) p3).intValue();
                 valueProducer36.getClass();
@@ -303,7 +304,8 @@ public final class ContentLambda3 implements Function3 {
                 return Unit.INSTANCE;
             case 16:
                 Row settingsEntry = (Row) this.capture;
-                ValueProducer3 valueProducer311 = (ValueProducer3) p1;
+                // A Button content: its receiver is the button's RowScope.
+                RowScope valueProducer311 = (RowScope) p1;
                 Composer composer24 = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 valueProducer311.getClass();

@@ -29,8 +29,8 @@ import org.koin.core.scope.Scope
 /**
  * The home screen (MainRoute.Main, LambdaInvoker 16), the least that joins its pieces: HomeViewModel from Koin, the
  * current conversation (its messageText) and the gateway's busy state collected; the conversation's messages (its
- * HomeMessageWindow's state, the paged history then the latest window, agent "main") as the chat rows, each its joined
- * text, and the home composer (HomeComposerKt.ComposerPanel, which sends to HomeViewModel.sendMessage) below them;
+ * HomeMessageWindow's state, the paged history then the latest window, agent "main") as the chat rows (MessageRows: a
+ * user's its text, an answer's through ChatMarkupParser with its ui links' buttons), and the home composer (HomeComposerKt.ComposerPanel, which sends to HomeViewModel.sendMessage) below them;
  * all inside the home's drawer (HomeDrawer).
  */
 @Composable
@@ -43,6 +43,17 @@ fun HomeScreen(scope: Scope) {
     var window by remember(conversationId) { mutableStateOf(ConversationHolder()) }
     val approvals = remember { scope.get<ToolApprovalCoordinator>() }
     val card by approvals.pendingApprovalState.collectAsState()
+    // The answers' ui links (MessageRows): a prompt button sends as the composer does; a switch whose id names an
+    // approval mode (auto_approve, deny_all, follow_tool_policy) shows and sets the composer's tool policy, off going
+    // back to following the tool policy; a tab choice moves; other switches stay.
+    val policy by viewModel.toolPolicy.collectAsState()
+    val send = { prompt: Any? -> viewModel.sendMessage(conversationId, prompt as String) { } }
+    val showSwitch = { key: Any?, value: Any? -> ApprovalMode.entries.find { it.name.equals(key as String, true) }?.let { it == policy } ?: value }
+    val onSwitch = { kind: Any?, key: Any?, value: Any? ->
+        val mode = ApprovalMode.entries.find { it.name.equals(key as String, true) }
+        if (kind == "switch" && mode != null) viewModel.setToolPolicy(if (value == "true") mode else ApprovalMode.FOLLOW_TOOL_POLICY)
+        kind == "tabs" || mode != null
+    }
     LaunchedEffect(conversationId) {
         if (conversationId.isBlank()) return@LaunchedEffect
         // The conversation's message window lives in this effect: HomeCoroutineBlock 15 starts its observers in it.
@@ -52,7 +63,16 @@ fun HomeScreen(scope: Scope) {
     }
     HomeDrawer(scope) { Column(Modifier.fillMaxSize()) {
         LazyColumn(Modifier.weight(1f).fillMaxWidth(), contentPadding = PaddingValues(16.dp)) {
-            items(window.entries + window.visibleEntries) { message -> Text(CoroutineHelper.joinMessageText(message)) }
+            items(window.entries + window.visibleEntries) { message ->
+                when (message.info.role) {
+                    ChatRole2.User -> MessageRows.SimpleMessageRow(message, null, null, null, null)
+                    ChatRole2.Assistant -> MessageRows.FullMessageRow(
+                        null, false, null, message.parts, true, false, false, false, null, null, null, null, showSwitch,
+                        null, onSwitch, null, null, null, null, null, false, null, null, null, send, null, message, null,
+                    )
+                    else -> {}
+                }
+            }
             // The tool call waiting for the user (the floating panel's card texts, ApprovalLabels); its answer goes to
             // the coordinator as the chat rows' MemoryActionsContent 2 hands it (messageId, callId, approved).
             card?.takeIf { it.sessionId == conversationId }?.let { pending ->

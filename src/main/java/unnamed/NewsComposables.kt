@@ -4,7 +4,13 @@ package unnamed
 
 // Settings rows and sections of the news and scenario settings screens, written from their Java callers.
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -148,4 +154,42 @@ fun showArticleFormatError(kind: SegmentKind, modifier: Modifier = Modifier) {
 @Composable
 fun toggle(checked: Boolean, onToggle: () -> Unit, label: String, id: String, modifier: Modifier, enabled: Boolean) {
     Checkbox(checked, { onToggle() }, modifier.semantics { contentDescription = label }.testTag(id), enabled)
+}
+
+// The full settings page (the OpenSettingsAction route's full form, ScreenContentLambda 27), written from the first
+// commit's one call: a plain column with a Back row (the route's own pop, also on system back) and one row per
+// destination the call hands (DestinationNavigator 9 to 15 and 3 to 8, in the call's order), each labelled by the string
+// resource that names its page where one does (else its page's name). The page's flag and label (a permission recovery
+// request's id), the event bus action (TaskRunner 22: it posts a RouteKey that nothing reads) and the go-home reference
+// are taken and not used.
+@Composable
+fun renderMemberScreen(
+    modifier: Modifier, arg1: Any?, arg2: Any?, enabled: Boolean, label: String?, onRouteKey: () -> Any?, onBack: () -> Any?,
+    onMailAccounts: () -> Any?, onPermissions: () -> Any?, onToolSettings: () -> Any?, onProfile: () -> Any?,
+    onSkillSettings: () -> Any?, onFeedback: () -> Any?, onFaq: () -> Any?, onLanguage: () -> Any?,
+    onMemberAccount: () -> Any?, onSignIn: () -> Any?, onMessageCenter: () -> Any?, onAbout: () -> Any?,
+    onPurchase: () -> Any?, goHome: () -> Any?,
+) {
+    BackHandler { onBack() }
+    Column(modifier.verticalScroll(rememberScrollState())) {
+        memberRow(stringResource(R.string.back), onBack)
+        memberRow(stringResource(R.string.mail_account_list), onMailAccounts)
+        memberRow("Permissions", onPermissions)
+        memberRow("Tool settings", onToolSettings)
+        memberRow("Profile", onProfile)
+        memberRow("Skills", onSkillSettings)
+        memberRow("Feedback", onFeedback)
+        memberRow("FAQ", onFaq)
+        memberRow(stringResource(R.string.tts_preview_sheet_display_language), onLanguage)
+        memberRow(stringResource(R.string.account), onMemberAccount)
+        memberRow("Sign in", onSignIn)
+        memberRow("Message centre", onMessageCenter)
+        memberRow(stringResource(R.string.about_screen), onAbout)
+        memberRow(stringResource(R.string.new_settings_purchase_action_upgrade), onPurchase)
+    }
+}
+
+@Composable
+private fun memberRow(label: String, onClick: () -> Any?) {
+    Text(label, Modifier.fillMaxWidth().clickable { onClick() }.padding(16.dp))
 }

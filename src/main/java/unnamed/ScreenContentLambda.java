@@ -207,7 +207,10 @@ public final class ScreenContentLambda implements Function4 {
          }
          // The positional order of these callbacks is what the screen receives. Swapping two
          // cached values here changes which action a control triggers without any type error.
-         ScreenRenderer2.placeholder("Member", modifier, navigationStack, $composer);
+         // NewsComposables.renderMemberScreen is written from this call (its Kotlin form takes three change ints).
+         NewsComposables.renderMemberScreen(modifier, null, null, enabled, label, taskRunner, homeAction, stackLambda9, stackLambda10,
+               stackLambda11, stackLambda12, stackLambda13, stackLambda14, stackLambda15, stackLambda3, stackLambda4, stackLambda5,
+               stackLambda6, stackLambda7, stackLambda8, (Function0) goHome, $composer, 6, 0, 0);
          $composer.endReplaceGroup();
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import ai.android.core.shortcut.ShortcutDefinition;
@@ -111,7 +113,7 @@ public final class UiContentLambda implements Function3 {
             case 2: {
                 ActionRow actionRow = (ActionRow) this.first;
                 Context context = (Context) this.second;
-                ValueProducer3 valueProducer = (ValueProducer3) receiver;
+                RowScope valueProducer = (RowScope) receiver; // the OutlinedButton content's RowScope
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {

@@ -3,6 +3,7 @@ package ai.android.claw.app
 import android.content.Context
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -10,11 +11,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import unnamed.AccountRoute
+import unnamed.NavigationStack
 
 // Issue 75 (ask 1): the account page (AccountRoute, ScreenContentLambda 8, AccountScreens.AccountScreen) is reached from
-// an answer's ui link `target=account` (DispatchLambda8 19). The steps as far as taps reach today: from a returning user's
-// start the request holding the link is sent and the model stand-in's answer (the same text) shows. The tap on the
-// answer's "Account" button, the page's rows and each row's page follow once issue 74's answer rows are in.
+// an answer's ui link `target=account` (DispatchLambda8 19). From a returning user's start the request holding the link
+// is sent, the answer's "Account" button is tapped, and the page's rows open their pages (back returns to the rows);
+// its Back row returns home.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,8 +31,25 @@ class AccountPageStartTest {
             .edit().putInt("guide_completed_version", 1).commit()
         val activity = AppLauncher.start().get()
         AppLauncher.settle(activity)
-        val link = "[Account](foneclaw://ui/settings?target=account)"
-        ask(activity, link, link)
+        val stack = GlobalContext.get().get<NavigationStack>()
+        val home = stack.stack.toList()
+        fun texts() = AppLauncher.screen(activity).map { it.substringAfter(": ").substringBeforeLast(" @ ") }
+        ask(activity, "[Account](foneclaw://ui/settings?target=account)", "Account")
+        AppLauncher.tap(activity, "Account")
+        println("== account: ${stack.stack.toList()} ${texts()}")
+        assertEquals(home + AccountRoute.INSTANCE, stack.stack.toList())
+        val page = stack.stack.toList()
+        for ((label, text) in listOf("Support" to "Send", "Shortcuts" to "Search", "New settings purchase action upgrade" to "Purchase flow")) {
+            AppLauncher.tap(activity, label)
+            println("== $label: ${stack.stack.last()} ${texts()}")
+            assertTrue("$text in ${texts()}", text in texts())
+            activity.onBackPressedDispatcher.onBackPressed()
+            AppLauncher.settle(activity)
+            assertEquals(page, stack.stack.toList())
+            assertTrue(label in texts())
+        }
+        AppLauncher.tap(activity, "Back")
+        assertEquals(home, stack.stack.toList())
         assertEquals(emptyList<Throwable>(), AppLauncher.uncaught.toList())
     }
 }

@@ -292,7 +292,9 @@ public abstract class MarkdownTableKt {
         rows.getClass();
         List tables = newsDraft.tables;
         if (tables.isEmpty()) {
-            return CollectionsKt.listOf(markdown);
+            // The markdown's lines (the first commit's StringUtils.singletonList, a name no file defines): parseMarkdown
+            // reads each entry as one line, as BlockList.appendText hands them below; one entry held every line.
+            return StringsKt.lines(markdown);
         }
         BlockList blockList = new BlockList();
         Iterator it = tables.iterator();

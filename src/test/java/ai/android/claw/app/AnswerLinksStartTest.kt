@@ -128,18 +128,22 @@ class AnswerLinksStartTest {
         ask(activity, "[Two plus two](foneclaw://ui/prompt?value=What%20is%20two%20plus%20two%3F)", "Two plus two")
         AppLauncher.tap(activity, "Two plus two")
         shows(activity, "What is two plus two?", "What is two plus two?")
-        // A brightness control, a table, an unknown target.
+        // A brightness control (its panel shows the level), a table (its cells, no pipes), an unknown target (plain text).
         newConversation()
         AppLauncher.type(activity, 0, "[Brightness](foneclaw://ui/control?type=brightness)")
         AppLauncher.tap(activity, "Home composer content label")
-        Thread.sleep(3000)
-        AppLauncher.settle(activity)
+        shows(activity, "[Brightness](foneclaw://ui/control?type=brightness)", "%")
         println("== control: ${AppLauncher.screen(activity)}")
         newConversation()
-        ask(activity, "| Item | Qty |\n| --- | --- |\n| Tea | 3 |", "Tea")
+        val table = "| Item | Qty |\n| --- | --- |\n| Tea | 3 |"
+        ask(activity, table, "Tea")
         println("== table: ${AppLauncher.screen(activity)}")
-        ask(activity, "[Nowhere](foneclaw://ui/settings?target=nothing)", "Nowhere")
+        assertEquals(1, texts().count { it == table })
+        assertTrue(texts().containsAll(listOf("Item", "Qty", "Tea", "3")))
+        val unknown = "[Nowhere](foneclaw://ui/settings?target=nothing)"
+        ask(activity, unknown, unknown)
         println("== unknown: ${AppLauncher.screen(activity)}")
+        assertEquals(2, texts().count { it == unknown })
         assertEquals(home, stack.stack.toList())
         assertEquals(emptyList<Throwable>(), AppLauncher.uncaught.toList())
     }

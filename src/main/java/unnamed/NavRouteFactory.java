@@ -60,9 +60,15 @@ public final class NavRouteFactory implements Function3 {
                 // RouteInvoker 8's entry, SocialConnections: its page (the Telegram link screens, DeviceLinkScreensKt) is in no file.
                 case 23:
                 // ScreenRouteRegistrar 22's entry, SkillDetail (a skill tapped on the skills screen, ActionDispatcher3 9), and 24's,
-                // SkillProposals: no file holds their screens (only pieces that nothing creates), so they show the placeholder, as
-                // the routes in RouteScreenSlot.
+                // SkillProposals: no file holds their screens (only pieces that nothing creates). SkillProposals shows the
+                // placeholder, as the routes in RouteScreenSlot.
                 case 45:
+                    // SkillDetail: its page (SkillDetailScreen, written from the route); back pops.
+                    if (route instanceof SkillDetail) {
+                        NavigationStack stack = (NavigationStack) this.navRegistry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+                        SkillDetailScreenKt.SkillDetailScreen(((SkillDetail) route).skillId, (PluginSessionManager) this.navRegistry.get(Reflection.getOrCreateKotlinClass(PluginSessionManager.class), null, null), new EmitterTask(stack, 11), composer, 0);
+                        break;
+                    }
                     RouteScreenSlot.defaultKey.p(this.navRegistry, route, composer, flags);
                     break;
                 // ScreenRouteRegistrar 23's entry, ShortcutSearch: the shortcuts screen (ShortcutsScreen, as the Shortcuts route); back pops.

@@ -116,6 +116,8 @@ class AnswerLinksStartTest {
                 AppLauncher.tap(activity, texts().first { "tea" in it.lowercase() })
                 println("== skill: ${stack.stack.last()} ${texts()}")
                 assertTrue(stack.stack.last() is SkillDetail)
+                assertTrue(texts().containsAll(listOf("Back", "tea-timer", "Times tea", "v1.0", "Enabled")))
+                assertTrue("Skill review" !in texts())
                 back()
             }
             back()

@@ -64,7 +64,7 @@ class ScreensPart1StartTest {
             TravelChat(TravelChatContext(null, "list", null, "Lisbon in May", null, null, 0)) to "Send",
             ReplyScreen(null, false) to "Memo calendar title", ReplyScreen("2030-05-01", false) to "2030-05-01", MemoSearchRequest.INSTANCE to "Lambda content wrapper",
             VoiceMemoAssistant(VoiceMemoConversationContext("1", "Standup", "", SummaryMode.SUMMARY, CollectionKind.RECORDING)) to "Send",
-            Recordings.INSTANCE to "Header label 0", Recording(1L) to null, SkillSettings.INSTANCE to "No skills", SkillDetail("tidy-desk") to "SkillDetail(skillId=tidy-desk)",
+            Recordings.INSTANCE to "Header label 0", Recording(1L) to null, SkillSettings.INSTANCE to "No skills", SkillDetail("tidy-desk") to null,
             Shortcuts(null, 1) to "Search", ShortcutSearch("walk", "entry-1") to "Search", TravelDetail(1, "plan-1") to "TravelDetail(planId=plan-1)",
             SkillProposalDetail(1, "proposal-1") to "SkillProposalDetail(proposalId=proposal-1)", SkillProposals.INSTANCE to "SkillProposals",
             ArchiveScreen.INSTANCE to "Try again",

@@ -62,7 +62,7 @@ class ScreensPart2StartTest {
             NewsSavedArticle2(news, "article-1") to "News", NewsAssistantParams(news, null, null, null, null, null, 124) to "Send", InformationInboxRoute.INSTANCE to "Section header",
             PluginMarketplace.INSTANCE to "Journal card", MemberAuth.INSTANCE to "Assertions title", SearchScreen.INSTANCE to "Account", ThirdAccount.INSTANCE to "Add",
             PermissionsRequest(null, null, 3) to "Grant", Feedback(null, null, null, 31) to "Agent execution", ImagePreview("content://missing/image.png", "Image", "shared-1") to "Image",
-            AssistantVoiceOutputRoute.INSTANCE to "App helpers label", AboutRoute.INSTANCE to "Version 0.3.8", LicenseScreen.INSTANCE to "License", FaqRoute.INSTANCE to "Faq",
+            AssistantVoiceOutputRoute.INSTANCE to "App helpers label", AboutRoute.INSTANCE to "Version 0.3.8", LicenseScreen.INSTANCE to "License", FaqRoute.INSTANCE to "Help",
             PlusPurchase(PurchaseContext.Settings.name) to "Purchase flow", ToolSettings.INSTANCE to "App surface", NewsTasks(news, null) to "Refresh",
             NotificationsScreen.INSTANCE to "Top bar scaffold", LlmRoute(null, 3) to "Update", SocialConnections.INSTANCE to "SocialConnections",
         )

@@ -62,22 +62,14 @@ fun HomeScreen(scope: Scope) {
         messages.state.collect { window = it }
     }
     HomeDrawer(scope) { Column(Modifier.fillMaxSize()) {
-        LazyColumn(Modifier.weight(1f).fillMaxWidth(), contentPadding = PaddingValues(16.dp)) {
-            items(window.entries + window.visibleEntries) { message ->
-                when (message.info.role) {
-                    ChatRole2.User -> MessageRows.SimpleMessageRow(message, null, null, null, null)
-                    ChatRole2.Assistant -> MessageRows.FullMessageRow(
-                        null, false, null, message.parts, true, false, false, false, null, null, null, null, showSwitch,
-                        null, onSwitch, null, null, null, null, null, false, null, null, null, send, null, message, null,
-                    )
-                    else -> {}
-                }
-            }
+        // Newest first in a reversed layout, as the first commit's home list (ResponseSpaceComposables) draws them: the
+        // list's start is its bottom, so a new row shows there while the list is at its start.
+        LazyColumn(Modifier.weight(1f).fillMaxWidth(), contentPadding = PaddingValues(16.dp), reverseLayout = true) {
             // The tool call waiting for the user (the floating panel's card texts, ApprovalLabels); its answer goes to
             // the coordinator as the chat rows' MemoryActionsContent 2 hands it (messageId, callId, approved).
             card?.takeIf { it.sessionId == conversationId }?.let { pending ->
                 val decide = MemoryActionsContent(false, null as ActionCallback?, approvals, conversationId, 2)
-                item {
+                item { Column {
                     val context = LocalContext.current
                     Text(ApprovalLabels.title(pending.toolName, context))
                     Text(pending.arguments)
@@ -85,6 +77,16 @@ fun HomeScreen(scope: Scope) {
                         TextButton({ decide(pending.messageId, pending.callId, false) }) { Text(stringResource(R.string.clipboard_handler_deny)) }
                         TextButton({ decide(pending.messageId, pending.callId, true) }) { Text(ApprovalLabels.confirmLabel(pending.toolName, context)) }
                     }
+                } }
+            }
+            items((window.entries + window.visibleEntries).asReversed()) { message ->
+                when (message.info.role) {
+                    ChatRole2.User -> MessageRows.SimpleMessageRow(message, null, null, null, null)
+                    ChatRole2.Assistant -> MessageRows.FullMessageRow(
+                        null, false, null, message.parts, true, false, false, false, null, null, null, null, showSwitch,
+                        null, onSwitch, null, null, null, null, null, false, null, null, null, send, null, message, null,
+                    )
+                    else -> {}
                 }
             }
         }

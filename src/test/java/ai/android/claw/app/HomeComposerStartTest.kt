@@ -78,14 +78,20 @@ internal fun ask(activity: MainActivity, request: String, answer: String) {
     shows(activity, request, answer)
 }
 
-/** Waits up to 30 s until the screen shows [expected] in this order (each text holding one, the field aside). */
+/**
+ * Waits up to 30 s until the screen shows [expected] in this order from top to bottom (each text holding one, the field
+ * aside); the chat list's reversed layout gives its rows newest first in the semantics tree.
+ */
 internal fun shows(activity: MainActivity, vararg expected: String) {
     val end = System.currentTimeMillis() + 30_000
     while (System.currentTimeMillis() < end) {
-        val now = AppLauncher.screen(activity).filterNot { it.startsWith("field: ") }.map { it.substringAfter(": ").substringBeforeLast(" @ ") }
+        val now = AppLauncher.screen(activity).filterNot { it.startsWith("field: ") }.sortedBy { top(it) }.map { it.substringAfter(": ").substringBeforeLast(" @ ") }
         var at = -1
         if (expected.all { e -> now.withIndex().indexOfFirst { it.index > at && e in it.value }.also { at = it } >= 0 }) return
         AppLauncher.settle(activity)
     }
     throw AssertionError("not shown in order: ${expected.toList()} in ${texts(activity)}")
 }
+
+/** The top of a [AppLauncher.screen] line's bounds. */
+internal fun top(line: String) = line.substringAfterLast(" @ ").substringAfter(",").substringBefore(" ").toInt()

@@ -159,7 +159,7 @@ public final class DispatchLambda8 implements Function0 {
                             route = AccountRoute.INSTANCE;
                             break;
                         case "memory":
-                            route = MemoryRoute.INSTANCE;
+                            route = ProfileRoute.INSTANCE;
                             break;
                         case "skills":
                             route = SkillSettings.INSTANCE;

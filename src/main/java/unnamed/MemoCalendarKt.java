@@ -1217,7 +1217,9 @@ public abstract class MemoCalendarKt {
             Object[] captureKeys = {draftKey};
             Object captureInit = composer.rememberedValue();
             if (captureInit == empty) {
-                captureInit = new DefaultValueProvider(4);
+                // The camera capture's pending Uri text, a nullable state as AttachmentCaptureHandler reads it (index 4 of the
+                // merged provider gives a list, another version's): none pending at first.
+                captureInit = (Function0) () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(captureInit);
             }
             MutableState pendingCaptureUri = (MutableState) RememberSaveableKt.rememberSaveable(captureKeys, (Function0) captureInit,

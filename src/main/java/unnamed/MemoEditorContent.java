@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.ColorSchemeKt;
@@ -121,13 +122,14 @@ public final class MemoEditorContent implements Function3 {
 
     @Override // unnamed.SuspendFunction3
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-        FloatScaleModifierFactory floatScaleModifierFactory = (FloatScaleModifierFactory) scopeObject;
+        // A modal sheet hands its ColumnScope (ColumnScopeInstance): read as ColumnScope, not the app's FloatScaleModifierFactory.
+        ColumnScope columnScope = (ColumnScope) scopeObject;
         Composer composer = (Composer) composerObject;
         int intValue = (Integer) changedObject;
         Alignment alignmentValue = Alignment.Companion.getTopStart();
         Alignment.Vertical alignmentKey = Alignment.Companion.getCenterVertically();
         // Throws NullPointerException when the scope argument is null.
-        floatScaleModifierFactory.getClass();
+        columnScope.getClass();
         // Only bits 1 and 16 of the changed value are looked at. The content is built unless bit
         // 16 is set and bit 1 is clear. For example, 16 & 17 = 16 goes to a0, while 0, 1 and 17
         // all build the content.

@@ -1,5 +1,7 @@
 package ai.android.claw.app
 
+import ai.android.claw.feature.home.storedMode
+import ai.android.claw.feature.home.waitFor
 import android.content.Context
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import unnamed.ApprovalMode
 import unnamed.AssistantVoiceOutputRoute
 import unnamed.Feedback
 import unnamed.FoldersScreen
@@ -28,13 +31,15 @@ import unnamed.ReplyScreen
 import unnamed.SearchScreen
 import unnamed.SkillDetail
 import unnamed.SkillSettings
+import unnamed.SnoozeScreen
 import unnamed.ThirdAccount
 import unnamed.ToolSettings
 
 // Issue 74 from the screen, a returning user's start: the model stand-in repeats a plain request, so a request holding a
 // ui link is answered with it; the answer's settings links show as buttons that open their pages, the full settings
 // page's rows open theirs (back returns to the rows), a prompt button sends its prompt, a brightness control shows, a
-// markdown table shows as a table, and a link with an unknown target stays text.
+// markdown table shows as a table, a link with an unknown target stays text, a switch naming an approval mode sets it
+// and a todo button opens the memo page's new-memo editor.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,7 +86,7 @@ class AnswerLinksStartTest {
             Triple("skills", "Skills", SkillSettings.INSTANCE) to "Skill review", Triple("memos", "Memos", ReplyScreen(null, false)) to "Memo calendar title",
             Triple("third_account", "Mail accounts", ThirdAccount.INSTANCE) to "Add", Triple("permissions", "Permissions", PermissionsRequest(null, null, 3)) to "Grant",
             Triple("notifications", "Messages", FoldersScreen.INSTANCE) to "Ask about these messages",
-            Triple("tts", "Voice", AssistantVoiceOutputRoute.INSTANCE) to "App helpers label", Triple("settings", "All settings", OpenSettingsAction(null, 7)) to "Back",
+            Triple("tts", "Voice", AssistantVoiceOutputRoute.INSTANCE) to "App helpers label", Triple("memory", "Memory", ProfileRoute.INSTANCE) to "Memory ui", Triple("settings", "All settings", OpenSettingsAction(null, 7)) to "Back",
         )
         for ((link, text) in links) {
             newConversation()
@@ -146,6 +151,15 @@ class AnswerLinksStartTest {
         ask(activity, unknown, unknown)
         println("== unknown: ${AppLauncher.screen(activity)}")
         assertEquals(2, texts().count { it == unknown })
+        // A switch naming an approval mode sets the stored mode; a todo button with no date opens the memos' new-memo editor.
+        newConversation()
+        ask(activity, "[Auto approve](foneclaw://ui/switch?id=auto_approve&value=false)", "Auto approve")
+        AppLauncher.tap(activity, "Auto approve")
+        assertEquals(ApprovalMode.AUTO_APPROVE, waitFor { storedMode().takeIf { it == ApprovalMode.AUTO_APPROVE } })
+        newConversation()
+        ask(activity, "[Memos](foneclaw://ui/todo)", "Open memos")
+        opens("Open memos", SnoozeScreen(null), "Common modify date")
+        back()
         assertEquals(home, stack.stack.toList())
         assertEquals(emptyList<Throwable>(), AppLauncher.uncaught.toList())
     }

@@ -15,14 +15,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the memory screen's action sheet: a column of two options, adding a memory by hand
  * (primary) and the screen's secondary option; both follow enabled.
  */
-public final class ActionSheetLambda implements Function2, Function3 {
+public final class ActionSheetLambda implements Function3 {
     public final int kind;
     public final Function0 onPrimaryOption;
     public final Function0 onSecondaryOption;
@@ -35,7 +34,6 @@ public final class ActionSheetLambda implements Function2, Function3 {
         this.enabled = enabled;
     }
 
-    @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         int changed = ((Integer) changedObj).intValue();

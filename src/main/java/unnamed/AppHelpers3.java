@@ -2018,13 +2018,13 @@ public final class AppHelpers3 {
     }
 
     public static final void renderLanguageSection(TtsVoiceSelectionState state, Function0 onBack, Function0 onRefresh,
-            Function1 onSetOutputEnabled, Function0 onShowVoices, Function1 onSelectVoice, Function1 onTogglePreview,
-            Function1 onSelectLanguage, LazyListState listState, Composer g, int changed) {
+            Function1 onSelectVoice, Function0 onShowVoices, Function1 onOpenVoice, Function1 onTogglePreview,
+            Function1 onSetOutputEnabled, LazyListState listState, Composer g, int changed) {
         g.startRestartGroup(-1985272246);
         int dirty = changed | (g.changedInstance(state) ? 4 : 2) | (g.changedInstance(onBack) ? 32 : 16) | (g.changedInstance(onRefresh) ? 256 : 128)
-                | (g.changedInstance(onSetOutputEnabled) ? 2048 : 1024) | (g.changedInstance(onShowVoices) ? 16384 : 8192)
-                | (g.changedInstance(onSelectVoice) ? 131072 : 65536) | (g.changedInstance(onTogglePreview) ? 1048576 : 524288)
-                | (g.changedInstance(onSelectLanguage) ? 8388608 : 4194304) | (g.changed(listState) ? 67108864 : 33554432);
+                | (g.changedInstance(onSelectVoice) ? 2048 : 1024) | (g.changedInstance(onShowVoices) ? 16384 : 8192)
+                | (g.changedInstance(onOpenVoice) ? 131072 : 65536) | (g.changedInstance(onTogglePreview) ? 1048576 : 524288)
+                | (g.changedInstance(onSetOutputEnabled) ? 8388608 : 4194304) | (g.changed(listState) ? 67108864 : 33554432);
         if (g.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             ProvidableCompositionLocal localConfiguration = AndroidCompositionLocals_androidKt.getLocalConfiguration();
             Locale locale = ((Configuration) g.consume(localConfiguration)).getLocales().get(0);
@@ -2093,15 +2093,15 @@ public final class AppHelpers3 {
             ScreenScaffold.show(StringResources_androidKt.stringResource(2131822682, g, 0), onBack, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F,
                     0.0F, false, false, false, false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1939414287, true,
-                    VoiceSettingsPage.voiceSettingsPage(state, autoLabel, padding, listState, onSelectLanguage, languageName, availableVoices,
-                    controlsEnabled, onSelectVoice, onSetOutputEnabled, onTogglePreview, onRefresh, previewActive,
+                    VoiceSettingsPage.voiceSettingsPage(state, autoLabel, padding, listState, onSetOutputEnabled, languageName, availableVoices,
+                    controlsEnabled, onOpenVoice, onSelectVoice, onTogglePreview, onRefresh, previewActive,
                     onShowVoices), g, 54), g, dirty & 0x70, 0, 3072, 8388604);
         } else {
             g.skipToGroupEnd();
         }
         ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, x) -> { renderLanguageSection(state, onBack, onRefresh, onSetOutputEnabled, onShowVoices, onSelectVoice, onTogglePreview, onSelectLanguage, listState, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope((c, x) -> { renderLanguageSection(state, onBack, onRefresh, onSelectVoice, onShowVoices, onOpenVoice, onTogglePreview, onSetOutputEnabled, listState, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * A voice screen's one-argument callback (ComposeScreenRenderer kinds 15 to 20: voice, preview, language and gender
- * picks, 15 the page's output switch). It hands the argument on to the current callback held in its state, the picks only
- * while voice output is enabled, as CallbackDispatcher does. Written from its caller.
+ * picks). It hands the argument on to the current callback held in its state, only while voice output is enabled, as
+ * CallbackDispatcher does. Written from its caller.
  */
 public final class ConsumerAdapter implements Function1 {
     public final int kind;
@@ -23,9 +23,7 @@ public final class ConsumerAdapter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         obj.getClass();
-        // Kind 15 is the page's output switch (renderLanguageSection's onSetOutputEnabled): it must also work while
-        // output is off, so only the other kinds wait for it.
-        if (this.kind == 15 || ((TtsVoiceSelectionState) this.selectionState.getValue()).outputEnabled) {
+        if (((TtsVoiceSelectionState) this.selectionState.getValue()).outputEnabled) {
             ((Function1) this.callback.getValue()).invoke(obj);
         }
         return Unit.INSTANCE;

@@ -5,14 +5,13 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The form of the memory profile's edit dialog (MemoryUiKt.EditProfileDialog): the editor's failure, the item's
  * category and its text (MemoryProfileUi.kt). Written from its caller.
  */
-public final class EditDialogContent implements Function2, Function3 {
+public final class EditDialogContent implements Function3 {
     public final String content;
     public final Function1 onContentChange;
     public final boolean enabled;
@@ -37,7 +36,6 @@ public final class EditDialogContent implements Function2, Function3 {
         this.onClearError = onClearError;
     }
 
-    @Override
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         int dirty = (Integer) second;

@@ -29,21 +29,23 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The voice settings page's content (AppHelpers3.renderLanguageSection's `a9f`, written from its captures): the spoken
- * replies switch, the language (a tap hands its tag to onSelectLanguage), the automatic voice (the default voice's code)
- * and the recommended voices of that language (a tap selects the voice's code, the play icon previews it), all voices
- * and, after a failed load, retry. The voice controls are off while the engine is not ready or output is off.
+ * replies switch, the language's name, the automatic voice (the default voice's code) and the recommended voices of that
+ * language (a tap selects the voice's code, the play icon previews it), all voices and, after a failed load, retry. The
+ * voice controls are off while the engine is not ready or output is off. The callbacks as ComposeScreenRenderer hands
+ * them: the switch DismissAction 6 (output), the pick ConsumerAdapter 15 (voice); onOpenVoice (DispatchLambda2 22, a
+ * kind this version's DispatchLambda2 lacks) is not used.
  */
 fun voiceSettingsPage(
     state: TtsVoiceSelectionState,
     autoLabel: String,
     padding: Float,
     listState: LazyListState,
-    onSelectLanguage: Function1<Any?, Any?>,
+    onSetOutputEnabled: Function1<Any?, Any?>,
     languageName: String,
     availableVoices: List<*>,
     controlsEnabled: Boolean,
+    onOpenVoice: Function1<Any?, Any?>,
     onSelectVoice: Function1<Any?, Any?>,
-    onSetOutputEnabled: Function1<Any?, Any?>,
     onTogglePreview: Function1<Any?, Any?>,
     onRefresh: Function0<Any?>,
     previewActive: Boolean,
@@ -57,8 +59,7 @@ fun voiceSettingsPage(
             }
         }
         item {
-            Text(languageName, modifier = Modifier.fillMaxWidth().clickable(enabled = controlsEnabled) { onSelectLanguage.invoke(state.deviceLanguageTag) }
-                .padding(horizontal = padding.dp, vertical = 12.dp))
+            Text(languageName, modifier = Modifier.fillMaxWidth().padding(horizontal = padding.dp, vertical = 12.dp))
         }
         item {
             voiceRow(autoLabel, state.selectedVoiceCode == null || state.selectedVoiceCode == state.defaultVoiceCode, controlsEnabled, padding,

@@ -1,0 +1,70 @@
+package ai.android.claw.app
+
+import android.content.Context
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.AssistantVoiceOutputRoute
+import unnamed.NavigationStack
+import unnamed.ProfileRoute
+
+// Issue 75 (ask 1, a crawl of what taps reach), a returning user's start: the controls that threw. The profile page's "+"
+// opens its sheet and "Add memory" the edit dialog; on the voice page the switch turns spoken replies on, a voice's row then
+// picks that voice, and the switch turns them off again.
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = PHONE)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TappedControlsStartTest {
+    @After
+    fun stopKoin() = GlobalContext.stopKoin()
+
+    @Test
+    fun profileSheetAndVoiceControls() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("foneclaw_guide_preferences", Context.MODE_PRIVATE).edit().putInt("guide_completed_version", 1).commit()
+        val activity = AppLauncher.start().get()
+        AppLauncher.settle(activity)
+        val stack = GlobalContext.get().get<NavigationStack>()
+        fun texts() = AppLauncher.screen(activity).map { it.substringAfter(": ").substringBeforeLast(" @ ") }
+
+        ask(activity, "[All settings](foneclaw://ui/settings?target=settings)", "All settings")
+        AppLauncher.tap(activity, "All settings")
+        AppLauncher.tap(activity, "Profile")
+        assertEquals(ProfileRoute.INSTANCE, stack.stack.last())
+        AppLauncher.tap(activity, "+")
+        println("== sheet: ${texts()}")
+        assertTrue(texts().containsAll(listOf("Add memory", "Add with the assistant")))
+        AppLauncher.tap(activity, "Add memory")
+        println("== dialog: ${texts()}")
+        assertTrue(texts().containsAll(listOf("Cancel", "OK")))
+        AppLauncher.tap(activity, "Cancel")
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppLauncher.settle(activity)
+        AppLauncher.tap(activity, "Back")
+
+        AppLauncher.tap(activity, "Menu")
+        AppLauncher.tap(activity, "New conversation") // the list shows the newest rows
+        val end = System.currentTimeMillis() + 30_000
+        while ("New conversation" in texts() && System.currentTimeMillis() < end) AppLauncher.settle(activity)
+        ask(activity, "[Voice](foneclaw://ui/settings?target=tts)", "Voice")
+        AppLauncher.tap(activity, "Voice")
+        assertEquals(AssistantVoiceOutputRoute.INSTANCE, stack.stack.last())
+        val tts = app.getSharedPreferences("tts_settings", Context.MODE_PRIVATE)
+        println("== voice: ${texts()} output ${tts.all}")
+        AppLauncher.tap(activity, "Spoken replies") // the switch beside it: on (the voices wait for it)
+        assertEquals(true, tts.getBoolean("output_enabled", false))
+        AppLauncher.tap(activity, "Leo")
+        assertEquals("en-leo", tts.getString("voice_code", null))
+        AppLauncher.tap(activity, "Spoken replies")
+        assertEquals(false, tts.getBoolean("output_enabled", true))
+        println("== voice: ${texts()}")
+        assertEquals(emptyList<Throwable>(), AppLauncher.uncaught.toList())
+    }
+}

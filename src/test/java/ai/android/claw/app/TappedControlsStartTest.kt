@@ -16,8 +16,8 @@ import unnamed.NavigationStack
 import unnamed.ProfileRoute
 
 // Issue 75 (ask 1, a crawl of what taps reach), a returning user's start: the controls that threw. The profile page's "+"
-// opens its sheet and "Add memory" the edit dialog; on the voice page the switch turns spoken replies on, a voice's row then
-// picks that voice, and the switch turns them off again.
+// opens its sheet and "Add memory" the edit dialog; on the voice page the switch turns spoken replies on and a voice's row
+// then picks that voice; an answer is then spoken, nothing thrown.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,9 +62,16 @@ class TappedControlsStartTest {
         assertEquals(true, tts.getBoolean("output_enabled", false))
         AppLauncher.tap(activity, "Leo")
         assertEquals("en-leo", tts.getString("voice_code", null))
-        AppLauncher.tap(activity, "Spoken replies")
-        assertEquals(false, tts.getBoolean("output_enabled", true))
         println("== voice: ${texts()}")
+        // Spoken replies on: an answer is spoken; its failed playback's message (a toast, null here) came from the playback
+        // thread and threw.
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppLauncher.settle(activity)
+        AppLauncher.tap(activity, "Menu")
+        AppLauncher.tap(activity, "New conversation")
+        ask(activity, "[Go](foneclaw://ui/settings?target=settings)", "Go")
+        val spoken = System.currentTimeMillis() + 10_000 // the answer's speech is asked for and its playback ends
+        while (System.currentTimeMillis() < spoken) AppLauncher.settle(activity)
         assertEquals(emptyList<Throwable>(), AppLauncher.uncaught.toList())
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 /**
  * The content of the entries ScreenRouteRegistrar 0 to 14 and RouteRegistrar register (LambdaInvoker 0 to 29; 16 is HomeScreen): each shows
  * the screen its route names. The assistant voice output route (kind 3) shows the TTS voice settings screen, the image preview
- * (kind 7) ImagePreviewScreen, the FAQ (kind 6) FaqScreen, the automation detail (kind 4) AutomationDetailScreen, the automation search (17) AutomationSearchScreen, the shortcuts (27) ShortcutsScreen. The marketplace route (kind 21) shows MarketplaceScreen, an entry opened there (CatalogViewModel's
+ * (kind 7) ImagePreviewScreen, the FAQ (kind 6) FaqScreen, the agent behaviour (kind 1) AgentBehaviorScreen, the automation detail (kind 4) AutomationDetailScreen, the automation search (17) AutomationSearchScreen, the shortcuts (27) ShortcutsScreen. The marketplace route (kind 21) shows MarketplaceScreen, an entry opened there (CatalogViewModel's
  * handle, the route of the entry's resolution) pushed on the stack; the routes whose screen is in no file (the
  * RouteScreen keys, DirectGalleryRoute) show the placeholder screen with the route's name. Back pops the stack.
  * Written from LambdaInvoker's calls (and ComposableBlockWrapper 0's).
@@ -68,6 +68,9 @@ class RouteScreenSlot(@JvmField val kind: Int) {
         } else if (kind == FAQ) {
             // FaqRoute (the settings page's FAQ row): FaqScreen over FaqLoader, not the placeholder.
             FaqScreen(onBack)
+        } else if (kind == AGENT_BEHAVIOR) {
+            // AgentBehaviorRoute (an answer's target=behavior link): AgentBehaviorScreen over AssistantSettings, not the placeholder.
+            AgentBehaviorScreen(remember(scope) { scope.get<AssistantSettings>() }, onBack)
         } else if (kind == THIRD_ACCOUNT) {
             // ThirdAccount: the mail accounts (MailAccountsScreen), not the placeholder.
             MailAccountsScreen(remember(scope) { scope.get<MailAccountRepository>() }, remember(scope) { scope.get<SessionHub>().runtimeHost.mailAccountService }, onBack)
@@ -140,6 +143,7 @@ class RouteScreenSlot(@JvmField val kind: Int) {
         const val THIRD_ACCOUNT = 28
         const val IMAGE_PREVIEW = 7
         const val FAQ = 6
+        const val AGENT_BEHAVIOR = 1
     }
 }
 

@@ -698,7 +698,7 @@ public final class AppHelpers3 {
      * Shows all voices, de-duplicated, filtered by language and gender and grouped by language.
      */
     public static final void renderVoiceList(TtsVoiceSelectionState state, Function0 onDismiss, Function0 onClose,
-            Function1 onSelectVoice, Function1 onTogglePreview, Function1 onSelectLanguage, Function1 onSelectGender,
+            Function1 onSelectVoice, Function1 onSelectLanguage, Function1 onSelectGender, Function1 onTogglePreview,
             LazyListState listState, Composer g, int changed) {
         state.getClass();
         Iterable voices = state.voices;
@@ -715,8 +715,8 @@ public final class AppHelpers3 {
         // Each parameter owns three bits, shifted by 3 per parameter: 4 when g.h or g.f reports it
         // changed and 2 when not (state 2/4, onDismiss 16/32, through listState 4194304/8388608).
         int dirty = changed | (g.changedInstance(state) ? 4 : 2) | (g.changedInstance(onDismiss) ? 32 : 16) | (g.changedInstance(onClose) ? 256 : 128)
-                | (g.changedInstance(onSelectVoice) ? 2048 : 1024) | (g.changedInstance(onTogglePreview) ? 16384 : 8192)
-                | (g.changedInstance(onSelectLanguage) ? 131072 : 65536) | (g.changedInstance(onSelectGender) ? 1048576 : 524288)
+                | (g.changedInstance(onSelectVoice) ? 2048 : 1024) | (g.changedInstance(onSelectLanguage) ? 16384 : 8192)
+                | (g.changedInstance(onSelectGender) ? 131072 : 65536) | (g.changedInstance(onTogglePreview) ? 1048576 : 524288)
                 | (g.changed(listState) ? 8388608 : 4194304);
         // 0x492493 picks bit 0 and the "unchanged" bit of each slot. The sum equals 4793490 only
         // when every slot reports 2 and bit 0 is clear; g.X is then told nothing changed and the
@@ -869,15 +869,15 @@ public final class AppHelpers3 {
             HttpStatusUtils.ExpandableDetailPanel(onDismiss, (Function0) cachedDismiss, "tts-all-voices-scrim",
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-1990723169, true,
                     new VoiceListContent2(padding, state, autoLabel, listState, onClose, uniqueVoices, filteredVoices, groups, locale,
-                    previewActive, onSelectVoice, onSelectGender, languages, onTogglePreview, dismissed,
-                    onSelectLanguage), g, 54), g, dirty >> 3 & 0xe | 0xdb0, 0);
+                    previewActive, onSelectVoice, onTogglePreview, languages, onSelectLanguage, dismissed,
+                    onSelectGender), g, 54), g, dirty >> 3 & 0xe | 0xdb0, 0);
         } else {
             g.skipToGroupEnd();
         }
         ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambda2(state, onDismiss, onClose, onSelectVoice, onTogglePreview, onSelectLanguage,
-                    onSelectGender, listState, changed));
+            scope.updateScope(new ComposeLambda2(state, onDismiss, onClose, onSelectVoice, onSelectLanguage, onSelectGender,
+                    onTogglePreview, listState, changed));
         }
     }
 

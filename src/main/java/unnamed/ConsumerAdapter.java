@@ -22,7 +22,7 @@ public final class ConsumerAdapter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        obj.getClass();
+        // A null pick is "all" (the gender chips' first, GenderSelectAction with null).
         if (((TtsVoiceSelectionState) this.selectionState.getValue()).outputEnabled) {
             ((Function1) this.callback.getValue()).invoke(obj);
         }

@@ -17,7 +17,7 @@ import unnamed.ProfileRoute
 
 // Issue 75 (ask 1, a crawl of what taps reach), a returning user's start: the controls that threw. The profile page's "+"
 // opens its sheet and "Add memory" the edit dialog; on the voice page the switch turns spoken replies on and a voice's row
-// then picks that voice; an answer is then spoken, nothing thrown.
+// then picks that voice, All voices' gender chips filter; an answer is then spoken, nothing thrown.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +63,18 @@ class TappedControlsStartTest {
         AppLauncher.tap(activity, "Leo")
         assertEquals("en-leo", tts.getString("voice_code", null))
         println("== voice: ${texts()}")
+        // All voices: the first gender chip (Male; its label a placeholder string) leaves Leo, the "all" chip (its label
+        // "Compose content label", a null pick) threw; a voice's preview.
+        AppLauncher.tap(activity, "All voices")
+        AppLauncher.tap(activity, "App helpers res")
+        println("== male: ${texts()}")
+        assertTrue("Leo" in texts() && "Ava" !in texts())
+        AppLauncher.tap(activity, "Compose content label")
+        println("== all: ${texts()}")
+        assertTrue(texts().containsAll(listOf("Xiao", "Ava", "Leo")))
+        AppLauncher.tap(activity, "Preview label")
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppLauncher.settle(activity)
         // Spoken replies on: an answer is spoken; its failed playback's message (a toast, null here) came from the playback
         // thread and threw.
         activity.onBackPressedDispatcher.onBackPressed()

@@ -94,7 +94,7 @@ class AttractionCoroutine(
                 val name = secondArg as String
                 // Cancelling this coroutine interrupts the blocking call on its IO thread.
                 runInterruptible(Dispatchers.IO) {
-                    service.observeTaskByName(name)
+                    service.workManager.cancelAllWorkByTag("scheduled-task:task:$name").result.get()
                 }
                 Unit
             }

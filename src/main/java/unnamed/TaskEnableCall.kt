@@ -21,6 +21,9 @@ class TaskEnableCall(
         val updated = task.copy(enabled = enabled, updatedAtUtcMillis = System.currentTimeMillis())
         if (!repository.upsertTask(updated)) throw ScheduledTaskNotFoundException()
         if (!enabled) repository.cancelTask(name)
+        // Disabling cancels the task's work (as PluginTaskCleaner.disablePlugin does); enabling schedules its next run.
+        val scheduler = ScheduledTaskServiceImpl.requireScheduler(service)
+        if (enabled) scheduler.updateTask(updated) else scheduler.deleteTask(name)
         return Unit
     }
 }

@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * ScheduledTaskService2.updateTask's block (case 1), run on the IO dispatcher: enqueues the next
- * run of an enabled task at its nextRunAtUtcMillis; a task with no next run gets none.
+ * run of an enabled task at its nextRunAtUtcMillis, or, when that is missing or past, at the trigger's
+ * next time after now (ScheduleCalculator), which is stored as its next run; a disabled task gets none.
  * Written from its caller.
  */
 class TaskUpdateBlock(
@@ -20,8 +21,10 @@ class TaskUpdateBlock(
     override suspend fun invoke(scope: CoroutineScope) {
         val service = owner as ScheduledTaskService2
         val scheduled = task as ScheduledTask
-        val nextRun = scheduled.nextRunAtUtcMillis ?: return
         if (!scheduled.enabled) return
-        ScheduledTaskService2.`access$scheduleTask`(service, scheduled.id, nextRun, System.currentTimeMillis(), ExistingWorkPolicy.KEEP)
+        val now = System.currentTimeMillis()
+        val nextRun = scheduled.nextRunAtUtcMillis?.takeIf { it > now } ?: ScheduleCalculator.nextRunMillis(scheduled.trigger, now)
+        service.repository.updateRunTimes(scheduled.id, nextRun, scheduled.lastRunAtUtcMillis)
+        ScheduledTaskService2.`access$scheduleTask`(service, scheduled.id, nextRun, now, ExistingWorkPolicy.KEEP)
     }
 }

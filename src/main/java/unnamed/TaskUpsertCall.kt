@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Stores a scheduled task inside the plugin runtime's execute (ScheduledTaskServiceImpl): kind 0 creates it and returns
- * the stored task, kind 1 replaces it; a replace the repository refuses (no such task) throws
+ * the stored task with its next run, kind 1 replaces it; both schedule it (ScheduledTaskService2.updateTask); a replace the repository refuses (no such task) throws
  * ScheduledTaskNotFoundException.
  */
 class TaskUpsertCall(
@@ -16,9 +16,12 @@ class TaskUpsertCall(
 ) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? {
-        // A new task is inserted (under the repository's 20-task limit); a replace updates the task's row.
-        if (kind == 0) return service.repository.insertTask(task)
+        // A new task is inserted (under the repository's 20-task limit); a replace updates the task's row. Either is then
+        // scheduled; a created task is read back with the next run the scheduler stored.
+        val scheduler = ScheduledTaskServiceImpl.requireScheduler(service)
+        if (kind == 0) return service.repository.insertTask(task).let { scheduler.updateTask(it); service.repository.findTaskByName(it.id) ?: it }
         if (!service.repository.upsertTask(task)) throw ScheduledTaskNotFoundException()
+        scheduler.updateTask(task)
         return Unit
     }
 }

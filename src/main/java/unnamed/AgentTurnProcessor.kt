@@ -404,7 +404,14 @@ class AgentTurnProcessor {
                     session = null
                 }
                 val runtime = processor.pluginRuntime as InAppPluginRuntime
-                return runtime.execute(session?.pluginId, TurnBlock(turn, processor, bindings, null)) as ContentItem
+                val result = runtime.execute(session?.pluginId, TurnBlock(turn, processor, bindings, null)) as ContentItem
+                // The run's end, told to the surface's observer (the home's syncs and titles its conversation then).
+                try {
+                    bindings.observer?.onPresented(turn.sessionId, false)
+                } catch (e: Exception) {
+                    FailureLogging.logFailure(e, "Presentation callback failed: ", "AgentTurnObserver", null, 4)
+                }
+                return result
             } catch (e: ClawToolFailure) {
                 val presentation = bindings.observer
                 if (presentation != null) {

@@ -626,8 +626,8 @@ class Cache : AttachmentSource2, EventSink, PresentationCallback {
         // flag was set by onStarted, and only for shortcut runs with a camera step.
         if (flag) service.toolStatusTracker.clear(channelId)
         if (!booleanFlag) {
-            // The conversation is synced once the run ends, through the home conversation's
-            // pending jobs.
+            // The conversation is synced (and titled while untitled) once the run ends, through the
+            // home conversation's pending jobs.
             val loader = service.conversationController
             val jobs = loader.pendingJobs
             // One lazily started job per run
@@ -636,6 +636,7 @@ class Cache : AttachmentSource2, EventSink, PresentationCallback {
                 // before load begins. A channel that already has an entry gets no second job.
                 val job = loader.scope.launch(start = CoroutineStart.LAZY) {
                     loader.syncConversation(channelId)
+                    loader.generateTitle(channelId)
                 }
                 jobs[channelId] = job
                 job.start()

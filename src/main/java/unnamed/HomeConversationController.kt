@@ -6,6 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
@@ -96,6 +98,19 @@ class HomeConversationController(
         }
         // The local title moderation record that another version's ContentModerationManager kept is in
         // HomeConversationControllerCopies.kt.
+    }
+
+    /**
+     * An untitled conversation's title after a run (Cache's job in [pendingJobs]): what the title reader ([localDb], the
+     * title agent) answers for its latest user message, stored by [renameConversation] when it is not blank.
+     */
+    suspend fun generateTitle(sessionId: String) {
+        if (api.fetchSession(sessionId)?.title?.isBlank() != true) return
+        val message = api.getMessages(sessionId, 50).lastOrNull { it.info.role == ChatRole2.User } ?: return
+        val title = localDb.collectResult(message)?.takeIf { !it.isBlank() } ?: return
+        // The job leaves pendingJobs first: the rename cancels and awaits the job held there.
+        pendingJobs.remove(sessionId, currentCoroutineContext().job)
+        renameConversation(sessionId, title)
     }
 
     /**

@@ -47,10 +47,11 @@ fun SkuCardContent(
 
 /**
  * The purchase footer's content (PurchaseUiHelpers.purchaseFooter's FooterLambda; no file holds it, written as the least
- * that works): the purchase button (onPurchase, enabled as the footer decided; "Purchasing…" while a purchase runs,
- * "Current plan" for a pro tier or the current plan, else "Subscribe" with the selected item's price), then contact
- * support and, when given, back to the toolbox. The SKU callback and the link opener are kept as handed. No file holds
- * the labels.
+ * that works): the purchase button (enabled as the footer decided; "Purchasing…" while a purchase runs, "Current plan"
+ * for a pro tier or the current plan, else "Subscribe" with the selected item's price), then the manage action and, when
+ * given, back to the toolbox. The SKU callback and the link opener are kept as handed. No file holds the labels.
+ * PurchaseItemCard hands the checkout (PurchaseFlowAction 2, whose conditions canPurchase repeats) in onContactSupport's
+ * place, and in onPurchase's the signed-out sign-in for managing (PurchaseFlowAction 1) or the caller's action.
  */
 @Composable
 fun PurchaseFooterContent(
@@ -68,7 +69,7 @@ fun PurchaseFooterContent(
     @Suppress("UNUSED_PARAMETER") uriHandler: Any?,
 ) {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        Button(onClick = onPurchase, enabled = canPurchase, modifier = Modifier.fillMaxWidth()) {
+        Button(onClick = onContactSupport, enabled = canPurchase, modifier = Modifier.fillMaxWidth()) {
             Text(
                 when {
                     purchasing -> "Purchasing…"
@@ -78,7 +79,7 @@ fun PurchaseFooterContent(
             )
         }
         Row(Modifier.fillMaxWidth()) {
-            TextButton(onClick = onContactSupport) { Text("Contact support", color = Color(palette.bodyColor.toULong())) }
+            TextButton(onClick = onPurchase) { Text("Manage subscription", color = Color(palette.bodyColor.toULong())) }
             if (onBackToToolbox != null) {
                 TextButton(onClick = onBackToToolbox) { Text("Back to toolbox", color = Color(palette.bodyColor.toULong())) }
             }

@@ -7,6 +7,7 @@ import ai.android.claw.data.network.MemberPoints
 import ai.android.claw.data.network.MemberPointsRepository
 import ai.android.claw.data.network.PurchaseCatalog
 import ai.android.claw.data.network.PurchaseCatalogActivity
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -32,7 +33,7 @@ class PurchaseViewModel(
 ) : ViewModel() {
     @JvmField
     val analytics = ReadContext(agentAnalytics, purchaseContext, savedState)
-    private val state_ = MutableStateFlow<PurchaseState>(PurchaseState.Catalog)
+    private val state_ = mutableStateOf<PurchaseState>(PurchaseState.Catalog)
     var purchaseType: String = "SUBSCRIPTION"
     var authSession: SessionInfo? = sessionStore.getSession()
     var initialItems: List<PurchaseCatalogItem> = emptyList()

@@ -41,11 +41,11 @@ class PurchasePageStartTest {
         for (buy in listOf(false, true)) {
             AppLauncher.tap(activity, "New settings purchase action upgrade")
             assertTrue(stack.stack.last() is PlusPurchase)
-            shows(activity, "Plus, monthly", "$4.99", "Plus, yearly", "$39.99")
+            println("== page: ${AppLauncher.screen(activity)}")
+            listOf("Purchase flow", "Plus, monthly", "$4.99", "Plus, yearly", "$39.99").forEach { shows(activity, it) }
             // The bootstrap's plan code (foneclaw_lite) stands as the active-plan notice; OK dismisses it.
             AppLauncher.tap(activity, "OK")
             AppLauncher.tap(activity, "Plus, yearly")
-            shows(activity, "Purchase flow")
             shows(activity, "Subscribe · $39.99")
             val viewModel = purchaseViewModel(activity)
             assertEquals("plus_yearly", viewModel.productId)

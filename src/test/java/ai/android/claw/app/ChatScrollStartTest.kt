@@ -33,6 +33,7 @@ class ChatScrollStartTest {
         val answer = screen.filter { it.startsWith("text: Turn 6: ") }.maxBy(::top).substringAfterLast(" @ ").split(',', ' ').map(String::toInt)
         val field = top(screen.first { it.startsWith("field: ") })
         assertTrue("the last answer at $answer, the composer at $field", answer[1] >= 0 && answer[3] <= field)
-        assertTrue(screen.none { it.startsWith("text: Turn 1: ") })
+        // (The closed drawer's row, left of the screen, shows the conversation's title, which begins with turn 1's request.)
+        assertTrue(screen.none { it.startsWith("text: Turn 1: ") && !it.substringAfterLast(" @ ").startsWith("-") })
     }
 }

@@ -2,9 +2,10 @@ package unnamed
 
 /**
  * What the model settings editor shows: nothing, a new model, or an existing one to edit.
- * Written from its caller (CollectionUtils3's ModelSettingsScreen).
+ * Written from its caller (CollectionUtils3's ModelSettingsScreen). The model settings page's
+ * loaded state (ModelSettingsStoreImpl) is the target its sheet opens the editor on.
  */
-sealed interface EditTarget {
+sealed interface EditTarget : SettingsUiState {
     object Hidden : EditTarget
     object Create : EditTarget
 }

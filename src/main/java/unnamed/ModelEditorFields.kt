@@ -125,8 +125,7 @@ class ToolbarAction2(
     private val modelMenuExpanded: MutableState<Boolean>,
     private val canFetch: State<Boolean>,
 ) : Function3<ColumnScope, Composer, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
-    private val body = (@Composable { _: ColumnScope ->
+    private val body = plainContent { _: ColumnScope ->
         state.models.forEach { id ->
             DropdownMenuItem(text = { Text(id) }, onClick = {
                 modelIdState.setTextAndPlaceCursorAtEnd(id)
@@ -140,7 +139,7 @@ class ToolbarAction2(
                 enabled = !state.refreshing && canFetch.value,
             )
         }
-    }) as Function3<ColumnScope, Composer, Int, Unit>
+    }
 
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = body(scope, composer, changed)
 }
@@ -152,13 +151,12 @@ class FormFooterContent(
     private val enabledState: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : Function3<RowScope, Composer, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
-    private val body = (@Composable { _: RowScope ->
+    private val body = plainContent { _: RowScope ->
         Checkbox(defaultState.value, { defaultState.value = it }, enabled = !busy)
         Text("Default")
         Checkbox(enabledState.value, { enabledState.value = it }, enabled = !busy)
         Text("Enabled")
-    }) as Function3<RowScope, Composer, Int, Unit>
+    }
 
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) = body(scope, composer, changed)
 }

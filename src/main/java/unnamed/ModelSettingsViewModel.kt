@@ -8,6 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -29,6 +31,17 @@ class ModelSettingsViewModel(
     @JvmField val uiState = MutableStateFlow(ModelEditState())
     @JvmField val events = MutableSharedFlow<Any>(0, 0, BufferOverflow.SUSPEND)
     private val client = OkHttpClient()
+
+    /** The stored online models (null until the store is first read): the model settings page lists them. */
+    @JvmField val onlineModels = (repository as OnlineModelStore).observeOnlineModels()
+        .stateIn<List<OnlineModelRow>?>(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The editor's save, whose reference (SubmitLambda 7) holds its body: the trimmed fields stored when all are filled and the base URL valid. */
+    fun editOnlineModel(id: String?, name: CharSequence, baseUrl: CharSequence, apiKey: CharSequence, modelId: CharSequence,
+        isDefault: Boolean, enabled: Boolean) {
+        SubmitLambda(7, this, ModelSettingsViewModel::class.java, "editOnlineModel", "", 0, 0)
+            .invoke(id, name, baseUrl, apiKey, modelId, isDefault, enabled)
+    }
 
     /** A base URL the editor can save: one that parses as an http or https URL. */
     fun isValid(baseUrl: String): Boolean = baseUrl.toHttpUrlOrNull() != null

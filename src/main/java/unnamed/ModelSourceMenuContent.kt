@@ -24,8 +24,7 @@ class ModelSourceMenuContent(
     @Suppress("UNUSED_PARAMETER") onManage: Function0<Unit>,
     private val onSelect: Function1<ModelSourceItem, Unit>,
 ) : Function3<ColumnScope, Composer, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
-    private val body = (@Composable { _: ColumnScope ->
+    private val body = plainContent { _: ColumnScope ->
         if (loading) {
             DropdownMenuItem(text = { CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp) }, onClick = {}, enabled = false)
         }
@@ -34,7 +33,7 @@ class ModelSourceMenuContent(
         }
         HorizontalDivider()
         DropdownMenuItem(text = { Text("Refresh") }, onClick = { onRefresh() }, enabled = !refreshing)
-    }) as Function3<ColumnScope, Composer, Int, Unit>
+    }
 
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = body(scope, composer, changed)
 }

@@ -1,20 +1,19 @@
 package unnamed
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 
-/** The older model settings screen's sheet over a loaded SettingsUiState; its button hides it. Written from its caller. */
+/**
+ * The model settings page's sheet over a loaded SettingsUiState, the editor's target: the model editor
+ * (CollectionUtils3.ModelSettingsScreen), closed by onHide. A hidden sheet (or a page left) leaves no target, so the
+ * page opens with the editor closed. Written from its caller.
+ */
 object SettingsSheets {
     @JvmStatic
     @Composable
     fun show(state: SettingsUiState, store: ModelSettingsStore, onHide: () -> Unit) {
-        AlertDialog(
-            onDismissRequest = onHide,
-            confirmButton = { TextButton(onClick = onHide) { Text(stringResource(android.R.string.ok)) } },
-            title = { Text(stringResource(2131822651)) },
-        )
+        DisposableEffect(store) { onDispose { (store as ModelSettingsStoreImpl).state.value = EditTarget.Hidden } }
+        CollectionUtils3.ModelSettingsScreen(state as EditTarget, null, onHide, currentComposer, 0)
     }
 }

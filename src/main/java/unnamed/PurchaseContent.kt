@@ -3,7 +3,9 @@
 package unnamed
 
 import ai.android.claw.data.network.PurchaseCatalogItem
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -85,4 +87,10 @@ fun PurchaseFooterContent(
             }
         }
     }
+}
+
+/** The purchase sheet's body (PurchaseSheetContent) inside the surface's padding, below the bar's title. */
+@Composable
+fun PaddedSheetBody(padding: PaddingValues, body: @Composable () -> Unit) {
+    Box(Modifier.padding(padding)) { body() }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The purchase sheet's body (PurchaseFlow.PurchaseSheet's surface content, handed the surface's
- * padding): a loaded catalog shows its item section (the product list, with the blocked-plan
+ * padding, inside which it draws): a loaded catalog shows its item section (the product list, with the blocked-plan
  * notice), every other state an empty group. The checkout, result and error actions are kept for
  * the states that show them. Written from its caller.
  */
@@ -60,11 +62,16 @@ public final class PurchaseSheetContent implements Function3 {
     public final Object invoke(Object padding, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        // The padding is not read, so only bits 0 and 4 decide whether the body runs.
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        // The padding is read (the body sits inside it), so its bits decide with bits 0 and 4 whether the body runs.
+        if ((changed & 6) == 0) changed |= composer.changed(padding) ? 4 : 2;
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             if (this.state instanceof PurchaseState.Content) {
                 composer.startReplaceGroup(-1190312417);
-                PurchaseFlow.PurchaseItemSection(catalogOf((PurchaseState.Content) this.state), this.onSelect, this.onReload, this.onDismissBlock, this.onProductVisible, composer, 0);
+                Catalog catalog = catalogOf((PurchaseState.Content) this.state);
+                PurchaseContentKt.PaddedSheetBody((PaddingValues) padding, (Function2<Composer, Integer, Unit>) (body, bodyChanged) -> {
+                    PurchaseFlow.PurchaseItemSection(catalog, this.onSelect, this.onReload, this.onDismissBlock, this.onProductVisible, body, 0);
+                    return Unit.INSTANCE;
+                }, composer, 0);
             } else {
                 composer.startReplaceGroup(-1190301570);
             }

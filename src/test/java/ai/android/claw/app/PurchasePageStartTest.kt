@@ -41,7 +41,10 @@ class PurchasePageStartTest {
         for (buy in listOf(false, true)) {
             AppLauncher.tap(activity, "New settings purchase action upgrade")
             assertTrue(stack.stack.last() is PlusPurchase)
-            println("== page: ${AppLauncher.screen(activity)}")
+            val page = AppLauncher.screen(activity)
+            println("== page: $page")
+            // The sheet's body sits inside the surface's padding: its header below the bar's title.
+            assertTrue(top(page.first { it.startsWith("text: Foneclaw lite ") }) >= page.first { it.startsWith("text: Purchase flow ") }.substringAfterLast(",").toInt())
             listOf("Purchase flow", "Plus, monthly", "$4.99", "Plus, yearly", "$39.99").forEach { shows(activity, it) }
             // The bootstrap's plan code (foneclaw_lite) stands as the active-plan notice; OK dismisses it.
             AppLauncher.tap(activity, "OK")

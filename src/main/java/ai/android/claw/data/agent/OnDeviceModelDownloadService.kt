@@ -33,6 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import org.koin.android.ext.android.inject
@@ -137,8 +138,11 @@ class OnDeviceModelDownloadService : Service() {
             } finally {
                 // Runs on success, failure and cancellation alike; the service stops once no
                 // download remains.
-                service.activeDownloads.remove(modelId)
-                service.stopIfIdle()
+                val ownJob = currentCoroutineContext()[Job]
+                synchronized(service.activeDownloads) {
+                    if (service.activeDownloads[modelId] === ownJob) service.activeDownloads.remove(modelId)
+                    service.stopIfIdle()
+                }
             }
         }
     }
@@ -282,7 +286,7 @@ class OnDeviceModelDownloadService : Service() {
                 sizeBytes,
                 pinnedTarget.url,
                 sha256,
-                true,
+                sha256.isNotBlank(),
             )
         }
 
@@ -422,10 +426,12 @@ class OnDeviceModelDownloadService : Service() {
     }
 
     private fun stopIfIdle() {
-        if (activeDownloads.isEmpty()) {
-            // 1 is STOP_FOREGROUND_REMOVE, which also removes the notification.
-            stopForeground(1)
-            stopSelf()
+        synchronized(activeDownloads) {
+            if (activeDownloads.isEmpty()) {
+                // 1 is STOP_FOREGROUND_REMOVE, which also removes the notification.
+                stopForeground(1)
+                stopSelf()
+            }
         }
     }
 
@@ -445,6 +451,7 @@ class OnDeviceModelDownloadService : Service() {
     override fun onDestroy() {
         // Cancels every download; part files stay on disk for a later resume.
         scope.cancel()
+        httpClient.close()
         super.onDestroy()
     }
 
@@ -464,9 +471,11 @@ class OnDeviceModelDownloadService : Service() {
                 "ai.android.claw.action.ON_DEVICE_MODEL_DOWNLOAD_START" -> {
                     val modelId = intent.getStringExtra("model_id")
                     // A repeated START for a model that is already downloading is ignored.
-                    if (modelId != null && !activeDownloads.containsKey(modelId)) {
-                        activeDownloads[modelId] =
-                            scope.launch { downloadModel(this@OnDeviceModelDownloadService, modelId) }
+                    synchronized(activeDownloads) {
+                        if (modelId != null && !activeDownloads.containsKey(modelId)) {
+                            activeDownloads[modelId] =
+                                scope.launch { downloadModel(this@OnDeviceModelDownloadService, modelId) }
+                        }
                     }
                     // 2 is START_NOT_STICKY: the service is not recreated after its process is
                     // killed. Downloads continue only on a new START, from the part file.
@@ -479,7 +488,7 @@ class OnDeviceModelDownloadService : Service() {
                         // Removed right away so that a START soon after can launch a fresh job.
                         // The state is updated in its own coroutine because the cancelled job
                         // writes none.
-                        val job = activeDownloads.remove(modelId)
+                        val job = synchronized(activeDownloads) { activeDownloads.remove(modelId) }
                         job?.cancel()
                         scope.launch { modelManager.pauseDownload(modelId) }
                     }

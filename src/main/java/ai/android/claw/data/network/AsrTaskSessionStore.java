@@ -107,7 +107,7 @@ public final class AsrTaskSessionStore {
         }
         // Drops any earlier entry for this task, appends the new one and caps the list at 100
         // entries.
-        saveSessions(CollectionsKt.take(CollectionsKt.plus(remaining, new AsrTaskSession(taskId, sessionId, currentTimeMillis)), 100));
+        saveSessions(CollectionsKt.takeLast(CollectionsKt.plus(remaining, new AsrTaskSession(taskId, sessionId, currentTimeMillis)), 100));
     }
 
     public final synchronized void removeSession(String taskId) {

@@ -183,17 +183,17 @@ class BackendRemoteDataSource(
         cursor: String?
     ) {
         require(limit in 1..200)
-        // A null cursor sends no header, but an empty cursor is an error.
+        // A null cursor sends no parameter, but an empty cursor is an error.
         cursor?.let { value ->
             require(value.length in 1..512)
             require(value.none { it.isISOControl() })
         }
-        // Every check runs before any header is added, so a rejected call leaves the builder
+        // Every check runs before any parameter is added, so a rejected call leaves the builder
         // untouched.
         AppUtils6.checkPluginWorkIdentity(installationId)
-        header("installation_id", installationId)
-        header("limit", limit)
-        cursor?.let { value -> header("cursor", value) }
+        parameter("installation_id", installationId)
+        parameter("limit", limit)
+        cursor?.let { value -> parameter("cursor", value) }
     }
 
     // Reads the whole body as UTF-8, failing once it grows past 4 MiB; the channel is cancelled in every case.

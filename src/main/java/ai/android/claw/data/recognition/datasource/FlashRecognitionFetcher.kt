@@ -2,6 +2,7 @@ package ai.android.claw.data.recognition.datasource
 
 import io.ktor.client.call.body
 import io.ktor.client.statement.HttpResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 object FlashRecognitionFetcher {
     /**
@@ -10,6 +11,6 @@ object FlashRecognitionFetcher {
     suspend fun fetchRecognition(response: HttpResponse): VoiceRecognitionResponse? {
         return runCatching {
             response.body<VoiceRecognitionResponse>()
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     }
 }

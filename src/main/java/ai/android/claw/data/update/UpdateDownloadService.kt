@@ -11,14 +11,17 @@ import io.ktor.client.plugins.timeout
 import io.ktor.client.request.prepareGet
 import io.ktor.client.statement.bodyAsChannel
 import io.ktor.http.contentLength
+import io.ktor.http.isSuccess
 import io.ktor.utils.io.jvm.javaio.toInputStream
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import unnamed.DownloadProgressListener
@@ -45,6 +48,8 @@ class UpdateDownloadService : Service() {
      * the blocking stream reads.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    private var downloadJob: Job? = null
 
     private val notificationHelperLazy = lazy {
         UpdateNotifier(this)
@@ -112,7 +117,9 @@ class UpdateDownloadService : Service() {
         // Resets progress to zero with an unknown total before the new download begins.
         downloader.startDownload(0L, null)
 
-        scope.launch {
+        val previousJob = downloadJob
+        downloadJob = scope.launch {
+            previousJob?.cancelAndJoin()
             try {
                 val apkFile = downloadFile(url, destFileName) { downloadedBytes, totalBytes ->
                     downloader.startDownload(downloadedBytes, totalBytes)
@@ -121,8 +128,9 @@ class UpdateDownloadService : Service() {
             } catch (e: UpdateDownloadException) {
                 downloader.markFailed(e.errorType)
             } finally {
-                // Stops the service after success, failure or cancellation alike.
-                stopSelf()
+                // Stops the service after success, failure or cancellation alike, unless a newer
+                // start request has arrived.
+                stopSelf(startId)
             }
         }
 
@@ -161,6 +169,9 @@ class UpdateDownloadService : Service() {
                     requestTimeoutMillis = Long.MAX_VALUE
                 }
             }.execute { response ->
+                if (!response.status.isSuccess()) {
+                    throw UpdateDownloadException(ErrorType.NETWORK)
+                }
                 val totalBytes = response.contentLength()
                 response.bodyAsChannel().toInputStream().use { input ->
                     destFile.outputStream().use { output ->

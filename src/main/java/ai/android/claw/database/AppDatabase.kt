@@ -37,9 +37,11 @@ abstract class AppDatabase : RoomDatabase() {
         @JvmField
         val MIGRATION_10_11 = Migration(10, 11) { db ->
             val cursor = db.query("PRAGMA table_info(recording_collections)")
-            val columns = buildSet {
-                while (cursor.moveToNext()) {
-                    add(cursor.getString(1))
+            val columns = cursor.use {
+                buildSet {
+                    while (cursor.moveToNext()) {
+                        add(cursor.getString(1))
+                    }
                 }
             }
 

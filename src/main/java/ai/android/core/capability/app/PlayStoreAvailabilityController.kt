@@ -48,7 +48,13 @@ class PlayStoreAvailabilityController {
                 )
             }
         } catch (error: HttpStatusException) {
-            PlayStoreFailure(PlayStoreFailureReason.HTTP_ERROR, normalized, "status=${error.statusCode}")
+            when (error.statusCode) {
+                404, 410 -> PlayStoreNotFound(
+                    normalized,
+                    "https://play.google.com/store/apps/details?id=$normalized",
+                )
+                else -> PlayStoreFailure(PlayStoreFailureReason.HTTP_ERROR, normalized, "status=${error.statusCode}")
+            }
         } catch (error: Exception) {
             PlayStoreFailure(
                 PlayStoreFailureReason.NETWORK_ERROR,

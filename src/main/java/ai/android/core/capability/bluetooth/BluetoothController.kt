@@ -318,6 +318,7 @@ class BluetoothController(val context: Context) {
                         // A missing state extra counts as off. Intermediate states such as turning
                         // on are ignored.
                         if (intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF) == BluetoothAdapter.STATE_ON && continuation.isActive) {
+                            runCatching { context.unregisterReceiver(this) }
                             continuation.resume(true)
                         }
                     }
@@ -326,11 +327,12 @@ class BluetoothController(val context: Context) {
                 // The receiver is registered before the isEnabled check below, so a change that
                 // lands between the two is not missed.
                 ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
-                // Unregistration is tied to cancellation, which includes the timeout.
+                // Unregistration happens on success and on cancellation, which includes the timeout.
                 continuation.invokeOnCancellation {
                     runCatching { context.unregisterReceiver(receiver) }
                 }
                 if (continuation.isActive && adapter.isEnabled) {
+                    runCatching { context.unregisterReceiver(receiver) }
                     continuation.resume(true)
                 }
             }

@@ -136,11 +136,13 @@ class LocationController(val context: Context) {
                 try {
                     // Callbacks are delivered on the main looper, so this does not depend on the
                     // calling thread having a looper.
-                    locationManager.requestSingleUpdate(provider, LocationListener { location ->
+                    val listener = LocationListener { location ->
                         if (continuation.isActive) {
                             continuation.resume(location)
                         }
-                    }, Looper.getMainLooper())
+                    }
+                    continuation.invokeOnCancellation { locationManager.removeUpdates(listener) }
+                    locationManager.requestSingleUpdate(provider, listener, Looper.getMainLooper())
                 } catch (error: SecurityException) {
                     if (continuation.isActive) {
                         continuation.resume(null)

@@ -62,6 +62,8 @@ interface IMailClient {
         // A labelling failure never aborts the read; it only leaves the read flag unchanged.
         val modified = try {
             applyLabels(config, folder, messageId).success
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
         } catch (e: Throwable) {
             false
         }

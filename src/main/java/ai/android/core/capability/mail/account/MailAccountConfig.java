@@ -116,8 +116,8 @@ public final class MailAccountConfig {
 
     @Override
     public final int hashCode() {
-        // emailAddress is dereferenced here even though equals accepts null for it.
-        int result = emailAddress.hashCode();
+        // emailAddress may be null here, as equals accepts null for it.
+        int result = emailAddress != null ? emailAddress.hashCode() : 0;
         result = 31 * result + connection.hashCode();
         result = 31 * result + accountId.hashCode();
         result = 31 * result + alias.hashCode();

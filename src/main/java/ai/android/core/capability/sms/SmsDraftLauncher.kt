@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.FileUriExposedException
 import java.io.File
 import unnamed.DraftLauncher
 import unnamed.SmsAppUnavailable
@@ -46,6 +47,8 @@ class SmsDraftLauncher(private val context: Context) : DraftLauncher {
         } catch (error: ActivityNotFoundException) {
             SmsAppUnavailable
         } catch (error: SecurityException) {
+            SmsAppUnavailable
+        } catch (error: FileUriExposedException) {
             SmsAppUnavailable
         }
     }

@@ -98,14 +98,19 @@ class InAppPluginRuntime(
                 checkNotRegistered(fingerprint)
                 // Lazy start puts the job into pendingJobs before action runs. await starts it.
                 detachedContextScope(coroutineContext).async(start = CoroutineStart.LAZY) { action() }
-                    .also { pendingJobs.getOrPut(fingerprint) { mutableSetOf() }.add(it) }
+                    .also { deferred ->
+                        pendingJobs.getOrPut(fingerprint) { mutableSetOf() }.add(deferred)
+                        deferred.invokeOnCompletion {
+                            synchronized(gate) { pendingJobs[fingerprint]?.remove(deferred) }
+                        }
+                    }
             }
             try {
                 job.await()
             } finally {
                 // Runs on success, failure or cancellation alike.
                 synchronized(gate) {
-                    pendingJobs[fingerprint]?.remove(job)
+                    if (job.isCompleted) pendingJobs[fingerprint]?.remove(job)
                 }
             }
         }

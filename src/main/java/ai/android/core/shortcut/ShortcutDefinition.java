@@ -163,7 +163,7 @@ public final class ShortcutDefinition {
         int hash = HashHelper.hashStep(HashHelper.hashStep(this.shortcutId.hashCode() * 31, 31, this.shortcutTitle), 31, this.shortcutDescription);
         hash = (this.category.hashCode() + hash) * 31;
         hash = (this.executionMode.hashCode() + hash) * 31;
-        hash = (this.actionSpec.hashCode() + hash) * 31;
+        hash = ((this.actionSpec == null ? 0 : this.actionSpec.hashCode()) + hash) * 31;
         hash = Strings.hashStep((this.icon.hashCode() + hash) * 31, 31, this.tags);
         hash = (this.source.hashCode() + hash) * 31;
         hash = (this.riskHint.hashCode() + hash) * 31;

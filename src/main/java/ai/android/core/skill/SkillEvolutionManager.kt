@@ -57,6 +57,9 @@ class SkillEvolutionManager(
             // The proposal is removed only on success, so a failed apply leaves it in the store to
             // retry.
             proposalStore.remove(proposalId)
+            proposal.targetSkillId?.let { target ->
+                if (proposalStore.getProposals().none { it.targetSkillId == target }) pendingEvolutions.remove(target)
+            }
         }
         return applied
     }

@@ -97,10 +97,10 @@ class SkillRegistry(
             if (parsed.name.startsWith("in-app:")) return@withLock RenameResult.NAME_CONFLICT
             val previousIdentity = previousSkillId?.let(SkillLoader::parseSkillIdentity)
             val existing = previousIdentity?.let { userSkills[it.versionedName()] }
-            // A rename whose old Skill is gone reports TARGET_MISSING. A plain create that hits an
-            // existing id reports NAME_CONFLICT instead of overwriting it.
+            // A rename whose old Skill is gone reports TARGET_MISSING. A create or rename that hits
+            // another existing id reports NAME_CONFLICT instead of overwriting it.
             if (previousIdentity != null && existing == null) return@withLock RenameResult.TARGET_MISSING
-            if (previousIdentity == null && userSkills.containsKey(parsed.versionedName())) return@withLock RenameResult.NAME_CONFLICT
+            if (previousIdentity?.versionedName() != parsed.versionedName() && userSkills.containsKey(parsed.versionedName())) return@withLock RenameResult.NAME_CONFLICT
             val now = System.currentTimeMillis()
             val updated = (existing ?: SkillData(id = parsed, description = description, readme = readme)).copy(
                 id = parsed,

@@ -177,7 +177,7 @@ class SMSToolSet(
                         // message address the same way or the name will not be found. Only the
                         // last PHONE_MATCH_DIGITS digits must agree, so differently prefixed forms
                         // of one number can still match.
-                        if (match != null) names[normalizedDigits] = match.displayName
+                        if (match != null && normalizedDigits.isNotEmpty()) names[normalizedDigits] = match.displayName
                     }
 
                     is EmptyContactQuery -> Unit

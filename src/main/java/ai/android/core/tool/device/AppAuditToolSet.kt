@@ -191,13 +191,15 @@ class AppAuditToolSet(private val controller: tw) : ToolSet {
                     endTime
                 )
                 .orEmpty()
-            // Sorting comes before take, so the newest entries are kept. Entries never used (time
-            // 0) and this app's own entry are dropped.
+            // Sorting comes before take, so the newest entries are kept. Entries last used before
+            // the window start and this app's own entry are dropped, and each package keeps only
+            // its newest entry.
             val rows = usage
                 .asSequence()
-                .filter { stats -> stats.lastTimeUsed > 0L }
+                .filter { stats -> stats.lastTimeUsed >= startTime }
                 .filter { stats -> stats.packageName != controller.a.packageName }
                 .sortedByDescending { stats -> stats.lastTimeUsed }
+                .distinctBy { stats -> stats.packageName }
                 .mapNotNull { stats ->
                     val packageName = stats.packageName ?: return@mapNotNull null
                     // If the label lookup throws, for example when getApplicationInfo cannot find

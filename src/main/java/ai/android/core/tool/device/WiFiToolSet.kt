@@ -316,10 +316,10 @@ class WiFiToolSet(
       }
     }
 
-    // An empty passphrase ends the attempt here for every security type, open included. A
+    // An empty passphrase ends the attempt here for every security type except open. A
     // passphrase of only spaces passes this check and is then rejected further down for any type
     // other than open.
-    if (passphrase.isEmpty()) {
+    if (passphrase.isEmpty() && security.trim().lowercase() != "open") {
       return "Need Wi-Fi password for '$normalizedSsid'."
     }
 

@@ -127,7 +127,7 @@ class WiFiToolSet(
                                         val reconnected = runCatching { savedManager.reconnect() }.getOrDefault(false)
                                         WiFiSuccess(
                                             WiFiConnectResult(
-                                                savedSsid,
+                                                configuration.SSID.cleanSpecifierValue(),
                                                 networkId,
                                                 reconnected,
                                                 controller.readStatus(savedManager),
@@ -147,7 +147,7 @@ class WiFiToolSet(
         // The saved-network attempt counts only if Android accepted it and the active SSID matches
         // within the wait; otherwise the passphrase path below runs, even after a successful
         // enableNetwork.
-        if (connectResult is WiFiSuccess && waitForConnectedToWiFi(ssid = ssid)) {
+        if (connectResult is WiFiSuccess && waitForConnectedToWiFi(ssid = connectResult.value.ssid)) {
             return ClawToolResult.text("Connected to saved Wi-Fi '$targetSsid'.")
         }
 
@@ -166,9 +166,9 @@ class WiFiToolSet(
             )
         }
 
-        // Empty passphrase stops here with RETURN_TO_MODEL, so the model can ask the user for a
-        // password and call again.
-        if (passphrase.isEmpty()) {
+        // Empty passphrase for a non-open network stops here with RETURN_TO_MODEL, so the model
+        // can ask the user for a password and call again.
+        if (passphrase.isEmpty() && security.trim().lowercase(Locale.ROOT) != "open") {
             throw toolFailure(
                 BuiltInToolFailureCode.WIFI_PASSWORD_REQUIRED,
                 "A Wi-Fi password is required before connecting to this network.",

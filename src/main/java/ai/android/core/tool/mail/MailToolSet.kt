@@ -172,7 +172,7 @@ class MailToolSet(
             val bccAddresses = MailErrors.normalizeAddresses(bcc)
             // REPLY and REPLY_ALL need explicit To addresses. A failed require surfaces its
             // message as the error code.
-            require(safeMode == "NEW" || safeMode == "FORWARD" || toAddresses.isNotEmpty()) { "missing_source_message" }
+            require(safeMode == "NEW" || safeMode == "FORWARD" || toAddresses.isNotEmpty()) { "missing_recipient" }
             MailRecipients(toAddresses, ccAddresses, bccAddresses)
         } catch (error: Throwable) {
             return MailErrors.error(error.message ?: "invalid_recipients", null)
@@ -255,15 +255,19 @@ class MailToolSet(
         fun encodeRef(ref: MessageRef): String =
             listOf("mail1", MailEncoding.encodeSegment(ref.accountId), MailEncoding.encodeSegment(ref.folder), MailEncoding.encodeSegment(ref.uid)).joinToString(".")
 
+        // Every account is resolved before any server call, so an unknown account deletes nothing.
+        val accounts = refs.map { it.accountId }.distinct().associateWith { id ->
+            when (val selection = selectExplicitAccount(id)) {
+                is MailResult.Success -> selection.value
+                is MailResult.Failure -> return selection.message
+            }
+        }
         val items = mutableListOf<DeleteItem>()
         return try {
             // One server call is made per (account, folder) pair. For example, refs in INBOX and
             // Archive of one account make two calls.
             refs.groupBy { it.accountId to it.folder }.forEach { (key, groupedRefs) ->
-                val account = when (val selection = selectExplicitAccount(key.first)) {
-                    is MailResult.Success -> selection.value
-                    is MailResult.Failure -> return selection.message
-                }
+                val account = accounts.getValue(key.first)
                 val results = try {
                     val uids = groupedRefs.map { it.uid }
                     if (safeMode == "TRASH") mailClient.moveToTrash(account, key.second, uids) else mailClient.deletePermanently(account, key.second, uids)

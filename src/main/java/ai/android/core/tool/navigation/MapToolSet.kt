@@ -94,7 +94,7 @@ class MapToolSet(private val context: Context) : ToolSet {
             context.startActivity(intent)
         }.fold(
             onSuccess = {
-                if (trimmedPackageName.isEmpty()) {
+                if (trimmedPackageName !in SUPPORTED_PACKAGES) {
                     "Opened ${mode.label} route for: $trimmedDestination"
                 } else {
                     "Opened ${mode.label} route in $trimmedPackageName for: $trimmedDestination"
@@ -103,9 +103,9 @@ class MapToolSet(private val context: Context) : ToolSet {
             onFailure = { error ->
                 when (error) {
                     is ActivityNotFoundException -> {
-                        // With no package set the intent was implicit, so no installed app handles
-                        // the route.
-                        if (trimmedPackageName.isEmpty()) {
+                        // With no supported package set the intent was implicit, so no installed
+                        // app handles the route.
+                        if (trimmedPackageName !in SUPPORTED_PACKAGES) {
                             "Map ${mode.label} failed: no map app can open ${mode.label} route for $trimmedDestination."
                         } else {
                             "Map ${mode.label} failed: target map app is not installed or cannot handle ${mode.label} route: $trimmedPackageName."

@@ -137,6 +137,9 @@ class SysInfoToolSet(
         @LLMDescription("Delete the whole local SysInfo cache. Required when no other filter is given.") deleteAll: Boolean = false,
     ): String {
         val sources = if (sourceType.trim().equals("all", ignoreCase = true)) emptySet() else parseSources(sourceType)
+        if (sources.isEmpty() && !sourceType.trim().equals("all", ignoreCase = true)) {
+            return "Deleted 0 of 0 matching local SysInfo event(s)."
+        }
         val spec = SysInfoDeleteSpec(
             startAt?.let(::parseInstant),
             endAt?.let(::parseInstant),

@@ -198,9 +198,9 @@ class PhoneToolSet(
             }
         }
 
-        // The lookup needs contactLookupClient to be a ContactLookupClientImpl, since only its
-        // context is used and the client's own methods are never called.
-        val lookupContext = (contactLookupClient as ContactLookupClientImpl).context
+        // The lookup uses the context of a ContactLookupClientImpl, or this toolset's context for
+        // any other client; the client's own methods are never called.
+        val lookupContext = (contactLookupClient as? ContactLookupClientImpl)?.context ?: context
         // The contact lookup only shapes the message. Found, NoMatch, PermissionMissing and Failed
         // all go on to open the dialer with the same number.
         val lookupResult: LookupResult = if (

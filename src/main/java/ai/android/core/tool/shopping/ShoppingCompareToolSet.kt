@@ -2,6 +2,7 @@ package ai.android.core.tool.shopping
 
 import java.net.URI
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.CallPolicy
 import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.HtmlParser
@@ -106,6 +107,7 @@ class ShoppingCompareToolSet(
                 appendLine("- Mention that live price, stock, shipping, and coupon details need final confirmation.")
             }.trim()
         }.getOrElse { error ->
+            if (error is CancellationException) throw error
             "Shopping compare failed: ${error.message.orEmpty()}"
         }
     }
@@ -173,6 +175,7 @@ class ShoppingCompareToolSet(
                 pageExcerpt = pageText.toSingleLine(),
             )
         }.getOrElse { error ->
+            if (error is CancellationException) throw error
             SearchCandidate(
                 title = title,
                 url = url,

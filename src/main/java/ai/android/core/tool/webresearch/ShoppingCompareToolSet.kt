@@ -77,9 +77,10 @@ internal class ShoppingCompareToolSet(
             val page = session.fetchPageContent(url.substringBefore('#')) as WebResearchPage
             val content = page.content
             if (content.isBlank() || !content.isWellFormed()) {
-                // PROTOCOL is not among the types mapped below, so this propagates to compare.
-                // There the whole platform is recorded with no results.
-                throw WebResearchException(RequestErrorType.PROTOCOL)
+                // A blank or malformed page leaves only this candidate unverified.
+                return toCandidateEvidenceUnverified(
+                    fetchError = "Page cannot be read; price and availability are unverified.",
+                )
             }
             // Prices are extracted from the truncated excerpt, so prices after the first 1,200
             // characters are not seen.

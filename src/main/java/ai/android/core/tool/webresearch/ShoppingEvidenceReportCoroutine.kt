@@ -38,7 +38,7 @@ private class ShoppingEvidenceReportCoroutine(
       val results = session.search(platformQuery, limit)
       val candidates = WebResearchUtil.normalizeResults(results)
         .filter { result ->
-          val host = URI(result.url).host.lowercase(Locale.ROOT)
+          val host = runCatching { URI(result.url).host }.getOrNull()?.lowercase(Locale.ROOT) ?: return@filter false
           // Only the platform's own domain or its subdomains count. The leading dot stops a host
           // like "xsite.com" from matching "site.com".
           host == platform.site || host.endsWith(".${platform.site}")

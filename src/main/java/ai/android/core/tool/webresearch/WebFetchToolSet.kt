@@ -40,11 +40,16 @@ class WebFetchToolSet(
         @LLMDescription("Maximum content characters to return, capped at $MAX_CONTENT_CHARS.")
         maxChars: Int = 8_000,
     ): String = runBuiltInToolValue(BuiltInToolFailureCode.WEB_FETCH_FAILED, FETCH_TOTAL_TIMEOUT_MILLIS) {
-        val page = fetchWithRetry(
-            session = client.openSession(),
-            url = requireWellFormedWebFetchUrl(url),
-            contentMode = WebResearchContentMode.ARTICLE,
-        )
+        val session = client.openSession()
+        val page = try {
+            fetchWithRetry(
+                session = session,
+                url = requireWellFormedWebFetchUrl(url),
+                contentMode = WebResearchContentMode.ARTICLE,
+            )
+        } finally {
+            session.close()
+        }
         // The caller's limit is validated, then capped, so a request for 50_000 returns at most
         // 20_000 characters.
         buildFetchResult(page, requireWebFetchMaxChars(maxChars).coerceAtMost(MAX_CONTENT_CHARS))

@@ -36,7 +36,6 @@ public abstract class AbstractContextElement implements CoroutineContext.Element
         return operation.invoke(initialValue, this);
     }
 
-    @Override
     public final CoroutineContext combine(CoroutineContext context) {
         return DefaultImpls.plus(this, context);
     }

@@ -289,7 +289,7 @@ abstract class AbstractSlot(val kind: Int) {
             // Nothing happens when the package has no launch intent.
             val launchIntentForPackage = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return
             launchIntentForPackage.addFlags(268435456)
-            launchIntentForPackage.addFlags(131072)
+            launchIntentForPackage.addFlags(32768)
             launchIntentForPackage.addFlags(536870912)
             context.startActivity(launchIntentForPackage)
         }

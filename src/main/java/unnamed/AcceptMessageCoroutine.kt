@@ -143,7 +143,14 @@ class AcceptMessageCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> 
                 if (label == 3 || label == 4) {
                     memoryContext = stateB as MemoryContext?
                     pair = stateA as Pair<*, *>?
-                    Result.success(result).getOrThrow()
+                    try {
+                        Result.success(result).getOrThrow()
+                    } catch (e: Throwable) {
+                        if (memoryContext != null) {
+                            (pair!!.first as MemoryProvider).release(pair.second as MemoryInput?)
+                        }
+                        throw e
+                    }
                     saved = result as AgentMessageWithParts?
                 } else {
                     // Labels outside 0 to 4 mean the coroutine was resumed in an invalid state.
@@ -263,7 +270,12 @@ class AcceptMessageCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> 
                         stateB = memoryContext
                         stateC = null
                         step = 3
-                        stored = repository.saveWithContext(record, current, items, memoryContext, this)
+                        stored = try {
+                            repository.saveWithContext(record, current, items, memoryContext, this)
+                        } catch (e: Throwable) {
+                            (pair!!.first as MemoryProvider).release(pair.second as MemoryInput?)
+                            throw e
+                        }
                         if (stored === COROUTINE_SUSPENDED) {
                             return stored
                         }
@@ -271,7 +283,7 @@ class AcceptMessageCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> 
                     saved = stored as AgentMessageWithParts?
                 }
                 // Release happens only after a context was built and the save has returned. A
-                // failing save skips it.
+                // failing save releases before the error propagates.
                 if (memoryContext != null) {
                     (pair!!.first as MemoryProvider).release(pair.second as MemoryInput?)
                 }

@@ -71,6 +71,7 @@ public final class ActionBannerContent implements Function3 {
    public final HomeViewModel homeViewModel;
    public final LanguageRepository languageRepository;
    public final String secondaryText;
+   public final DurationCalculator durationCalculator;
    public final AnalyticsSink analyticsSink;
    public final AssistantSettings assistantSettings;
    public final Context context;
@@ -144,6 +145,7 @@ public final class ActionBannerContent implements Function3 {
       this.homeViewModel = homeViewModel;
       this.languageRepository = languageRepository;
       this.secondaryText = secondaryText;
+      this.durationCalculator = durationCalculator;
       this.analyticsSink = analyticsSink;
       this.assistantSettings = assistantSettings;
       this.context = context;
@@ -339,7 +341,7 @@ public final class ActionBannerContent implements Function3 {
             this.homeViewModel,
             this.languageRepository,
             this.secondaryText,
-            null,
+            this.durationCalculator,
             this.analyticsSink,
             this.assistantSettings,
             this.context,

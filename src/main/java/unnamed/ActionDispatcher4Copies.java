@@ -67,6 +67,7 @@ import org.koin.core.instance.SingleInstanceFactory;
 
 final class ActionDispatcher4Copies {
     Object invoke(int kind, Object object) {
+        Object obj = object;
         switch (kind) {
                 case 0:
                     ClawApp clawApp = (ClawApp) this.captured;
@@ -302,10 +303,6 @@ final class ActionDispatcher4Copies {
                         throw new IllegalStateException("Unknown screen " + obj);
                     }
                     return screen;
-        }
-        return null;
-    }
-}
                 case 28:
                     FontLoader fontLoader = (FontLoader) this.captured;
                     FontRequest request = (FontRequest) obj;
@@ -317,3 +314,7 @@ final class ActionDispatcher4Copies {
                     // payload are carried over unchanged.
                     Object obj3 = fontLoader.loadFont(new FontRequest(null, b, i3, i4, payload)).value;
                     return obj3;
+        }
+        return null;
+    }
+}

@@ -32,7 +32,9 @@ import android.content.pm.ShortcutManager;
 import android.widget.Toast;
 import java.io.File;
 import java.net.URI;
+import java.net.URISyntaxException;
 import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.time.Instant;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
@@ -445,7 +447,12 @@ final class ActionLambda5Copies {
                                                         builder.append('\u001d');
                                                     }
                                                     String fingerprint = builder.toString();
-                                                    MessageDigest algorithm = MessageDigest.getInstance("SHA-256");
+                                                    MessageDigest algorithm;
+                                                    try {
+                                                        algorithm = MessageDigest.getInstance("SHA-256");
+                                                    } catch (NoSuchAlgorithmException e) {
+                                                        throw new IllegalStateException(e);
+                                                    }
                                                     // The key is derived from a SHA-256 digest of the
                                                     // fingerprint, so the same user text, reply and
                                                     // links always give the same key. Changing the field
@@ -520,9 +527,15 @@ final class ActionLambda5Copies {
                                                 // Each source URL must be at most 2048 characters,
                                                 // pass isSafeHttpsUrl and have the scheme "https".
                                                 // One bad URL rejects the whole request.
+                                                URI uri;
+                                                try {
+                                                    uri = new URI(srcUrl);
+                                                } catch (URISyntaxException e) {
+                                                    break invalid;
+                                                }
                                                 if (srcUrl.length() <= 2048 && AppUtils8.isSafeHttpsUrl(srcUrl)
-                                                        && Intrinsics.areEqual(new URI(srcUrl).getScheme(), "https")) {
-                                                    String host = new URI(srcUrl).getHost();
+                                                        && Intrinsics.areEqual(uri.getScheme(), "https")) {
+                                                    String host = uri.getHost();
                                                     host.getClass();
                                                     sources.add(new SourceLink(StringsKt.take(host, 200), srcUrl));
                                                     continue;

@@ -31,7 +31,9 @@ internal suspend fun runAction(
             } else {
                 null
             }
-        state.value = state.value.copy(pending = null, message = message, label = label ?: state.value.label)
+        if (state.value.pending == request) {
+            state.value = state.value.copy(pending = null, message = message, label = label ?: state.value.label)
+        }
     } finally {
         if (state.value.pending == request) {
             state.value = state.value.copy(pending = null)

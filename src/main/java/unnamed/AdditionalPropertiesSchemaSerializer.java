@@ -28,7 +28,7 @@ public final class AdditionalPropertiesSchemaSerializer implements GeneratedSeri
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = AdditionalPropertiesSchemaSerializer.descriptor;
         CompositeDecoder structure = decoder.beginStructure(descriptor);
-        Lazy[] serializers = AdditionalPropertiesSchema.childSerializers;
+        Lazy[] serializers = AdditionalPropertiesSchema.$childSerializers;
         int running = 1;
         int seen = 0;
         JsonSchema2 schema = null;
@@ -53,7 +53,7 @@ public final class AdditionalPropertiesSchemaSerializer implements GeneratedSeri
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{(KSerializer) AdditionalPropertiesSchema.childSerializers[0].getValue()};
+        return new KSerializer[]{(KSerializer) AdditionalPropertiesSchema.$childSerializers[0].getValue()};
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class AdditionalPropertiesSchemaSerializer implements GeneratedSeri
         AdditionalPropertiesSchema schema = (AdditionalPropertiesSchema) value;
         SerialDescriptor descriptor = AdditionalPropertiesSchemaSerializer.descriptor;
         CompositeEncoder structure = encoder.beginStructure(descriptor);
-        structure.encodeSerializableElement(descriptor, 0, (KSerializer) AdditionalPropertiesSchema.childSerializers[0].getValue(), schema.schema);
+        structure.encodeSerializableElement(descriptor, 0, (KSerializer) AdditionalPropertiesSchema.$childSerializers[0].getValue(), schema.schema);
         structure.endStructure(descriptor);
     }
 

@@ -80,7 +80,7 @@ class AgentRoutingCoroutine(
     override fun invokeBody(result: Any?): Any? =
         when (kind) {
             0 -> {
-                val context = argument as ai.koog.agents.core.agent.context.AIAgentGraphContextBase
+                val context = argument as ai.koog.agents.core.agent.context.AIAgentGraphContextBase?
                 if (label != 0) {
                     if (label == 1) {
                         Result.success(result).getOrThrow()
@@ -95,11 +95,11 @@ class AgentRoutingCoroutine(
                     label = 1
                     // Returned as-is: either COROUTINE_SUSPENDED, or the run state when the lookup
                     // completes without suspending.
-                    suspend { AgentStrategyGraph.requireRunState(context, "agentRequestNode") }.startCoroutineUninterceptedOrReturn(this)
+                    suspend { AgentStrategyGraph.requireRunState(context!!, "agentRequestNode") }.startCoroutineUninterceptedOrReturn(this)
                 }
             }
             1 -> {
-                val context = argument as ai.koog.agents.core.agent.context.AIAgentGraphContextBase
+                val context = argument as ai.koog.agents.core.agent.context.AIAgentGraphContextBase?
                 if (label != 0) {
                     if (label == 1) {
                         Result.success(result).getOrThrow()
@@ -112,13 +112,13 @@ class AgentRoutingCoroutine(
                     Result.success(result).getOrThrow()
                     argument = null
                     label = 1
-                    suspend { AgentStrategyGraph.requireRunState(context, "tool_execution") }.startCoroutineUninterceptedOrReturn(this)
+                    suspend { AgentStrategyGraph.requireRunState(context!!, "tool_execution") }.startCoroutineUninterceptedOrReturn(this)
                 }
             }
             // Two suspension points: fetching the run state for "save_agent_memory" resumes at
             // label 1, and running its step resumes at label 2.
             2 -> {
-                val context = argument as ai.koog.agents.core.agent.context.AIAgentGraphContextBase
+                val context = argument as ai.koog.agents.core.agent.context.AIAgentGraphContextBase?
                 var runState: Any? = result
                 if (label != 0) {
                     if (label != 1) {
@@ -134,7 +134,7 @@ class AgentRoutingCoroutine(
                     Result.success(result).getOrThrow()
                     argument = null
                     label = 1
-                    runState = suspend { AgentStrategyGraph.requireRunState(context, "save_agent_memory") }.startCoroutineUninterceptedOrReturn(this)
+                    runState = suspend { AgentStrategyGraph.requireRunState(context!!, "save_agent_memory") }.startCoroutineUninterceptedOrReturn(this)
                     if (runState === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -150,7 +150,7 @@ class AgentRoutingCoroutine(
                 suspend { step.run() }.startCoroutineUninterceptedOrReturn(this)
             }
             3 -> {
-                val collector = argument as FlowCollector<Any?>
+                val collector = argument as FlowCollector<Any?>?
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -162,7 +162,7 @@ class AgentRoutingCoroutine(
                     val readState = DestinationReadState(false, null)
                     argument = null
                     label = 1
-                    if (collector.emit(readState, this) === COROUTINE_SUSPENDED) {
+                    if (collector!!.emit(readState, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -189,7 +189,7 @@ class AgentRoutingCoroutine(
                 }
             }
             7 -> {
-                val collector = argument as FlowCollector<Any?>
+                val collector = argument as FlowCollector<Any?>?
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -200,14 +200,14 @@ class AgentRoutingCoroutine(
                     Result.success(result).getOrThrow()
                     argument = null
                     label = 1
-                    if (collector.emit(null, this) === COROUTINE_SUSPENDED) {
+                    if (collector!!.emit(null, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
             }
             8 -> {
-                val collector = argument as FlowCollector<Any?>
+                val collector = argument as FlowCollector<Any?>?
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -219,7 +219,7 @@ class AgentRoutingCoroutine(
                     val subscriptionState = SubscriptionState(AvailabilityState.CatalogPending)
                     argument = null
                     label = 1
-                    if (collector.emit(subscriptionState, this) === COROUTINE_SUSPENDED) {
+                    if (collector!!.emit(subscriptionState, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -253,7 +253,7 @@ class AgentRoutingCoroutine(
                 Unit
             }
             10 -> {
-                val response = argument as HttpResponse
+                val response = argument as HttpResponse?
                 var error: Any? = result
                 if (label != 0) {
                     if (label != 1) {
@@ -265,7 +265,7 @@ class AgentRoutingCoroutine(
                     Result.success(result).getOrThrow()
                     // Status codes below 400 finish with Unit. For example, 404 goes on to build
                     // an error and throw it.
-                    if (response.status.value < 400) {
+                    if (response!!.status.value < 400) {
                         return Unit
                     }
                     argument = null

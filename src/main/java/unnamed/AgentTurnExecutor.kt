@@ -131,7 +131,7 @@ class AgentTurnExecutor(
     } else if (batch != null) {
       context.rewritten = true
       text = runCatching { applyEdits(batch, text, app) }.getOrDefault(text)
-    } else if (reply.fallback != null || context.fallbackMessage != null) {
+    } else {
       val fallback = reply.fallback ?: context.fallbackMessage
       val localized = AppLocales.wrap(app)
       if (fallback != null) {

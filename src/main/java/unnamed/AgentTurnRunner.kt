@@ -123,11 +123,20 @@ class AgentTurnRunner(
       // Started lazily and only after the lock is released by cancelAndRun, because cancelAndJoin
       // suspends and must not run while the monitor is held.
       subscriptions[turn] = scope.launch(start = CoroutineStart.LAZY) {
-        preparation?.cancelAndJoin()
-        cancelJob(job)
+        val self = coroutineContext[Job]
         try {
-          observer.report(turn, TaskState.Cancelled, "cancelled", null)
-        } catch (ignored: Throwable) {
+          preparation?.cancelAndJoin()
+          cancelJob(job)
+          try {
+            observer.report(turn, TaskState.Cancelled, "cancelled", null)
+          } catch (ignored: Throwable) {
+          }
+        } finally {
+          synchronized(lock) {
+            if (subscriptions[turn] === self) {
+              subscriptions.remove(turn)
+            }
+          }
         }
       }
     }
@@ -161,12 +170,20 @@ class AgentTurnRunner(
   suspend fun executeTurn(prepared: PreparedTurn) {
     var outcome: TurnOutcome = TurnSuccess()
     var started = false
+    var failed = false
     // Started lazily so that currentJob is set under the lock before the task can run. If the job
     // is cancelled before it starts, started stays false and the finally block discards the
     // prepared job.
     val job = scope.launch(start = CoroutineStart.LAZY) {
       started = true
-      outcome = prepared.task.run()
+      try {
+        outcome = prepared.task.run()
+      } catch (e: CancellationException) {
+        throw e
+      } catch (e: Throwable) {
+        failed = true
+        throw e
+      }
     }
     val turn = prepared.turn
     // The turn must still be queued. If cancelAndRun removed it meanwhile, this path discards
@@ -204,14 +221,14 @@ class AgentTurnRunner(
       if (clearCurrentJob(job)) {
         // Cancellation takes precedence over the outcome. A cancelled run reports "cancelled" with
         // no detail, even if the task had already set a failure outcome.
-        val status = if (job.isCancelled) {
+        val status = if (job.isCancelled && !failed) {
           TaskState.Cancelled
-        } else if (outcome is TurnSuccess) {
+        } else if (outcome is TurnSuccess && !failed) {
           TaskState.Succeeded
         } else {
           TaskState.Failed
         }
-        val reason = if (job.isCancelled) "cancelled" else outcome.reasonCode()
+        val reason = if (failed) "execution_failed" else if (job.isCancelled) "cancelled" else outcome.reasonCode()
         val detail = outcome.detail()
         try {
           observer.report(prepared.turn, status, reason, if (!job.isCancelled) detail else null)

@@ -13,6 +13,11 @@ public final class AlarmSetAlarmAdapter extends FunctionReferenceImpl implements
             "setAlarm(IILjava/lang/String;Ljava/lang/String;ZZ)Ljava/lang/String;", 0);
 
     @Override
+    public final Object invoke(Object receiver, Object first, Object second, Object third, Object fourth,
+            Object fifth, Object sixth) {
+        return combine(receiver, first, second, third, fourth, fifth, sixth);
+    }
+
     public final Object combine(Object receiver, Object first, Object second, Object third, Object fourth,
             Object fifth, Object sixth) {
         // A wrong argument type throws ClassCastException. A null in fifth or sixth throws

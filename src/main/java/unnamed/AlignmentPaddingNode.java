@@ -56,7 +56,7 @@ public final class AlignmentPaddingNode extends ModifierNode implements Composit
             }
             lines.put(verticalAlignmentLine, Integer.valueOf(verticalOffset));
         }
-        Map map = this.alignmentLines;
+        Map map = enforce ? this.alignmentLines : null;
         if (map == null) {
             map = MapsKt.emptyMap();
         }

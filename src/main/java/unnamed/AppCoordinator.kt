@@ -575,7 +575,7 @@ class AppCoordinator {
         }
         val existing = database.memoryDao().findItem(ownerKey, itemId) as MemoryItemEntity?
         val previousValue = existing?.content
-        val categoryName = existing?.sourceType
+        val categoryName = existing?.type
         // valueOf throws if the stored category name is not a MemoryCategory.
         val category = if (existing != null && categoryName != null) MemoryCategory.valueOf(categoryName) else null
         val event = buildAuditEvent(

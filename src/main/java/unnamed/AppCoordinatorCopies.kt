@@ -657,11 +657,11 @@ package unnamed
                 return
             }
             // Keys are the subgraph name plus "/" plus the node name, so "main" and "fetch" give
-            // "main/fetch". A key already present stops the walk, which ends cycles. The start
-            // node is walked but not stored, and the finish node ends the walk.
-            if (!map.containsKey(s + "/" + s1.e())) {
+            // "main/fetch". The same node already stored under its key stops the walk, which ends
+            // cycles. The start node is walked but not stored, and the finish node ends the walk.
+            if (map[s + "/" + s1.e()] !== s1) {
                 if (s1 !is m9d) {
-                    if (map.containsKey(s1.e())) {
+                    if (map.containsKey(s + "/" + s1.e())) {
                         error("Node with name '" + s1.e() + "' already exists in the subgraph.")
                     }
                     map[s + "/" + s1.e()] = s1

@@ -341,7 +341,11 @@ public abstract class AppHelpers {
                 viewModel2 = (BubbleViewModel) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BubbleViewModel.class), null, null);
                 boolean invalid = g.changed(null) | g.changed(scope);
                 Object rememberedValue = g.rememberedValue();
-                extrasViewModel2 = (BubbleExtrasViewModel) (invalid || rememberedValue == empty ? scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BubbleExtrasViewModel.class), null, null) : rememberedValue);
+                if (invalid || rememberedValue == empty) {
+                    rememberedValue = scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BubbleExtrasViewModel.class), null, null);
+                    g.updateRememberedValue(rememberedValue);
+                }
+                extrasViewModel2 = (BubbleExtrasViewModel) rememberedValue;
             }
             g.endDefaults();
             State uiState = ComposeKotlinInterop.collectAsState(viewModel2.uiState, g);
@@ -550,7 +554,7 @@ public abstract class AppHelpers {
                     }
                     // A URL that fails to parse reaches the IllegalArgumentException below instead of
                     // returning endpoints.
-                    if (parsed != null) {
+                    if (parsed != null && (StringsKt.startsWith(baseWithoutTrailingSlash, "http://", true) || StringsKt.startsWith(baseWithoutTrailingSlash, "https://", true)) && !StringsKt.isBlank(parsed.getHost())) {
                         // The origin is rebuilt from the protocol, host and port only. The
                         // path is carried separately in basePath.
                         URLBuilder originBuilder = new URLBuilder();

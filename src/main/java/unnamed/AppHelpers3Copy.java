@@ -113,6 +113,8 @@ import androidx.compose.ui.layout.LayoutCoordinates;
  */
 public final class AppHelpers3Copy {
 
+    private int paramSlotId;
+
     /**
      * An index at or past the list size returns null instead of throwing, while a negative index
      * passes the size test and reaches List.get. When descriptor.C is false, rz3.m gets the

@@ -79,7 +79,7 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.jdk7.AutoCloseableKt;
 import androidx.compose.ui.text.font.FontFamily;
 
-public abstract public abstract class AppHelpersCopies {
+public abstract class AppHelpersCopies {
     public static final Payload findNewsBriefRecord(TitledEntry entry, List history, Session2 session, ArrayList selectionState) {
         ListIterator reversed = history.listIterator(history.size());
         CatalogDefinition row;

@@ -639,7 +639,7 @@ public abstract class AppUtils4 {
             }
             ArrayList fileParts = new ArrayList<>();
             for (Object part : allReplyParts) {
-                if (part instanceof ErrorPart) {
+                if (part instanceof ErrorPart && !ExcludedTools.NAMES.contains(((ErrorPart) part).toolName)) {
                     fileParts.add(part);
                 }
             }
@@ -657,7 +657,7 @@ public abstract class AppUtils4 {
                 }
             }
             // This is the largest attachment list of any single tool call, not a total; it is 0 when no
-            // reply has a tool call.
+            // reply has a counted tool call.
             int maxFileCount = maxFiles != null ? maxFiles.intValue() : 0;
             ArrayList turnParts = new ArrayList<>();
             for (AgentMessageWithParts reply : (ArrayList<AgentMessageWithParts>) turnReplies) {
@@ -665,7 +665,7 @@ public abstract class AppUtils4 {
             }
             ArrayList turnFileParts = new ArrayList<>();
             for (Object part : turnParts) {
-                if (part instanceof ErrorPart) {
+                if (part instanceof ErrorPart && !ExcludedTools.NAMES.contains(((ErrorPart) part).toolName)) {
                     turnFileParts.add(part);
                 }
             }

@@ -134,7 +134,7 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
  */
-public abstract public abstract class AppUtils6Copies {
+public abstract class AppUtils6Copies {
     /**
      * Each parameter adds a pair of bits to changed: the higher one when composer reports it
      * differs, the lower one when it does not (4/2, 32/16, 256/128). The body runs unless bit 0 is
@@ -561,17 +561,18 @@ public abstract public abstract class AppUtils6Copies {
     public static final void StatusIcon(bwc status, boolean isAttention, ryc returnReason, Function0 onAttentionTap, Composer composer, int changed) {
         composer.startRestartGroup(612572893);
         int dirty = changed | (composer.changed(status) ? 4 : 2) | (composer.changed(isAttention) ? 32 : 16)
-                | (composer.changed(returnReason == null ? -1 : returnReason.ordinal()) ? 256 : 128);
+                | (composer.changed(returnReason == null ? -1 : returnReason.ordinal()) ? 256 : 128)
+                | (composer.changedInstance(onAttentionTap) ? 2048 : 1024);
         boolean reasonChanged = false;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             fxc details = status.a;
             Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             PaddingValues padding = ComposeJavaInterop.paddingValues(16.0F, 16.0F, 16.0F, 16.0F);
             Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(12.0F);
-            // The content lambda is rebuilt when status, details, isAttention or returnReason
-            // changes.
+            // The content lambda is rebuilt when status, details, isAttention, returnReason or
+            // onAttentionTap changes.
             boolean invalid = (dirty & 0xe) == 4 | composer.changedInstance(details) | (dirty & 0x70) == 32
-                    | ((dirty & 0x380) == 256 ? true : reasonChanged);
+                    | ((dirty & 0x380) == 256 ? true : reasonChanged) | (dirty & 0x1c00) == 2048;
             Object content = composer.rememberedValue();
             if (invalid || content == Composer.Companion.getEmpty()) {
                 rc0 items = new rc0(status, details, isAttention, onAttentionTap, returnReason, 2);

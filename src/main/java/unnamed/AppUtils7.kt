@@ -164,7 +164,7 @@ fun RecordingSummaryActionItem.matchesMemoSummary(
         (todoId != null && todoId != listConfig)) {
         return false
     }
-    val sourceRef = expectedSourceRef.split(':', limit = 2)
+    val sourceRef = expectedSourceRef.split(':', limit = 4)
     val action = sourceRef.getOrNull(1) ?: return false
     val recordingId = action.toLongOrNull() ?: return false
     if (sourceRef.size != 4 ||

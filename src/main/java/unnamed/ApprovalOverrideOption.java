@@ -33,7 +33,7 @@ public final class ApprovalOverrideOption {
 
     public final int hashCode() {
         // Combines the same three fields that equals compares.
-        return this.description.hashCode() + HashHelper.mix(this.override.hashCode() * 31, 31, this.label);
+        return this.description.hashCode() + HashHelper.mix((this.override == null ? 0 : this.override.hashCode()) * 31, 31, this.label);
     }
 
     public final String toString() {

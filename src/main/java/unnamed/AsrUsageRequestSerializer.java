@@ -6,6 +6,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -100,7 +101,7 @@ public final class AsrUsageRequestSerializer implements GeneratedSerializer {
         AsrUsageRequest request = (AsrUsageRequest) value;
         request.getClass();
         SerialDescriptor descriptor = AsrUsageRequestSerializer.descriptor;
-        CompositeOutput output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Field writing is delegated to write$Self$app, which must use the same descriptor.
         AsrUsageRequest.write$Self$app(request, output, descriptor);
         output.endStructure(descriptor);

@@ -294,7 +294,7 @@ public abstract class Assertions {
         float resolved = Float.NaN;
         for (Ruler alignmentLine : alignmentLineArr) {
             float measuredOffset = alignmentBase.current(alignmentLine, Float.NaN);
-            if (Float.isNaN(resolved) || preferLarger == measuredOffset > resolved) {
+            if (!Float.isNaN(measuredOffset) && (Float.isNaN(resolved) || preferLarger == measuredOffset > resolved)) {
                 resolved = measuredOffset;
             }
         }

@@ -427,6 +427,7 @@ package unnamed;
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new StatusBadgeLambda(active, onClick, changed, 3));
         }
+    }
 
     /**
      * i is inclusive and i2 exclusive, both relative to the segment's readable start. i must point

@@ -210,6 +210,7 @@ internal class AssistantActionCoroutineCopies private constructor(
             headers.validateName(key)
             headers.append(key, value)
             headers.build()
+            builder.headers.append(key, value)
         }
         builder.method = HttpMethod.Post
         val response = HttpStatement(builder, client).execute()

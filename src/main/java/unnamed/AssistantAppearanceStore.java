@@ -44,7 +44,7 @@ public final class AssistantAppearanceStore {
             history = stringSet;
         }
         // A null uri clears avatar_uri but leaves the history unchanged.
-        Set updatedHistory = uri != null ? SetsKt.minus(history, uri.toString()) : history;
+        Set updatedHistory = uri != null ? SetsKt.plus(history, uri.toString()) : history;
         // apply() updates the in-memory preferences at once, so the load() that follows already
         // sees these values.
         prefs.edit().putString("avatar_uri", uri != null ? uri.toString() : null).putStringSet("avatar_history", updatedHistory).apply();

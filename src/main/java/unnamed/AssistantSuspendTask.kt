@@ -194,6 +194,7 @@ class AssistantSuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     val listState = holder as LazyListState
                     // The target index is clamped to the list bounds. For five items, index 9
                     // becomes 4.
+                    if ((payload as List<*>).isEmpty()) return unit
                     val index = intArg.coerceIn(0, (payload as List<*>).size - 1)
                     state = 1
                     if (suspend { listState.scrollToItem(index) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended

@@ -170,11 +170,11 @@ class AttachmentUploader(
         targetDirectory.mkdirs()
         var cachedFile: File? = null
         return try {
-            val inputStream = checkNotNull(context.contentResolver.openInputStream(this))
             val tempFile = File.createTempFile("attachment_", ".${sourceInfo.extension}", targetDirectory)
             // This is recorded before the copy starts so that both catch branches can delete a
             // half-written file.
             cachedFile = tempFile
+            val inputStream = checkNotNull(context.contentResolver.openInputStream(this))
             withContext(Dispatchers.IO) {
                 inputStream.use { input ->
                     FileOutputStream(tempFile).use { output -> input.copyTo(output) }
@@ -305,7 +305,7 @@ class AttachmentUploader(
                 when {
                     // A subscription error is checked before quota. Otherwise the exception's own
                     // message is shown, or a generic string if it has none.
-                    errorCode == "SUBSCRIPTION_REQUIRED" -> {
+                    errorCode.equals("SUBSCRIPTION_REQUIRED", ignoreCase = true) -> {
                         context.getString(R.string.oss_upload_subscription_required)
                     }
 

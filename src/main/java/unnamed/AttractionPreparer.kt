@@ -285,6 +285,14 @@ class AttractionPreparer(
                   null,
                 )
               }
+              for ((entryKey, entryItem) in work.batch) {
+                if (items[entryKey] === entryItem && entryItem.state.kind == PlaceType.UNKNOWN) {
+                  val previous = entryItem.state
+                  if (previous.url == null && previous.status == AttractionPhase.LOADING) {
+                    entryItem.state = previous.copy(status = AttractionPhase.FAILED)
+                  }
+                }
+              }
             } else {
               @Suppress("UNCHECKED_CAST")
               for ((entry, kind) in work.batch.zip(result as List<PlaceType>)) {

@@ -304,15 +304,18 @@ internal suspend fun BackgroundTaskCoroutine.invokeCopies(arg: Any?): Any? =
         session: WebResearchSession,
         lease: ResearchLease,
     ): Any? {
-        val result = withContext(
-            Dispatchers.IO,
-            PlanResearchTask(researcher, query, options, plan, locale, sources, null, 16),
-        )
-        // A null result skips the merge and is returned as null.
-        val merged = if (result != null) researcher.mergeResult(result, visited) else null
-        session.finish()
-        researcher.release(lease)
-        return merged
+        try {
+            val result = withContext(
+                Dispatchers.IO,
+                PlanResearchTask(researcher, query, options, plan, locale, sources, null, 16),
+            )
+            // A null result skips the merge and is returned as null.
+            val merged = if (result != null) researcher.mergeResult(result, visited) else null
+            return merged
+        } finally {
+            session.finish()
+            researcher.release(lease)
+        }
     }
 
     private suspend fun BackgroundTaskCoroutine.savePlan(
@@ -368,10 +371,13 @@ internal suspend fun BackgroundTaskCoroutine.invokeCopies(arg: Any?): Any? =
         lease: ResearchLease,
     ): Any? {
         // use closes the client whether research returns or throws.
-        val result = runner.clientProvider.open().use { client ->
-            client.research(plan.destination, sources, query, locale, notes)
+        try {
+            val result = runner.clientProvider.open().use { client ->
+                client.research(plan.destination, sources, query, locale, notes)
+            }
+            return result
+        } finally {
+            session.finish()
+            runner.release(lease)
         }
-        session.finish()
-        runner.release(lease)
-        return result
     }

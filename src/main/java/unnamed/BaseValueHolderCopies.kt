@@ -183,17 +183,17 @@ fun notificationCard(
         val imageFailedState = failedSlot as MutableState<Any?>
         val showImage = imageUrl != null && !(imageFailedState.value as Boolean)
         val height = if (showImage && compact) 88.0f else if (showImage) 96.0f else 76.0f
-        var clickModifier: Modifier = Modifier
+        var clickModifier: Modifier = modifier ?: Modifier
         val sized = ComposeKotlinInterop.height(ComposeKotlinInterop.fillMaxWidth(ComposeKotlinInterop.padding(clickModifier, 6.0f, 4.0f, 6.0f, 6.0f), 1.0f), height)
         if (clickable) {
-            val clickableModifier = clickModifier.clickable(role = Role.Button, interactionSource = null, onClick = onClick as () -> Unit)
+            val clickableModifier = Modifier.clickable(role = Role.Button, interactionSource = null, onClick = onClick as () -> Unit)
             restartModifier = clickModifier
             clickModifier = clickableModifier
         } else {
             restartModifier = clickModifier
         }
         ComposeKotlinInterop.Surface(
-            sized.then(clickModifier), ComposeKotlinInterop.RoundedCornerShape(8.0f), (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).surfaceContainerHigh.value.toLong(), 0L, 2.0f, 5.0f, null,
+            sized.then(if (clickable) clickModifier else Modifier), ComposeKotlinInterop.RoundedCornerShape(8.0f), (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).surfaceContainerHigh.value.toLong(), 0L, 2.0f, 5.0f, null,
             ComposeKotlinInterop.rememberComposableLambda(-2035247983, true, oz5(showImage, imageUrl, notification, compact, imageFailedState, clickable), composer, 54),
             composer, 12804096, 72,
         )

@@ -21,6 +21,7 @@ public final class BlockRunner implements Function2 {
     public final Function1 resolveLocalContentUri;
     public final Function0 scope;
     public final ArrayList siblings;
+    private final int flags;
 
     public BlockRunner(Heading heading, boolean z, long j, boolean z2, Function1 function1, Function0 valueHolder4, MarkdownHighlightIndex markdownHighlightIndex, ArrayList arrayList, int flags) {
         this.node = heading;
@@ -31,6 +32,7 @@ public final class BlockRunner implements Function2 {
         this.scope = valueHolder4;
         this.referenceDefinitions = markdownHighlightIndex;
         this.siblings = arrayList;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -39,7 +41,7 @@ public final class BlockRunner implements Function2 {
         ((Integer) obj2).getClass();
         // renderHeading takes every captured value first, then the composer, then the interleaved
         // flags.
-        MarkdownComposables.renderHeading(this.node, this.inline, this.renderedImageLoadTimeoutMs, this.renderInlineImages, this.resolveLocalContentUri, this.scope, this.referenceDefinitions, this.siblings, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        MarkdownComposables.renderHeading(this.node, this.inline, this.renderedImageLoadTimeoutMs, this.renderInlineImages, this.resolveLocalContentUri, this.scope, this.referenceDefinitions, this.siblings, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,6 @@ public final class BoxedLong extends BoxedValue {
         return Long.hashCode(this.value);
     }
 
-    @Override
     public Object value() {
         return Long.valueOf(this.value);
     }

@@ -131,7 +131,14 @@ public abstract class BufferQueueDecoder implements TickListener {
 
       // insertionOrder counts up from 0 after each flush.
       item.insertionOrder = this.sampleCounter++;
+      // Pending inputs are kept ordered by timeUs, with flag 4 buffers last.
+      ArrayDeque later = new ArrayDeque();
+      while(!this.pendingOutputBuffers.isEmpty() && this.queuedAfter((PrioritizedItem)this.pendingOutputBuffers.peekLast(), item)) {
+         later.addFirst(this.pendingOutputBuffers.pollLast());
+      }
+
       this.pendingOutputBuffers.add(item);
+      this.pendingOutputBuffers.addAll(later);
       this.currentInputBuffer = null;
    }
 
@@ -185,6 +192,13 @@ public abstract class BufferQueueDecoder implements TickListener {
             this.availableInputBuffers.add(item);
          }
       }
+   }
+
+   private boolean queuedAfter(PrioritizedItem queued, PrioritizedItem item) {
+      if (queued.hasFlag(4) != item.hasFlag(4)) {
+         return queued.hasFlag(4);
+      }
+      return queued.timeUs > item.timeUs;
    }
 
    public abstract void processInputBuffer(PrioritizedItem item);

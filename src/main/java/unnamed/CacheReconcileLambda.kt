@@ -90,7 +90,7 @@ class CacheReconcileLambda(
         stateHolder.element = resultMap
         cache.entries = resultMap
 
-        val finalMap = updatedMap.mapValues { entry -> entry.value.second as NewsReport }
+        val finalMap = resultMap.mapValues { entry -> entry.value.second as NewsReport }
         // A second emission happens only when the written result differs from the merged view.
         if (finalMap != mergedMap) {
             collector.emit(finalMap)

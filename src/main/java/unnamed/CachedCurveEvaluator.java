@@ -22,7 +22,7 @@ public final class CachedCurveEvaluator {
         HashMap<Integer, Object> hashMap = this.cache;
         Object obj = hashMap.get(valueOf);
         if (obj == null) {
-            obj = Double.valueOf(AnimationConstants.evaluate(this.startValue, 200.0d, i).value);
+            obj = Double.valueOf(AnimationConstants.evaluate(this.startValue, this.endValue, i).value);
             hashMap.put(valueOf, obj);
         }
         return ((Number) obj).doubleValue();

@@ -14,7 +14,7 @@ class CallbackFlowBuilder<T>(
         super.collectTo(scope)
         // A producer block that returns while the channel is still active never called awaitClose,
         // so the flow fails rather than leaking the registered callback.
-        if (scope.delegate.isActive()) {
+        if (!scope.delegate.isActive()) {
             return
         }
         error("'awaitClose { yourCallbackOrListener.cancel() }' should be used in the end of callbackFlow block.\nOtherwise, a callback/listener may leak in case of external cancellation.\nSee callbackFlow API documentation for the details.")

@@ -58,7 +58,7 @@ public final class CardContentLambda implements Function2 {
                 composer.startReplaceGroup(-1354349681);
                 // The icon lambda is invoked here to get a measurer, and the box takes the icon's
                 // intrinsic size from it.
-                modifierIcon = AbstractSlot.withIntrinsicSize(empty, (WindowInsets) icon.E(composer, 0));
+                modifierIcon = AbstractSlot.withIntrinsicSize(empty, (WindowInsets) icon.invoke(composer, 0));
                 composer.endReplaceGroup();
             }
 

@@ -26,7 +26,7 @@ public final class ChainedLambda implements Function2 {
 	public final Function1 onSecond;
 	public final Object extra2;
 	public final Object extra3;
-	public final LambdaFunction extra4;
+	public final Object extra4;
 	public final Modifier handler;
 	public final int flags;
 	public final int count;

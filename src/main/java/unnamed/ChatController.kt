@@ -617,7 +617,7 @@ class ChatController(
         } finally {
             // Removes the entry only while it still holds this call's marker, so a later dispatch
             // for the same id that replaced it keeps its own entry.
-            withContext(NonCancellable) { pendingTexts.remove(chatId, marker) }
+            withContext(NonCancellable) { cacheLock.withLock { pendingTexts.remove(chatId, marker) } }
         }
     }
 

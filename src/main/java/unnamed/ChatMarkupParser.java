@@ -279,7 +279,7 @@ public abstract class ChatMarkupParser {
                     MarkdownBacktickFence markdownBacktickFence = (MarkdownBacktickFence) pair.getSecond();
                     String trimmed2 = StringsKt.trim(CollectionsKt.joinToString(listLines.subList(intValue + 1, listLines.size() - 1), "\n", "", "", -1, "...", null)).toString();
                     if (!StringsKt.isBlank(trimmed2)) {
-                        return new CardBlockInfo(StringsKt.trim(CollectionsKt.joinToString(CollectionsKt.drop(listLines, intValue), "\n", "", "", -1, "...", null)).toString(), trimmed2, markdownBacktickFence.infoString);
+                        return new CardBlockInfo(StringsKt.trim(CollectionsKt.joinToString(CollectionsKt.take(listLines, intValue), "\n", "", "", -1, "...", null)).toString(), trimmed2, markdownBacktickFence.infoString);
                     }
                 }
             }
@@ -1572,7 +1572,7 @@ public abstract class ChatMarkupParser {
         }
 
         // Fallback: carriage returns become newlines before tables are rewritten.
-        return new RowSet(formatTables(StringsKt.replace(s, '\r', '\n', false)), empty);
+        return new RowSet(formatTables(StringsKt.replace(StringsKt.replace(s, "\r\n", "\n", false), '\r', '\n', false)), empty);
     }
 
     /**

@@ -49,7 +49,7 @@ object ChatMessages {
         }
         return collected
             .distinctBy { it.info.id }
-            .take(limit)
+            .takeLast(limit)
     }
 
     /**

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
@@ -33,7 +34,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  * Content lambda for one chat list item; it takes the item, a callback, the composer and change
  * flags, and draws with the many values captured from the screen.
  */
-public final class ChatScreenContent implements Function3 {
+public final class ChatScreenContent implements Function4 {
     public final boolean $isLoggedIn;
     public final String $modelId;
     public final MessageStore $messageStore;

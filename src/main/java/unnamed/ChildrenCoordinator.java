@@ -100,9 +100,9 @@ public abstract class ChildrenCoordinator extends c51 {
         n13 transfer = this.h;
         transfer.getClass();
         child.j(caller, playerId, transfer);
-        // When b is empty, the child also receives b(caller) immediately.
+        // When b is empty, the child also receives d(caller) immediately.
         if (b.isEmpty()) {
-            child.b(caller);
+            child.d(caller);
         }
     }
 }

@@ -3,12 +3,13 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -35,7 +36,7 @@ fun renderChip(
     val outline = if (borderColor == Color.Unspecified) MaterialTheme.colorScheme.outline else borderColor
     val content = if (labelColor == Color.Unspecified) MaterialTheme.colorScheme.onSurface else labelColor
     val body: @Composable () -> Unit = {
-        Box(Modifier.padding(horizontal = 12.dp, vertical = 6.dp)) {
+        Row(Modifier.padding(horizontal = 12.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
             leadingIcon?.invoke()
             label()
         }

@@ -29,7 +29,7 @@ public final class CircularProgressDrawer implements Function1 {
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         // Converts the progress fraction to degrees, so 0.25 becomes 90.
-        float sweep = ((Number) this.trackSize.getValue()).floatValue() * 360.0f;
+        float sweep = ((Number) this.trackSize.invoke()).floatValue() * 360.0f;
         int segments = this.segments;
         // getSize packs width in the high 32 bits and height in the low. additionalGap applies
         // only with nonzero segments and height not above width. A 4 dp gap on a 100 dp circle

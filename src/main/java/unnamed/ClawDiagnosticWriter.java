@@ -190,8 +190,11 @@ public final class ClawDiagnosticWriter extends FeatureMessageProcessor {
         Boolean value = Boolean.TRUE;
         MutableStateFlow stateFlow = this.initialized;
         stateFlow.getClass();
-        // Marks this writer initialized and completes immediately without suspending.
+        // Marks this writer initialized; in mode 0 the server is then started.
         stateFlow.setValue(value);
+        if (this.state == 0) {
+            return ((FeatureMessageRemoteServer) this.sink).start(continuation);
+        }
         return Unit.INSTANCE;
     }
 

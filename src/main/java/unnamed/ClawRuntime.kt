@@ -478,7 +478,9 @@ class ClawRuntime(
             }
             return AutomationResult(reply)
         } catch (e: CancellationException) {
-            persistence?.let { markRunInterrupted(it, message) }
+            withContext(NonCancellable) {
+                persistence?.let { markRunInterrupted(it, message) }
+            }
             throw e
         } catch (e: Exception) {
             val errorMessage = e.message ?: "Unknown error"

@@ -248,7 +248,7 @@ abstract class ClawSupportUtils {
             }
             if (text != null) {
                 val parsed = runCatching { org.json.JSONObject(text) }.getOrNull()
-                val message = if (parsed == null) text.trim() else (parsed.optJSONObject("error")?.optString("message") ?: parsed.optString("message"))
+                val message = if (parsed == null) text.trim() else (parsed.optJSONObject("error")?.optString("message")?.takeIf { it.isNotEmpty() } ?: parsed.optString("message"))
                 // A blank extracted message also falls back.
                 if (!message.isBlank()) {
                     return message

@@ -1808,8 +1808,8 @@ abstract class ClawUiSupport {
                 states.add(if (existing != null) CityLegState.withLeg(existing, leg) else CityLegState(leg))
             }
             legs.value = states
-            origin.value = fields.departure
-            purpose.value = fields.purpose
+            origin.value = fields.departure ?: ""
+            purpose.value = fields.purpose ?: ""
             pace.value = fields.pace
             preferences.value = fields.preferences
             val countText = fields.travelers?.toString()
@@ -2224,7 +2224,7 @@ abstract class ClawUiSupport {
                             CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
                         } else {
                             if (showError) {
-                                (vm.errorMessage.value as Int?)?.let { Text(stringResource(it), color = MaterialTheme.colorScheme.error) }
+                                ((if (step == TravelStep.IDEAS) vm.progress.value as Int? else null) ?: vm.errorMessage.value as Int?)?.let { Text(stringResource(it), color = MaterialTheme.colorScheme.error) }
                             }
                             renderCategoryChip(step, currentComposer, 0)
                             if (step == TravelStep.IDEAS) {

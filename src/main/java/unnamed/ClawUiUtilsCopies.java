@@ -92,7 +92,7 @@ import androidx.compose.ui.text.font.FontFamily;
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
  * type helpers. Being abstract, it is never instantiated.
  */
-public abstract public abstract class ClawUiUtilsCopies {
+public abstract class ClawUiUtilsCopies {
     /**
      * Builds the path by recursing up route.O, so the cost grows with the depth of the route
      * chain. A route without a parent returns its own segment, and an empty segment returns the
@@ -159,9 +159,11 @@ public abstract public abstract class ClawUiUtilsCopies {
                 Scope koinScope = KoinApplicationKt.currentKoinScope($composer, 0);
                 boolean scopeChanged = $composer.changed(null) | $composer.changed(koinScope);
                 Object remembered = $composer.rememberedValue();
-                resolvedViewModel = (PublicationController) (scopeChanged || remembered == empty
-                        ? ll5.g(hob.a, PublicationController.class, koinScope, null, $composer)
-                        : remembered);
+                if (scopeChanged || remembered == empty) {
+                    remembered = ll5.g(hob.a, PublicationController.class, koinScope, null, $composer);
+                    $composer.updateRememberedValue(remembered);
+                }
+                resolvedViewModel = (PublicationController) remembered;
                 defaultsDirty = dirty & ~0xe000;
             }
             $composer.endDefaults();

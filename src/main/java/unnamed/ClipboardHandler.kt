@@ -2523,7 +2523,7 @@ class ClipboardHandler(
 
     fun updateCardVisibility() {
         val card = conversationCard ?: return
-        card.visibility = if (panelView == null && !hasMessages && pendingApproval == null && !isResponding &&
+        card.visibility = if (!hasMessages && pendingApproval == null && !isResponding &&
             !cursor.isBusy() && phase == CapturePhase.Idle
         ) 8 else 0
     }

@@ -113,9 +113,9 @@ public final class ClippedMediaPeriod implements MediaPeriodHandle, MediaPeriodC
         // The pending seek survives only if some new stream clips its start, and it then points at
         // the clamped start position.
         this.pendingSeekUs = clipPartialStart ? startUs : -9223372036854775807L;
-        // If prepare errors were already checked, the initial discontinuity is marked as read, so
-        // a pending seek set just above is never reported.
-        if (this.prepareErrorChecked) {
+        // If prepare errors were already checked and no new stream clips its start, the initial
+        // discontinuity is marked as read.
+        if (this.prepareErrorChecked && !clipPartialStart) {
             this.initialDiscontinuityRead = true;
         }
         return startUs;

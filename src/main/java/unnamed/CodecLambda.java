@@ -261,6 +261,10 @@ public final class CodecLambda implements Function1 {
                 $this$dynamic.config(new CodecLambda(28));
                 return unit;
             }
+            case 28: {
+                OkHttpClient.Builder clientBuilder = (OkHttpClient.Builder) submittedParam;
+                return unit;
+            }
             // Handles every caseIndex not listed above.
             default: {
                 JsonBuilder configState1 = (JsonBuilder) submittedParam;

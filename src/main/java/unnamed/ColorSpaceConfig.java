@@ -48,7 +48,6 @@ public class ColorSpaceConfig {
             default:
                 // Only reached for an ordinal beyond 8.
                 throw new NoWhenBranchMatchedException();
-                throw null;
         }
         this.version = version;
     }

@@ -18,7 +18,7 @@ public final class CompleterFutureDescription extends ResolvableFutureBase {
          description = "Completer object has been garbage collected, future will fail soon";
       } else {
          StringBuilder builder = new StringBuilder("tag=[");
-         builder.append(holder.value);
+         builder.append(holder.tag);
          builder.append("]");
          description = builder.toString();
       }

@@ -48,9 +48,9 @@ public final class ComposableContentWrapper3 implements Function2 {
         // is never used.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The lowest bit of changed is forced on before interleaveBits. defaults passes through
-        // interleaveBits as given.
-        AiRecordingHelpers.NavDisplayEntries(this.entries, this.modifier, this.durationCalculator, this.items, this.otherItems, this.firstCallback, this.secondCallback, this.content, this.valueHolder, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaults));
+        // The lowest bit of changed is forced on before interleaveBits. defaults is passed
+        // as given.
+        AiRecordingHelpers.NavDisplayEntries(this.entries, this.modifier, this.durationCalculator, this.items, this.otherItems, this.firstCallback, this.secondCallback, this.content, this.valueHolder, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

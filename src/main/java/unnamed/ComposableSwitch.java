@@ -221,7 +221,7 @@ public final class ComposableSwitch implements Function2 {
                 if (composer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     // Applies padding of 22.0 on all sides. Otherwise this is the same layout and
                     // key-hash handling as case 4.
-                    Modifier modifierPaddingAll = ComposeJavaInterop.size(emptyModifier, 22.0f);
+                    Modifier modifierPaddingAll = ComposeJavaInterop.padding(emptyModifier, 22.0f);
                     MeasurePolicy measurePolicy6 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                     int iHashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap locals6 = composer6.getCurrentCompositionLocalMap();

@@ -29,7 +29,7 @@ package unnamed;
                     int count = placements != null ? placements.size() : 0;
                     int total = 0;
                     // Sizes are packed as width in the high and height in the low 32 bits.
-                    for (; index < count; index++) {
+                    for (int index = 0; index < count; index++) {
                         // Sums main-axis sizes: the low half in a vertical layout, the high half
                         // otherwise.
                         total += (int) (policy.orientation == LayoutOrientation.Vertical
@@ -67,7 +67,7 @@ package unnamed;
                         }
                         // Prefer the job's cancellation cause over the read failure.
                         CancellationException cancellationException =
-                                (CancellationException) (!(cancellation instanceof Failure) ? cancellation : found);
+                                (CancellationException) (!(cancellation instanceof Failure) ? cancellation : null);
                         if (cancellationException != null) {
                             failure = cancellationException;
                         }

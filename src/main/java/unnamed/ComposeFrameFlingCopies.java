@@ -36,7 +36,7 @@ package unnamed;
                     if (scale == 0.0F) {
                         Object[] content = animations.content;
                         int size = animations.size;
-                        for (; index < size; index++) {
+                        for (int index = 0; index < size; index++) {
                             AnimatedFloatState animatedFloatState = (AnimatedFloatState) content[index];
                             Object targetValue = animatedFloatState.animation.targetValue;
                             animatedFloatState.valueState.setValue(targetValue);

@@ -75,6 +75,12 @@ final class ComposeLambda12Copies {
    public final Object receiver;
    public final Object extra;
 
+   ComposeLambda12Copies(int tag, Object receiver, Object extra) {
+      this.tag = tag;
+      this.receiver = receiver;
+      this.extra = extra;
+   }
+
 
 
    final Object invoke(Object p1, Object p2) {

@@ -63,7 +63,7 @@ final class ComposeLambda4Copies {
             // Runs only if shouldExecute agrees, given bit 0 and whether the low two bits differ
             // from 2. For example, flags 2 pass false, while 0, 1 and 3 pass true; otherwise the
             // group is skipped.
-            if (composer4.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
+            if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 IndexedInterval interval = gridItemsProvider.intervalContent.intervals.get(this.index);
                 // index is global across all intervals; e.g. an interval starting at 10 with index
                 // 13 gives local index 3. This relies on intervals.get returning the interval that

@@ -26,7 +26,7 @@ public final class ComposeLambda9 implements Function3 {
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     ActionArgsBuilder.render(this.argument, composer, 0);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -93,7 +93,7 @@ public final class ComposeLambdaImpl implements Function3 {
                     MutableState dismissState = this.dismissState;
                     boolean changed2 = changed | composer2.changed(dismissState) | composer2.changedInstance(extraItems);
                     boolean z2 = this.isVisible;
-                    boolean changed3 = changed2 | composer2.changed(z2);
+                    boolean changed3 = changed2 | composer2.changed(z2) | composer2.changed(this.motionState) | composer2.changed(extraState);
                     Object listContent = composer2.rememberedValue();
                     if (changed3 || listContent == empty) {
                         listContent = new SearchResultsContent(listState, viewModel, stateController, sheetState, dismissState, this.motionState, extraState, items, extraItems, z2);

@@ -104,7 +104,7 @@ public final class ComposeLambdaSwitchCopy {
         if (pageCount == 0) {
             offset = 0.0f;
         } else {
-            offset = LayoutHelpers.currentOffset(scrollState) / pageCount;
+            offset = LayoutHelpers.currentOffset(scrollState) / scrollState.pageSize();
         }
         // This is the fractional part of the offset, with its sign kept because the int cast
         // truncates toward zero. Offset 2.7 gives 0.7 and offset -1.3 gives -0.3; only its
@@ -135,7 +135,7 @@ public final class ComposeLambdaSwitchCopy {
                 // 2.625 gives min(147, 500) / 1000 = 0.147. Beyond that cut-off the start flag
                 // decides. Within it, the target with the smaller absolute value wins, and a tie
                 // goes to the third argument.
-                if (fAbs >= Math.abs(Math.min(density2.toPx(56.0f), scrollState.pageSize() / 2.0f) / scrollState.pageSize()) ? !zIsAtOrBeforeStart
+                if (fAbs >= Math.abs(Math.min(density2.toPx(56.0f), scrollState.pageSize() / 2.0f) / scrollState.pageSize()) ? zIsAtOrBeforeStart
                         : !(Math.abs(floatValue_f2) < Math.abs(floatValue_f3))) {
                     floatValue_f2 = floatValue_f3;
                 }

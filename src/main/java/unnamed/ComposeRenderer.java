@@ -648,7 +648,7 @@ public final class ComposeRenderer implements Function3 {
       }
 
       if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-         float maxHeight = ComposeJavaInterop.boxWithConstraintsMaxHeight(scope);
+         float maxWidth = ComposeJavaInterop.boxWithConstraintsMaxWidth(scope);
          String label = StringResources_androidKt.stringResource(2131820707, composer, 0);
          String value = MemoryUiKt.categoryLabel(MemoryUiKt.toCategory(category), composer);
          Modifier modifier = Modifier.Companion;
@@ -673,7 +673,7 @@ public final class ComposeRenderer implements Function3 {
             composer.updateRememberedValue(onDismiss);
          }
 
-         BaseLayout.Switch(open, (Function0) onDismiss, ComposeJavaInterop.width(modifier, maxHeight), 0L, null, null,
+         BaseLayout.Switch(open, (Function0) onDismiss, ComposeJavaInterop.width(modifier, maxWidth), 0L, null, null,
                (Function3) ComposableLambdaKt.rememberComposableLambda(196979957, true, new ComposeScreenLambda2(category, onSelect, selected, menuOpen, 21), composer, 54), composer, 1572912, 56);
       } else {
          composer.skipToGroupEnd();

@@ -79,7 +79,7 @@ final class ComposeScreenCopies {
      * Builds kind 8, which the default branch handles as a weighted box holding a menu button and
      * its dropdown.
      */
-    CopiesConstructor(MutableState menuExpanded, List options, MenuSelection selection, MutableState selectedState, MenuActions actions) {
+    ComposeScreenCopies(MutableState menuExpanded, List options, MenuSelection selection, MutableState selectedState, MenuActions actions) {
         this.kind = 8;
         this.captured = menuExpanded;
         this.list = options;
@@ -93,7 +93,7 @@ final class ComposeScreenCopies {
      * Generic constructor. Its argument order (captured, extra, list, holder, aux) differs from
      * the field declaration order, and kinds 0, 1, 2 and 5 are built only through it.
      */
-    CopiesConstructor(Object captured, Object extra, Object list, Object holder, Object aux, int kind) {
+    ComposeScreenCopies(Object captured, Object extra, Object list, Object holder, Object aux, int kind) {
         this.kind = kind;
         this.captured = captured;
         this.extra = extra;

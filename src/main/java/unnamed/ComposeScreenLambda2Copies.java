@@ -313,7 +313,7 @@ final class ComposeScreenLambda2Copies {
          androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(emptyModifier, 18.0F), composer, 0);
          // Continue is enabled only once the name is non-blank, the same test the avatar uses.
          boolean hasName = !StringsKt.isBlank((String) nameState.getValue());
-         Modifier buttonModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 52.0F);
+         Modifier buttonModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 52.0F);
          boolean changedContinue = composer.changed(onContinue) | composer.changed(nameState);
          Object rememberedContinue = composer.rememberedValue();
          if (changedContinue || rememberedContinue == empty) {

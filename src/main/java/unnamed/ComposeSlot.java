@@ -42,6 +42,10 @@ public final class ComposeSlot implements ContentLambda3 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return RenderContent(obj, obj2, obj3);
+    }
+
     public final Object RenderContent(Object obj, Object obj2, Object obj3) {
         Function2 function2 = (Function2) obj;
         Composer composer = (Composer) obj2;
@@ -59,7 +63,7 @@ public final class ComposeSlot implements ContentLambda3 {
             // example 4 becomes 32.
             CoroutineKeys.INSTANCE.render(this.title, function2, this.isEnabled, this.isExpanded, this.layoutParams, this.animationSpec, this.isVisible, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.themeStyle, null, rememberComposableLambda, composer, (intValue << 3) & 112, 32768);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -87,7 +87,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.Lifecycle;
 
-public abstract public abstract class ComposeUtilsCopies {
+public abstract class ComposeUtilsCopies {
     public static final void MemoNewsCard(Memo memo, boolean enabled, Function1 onClick, ComposeUtils5 providedViewModel, Composer $composer, int $changed) {
         long memoId = memo.id;
         $composer.startRestartGroup(-488235191);

@@ -55,15 +55,13 @@ class ConnectionCoroutine(
                 // Each variant sets the label before its suspending call, so a resumption lands in
                 // branch 1.
                 label = 1
-                sessionState.connect(true, this)
-                Unit
+                if (sessionState.connect(true, this) == suspended) suspended else Unit
             }
 
             1 -> {
                 val sessionState = owner.sessionState
                 label = 1
-                sessionState.disconnect(this)
-                Unit
+                if (sessionState.disconnect(this) == suspended) suspended else Unit
             }
 
             2 -> {

@@ -93,12 +93,12 @@ class ConsentSessionHandler {
     suspend fun handleStreaming(part: AgentPart) {
         val engine = state as MessageSyncEngine
         engine.replaceEvent(part)
-        // Cancelled or Failed closes the buffered part; only Streaming triggers a persist, other
-        // statuses do neither.
+        // Cancelled or Failed closes the buffered part; Streaming and Completed trigger a persist,
+        // other statuses do neither.
         val isEnd = part.getStatus() == TaskStatus.Cancelled || part.getStatus() == TaskStatus.Failed
         engine.eventBuffer.add(part, isEnd)
 
-        if (part.getStatus() == TaskStatus.Streaming) {
+        if (part.getStatus() == TaskStatus.Streaming || part.getStatus() == TaskStatus.Completed) {
             engine.persistSnapshot()
         }
     }

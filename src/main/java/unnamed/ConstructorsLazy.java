@@ -202,7 +202,7 @@ public final class ConstructorsLazy implements Function0 {
                     ScopeResolver scopeResolver = ((ModuleContext) context.owner).r;
                     List result;
                     // A default constructor is built only for annotation classes. For any other
-                    // class defaultConstructor stays null and is handed to ListUtils.X as it is.
+                    // class defaultConstructor stays null and the resulting list is empty.
                     if (constructors.isEmpty()) {
                         boolean annotation = klass.isAnnotation();
                         klass.isInterface();
@@ -278,7 +278,7 @@ public final class ConstructorsLazy implements Function0 {
                             defaultConstructor.t1(ownerDescriptor.i0());
                             ((ModuleContext) classContext.owner).g.getClass();
                         }
-                        result = CollectionsKt.listOf(defaultConstructor);
+                        result = CollectionsKt.listOfNotNull(defaultConstructor);
                     } else {
                         result = constructors;
                     }

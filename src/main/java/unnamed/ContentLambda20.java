@@ -20,6 +20,7 @@ public final class ContentLambda20 implements Function2 {
     public final ContentSlot colors;
     public final Function1 onClick;
     public final ContentSlot shape;
+    private final int flags;
 
     public ContentLambda20(boolean enabled, ContentSlot state, List items, boolean expanded, boolean showLabel, ContentSlot colors, Function1 onClick, ContentSlot shape, int flags) {
         this.enabled = enabled;
@@ -30,13 +31,14 @@ public final class ContentLambda20 implements Function2 {
         this.colors = colors;
         this.onClick = onClick;
         this.shape = shape;
+        this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
-        // The changed flags come from a fixed constant on every call, not from changedArg.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(49);
+        // The changed flags come from the flags captured at construction, not from changedArg.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         CollectionUtils3.content(this.enabled, this.state, this.items, this.expanded, this.showLabel, this.colors, this.onClick, this.shape, composer, changed);
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class ContentLambda21 implements Function2 {
    public final int kind;
    public final Object first;
    public final Object second;
-   public final e35 third;
+   public final Object third;
    public final Object fourth;
    public final Object fifth;
    public final Object sixth;

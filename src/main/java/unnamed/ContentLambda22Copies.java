@@ -361,7 +361,7 @@ abstract class ContentLambda22Copies {
                         }
                         composer.endReplaceGroup();
                     }
-                    return unit;
+                    break;
                 }
         }
         return unit;

@@ -80,9 +80,9 @@ public final class ContentLambda7 implements Function2 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         // The key hash is written only on insertion or when it differs from the current composite
-         // key hash.
-         if (composer.getInserting() || !Intrinsics.areEqual(composer.getCompositeKeyHashCode(), keyHash)) {
+         // The key hash is written only on insertion or when it differs from the remembered key
+         // hash.
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
             HashUtils.reconcileHash(keyHash, composer, keyHash, setKeyHash);
          }
 

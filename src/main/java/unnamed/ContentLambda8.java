@@ -27,13 +27,12 @@ public final class ContentLambda8 implements Function2 {
     }
 
     /**
-     * Here index comes from the third argument, while the other constructors take it from the
-     * first.
+     * Here, as in the other constructors, index comes from the first int argument.
      */
     public ContentLambda8(long j, int i, int i1) {
         this.kind = 1;
         this.value = j;
-        this.index = i1;
+        this.index = i;
     }
 
     public ContentLambda8(int i, long j) {

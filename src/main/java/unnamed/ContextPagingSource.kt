@@ -20,8 +20,8 @@ class ContextPagingSource(
         val pageSize =
             state.config.pageSize
 
-        // Moves one page forward from the anchor page's previous key, or back from its next key:
-        // prevKey 20 with page size 20 gives 40. Null when there is no anchor.
+        // Uses the anchor page's previous key, which is its own offset, or one page back from its
+        // next key: nextKey 40 with page size 20 gives 20. Null when there is no anchor.
         return state.anchorPosition
             ?.let { anchorPosition ->
 
@@ -32,7 +32,6 @@ class ContextPagingSource(
             ?.let { anchorPage ->
 
                 anchorPage.prevKey
-                    ?.plus(pageSize)
                     ?: anchorPage.nextKey
                         ?.minus(pageSize)
             }
@@ -43,12 +42,14 @@ class ContextPagingSource(
     ): LoadResult<Int, Any> {
 
         val offset =
-            params.key ?: 0
+            (params.key ?: 0).let { key ->
+                if (params is LoadParams.Prepend) (key - params.loadSize).coerceAtLeast(0) else key
+            }
 
         // At least 1, so a zero-size load cannot return a full page with nextKey equal to its own
         // offset.
         val location =
-            params.loadSize
+            (if (params is LoadParams.Prepend) (params.key ?: 0) - offset else params.loadSize)
                 .coerceAtLeast(1)
 
         return try {
@@ -72,8 +73,7 @@ class ContextPagingSource(
                         0 -> null
 
                         else ->
-                            (offset - location)
-                                .coerceAtLeast(0)
+                            offset
                     },
 
                 nextKey =

@@ -57,7 +57,7 @@ object ConversationHistory {
 
             // The cursor comes from the unfiltered page, so filtering never shifts the paging
             // position.
-            val lastMessage = pageMessages.last().info
+            val lastMessage = pageMessages.first().info
             val cursor = MessageKey(lastMessage.id, lastMessage.createdAt)
             pageMessages = remote.scheduleTask(
               sessionID,

@@ -231,7 +231,7 @@ public final class CopyRequest extends TextView {
                     // Squared distance from the touch to each handle's knob.
                     ArrayList<Pair<HandleSide, Float>> distances = new ArrayList(CollectionsKt.collectionSizeOrDefault(handles, 10));
                     for (Pair<HandleSide, PointF> handle : (ArrayList<Pair<HandleSide, PointF>>) handles) {
-                        float dx = x - handle.getSecond().x;
+                        float dx = x - (handle.getSecond().x + (handle.getFirst() == HandleSide.Start ? -handleOffset : handleOffset));
                         float dy = y - (handle.getSecond().y + handleOffset);
                         distances.add(new Pair<>(handle.getFirst(), dx * dx + dy * dy));
                     }

@@ -16,8 +16,8 @@ public final class CoroutineElement implements CoroutineContext.Element {
     }
 
     @Override
-    public final CoroutineContext get(CoroutineContext.Key key) {
-        return DefaultImpls.minusKey(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return DefaultImpls.get(this, key);
     }
 
     @Override
@@ -31,8 +31,8 @@ public final class CoroutineElement implements CoroutineContext.Element {
     }
 
     @Override
-    public final CoroutineContext.Element minusKey(CoroutineContext.Key key) {
-        return DefaultImpls.get(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return DefaultImpls.minusKey(this, key);
     }
 
     @Override

@@ -25,7 +25,7 @@ class CounterAction(
             // Kinds 1 and 2 animate one position forward or back from the current index. Kind 4
             // snaps to index with offset 0.
             1 -> owner.animateScrollToItem(owner.firstVisibleItemIndex + 1)
-            2 -> owner.animateScrollToItem(owner.firstVisibleItemIndex - 1)
+            2 -> owner.animateScrollToItem((owner.firstVisibleItemIndex - 1).coerceAtLeast(0))
             // Runs an empty scroll block at default priority.
             3 -> owner.scroll(MutatePriority.Default) {}
             4 -> owner.requestScrollToItem(index, 0)

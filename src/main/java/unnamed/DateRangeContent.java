@@ -73,7 +73,7 @@ public final class DateRangeContent implements Function3 {
             // The scroll state is remembered, so the position survives recomposition.
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Modifier modifier = Modifier.Companion;
-            Modifier scrollModifier = ScrollKt.horizontalScroll(modifier, scrollState, true, null, false);
+            Modifier scrollModifier = ScrollKt.verticalScroll(modifier, scrollState, true, null, false);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);

@@ -31,7 +31,7 @@ public final class DefaultConfig {
     }
 
     public static NodeConstructor getFormat() {
-        return DEFAULT_FORMAT;
+        return (NodeConstructor) DEFAULT_FORMAT;
     }
 
     public static PropertyMergeFunction getTimeout() {

@@ -14,7 +14,7 @@ public final class DensityWithConverter implements Density {
     }
 
     @Override
-    public final float getDensity2() {
+    public final float getDensity() {
         return this.density;
     }
 

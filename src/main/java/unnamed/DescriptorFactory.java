@@ -108,7 +108,7 @@ public final class DescriptorFactory implements Function0 {
                             defaults = PropertyReader.readProperties(classRef, objectInstance);
                         } else {
                             ShapeType constructor = ClawSupport.primaryConstructor(classRef);
-                            EmptyMap emptyMap = MapsKt.emptyMap();
+                            Map emptyMap = MapsKt.emptyMap();
                             if (constructor == null) {
                                 defaults = emptyMap;
                             } else {

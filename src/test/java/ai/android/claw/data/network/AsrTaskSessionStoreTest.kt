@@ -26,4 +26,12 @@ class AsrTaskSessionStoreTest {
         assertEquals(1, store.getActiveSessions(System.currentTimeMillis()).size)
         assertEquals(0, store.getActiveSessions(System.currentTimeMillis() + 86_400_001L).size)
     }
+
+    @Test
+    fun newSessionIsKeptBesideAHundredOthers() {
+        val store = AsrTaskSessionStore(RuntimeEnvironment.getApplication())
+        for (i in 1..100) store.addSession("task-$i", "session-$i")
+        store.addSession("task-new", "session-new")
+        assertEquals("session-new", store.findSessionId("task-new"))
+    }
 }

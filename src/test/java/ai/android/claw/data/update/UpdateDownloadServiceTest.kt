@@ -54,6 +54,7 @@ class UpdateDownloadServiceTest {
         val apk = "apk bytes".toByteArray()
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/app.apk") { it.sendResponseHeaders(200, apk.size.toLong()); it.responseBody.use { out -> out.write(apk) } }
+        server.createContext("/missing.apk") { it.sendResponseHeaders(404, 9); it.responseBody.use { out -> out.write("not found".toByteArray()) } }
         server.start()
         try {
             val app = RuntimeEnvironment.getApplication()
@@ -61,9 +62,9 @@ class UpdateDownloadServiceTest {
             val md5 = MessageDigest.getInstance("MD5").digest(apk).joinToString("") { "%02x".format(it) }
             val model = GlobalContext.get().get<UpdateViewModel>()
             val downloads = GlobalContext.get().get<UpdateDownloadManager>()
-            fun download(versionCode: Int, md5: String) {
+            fun download(versionCode: Int, md5: String, path: String = "app.apk") {
                 assertTrue(model.offerVersion(DistributionVersionInfo(version = "9.$versionCode", versionCode = versionCode,
-                    apkPath = "http://127.0.0.1:${server.address.port}/app.apk", apkMd5 = md5)))
+                    apkPath = "http://127.0.0.1:${server.address.port}/$path", apkMd5 = md5)))
                 model.startUpdate {}
                 val service = Robolectric.buildService(UpdateDownloadService::class.java, shadowOf(app).nextStartedService)
                     .create().startCommand(0, 1).get()
@@ -84,6 +85,10 @@ class UpdateDownloadServiceTest {
             download(100, "0".repeat(32))
             assertFalse(apkFile.exists())
             assertEquals(ErrorType.INTEGRITY, (downloads.state.value as FailedUpdateState).reason)
+
+            // An error status fails the download as a network error instead of saving its body as the APK.
+            download(101, md5, "missing.apk")
+            assertEquals(ErrorType.NETWORK, (downloads.state.value as FailedUpdateState).reason)
         } finally {
             server.stop(0)
         }
@@ -122,4 +127,5 @@ class UpdateDownloadServiceTest {
             assertEquals("", failed.localPath)
         }
     }
+
 }

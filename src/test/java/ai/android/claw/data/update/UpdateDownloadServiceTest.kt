@@ -128,4 +128,29 @@ class UpdateDownloadServiceTest {
         }
     }
 
+    @Test
+    fun pinnedModelUrlWithoutRevisionDownloads() {
+        DeviceKeyStore.install()
+        standins.StandIns.start()
+        val app = RuntimeEnvironment.getApplication()
+        val reporter = GlobalContext.get().get<ProgressNotifier>() as ProgressReporter
+        val repo = "litert-community/gemma-4-E4B-it-litert-lm"
+        runBlocking {
+            // A pinned URL with no revision has no checksum to compare; the file is saved all the same.
+            reporter.modelDao.save(OnDeviceModelEntity("m-pin", "m-pin", repo, "", 0, "", "",
+                "https://huggingface.co/$repo/resolve/main/gemma-4-E4B-it.litertlm", "", "", 0, 0, 0,
+                DownloadState2.IDLE.name, 0f, false, 0, 0))
+            reporter.resumeDownload("m-pin")
+            val service = Robolectric.buildService(OnDeviceModelDownloadService::class.java, shadowOf(app).nextStartedService)
+                .create().startCommand(0, 1).get()
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!shadowOf(service).isStoppedBySelf) {
+                assertTrue("download not finished", System.currentTimeMillis() < deadline)
+                Thread.sleep(50)
+            }
+            val row = reporter.modelDao.getById("m-pin")!!
+            assertEquals(DownloadState2.COMPLETED.name, row.downloadStatus)
+            assertTrue(File(row.localPath).readText().contains(repo))
+        }
+    }
 }

@@ -40,7 +40,7 @@ public final class MailAccountStorage implements MailAccountRepository {
     @Override
     public Object getAccount(String accountKey, Continuation continuation) {
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> hasAccount(this, accountKey), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> removeAccount(this, accountKey), continuation);
     }
 
     @Override
@@ -52,8 +52,8 @@ public final class MailAccountStorage implements MailAccountRepository {
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 
-    /** Whether a stored account file, of this store's provider when it has one, holds the account id. */
-    public static final boolean hasAccount(MailAccountStorage storage, String accountKey) {
+    /** Deletes the stored account file, of this store's provider when it has one, that holds the account id. */
+    public static final boolean removeAccount(MailAccountStorage storage, String accountKey) {
         for (Object file : listAccountFiles(storage)) {
             MailAccountConfig config;
             try {
@@ -64,7 +64,7 @@ public final class MailAccountStorage implements MailAccountRepository {
             }
             if (config != null && config.accountId.equals(accountKey)
                     && (storage.accountId == null || config.connection.getProvider().equals(storage.accountId))) {
-                return true;
+                return ((File) file).delete();
             }
         }
         return false;

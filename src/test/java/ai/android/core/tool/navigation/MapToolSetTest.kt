@@ -35,4 +35,10 @@ class MapToolSetTest {
         assertTrue(tools.navigate("Central Station", "flying").startsWith("Map navigation failed: unsupported travel mode"))
         assertEquals(null, shadowOf(app).nextStartedActivity)
     }
+
+    @Test
+    fun anUnknownAppIsNotNamedAsTheOneThatOpened() {
+        assertEquals("Opened walking route for: Central Station", tools.navigate("Central Station", "walking", "com.example.maps"))
+        assertEquals(null, shadowOf(app).nextStartedActivity.`package`)
+    }
 }

@@ -56,5 +56,9 @@ class SkillScreensTest {
         assertTrue(manager.applyProposal(proposal.proposalId))
         assertTrue(dao.load("tidy-desk@1.0.0")!!.content.endsWith("3. Put the lamp back"))
         assertTrue(store.proposals.isEmpty())
+
+        // A rename onto the other Skill's id is refused, and that Skill keeps its text.
+        assertEquals(RenameResult.NAME_CONFLICT, registry.updateSkill("water-plants@1.0.0", "Tidies the desk", "1. Clear the desk", "tidy-desk@1.0.0"))
+        assertEquals("1. Fill the can", dao.load("water-plants@1.0.0")!!.content)
     }
 }

@@ -164,6 +164,9 @@ class SettingsScreensTest {
             assertTrue(add("ben@mail.example", "ben", "secret-b").success)
             val stored = runBlocking { koin.get<MailAccountRepository>().listAccounts() }
             assertEquals(listOf("ana@mail.example", "ben@mail.example"), stored.map { it.emailAddress }.sorted())
+            // The screen's remove (the repository's getAccount) takes the account out of the store.
+            assertTrue(runBlocking { koin.get<MailAccountRepository>().getAccount(stored.single { it.emailAddress == "ben@mail.example" }.accountId) })
+            assertEquals(listOf("ana@mail.example"), runBlocking { koin.get<MailAccountRepository>().listAccounts() }.map { it.emailAddress })
         } finally {
             server.stop()
         }

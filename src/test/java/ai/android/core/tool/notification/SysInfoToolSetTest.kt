@@ -82,5 +82,8 @@ class SysInfoToolSetTest {
         }
         assertEquals("Deleted 3 of 3 matching local SysInfo event(s); 0 remain.", tools.delete(threadKey = " t1 "))
         assertEquals("t1", deletes.single().threadKey)
+        // A source that the capture never holds deletes nothing, not every source's events.
+        tools.delete(sourceType = "accessibility_input", keyword = "Anna")
+        assertEquals(1, deletes.size)
     }
 }

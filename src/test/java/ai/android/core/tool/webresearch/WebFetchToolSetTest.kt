@@ -42,6 +42,7 @@ class WebFetchToolSetTest {
                 "fetch https://example.org/notes?v=2 ARTICLE",
                 "close",
                 "fetch https://example.org/notes?v=2 ARTICLE",
+                "close",
             ),
             calls,
         )

@@ -18,8 +18,8 @@ public final class LayoutScopeWrapper implements Density {
    }
 
    @Override
-   public final float getDensity2() {
-      return this.delegate.getDensity2();
+   public final float getDensity() {
+      return this.delegate.getDensity();
    }
 
    /**

@@ -11,6 +11,6 @@ package unnamed;
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     DividerComposable.render(this.argument, composer, 0);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;

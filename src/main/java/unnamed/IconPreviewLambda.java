@@ -67,12 +67,12 @@ public final class IconPreviewLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     // The low bit of intValue is the first flag. The second flag is false only
                     // when the two low bits are exactly binary 10: intValue 2 gives false, while
-                    // 0, 1 or 3 give true. When shouldExecute returns false, skipCurrentGroup is
+                    // 0, 1 or 3 give true. When shouldExecute returns false, skipToGroupEnd is
                     // called instead, so the branch still accounts for its group.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         ComposeKotlinInterop.Icon(PainterResources_androidKt.painterResource(2131230981, composer, 0), null, ComposeJavaInterop.size(modifier, 22.0f), 0L, composer, 440, 8);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -87,7 +87,7 @@ public final class IconPreviewLambda implements Function2 {
                         ImageVector imageVector = LinkKt.getLink(Icons.Outlined.INSTANCE);
                         ComposeJavaInterop.icon(imageVector, null, ComposeJavaInterop.size(modifier, 24.0f), 0L, composer, 432, 8);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -98,7 +98,7 @@ public final class IconPreviewLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         ComposeJavaInterop.icon(TopBarIcons.standaloneIcon, null, ComposeJavaInterop.size(modifier, 24.0f), 0L, composer, 432, 8);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -111,7 +111,7 @@ public final class IconPreviewLambda implements Function2 {
                         // label follows whichever scheme encloses this call.
                         ComposeKotlinInterop.Icon(TopBarIcons.tintedIcon, StringResources_androidKt.stringResource(2131822960, composer, 0), null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0, 4);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -125,7 +125,7 @@ public final class IconPreviewLambda implements Function2 {
                         float size = IconSizes.medium;
                         LazyFactory.LabeledIcon(StringResources_androidKt.stringResource(2131822961, composer, 0), null, size, 0L, composer, 0, 10);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -137,7 +137,7 @@ public final class IconPreviewLambda implements Function2 {
                         float size = IconSizes.medium;
                         LazyFactory.LabeledIcon(StringResources_androidKt.stringResource(2131822961, composer, 0), null, size, 0L, composer, 0, 10);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -178,7 +178,7 @@ public final class IconPreviewLambda implements Function2 {
                         // must reach this call.
                         composer.endNode();
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -192,7 +192,7 @@ public final class IconPreviewLambda implements Function2 {
                         ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822702, Arrays.copyOf(new Object[0], 0), composer, 0), null, 0L, null, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -206,7 +206,7 @@ public final class IconPreviewLambda implements Function2 {
                         ComposeJavaInterop.text(NewsComposables.formattedString(2131822716, new Object[0], composer, 0), null, 0L, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -221,7 +221,7 @@ public final class IconPreviewLambda implements Function2 {
                         long tint = ContentColors.contentColor(composer);
                         ComposeJavaInterop.icon(imageVector, null, ComposeJavaInterop.size(modifier, 18.0f), tint, composer, 432, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -234,7 +234,7 @@ public final class IconPreviewLambda implements Function2 {
                         long tint = ContentColors.contentColor(composer);
                         ComposeJavaInterop.icon(imageVector, null, ComposeJavaInterop.size(modifier, 18.0f), tint, composer, 432, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -247,7 +247,7 @@ public final class IconPreviewLambda implements Function2 {
                         long tint = ContentColors.contentColor(composer);
                         ComposeJavaInterop.icon(imageVector, null, ComposeJavaInterop.size(modifier, 16.0f), tint, composer, 432, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -265,7 +265,7 @@ public final class IconPreviewLambda implements Function2 {
                         long tint = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).iconColor;
                         ComposeJavaInterop.icon(tuneIcon, formattedString, ComposeJavaInterop.size(modifier, 20.0f), tint, composer, 384, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -281,7 +281,7 @@ public final class IconPreviewLambda implements Function2 {
                         // paddingAll.
                         ComposeJavaInterop.icon(imageVector, null, null, 0L, composer, 48, 12);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -294,7 +294,7 @@ public final class IconPreviewLambda implements Function2 {
                         ImageVector imageVector = DescriptionKt.getDescription(Icons.Outlined.INSTANCE);
                         ComposeJavaInterop.icon(imageVector, null, null, 0L, composer, 48, 12);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -308,7 +308,7 @@ public final class IconPreviewLambda implements Function2 {
                         Modifier spacerModifier = ComposeJavaInterop.size(modifier, IconSizes.medium);
                         AppContext.ColoredSpacer(0, ContentColors.spacerColor(composer), composer, spacerModifier);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -319,7 +319,7 @@ public final class IconPreviewLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         ComposeKotlinInterop.Icon(TopBarIcons.secondaryIcon, StringResources_androidKt.stringResource(2131820874, composer, 0), null, 0L, composer, 0, 12);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -332,7 +332,7 @@ public final class IconPreviewLambda implements Function2 {
                         // string with a different icon.
                         LazyFactory.LabeledIcon(StringResources_androidKt.stringResource(2131820883, composer, 0), null, IconSizes.medium, 0L, composer, 0, 10);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -344,7 +344,7 @@ public final class IconPreviewLambda implements Function2 {
                         ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131823482, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -358,7 +358,7 @@ public final class IconPreviewLambda implements Function2 {
                         // padding around it.
                         BoxLayouts.Box(ComposeJavaInterop.background(ComposeJavaInterop.size(Paddings.paddingWithDefaults(modifier, 0.0f, 8.0f, 1), 36.0f, 4.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).handle, HandleShapes.pill), composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -372,7 +372,7 @@ public final class IconPreviewLambda implements Function2 {
                         ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131823476, composer, 0), null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyText, composer, 0, 0, 131066);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -383,7 +383,7 @@ public final class IconPreviewLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         ComposeJavaInterop.icon(ScheduleKt.getSchedule(Icons.Outlined.INSTANCE), null, ComposeJavaInterop.size(modifier, 18.0f), 0L, composer, 432, 8);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -394,7 +394,7 @@ public final class IconPreviewLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         LazyFactory.LabeledIcon(StringResources_androidKt.stringResource(2131820883, composer, 0), null, IconSizes.medium, 0L, composer, 0, 10);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -405,7 +405,7 @@ public final class IconPreviewLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         ComposeKotlinInterop.Icon(TopBarIcons.primaryIcon, StringResources_androidKt.stringResource(2131823363, composer, 0), null, 0L, composer, 0, 12);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -435,7 +435,7 @@ public final class IconPreviewLambda implements Function2 {
                         ComposeJavaInterop.icon(ExtraIcons.getIcon(), null, ComposeJavaInterop.size(modifier, 30.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).iconColor, composer, 432, 0);
                         composer.endNode();
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -448,7 +448,7 @@ public final class IconPreviewLambda implements Function2 {
                         // current composition.
                         IndicatorDefaults.INSTANCE.indicator(0.0f, 0.0f, 196608, 30, 0L, composer, ScrollModifiers.applyScrollFade(modifier, (Navigation) composer.consume(CompositionLocals.navigation)), null);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -459,7 +459,7 @@ public final class IconPreviewLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         ComposeJavaInterop.icon(ProfileFormat.getIcon(), StringResources_androidKt.stringResource(2131820883, composer, 0), ComposeJavaInterop.size(modifier, 16.0f), 0L, composer, 384, 8);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -470,7 +470,7 @@ public final class IconPreviewLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         ComposeJavaInterop.icon(Assertions.getIcon(), StringResources_androidKt.stringResource(2131823510, composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).accent, composer, 0, 4);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -510,7 +510,7 @@ public final class IconPreviewLambda implements Function2 {
                         SettingsTheme.Icon(IconName.ChevronRight, chevronModifier, chevronTint, composer, 54);
                         composer.endNode();
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -523,7 +523,7 @@ public final class IconPreviewLambda implements Function2 {
                         Modifier spacerModifier = ComposeJavaInterop.size(modifier, IconSizes.medium);
                         AppContext.ColoredSpacer(0, ContentColors.spacerColor(composer), composer, spacerModifier);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

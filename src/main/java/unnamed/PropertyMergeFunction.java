@@ -167,7 +167,7 @@ public final class PropertyMergeFunction extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -176,7 +176,7 @@ public final class PropertyMergeFunction extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -185,7 +185,7 @@ public final class PropertyMergeFunction extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -194,7 +194,7 @@ public final class PropertyMergeFunction extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;

@@ -35,7 +35,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SnackbarHostKt.SnackbarHost(dialogHelper, null, null, composer, 6, 6);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -47,7 +47,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     Modifier padding = ComposeJavaInterop.padding(emptyModifier, 16.0f, 0.0f);
                     ChunkedQuery.content(dialogHelper, padding, null, composer2, 54, 4);
                 } else {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -57,7 +57,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     Modifier padding2 = ComposeJavaInterop.padding(emptyModifier, 16.0f, 0.0f);
                     ChunkedQuery.content(dialogHelper, padding2, null, composer3, 54, 4);
                 } else {
-                    composer3.skipCurrentGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
@@ -66,7 +66,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     ChunkedQuery.content(dialogHelper, null, null, composer4, 6, 6);
                 } else {
-                    composer4.skipCurrentGroup();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
@@ -75,7 +75,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     ChunkedQuery.content(dialogHelper, null, null, composer5, 6, 6);
                 } else {
-                    composer5.skipCurrentGroup();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -85,7 +85,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     // Same as kinds 0, 3 and 4, except the first flag is 0 instead of 6.
                     ChunkedQuery.content(dialogHelper, null, null, composer6, 0, 6);
                 } else {
-                    composer6.skipCurrentGroup();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -52,7 +52,7 @@ final class SectionContentLambdaCopies {
                         composer.endReplaceGroup();
                     }
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -73,7 +73,7 @@ final class SectionContentLambdaCopies {
                     // Checked only when every listed item is selected.
                     CheckboxKt.Checkbox(selectedIds.containsAll(ids), null, null, false, null, null, composer, 0, 60);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

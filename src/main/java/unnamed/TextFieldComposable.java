@@ -110,7 +110,7 @@ public final class TextFieldComposable implements Function2 {
             ListUtils.Box(ComposeJavaInterop.padding(Modifier.Companion, 14.0f, 20.0f), null, ComposableLambdaKt.rememberComposableLambda(-2100717821, true, new FeedbackSectionComposable(this.left, this.top, this.right, this.bottom, this.maxLines, this.textStyle, this.labelStyle, this.decorationBox, this.text, this.placeholderStyle, this.visualTransformation, this.timeoutMs, this.selectedIds, this.suggestions, this.cornerRadius, this.enabled, this.keyboardOptions, this.pipeline, this.hint, this.readOnly, this.onValueChange, this.interactionSource, this.colors, this.alpha, this.supportingText, this.trailingStyle, this.prefix, this.prefixContent, this.suffix, this.suffixContent, this.leadingText, this.leadingStyle, this.trailingText, this.trailingContent, this.singleLine, this.minHeight, this.labelContent), composer, 54), composer, 3078, 6);
         } else {
             // Both branches return Unit.
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

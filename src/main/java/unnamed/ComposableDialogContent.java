@@ -46,7 +46,7 @@ public final class ComposableDialogContent implements Function3 {
 
                     ComposeJavaInterop.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class ComposableDialogContent implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 

@@ -49,7 +49,7 @@ public final class SectionContentLambda implements Function2 {
                     }
                     CheckboxKt.Checkbox(selectedIds.containsAll(ids), null, null, false, null, null, composer, 0, 60);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

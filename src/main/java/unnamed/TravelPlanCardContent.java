@@ -238,7 +238,7 @@ public final class TravelPlanCardContent implements Function2 {
             // Closes the row node opened at the start.
             composer.endNode();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

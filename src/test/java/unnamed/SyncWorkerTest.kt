@@ -1,5 +1,6 @@
 package unnamed
 
+import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
@@ -31,5 +32,22 @@ class SyncWorkerTest {
         assertEquals(listOf(c, a), fetched)
         assertEquals(2L, worker.lastResult)
         assertThrows(IllegalStateException::class.java) { runBlocking { worker.submit(b) } }
+    }
+
+    @Test
+    fun historyPagesBackFromTheOldestMessageOfEachPage(): Unit = runBlocking {
+        // 120 messages, oldest first; each page is oldest first, as AgentRepositoryImpl gives them.
+        val all = (0 until 120).map { message("m$it") }
+        val remote = Proxy.newProxyInstance(RemoteApi::class.java.classLoader, arrayOf(RemoteApi::class.java)) { _, method, args ->
+            when (method.name) {
+                "retryRequest" -> all.takeLast(args[2] as Int)
+                "scheduleTask" -> {
+                    val end = all.indexOfFirst { it.info.id == (args[2] as MessageKey).id }
+                    RefreshRequest(all.subList(maxOf(0, end - args[3] as Int), end))
+                }
+                else -> throw UnsupportedOperationException(method.name)
+            }
+        } as RemoteApi
+        assertEquals(all.map { it.info.id }, ConversationHistory.loadHistory(remote, "s", "a", null, null).map { it.info.id })
     }
 }

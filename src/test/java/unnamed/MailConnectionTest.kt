@@ -22,4 +22,9 @@ class MailConnectionTest {
         assertFalse(GmailAccount("1", setOf("https://www.googleapis.com/auth/gmail.readonly")).capabilities().canSend)
         assertTrue(GmailAccount("1", setOf("https://www.googleapis.com/auth/gmail.send")).capabilities().canSend)
     }
+
+    @Test
+    fun spacedAppPasswordPhraseGivesTheWholeCode() {
+        assertEquals("abcdefghijklmnop", CredentialUtils.extractNormalizedCredential("My app specific password is abcd efgh ijkl mnop", "me@gmail.com"))
+    }
 }

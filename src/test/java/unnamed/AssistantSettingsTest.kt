@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.net.Uri
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,5 +26,12 @@ class AssistantSettingsTest {
         settings.setPersonalityIndex(AssistantPersonality.POLITE.ordinal)
         settings.setPersonalityIndex(AssistantPersonality.entries.size)
         assertEquals(AssistantPersonality.POLITE, AssistantSettings(context).personality)
+    }
+
+    @Test
+    fun savedAvatarJoinsTheHistory() {
+        val store = AssistantAppearanceStore(RuntimeEnvironment.getApplication())
+        store.saveAvatar(Uri.parse("content://avatars/girl"))
+        assertEquals(listOf("content://avatars/girl"), (store.nameFlow.value as AssistantAppearance).avatarHistory)
     }
 }

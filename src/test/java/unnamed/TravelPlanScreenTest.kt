@@ -71,4 +71,13 @@ class TravelPlanScreenTest {
         val answer = assistantAnswer(chat.stableId())
         assertTrue(answer, answer!!.contains("\"request\":\"Lisbon in May\""))
     }
+
+    // The weather card's split by city (CityPlans) leaves out a leg whose date the model wrote in no ISO form.
+    @Test
+    fun citySplitLeavesOutALegWithABadDate() {
+        val plan = TravelPlan(destination = "Portugal", zoneId = "Europe/Lisbon",
+            days = listOf(TravelDay("2030-05-01", "Day 1", emptyList<TravelStop>(), emptySet<String>())),
+            cityLegs = listOf(CityLeg("Lisbon", "2030-05-01", "2030-05-01"), CityLeg("Porto", "May 2", "2030-05-02")))
+        assertEquals(listOf("Lisbon"), CityPlans.split(plan).map { it.destination })
+    }
 }

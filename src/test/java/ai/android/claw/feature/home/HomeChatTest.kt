@@ -12,6 +12,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import standins.StandIns
 import unnamed.ApprovalMode
+import unnamed.ChatMarkupParser
 import unnamed.HomeViewModel
 
 // Job 3: the home view model, as Koin builds it, sends typed requests through the agent to the model stand-in
@@ -52,5 +53,13 @@ class HomeChatTest {
         // The preferences store is the process's, as in the app: leave it as found.
         viewModel.setToolPolicy(ApprovalMode.FOLLOW_TOOL_POLICY)
         waitFor { storedMode().takeIf { it == ApprovalMode.FOLLOW_TOOL_POLICY } }
+    }
+
+    // A reply's visible text (ChatMarkupParser): CR LF line breaks stay single, and the prose before a closing fenced card shows.
+    @Test
+    fun replyTextKeepsLineBreaksAndTheProseBeforeACard() {
+        assertEquals("Line one\nLine two", ChatMarkupParser.parseUiContent("Line one\r\nLine two").text)
+        val card = "```json\n{\"text\":\"Hi\",\"cards\":[]}\n```"
+        assertEquals("Here it is", ChatMarkupParser.parseUiContent("Here it is\n$card").text)
     }
 }

@@ -646,7 +646,7 @@ public abstract class PluginUtils {
                 boolean scopeChanged = composer.changed(null) | composer.changed(dependencyScope);
                 Object cachedRuntime = composer.rememberedValue();
                 resolvedRuntime = (InAppPluginRuntime) (scopeChanged || cachedRuntime == empty
-                        ? dependencyScope.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null)
+                        ? MiscUtils.resolveAndStoreBean(InAppPluginRuntime.class, dependencyScope, composer)
                         : cachedRuntime);
                 dirtyDefaults = dirty & ~0x70;
             }

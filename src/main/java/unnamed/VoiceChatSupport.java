@@ -649,7 +649,7 @@ public abstract class VoiceChatSupport {
                 boolean invalid = composer.changed(null) | composer.changed(storeScope);
                 Object remembered = composer.rememberedValue();
                 settingsStore = (ModelSettingsStore) (invalid || remembered == empty
-                        ? storeScope.get(Reflection.getOrCreateKotlinClass(ModelSettingsStore.class), null, null)
+                        ? MiscUtils.resolveAndStoreBean(ModelSettingsStore.class, storeScope, composer)
                         : remembered);
                 defaultsDirty = dirty & ~0x3f0;
             }
@@ -1093,7 +1093,7 @@ public abstract class VoiceChatSupport {
                 boolean invalid = composer.changed(null) | composer.changed(repositoryScope);
                 Object remembered = composer.rememberedValue();
                 sessionRepository = (VoiceSessionRepository) (invalid || remembered == empty
-                        ? repositoryScope.get(Reflection.getOrCreateKotlinClass(VoiceSessionRepository.class), null, null)
+                        ? MiscUtils.resolveAndStoreBean(VoiceSessionRepository.class, repositoryScope, composer)
                         : remembered);
                 defaultsDirty = dirty & 0x81ffffff;
             }
@@ -1346,7 +1346,7 @@ public abstract class VoiceChatSupport {
             boolean settingsInvalid = composer.changed(null) | composer.changed(settingsScope);
             Object rememberedSettings = composer.rememberedValue();
             VoiceSettings settings = (VoiceSettings) (settingsInvalid || rememberedSettings == empty
-                    ? settingsScope.get(Reflection.getOrCreateKotlinClass(VoiceSettings.class), null, null)
+                    ? MiscUtils.resolveAndStoreBean(VoiceSettings.class, settingsScope, composer)
                     : rememberedSettings);
             Object rememberedSettingValue = composer.rememberedValue();
             if (rememberedSettingValue == empty) {

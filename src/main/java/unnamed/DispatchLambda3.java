@@ -56,12 +56,11 @@ public final class DispatchLambda3 extends Lambda implements Function1 {
 				targetContext.setScaleX(props.scaleX);
 				targetContext.setScaleY(props.scaleY);
 				targetContext.setAlpha(props.alpha);
-				// Translation and X rotation are always reset to zero here, whatever the
-				// properties hold.
-				targetContext.setTranslationX(0.0F);
-				targetContext.setTranslationY(0.0F);
+				// Translation and X rotation are taken from the properties.
+				targetContext.setTranslationX(props.translationX);
+				targetContext.setTranslationY(props.translationY);
 				targetContext.setShadowElevation(props.shadowElevation);
-				targetContext.setRotationX(0.0F);
+				targetContext.setRotationX(props.rotationX);
 				targetContext.setRotationY(props.rotationY);
 				float cameraDistance = props.cameraDistance;
 				// Written directly with its change bit (0x800) and only when the value differs. A

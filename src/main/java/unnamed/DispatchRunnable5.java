@@ -52,12 +52,14 @@ public final class DispatchRunnable5 implements Runnable
     public final Object role;
     public final Object target;
     public final Object speed;
+    private TransportScheduleCallback callback;
     
     /**
      * This typed constructor always sets kind 4.
      */
     public DispatchRunnable5(final DefaultScheduler target, final TransportContext role, final TransportScheduleCallback throwHelpers, final EventInternal speed) {
         this.kind = 4;
+        this.callback = throwHelpers;
         this.role = role;
         this.speed = speed;
         this.target = target;
@@ -151,7 +153,7 @@ public final class DispatchRunnable5 implements Runnable
             }
             case 4: {
                 // Scheduling errors are logged by the scheduler, not rethrown.
-                ((DefaultScheduler) this.target).schedule((TransportContext) this.role, (EventInternal) this.speed, error -> {});
+                ((DefaultScheduler) this.target).schedule((TransportContext) this.role, (EventInternal) this.speed, this.callback != null ? this.callback : error -> {});
                 return;
             }
         }

@@ -72,7 +72,7 @@ final class DispatchRunnable5Copies implements Runnable
                 final TextActionMenuPopulator textActionMenuPopulator = (TextActionMenuPopulator)this.role;
                 final ActionModeCallback actionModeCallback = new ActionModeCallback(textActionMenuPopulator);
                 final ActionMode mode = controller.view.startActionMode(actionModeCallback, 1);
-                Intrinsics.areEqual(controller.actionMode, mode);
+                controller.actionMode = mode;
                 // If the view refused to start a mode, the handle is closed.
                 if (mode == null) {
                     actionModeHandle.close();

@@ -93,8 +93,8 @@ public final class DispatchTask4 implements Runnable {
             case 17:
                 ViewGroup viewGroup = (ViewGroup) this.target;
                 viewGroup.getClass();
-                viewGroup.endViewTransition(null);
-                throw null;
+                viewGroup.endViewTransition((View) this.payload);
+                break;
             case 21:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
                 TaskCompletionSource taskCompletionHelper = (TaskCompletionSource) this.payload;

@@ -12,7 +12,7 @@ class DispatchedBlock(
     private val block: suspend (Any?) -> Unit,
     private val kind: Int,
 ) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any) {
+    override suspend fun emit(value: Any?) {
         // Cancel the previously launched job and wait for it before starting the next one
         val cur = holder.element as Job?
         if (cur != null) {

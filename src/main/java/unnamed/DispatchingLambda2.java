@@ -173,8 +173,11 @@ public final class DispatchingLambda2 implements Function1 {
                                 progress.getClass();
                                 if (audioPlayer.currentProgress == progress && audioPlayer.track != null) {
                                     MutableStateFlow stateFlow = controller.stateFlow;
-                                    stateFlow.compareAndSet(null, TtsState.copy((TtsState) stateFlow.getValue(), null,
-                                            false, 0.0F, progress, 383));
+                                    Object currentState;
+                                    do {
+                                        currentState = stateFlow.getValue();
+                                    } while (!stateFlow.compareAndSet(currentState, TtsState.copy((TtsState) currentState,
+                                            null, false, 0.0F, progress, 383)));
                                 }
                             }
                         }
@@ -444,9 +447,13 @@ public final class DispatchingLambda2 implements Function1 {
                         // same key is not dropped when an older one completes.
                         if (recorder.generationJobs.remove(key, job)) {
                             MutableStateFlow stateFlow = recorder.stateFlow;
-                            Map remaining = MapsKt.minus((Map) stateFlow.getValue(), key);
                             stateFlow.getClass();
-                            stateFlow.compareAndSet(null, remaining);
+                            Object currentJobs;
+                            Map remaining;
+                            do {
+                                currentJobs = stateFlow.getValue();
+                                remaining = MapsKt.minus((Map) currentJobs, key);
+                            } while (!stateFlow.compareAndSet(currentJobs, remaining));
                         }
                     }
                     return Unit.INSTANCE;

@@ -108,7 +108,7 @@ final class DispatchingLambdaCopies {
                 // Selection is ignored while a purchase is in progress.
                 if (!viewModel.purchaseInProgress) {
                     List items = viewModel.catalogItems;
-                    if (items == null || !items.isEmpty()) {
+                    if (items != null && !items.isEmpty()) {
                         Iterator iterator = items.iterator();
                         // Returns unchanged when no catalog item has this skuId, so selectedSkuId
                         // only takes an id that is listed.

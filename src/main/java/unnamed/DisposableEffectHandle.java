@@ -28,6 +28,8 @@ public final class DisposableEffectHandle implements DisposableEffectResult {
             return;
         }
         Handler handler = ((View) this.owner).getHandler();
-        handler.removeCallbacks((Runnable) this.action);
+        if (handler != null) {
+            handler.removeCallbacks((Runnable) this.action);
+        }
     }
 }

@@ -66,7 +66,7 @@ class DownloadUseCase(
         } catch (e: CancellationException) {
             // Cleanup runs in a non-cancellable context so it can still suspend after
             // cancellation, then the exception is rethrown so cancellation propagates.
-            withContext(NonCancellable) { reportFailure(run) }
+            withContext(NonCancellable) { reportFailure(pendingRun) }
             deleteQuietly(imageFile)
             throw e
         } catch (e: Exception) {

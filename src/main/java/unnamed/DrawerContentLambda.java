@@ -96,7 +96,7 @@ public final class DrawerContentLambda implements Function1 {
             // or failing also affects the status row.
             boolean loading = (dispatcher.loadStates().initial instanceof LoadingState) || (dispatcher.loadStates().trailing instanceof LoadingState);
             boolean failed = (dispatcher.loadStates().initial instanceof ContentTypeImage) || (dispatcher.loadStates().trailing instanceof ContentTypeImage);
-            QueryState mutableState = this.loadState;
+            MutableState mutableState = this.loadState;
             // At most one status row is added, checked in this order: loading, then retry, then no
             // records. A load in progress hides the retry row even when a failure is also
             // reported. No records shows only when neither conversations nor tools were found and

@@ -44,14 +44,17 @@ public final class EditableText {
 
     // Appends the text in [start, end) with all deleted spans skipped over.
     public final void appendRange(StringBuilder out, int start, int end) {
-        // This is the first span starting at or after start. The loop stops at the first span
-        // starting at or after end, so a span reaching past end is never entered.
+        // This begins at the last span starting before start, which may cover start. The loop
+        // stops at the first span starting at or after end, and a span reaching past end ends
+        // the copied text at end.
         int i = findSpanIndex(start);
+        if (i > 0) i--;
         while (i < spans.size()) {
             SuffixDeletion span = (SuffixDeletion)spans.get(i++);
             if (span.start >= end) break;
-            out.append(text, start, span.start);
-            start = span.endExclusive;
+            if (span.endExclusive <= start) continue;
+            if (span.start > start) out.append(text, start, span.start);
+            start = Math.min(span.endExclusive, end);
         }
         out.append(text, start, end);
     }

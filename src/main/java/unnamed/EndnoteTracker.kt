@@ -74,8 +74,8 @@ class EndnoteTracker : NodeVisitor {
         if (node is TextNode) {
             val text = node.text()
             if (!text.isBlank()) {
-                // The offset grows by one per non-blank text segment, not per character.
-                charOffset.element++
+                // The offset grows by the character count of each non-blank text segment.
+                charOffset.element += text.length
             }
         }
         if (node is Element) {

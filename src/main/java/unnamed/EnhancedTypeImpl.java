@@ -34,9 +34,10 @@ public final class EnhancedTypeImpl extends DelegatingTypeBase implements Schedu
 
     @Override
     public final EnhancedTypeImpl substituteDelegate(ScopeOwner kotlinTypeRefiner) {
-        // The refiner is not used, so the copy keeps the same delegate and enhancement. A null in
-        // either one throws a NullPointerException.
-        return new EnhancedTypeImpl(Objects.requireNonNull(this.delegate), Objects.requireNonNull(this.enhancement));
+        // The copy holds the delegate and enhancement, each refined with the given refiner. A null
+        // in either one throws a NullPointerException.
+        return new EnhancedTypeImpl((TypeBase) Objects.requireNonNull(this.delegate).refineFlexible(kotlinTypeRefiner),
+            Objects.requireNonNull(this.enhancement).refineType(kotlinTypeRefiner));
     }
 
     @Override

@@ -191,26 +191,26 @@ class EntryLifecycleManager(private val store: RoomDatabase) {
             policyVersion: Int,
             nowMs: Long
     ): Counter {
-        val current =
-                performSuspending(store, true, false) {
+        return performSuspending(store, false, true) {
+            val current =
                     queryOne(Sql.SELECT_SESSION_COUNTER) {
                         this[BindGroups.SessionReads(ownerKey)]
                     }
-                }
 
-        val updated =
-                Counter(
-                        ownerKey = ownerKey,
-                        npcCode = current?.npcCode ?: npcCode,
-                        introdHexaco = current?.introdHexaco ?: false,
-                        policyVersion = policyVersion,
-                        ownerEpoch = (current?.ownerEpoch ?: 0L) + 1,
-                        createdAt = current?.createdAt ?: nowMs,
-                        lastUserMessageAt = nowMs
-                )
+            val updated =
+                    Counter(
+                            ownerKey = ownerKey,
+                            npcCode = current?.npcCode ?: npcCode,
+                            introdHexaco = current?.introdHexaco ?: false,
+                            policyVersion = policyVersion,
+                            ownerEpoch = (current?.ownerEpoch ?: 0L) + 1,
+                            createdAt = current?.createdAt ?: nowMs,
+                            lastUserMessageAt = nowMs
+                    )
 
-        performSuspending(store, false, true) { update(updated) }
-        return updated
+            update(updated)
+            updated
+        }
     }
 
     suspend fun refreshCounter(
@@ -292,17 +292,20 @@ class EntryLifecycleManager(private val store: RoomDatabase) {
 
         // Breadth-first walk over all successors from the oldest ancestor
         var descendants = ArrayDeque<MemoryItem2>().apply { addLast(current) }
+        val expanded = mutableSetOf<String>()
         while (descendants.isNotEmpty()) {
             val record = descendants.removeFirst()
+            if (!expanded.add(record.id)) continue
             val newer = performSuspending(store, true, false) {
                 query(Sql.SELECT_ENTRY_SUCCESSORS) {
                     this[BindGroups.EntryLookup(ownerKey, record.id)]
                 }
             }
             for (successor in newer) {
-                // Only ids not yet seen are queued, so a successor reachable along two paths, or a
+                // Each id is expanded once, so a successor reachable along two paths, or a
                 // link back into the chain, is expanded once.
-                if (fetchedById.put(successor.id, successor) == null) {
+                fetchedById.put(successor.id, successor)
+                if (successor.id !in expanded) {
                     descendants.addLast(successor)
                 }
             }

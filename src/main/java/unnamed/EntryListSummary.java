@@ -57,10 +57,10 @@ public final class EntryListSummary {
         sb.append(' ');
 
         {
-            // The view is taken again under the set's lock before it is joined.
+            // A copy of the set is taken under the set's lock before it is joined.
             NotificationParams store2 = this.store;
             synchronized ((HashSet) store2.versions) {
-                set = Collections.unmodifiableSet((HashSet) store2.versions);
+                set = Collections.unmodifiableSet(new HashSet((HashSet) store2.versions));
             }
         }
 

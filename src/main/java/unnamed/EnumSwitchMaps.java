@@ -34,6 +34,6 @@ public abstract class EnumSwitchMaps {
         try {
             stepKindMap[2] = 5;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$ToggleMode = stepKindMap;
+        $SwitchMap$unnamed$ToggleMode = toggleModeMap;
     }
 }

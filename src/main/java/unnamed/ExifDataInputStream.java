@@ -209,7 +209,24 @@ public class ExifDataInputStream extends InputStream implements DataInput {
     @Override // java.io.DataInput
     public final String readUTF() throws IOException {
         this.position += 2;
-        return this.input.readUTF();
+        String utf = this.input.readUTF();
+        this.position += modifiedUtfLength(utf);
+        return utf;
+    }
+
+    private static int modifiedUtfLength(String s) {
+        int n = 0;
+        for (int k = 0; k < s.length(); k++) {
+            char c = s.charAt(k);
+            if (c >= 0x0001 && c <= 0x007F) {
+                n++;
+            } else if (c <= 0x07FF) {
+                n += 2;
+            } else {
+                n += 3;
+            }
+        }
+        return n;
     }
 
     @Override // java.io.DataInput
@@ -252,7 +269,9 @@ public class ExifDataInputStream extends InputStream implements DataInput {
     @Override // java.io.InputStream
     public final int read(byte[] bArr, int i, int count) throws IOException {
         int read = this.input.read(bArr, i, count);
-        this.position += read;
+        if (read > 0) {
+            this.position += read;
+        }
         return read;
     }
 

@@ -15,7 +15,7 @@ public final class ExtensionIndex extends BaseMetadataIndex {
     public ExtensionIndex(VoiceChatSupport voiceChatSupport, VoiceChatSupport voiceChatSupport2) {
         this.source = voiceChatSupport;
         this.target = voiceChatSupport2;
-        int count = voiceChatSupport2.getCount();
+        int count = voiceChatSupport.getCount() + voiceChatSupport2.getCount();
         // Each index occupies the low 5 bits and duplicate flags sit at index + 4. With at most 28
         // fields, the highest flag (27 + 4) lands on bit 31.
         if (!(count <= 28)) {

@@ -38,7 +38,7 @@ public final class ExtensionToolExecutionRequest {
     public int hashCode() {
         // Fields combine in declaration order with multiplier 31. This keeps equal requests
         // hashing equally, because the same fields feed equals.
-        return (((((((this.requestId.hashCode() * 31) + this.toolName.hashCode()) * 31) + this.argsJson.hashCode()) * 31) + this.locale.hashCode()) * 31) + Long.hashCode(this.deadlineEpochMillis);
+        return (((((((this.requestId.hashCode() * 31) + this.toolName.hashCode()) * 31) + (this.argsJson == null ? 0 : this.argsJson.hashCode())) * 31) + (this.locale == null ? 0 : this.locale.hashCode())) * 31) + Long.hashCode(this.deadlineEpochMillis);
     }
 
     public String toString() {

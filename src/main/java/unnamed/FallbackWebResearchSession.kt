@@ -86,7 +86,7 @@ internal class FallbackWebResearchSession(
         action: suspend (WebResearchSession) -> T,
     ): T {
         coroutineContext.ensureActive()
-        close()
+        markActive()
         if (fallbackUsed || !config.fallbackFlag.enabled) {
             fallbackUsed = true
             return runWithTimeout(isPrimary, action)

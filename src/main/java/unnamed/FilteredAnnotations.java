@@ -26,7 +26,7 @@ public final class FilteredAnnotations implements AnnotationSet {
 
     @Override
     public boolean hasAnnotation(TypeKey fqName) {
-        return CollectionsKt.contains(this, fqName);
+        return findAnnotation(fqName) != null;
     }
 
     /**
@@ -50,9 +50,9 @@ public final class FilteredAnnotations implements AnnotationSet {
 
     @Override
     public boolean isEmpty() {
-        // This checks only the declared annotations, not the synthesized entry that iterator()
+        // This checks the declared annotations and also the synthesized entry that iterator()
         // appends.
-        return this.annotationOwner.getAnnotations().isEmpty();
+        return !iterator().hasNext();
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class FilteredIterable implements AnnotationSet {
         AnnotationSet annotationSet = source;
         boolean z = false;
         if ((annotationSet instanceof Collection) && ((Collection) annotationSet).isEmpty()) {
-            return false;
+            return true;
         }
         // True as soon as any element passes the predicate.
         for (Object obj : annotationSet) {
@@ -50,7 +50,7 @@ public final class FilteredIterable implements AnnotationSet {
                 break;
             }
         }
-        return z;
+        return !z;
     }
 
     /**

@@ -151,7 +151,7 @@ public final class FilteredListViewModel extends ViewModel {
             // selected {a, b} with visible {b, c} becomes {b}.
             Collection target = new LinkedHashSet();
             for (Object item : filtered) {
-                target.add(((InAppNotification) item).sourceKeys);
+                target.add(((InAppNotification) item).getStableKey());
             }
             Set retained = CollectionsKt.intersect(selectedKeys, target);
             nextOptions = MessageCenterOptions.copy$default(options, null, null, false, false, retained, false, false, 111);

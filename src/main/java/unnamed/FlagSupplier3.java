@@ -17,7 +17,7 @@ public final class FlagSupplier3 implements ValueSupplier {
    }
 
    // each instance reads a different measurement flag
-   @Override   public Object get3() {
+   @Override   public Object get() {
       switch(this.providerId) {
          case 0:
             List entries = FlagRegistry.entries;

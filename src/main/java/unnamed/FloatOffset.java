@@ -20,7 +20,7 @@ public final class FloatOffset {
             return false;
         }
         FloatOffset offset = (FloatOffset)obj;
-        return ComposeJavaInterop.dpEquals(0.0f, 0.0f) && ComposeJavaInterop.dpEquals(0.0f, 0.0f) && ComposeJavaInterop.dpEquals(0.0f, 0.0f) && ComposeJavaInterop.dpEquals(x, offset.x) && ComposeJavaInterop.dpEquals(0.0f, 0.0f);
+        return ComposeJavaInterop.dpEquals(0.0f, 0.0f) && ComposeJavaInterop.dpEquals(0.0f, 0.0f) && ComposeJavaInterop.dpEquals(0.0f, 0.0f) && ComposeJavaInterop.dpEquals(x, offset.x) && ComposeJavaInterop.dpEquals(y, offset.y);
     }
 
     public final int hashCode() {

@@ -18,7 +18,7 @@ public final class FloatValue {
         if (!(obj instanceof FloatValue)) {
             return false;
         }
-        return Dp.c(0.0f, 0.0f) && Dp.c(0.0f, 0.0f) && Dp.c(0.0f, 0.0f) && Dp.c(0.0f, 0.0f) && Dp.c(0.0f, 0.0f);
+        return Float.compare(this.value, ((FloatValue) obj).value) == 0;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.provider.Settings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
@@ -147,8 +148,8 @@ class FloatingAssistantController(
                     ?: return false
             }
             .orEmpty()
-        // Any non-null screenshotUri selects the reminder saying the screen is already attached.
-        val requestPromptPrefix = if (screenshotUri == null) {
+        // Any non-blank screenshotUri selects the reminder saying the screen is already attached.
+        val requestPromptPrefix = if (screenshotUri.isNullOrBlank()) {
             """
             <system-reminder>
             This request comes from the Pocketpal floating assistant over Android.
@@ -241,6 +242,8 @@ class FloatingAssistantController(
     /** The conversation the overlay shows: the current user's. */
     private var shownSessionId: String? = null
     private val messageList = MutableStateFlow<List<AgentMessageWithParts>>(emptyList())
+    /** The running message load; declared before init, which starts the first load. */
+    private var loadJob: Job? = null
     /** The messages of the overlay's session, oldest first, as stored for it. */
     val messages: StateFlow<List<AgentMessageWithParts>> = messageList.asStateFlow()
 
@@ -314,7 +317,8 @@ class FloatingAssistantController(
     }
 
     private fun loadMessages(id: String) {
-        scope.launch { messageList.value = modelRouter.getMessages(id, 50) }
+        loadJob?.cancel()
+        loadJob = scope.launch { messageList.value = modelRouter.getMessages(id, 50) }
     }
 
     private suspend fun refreshSuggestions() {

@@ -63,7 +63,7 @@ class FlowMappingCollector<T, R>(
                 downstream.emit(
                     FixedSession(
                         sessionId = selection.sessionId,
-                        isHomeSession = selection.readTargetMessageId == null,
+                        isHomeSession = selection.sessionId == "home_screen",
                     ) as R,
                 )
             }

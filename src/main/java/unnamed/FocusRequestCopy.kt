@@ -213,7 +213,9 @@ object FocusRequestCopy {
                                 if (focusOwner.h() !== node) {
                                     return false
                                 }
-                                ancestor.c1(activeParent, inactive)
+                                if (!retained.contains(ancestor)) {
+                                    ancestor.c1(activeParent, inactive)
+                                }
                                 index--
                             }
                         }

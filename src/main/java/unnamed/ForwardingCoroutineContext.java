@@ -66,8 +66,11 @@ public final class ForwardingCoroutineContext implements CoroutineContext {
 
     @Override
     public final boolean equals(Object obj) {
-        // Compares the delegate with obj itself, not with obj's delegate, so equality depends on
-        // the delegate's own equals.
+        // Compares delegates when obj is another wrapper; otherwise compares the delegate with obj
+        // itself, so equality depends on the delegate's own equals.
+        if (obj instanceof ForwardingCoroutineContext) {
+            return Intrinsics.areEqual(this.delegate, ((ForwardingCoroutineContext) obj).delegate);
+        }
         return Intrinsics.areEqual(this.delegate, obj);
     }
 

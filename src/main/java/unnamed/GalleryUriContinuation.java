@@ -23,7 +23,7 @@ public final class GalleryUriContinuation extends ContinuationImpl {
      * J$0.
      */
     @Override
-    public final Object invokeSuspend(final Object result) throws IOException {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.awaitGalleryUri(0L, this);

@@ -164,6 +164,7 @@ suspend fun DefaultClientWebSocketSession.runGatewaySession(
     val interval = hello["d"]?.jsonObject?.get("heartbeat_interval")?.jsonPrimitive?.longOrNull
         ?: throw BoltSignal(false)
     holder.state = DiscordGatewayState.`copy$default`(state(), null, null, null, true, 7)
+    val stateLock = Any()
     var zombie = false
     val heartbeat = launch {
         // The first beat comes after a random part of the interval, as the gateway asks.
@@ -174,7 +175,9 @@ suspend fun DefaultClientWebSocketSession.runGatewaySession(
                 close(CloseReason(4000, "heartbeat not acknowledged"))
                 return@launch
             }
-            holder.state = DiscordGatewayState.`copy$default`(state(), null, null, null, false, 7)
+            synchronized(stateLock) {
+                holder.state = DiscordGatewayState.`copy$default`(state(), null, null, null, false, 7)
+            }
             sendPayload(1, state().sequence?.let { kotlinx.serialization.json.JsonPrimitive(it) } ?: JsonNull)
             delay(interval)
         }
@@ -204,19 +207,23 @@ suspend fun DefaultClientWebSocketSession.runGatewaySession(
         when (payload["op"]?.jsonPrimitive?.intOrNull) {
             0 -> {
                 payload["s"]?.jsonPrimitive?.intOrNull?.let {
-                    holder.state = DiscordGatewayState.`copy$default`(state(), null, it, null, false, 13)
+                    synchronized(stateLock) {
+                        holder.state = DiscordGatewayState.`copy$default`(state(), null, it, null, false, 13)
+                    }
                 }
                 val type = payload["t"]?.jsonPrimitive?.content
                 if (type == "READY") {
                     val ready = payload["d"]!!.jsonObject
-                    holder.state = DiscordGatewayState.`copy$default`(
-                        state(),
-                        ready["session_id"]?.jsonPrimitive?.content,
-                        null,
-                        ready["resume_gateway_url"]?.jsonPrimitive?.content,
-                        false,
-                        10,
-                    )
+                    synchronized(stateLock) {
+                        holder.state = DiscordGatewayState.`copy$default`(
+                            state(),
+                            ready["session_id"]?.jsonPrimitive?.content,
+                            null,
+                            ready["resume_gateway_url"]?.jsonPrimitive?.content,
+                            false,
+                            10,
+                        )
+                    }
                     onReady()
                 } else {
                     onDispatch(payload)
@@ -225,7 +232,9 @@ suspend fun DefaultClientWebSocketSession.runGatewaySession(
             1 -> sendPayload(1, state().sequence?.let { kotlinx.serialization.json.JsonPrimitive(it) } ?: JsonNull)
             7 -> throw BoltSignal(false)
             9 -> throw BoltSignal(payload["d"]?.jsonPrimitive?.booleanOrNull != true)
-            11 -> holder.state = DiscordGatewayState.`copy$default`(state(), null, null, null, true, 7)
+            11 -> synchronized(stateLock) {
+                holder.state = DiscordGatewayState.`copy$default`(state(), null, null, null, true, 7)
+            }
         }
     }
     if (zombie) throw BoltSignal(false)

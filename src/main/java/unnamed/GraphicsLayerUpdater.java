@@ -40,7 +40,7 @@ public final class GraphicsLayerUpdater implements Function1 {
             }
             default:
                 GraphicsLayerScope scope2 = (GraphicsLayerScope) v;
-                scope2.setAlpha(((Number) state.scaleX.getValue()).floatValue());
+                scope2.setAlpha(((Number) state.alpha.getValue()).floatValue());
                 break;
         }
         return unit;

@@ -123,11 +123,14 @@ public final class GuideStore {
      * WeChat guide mode it is offered at most once.
      */
     public final String offerMemoExample(String sessionKey, boolean accountGuideMode, boolean wechatGuideMode) {
-        GuideMemoExample example = this.getMemoExample();
-        if (example == null || (sessionKey == null || StringsKt.isBlank(sessionKey)) || accountGuideMode || example.completed || example.cancelled || (example.sessionId != null && !example.sessionId.equals(sessionKey)) || (!wechatGuideMode && (example.draftOffered || example.submitted)) || !this.prefs.edit().putString(KEY_MEMO_EXAMPLE_SESSION, sessionKey).putBoolean(KEY_MEMO_EXAMPLE_OFFERED, true).commit()) {
-            return null;
-        } else {
-            return example.prompt;
+        SharedPreferences prefs = this.prefs;
+        synchronized (prefs) {
+            GuideMemoExample example = this.getMemoExample();
+            if (example == null || (sessionKey == null || StringsKt.isBlank(sessionKey)) || accountGuideMode || example.completed || example.cancelled || (example.sessionId != null && !example.sessionId.equals(sessionKey)) || (!wechatGuideMode && (example.draftOffered || example.submitted)) || !this.prefs.edit().putString(KEY_MEMO_EXAMPLE_SESSION, sessionKey).putBoolean(KEY_MEMO_EXAMPLE_OFFERED, true).commit()) {
+                return null;
+            } else {
+                return example.prompt;
+            }
         }
     }
 
@@ -161,18 +164,21 @@ public final class GuideStore {
      * and to have no result yet.
      */
     public final boolean updateHealthProgress(String exampleId, String sessionKey, HealthProgressStep progress) {
-        if (!this.isHealthExampleActive(exampleId, sessionKey)) {
-            return false;
-        } else {
-            GuideMemoExample example = this.getMemoExample();
-            if (example == null || !example.submitted || example.healthResult != null) {
-                return false;
-            } else if (example.healthProgress == progress) {
-                return true;
-            } else if (example.healthProgress != null && progress.ordinal() < example.healthProgress.ordinal()) {
+        SharedPreferences prefs = this.prefs;
+        synchronized (prefs) {
+            if (!this.isHealthExampleActive(exampleId, sessionKey)) {
                 return false;
             } else {
-                return this.prefs.edit().putString(KEY_HEALTH_EXAMPLE_PROGRESS, progress.key).commit();
+                GuideMemoExample example = this.getMemoExample();
+                if (example == null || !example.submitted || example.healthResult != null) {
+                    return false;
+                } else if (example.healthProgress == progress) {
+                    return true;
+                } else if (example.healthProgress != null && progress.ordinal() < example.healthProgress.ordinal()) {
+                    return false;
+                } else {
+                    return this.prefs.edit().putString(KEY_HEALTH_EXAMPLE_PROGRESS, progress.key).commit();
+                }
             }
         }
     }

@@ -37,7 +37,7 @@ public final class GuidedHealthCommand implements SessionCommand {
         }
         if (other instanceof GuidedHealthCommand) {
             GuidedHealthCommand healthCommand = (GuidedHealthCommand) other;
-            if (Intrinsics.areEqual(this.sessionId, healthCommand.sessionId) && this.text.equals(healthCommand.text) && Intrinsics.areEqual(this.token, healthCommand.token)) {
+            if (Intrinsics.areEqual(this.sessionId, healthCommand.sessionId) && Intrinsics.areEqual(this.text, healthCommand.text) && Intrinsics.areEqual(this.token, healthCommand.token)) {
                 return true;
             }
         }

@@ -369,7 +369,7 @@ class GuidedMemoService(
             if (isHealthSessionFinished(session, sessionId, conversationId)) {
                 return
             }
-            persistHealthFailure(conversationId, processMessageId, approvalMessageId, callId, false, budgetStart)
+            persistHealthFailure(conversationId, processMessageId, approvalMessageId, callId, false, null)
             finishHealthSession(session, sessionId, conversationId, budgetStart, SessionStatus.TimedOut)
         } catch (e: CancellationException) {
             // Cancellation is recorded as cancelled rather than failed, then rethrown so the
@@ -469,7 +469,9 @@ class GuidedMemoService(
             agentMessageWriter.sendPrompt(conversationId, application.getString(2131821919))
             return false
         } catch (e: CancellationException) {
-            persistMemoFailure(conversationId, processMessageId, approvalMessageId, callId, true)
+            withContext(NonCancellable) {
+                persistMemoFailure(conversationId, processMessageId, approvalMessageId, callId, true)
+            }
             throw e
         } catch (e: Exception) {
             persistMemoFailure(conversationId, processMessageId, approvalMessageId, callId, false)

@@ -16,6 +16,10 @@ public final class HiddenAppCheckFunction extends FunctionReferenceImpl implemen
     }
 
     @Override
+    public final Object invoke(Object p0, Object p1) {
+        return invokeWith(p0, p1);
+    }
+
     public final Object invokeWith(Object p0, Object p1) {
         AppAuditToolSet set = (AppAuditToolSet) p0;
         // p1 must be a Number. intValue truncates, so 3.9 becomes 3.

@@ -32,7 +32,7 @@ public final class HistoricalPage {
         // Combines the fields in the order entries, cursor, flag, with multiplier 31, over the
         // same fields equals compares.
         int h = this.entries.hashCode() * 31;
-        int h2 = (this.nextCursor.hashCode() + h) * 31;
+        int h2 = ((this.nextCursor == null ? 0 : this.nextCursor.hashCode()) + h) * 31;
         int flagHash = Boolean.hashCode(this.hasMoreMessages);
         return h2 + flagHash;
     }

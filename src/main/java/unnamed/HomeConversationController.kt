@@ -94,7 +94,7 @@ class HomeConversationController(
         // The trimmed title is what gets compared and stored locally.
         val normalizedTitle = title.trim().toString()
         if (session.title != normalizedTitle) {
-            api.sendAuthorized(sessionId, title)
+            api.sendAuthorized(sessionId, normalizedTitle)
         }
         // The local title moderation record that another version's ContentModerationManager kept is in
         // HomeConversationControllerCopies.kt.

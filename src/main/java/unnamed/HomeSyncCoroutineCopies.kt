@@ -190,7 +190,8 @@ internal suspend fun runHomeRequest(runner: HomeRequestRunner, request: HomeRequ
   try {
     runner.run(request)
   } catch (e: Throwable) {
-    // Any failure, cancellation included, is swallowed.
+    // Any failure, cancellation included, is passed on to the caller.
+    throw e
   }
 }
 

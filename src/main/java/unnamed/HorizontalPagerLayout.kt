@@ -151,7 +151,7 @@ fun HorizontalPagerLayout(
             size = pageSize
         } else {
             val defaultPadding = FixedPaddingValues(0.0f, 0.0f, 0.0f, 0.0f)
-            size = PageSize.FILL
+            size = if ((defaults and 0x8) != 0) PageSize.FILL else pageSize
             // Defaults for omitted arguments: no extra pages beyond the viewport, vertical
             // centering, scrolling enabled and no page key.
             if (beyondDefault != 0) {
@@ -163,7 +163,9 @@ fun HorizontalPagerLayout(
             val dirtyState = (dirtyAll and 0xe) or 0x30000
             val snapDistance = PagerSnapDistance()
             val decay = DecayAnimations.rememberSplineDecay(composer)
-            padding = defaultPadding
+            if ((defaults and 0x4) != 0) {
+                padding = defaultPadding
+            }
             val spring = AnimationSpecs.spring(0.0f, 400.0f, 1.0f, 1)
             val density = composer.consume(LocalDensity) as Density
             val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
@@ -182,7 +184,7 @@ fun HorizontalPagerLayout(
                 composer.updateRememberedValue(newFling)
                 rememberedFling = newFling
             }
-            fling = rememberedFling as SnapFlingBehavior
+            fling = if ((defaults and 0x80) != 0) rememberedFling as SnapFlingBehavior else flingBehavior
             dirtyFinal = dirtyAll and 0xfe3fffff.toInt()
             if (scrollDefault != 0) {
                 scrollEnabled = true
@@ -200,10 +202,10 @@ fun HorizontalPagerLayout(
             }
             val defaultConnection = rememberedConnection as PagerScrollConnection
             val defaultSnap = PageSize.START_SNAP
-            overscroll = Overscrolls.remember(composer)
-            snap = defaultSnap
+            overscroll = Overscrolls.remember(composer).let { if ((defaults and 0x2000) != 0) it else overscrollEffect }
+            snap = if ((defaults and 0x1000) != 0) defaultSnap else snapPosition
             dirtyKeyFinal = dirtyKeyAll and 0x1c70.inv()
-            connection = defaultConnection
+            connection = if ((defaults and 0x800) != 0) defaultConnection else scrollConnection
         }
         composer.endDefaults()
         val shifted = dirtyFinal shr 6

@@ -100,7 +100,7 @@ public final class ICartCheckoutBuilder {
                      boolean trusted = false;
                      if (!(trustedHosts instanceof Collection) || !((Collection)trustedHosts).isEmpty()) {
                         for (String trustedHost : (Iterable<String>)trustedHosts) {
-                           if (StringsKt.endsWith(trustedHost, endpoint.getHost(), true)) {
+                           if (StringsKt.equals(endpoint.getHost(), trustedHost, true) || StringsKt.endsWith(endpoint.getHost(), "." + trustedHost, true)) {
                               trusted = true;
                               break;
                            }

@@ -29,9 +29,9 @@ public final class IdAndState
     
     @Override
     public final int hashCode() {
-        // id must not be null here, although equals accepts a null id through
+        // id may be null here, as equals accepts a null id through
         // ObjectEquality.areEqual.
-        return HashUtils.stateHash(this.state) + this.id.hashCode() * 31;
+        return HashUtils.stateHash(this.state) + (this.id == null ? 0 : this.id.hashCode()) * 31;
     }
     
     @Override

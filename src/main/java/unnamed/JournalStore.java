@@ -243,7 +243,7 @@ public final class JournalStore implements PageSource {
             // Same revision: keeps the stored occurredAtUtcMillis, and the entry counts as read if
             // either copy was read. Different revision: read only if the new entry says so or its
             // receiptKey is already in readReceipts.
-            if (Intrinsics.areEqual(existingEntry != null ? existingEntry.revision : null, newEntry.revision)) {
+            if (existingEntry != null && Intrinsics.areEqual(existingEntry.revision, newEntry.revision)) {
                 boolean readMerged = false;
                 if (!existingEntry.isRead && !newEntry.isRead) {
                     readMerged = false;
@@ -299,6 +299,6 @@ public final class JournalStore implements PageSource {
             }
         }
 
-        entries.compareAndSet(null, newEntries);
+        entries.setValue(newEntries);
     }
 }

@@ -18,10 +18,12 @@ internal class JsonHttpClient(
 ) : AutoCloseable {
 
   /**
-   * Always closes the wrapped client; ownsClient is not consulted here.
+   * Closes the wrapped client only when ownsClient is true.
    */
   override fun close() {
-    client.close()
+    if (ownsClient) {
+      client.close()
+    }
   }
 
   /**

@@ -24,6 +24,7 @@ public final class JsonTreeBuilder extends z07 {
 
 	public JsonTreeBuilder(Json json, Function1 nodeConsumer, int size) {
 		super(json, nodeConsumer, size);
+		this.keyIsSet = true;
 	}
 
 	@Override

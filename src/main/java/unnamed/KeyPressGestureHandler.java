@@ -77,7 +77,7 @@ public final class KeyPressGestureHandler extends FocusableInteractionNode {
             int size = pointers.size();
             for (int i = 0; i < size; i++) {
                if (ProfileFormat.changedToDown((IndirectPointerChange) pointers.get(i))) {
-                  IndirectPointerChange change = (IndirectPointerChange) pointers.get(0);
+                  IndirectPointerChange change = (IndirectPointerChange) pointers.get(i);
                   change.consumed = true;
                   this.pressedChange = change;
                   if (this.isClickable) {

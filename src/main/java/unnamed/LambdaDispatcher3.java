@@ -752,7 +752,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         ComposeJavaInterop.updaterSet(composer, stateValueLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         ComposeJavaInterop.updaterSet(composer, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeJavaInterop.updaterSet(composer, modifierComposed, ComposeUiNode.Companion.getSetModifier());
-                        Character chFirstChar = StringsKt.first(webSourceCitation.siteLabel);
+                        Character chFirstChar = StringsKt.firstOrNull(webSourceCitation.siteLabel);
                         String initial;
                         // An empty or missing site label gives an empty text. Otherwise the text
                         // is the label's first character, upper-cased.

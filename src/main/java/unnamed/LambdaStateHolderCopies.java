@@ -488,8 +488,9 @@ final class LambdaStateHolderCopies {
                                 ((PendingResult) pendingResult.element).hasUpdate = Boolean.TRUE;
                             }
                             MutableFlowState state = controller.state;
-                            UiState next = UiState.copy((UiState) state.getValue(), status, false, 0.0F, null, 503);
-                            state.compareAndSet(null, next);
+                            UiState current = (UiState) state.getValue();
+                            UiState next = UiState.copy(current, status, false, 0.0F, null, 503);
+                            state.compareAndSet(current, next);
                         }
                     }
                     return Unit.INSTANCE;

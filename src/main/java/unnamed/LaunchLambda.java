@@ -9,8 +9,10 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -64,7 +66,7 @@ public final class LaunchLambda implements Function1 {
                 memoNewsSource.getClass();
                 // Kind 0 launches a StreamRequestWorker on the scope with the received source and
                 // returns without waiting for it.
-                BuildersKt.launch(this.coroutineScope, null, null, new StreamRequestWorker((NavigationStack) agentState, (Payload) function, (AsrSessionManager) flow, memoNewsSource, (ArrayList) state, (Context) context, (InAppPluginRuntime) runtime, (MemberSessionStore) stateA, (ScheduledTaskRepository) stateB, (TaskStoreHolder) stateC, null, 3));
+                BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StreamRequestWorker((NavigationStack) agentState, (Payload) function, (AsrSessionManager) flow, memoNewsSource, (ArrayList) state, (Context) context, (InAppPluginRuntime) runtime, (MemberSessionStore) stateA, (ScheduledTaskRepository) stateB, (TaskStoreHolder) stateC, null, 3));
                 return unit;
             default:
                 PermissionRequest permissionRequest = (PermissionRequest) obj;
@@ -86,8 +88,8 @@ public final class LaunchLambda implements Function1 {
                             if (ordinal == 2) {
                                 ((StateHolder) state).setValue(status);
                             } else {
-                                throw new NoWhenBranchMatchedException();
                                 unit = null;
+                                throw new NoWhenBranchMatchedException();
                             }
                         } else {
                             StateHolder stateHolder = (StateHolder) state;

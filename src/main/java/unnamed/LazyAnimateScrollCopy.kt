@@ -93,7 +93,7 @@ object LazyAnimateScrollCopy {
                     }
                 // An empty list ends the scroll without calling state.f.
                 if (itemCount <= 0) return
-                val expectedDistance = state.b(index)
+                val expectedDistance = state.b(index) + scrollOffset
                 // Far targets move by a fixed 2500-dp step; near ones by their own distance but at
                 // least 50 dp. Example at density 1: 800 gives 800, 20 gives 50.
                 val target =
@@ -121,7 +121,7 @@ object LazyAnimateScrollCopy {
         } catch (e: hw6) {
             // The target item is visible: finish with a final animation onto it.
             val animation = vr2.l0(e.q, 0.0f, 0.0f, 30)
-            val target = e.p
+            val target = e.p + scrollOffset
             val previousValue = FloatRef()
             val sequential = !((animation.b() as Number).toFloat() == 0.0f)
             vb8.j(animation, target, null, sequential, b00(target, previousValue, state, 1), 2)

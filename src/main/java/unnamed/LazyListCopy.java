@@ -39,7 +39,7 @@ public final class LazyListCopy {
     public static final void LazyList(LazyListState state, Modifier modifier, ContentPadding padding, ItemArrangement arrangement,
             ItemSpacing spacing, ItemAlignment alignment, FlingRef fling, boolean userScrollEnabled, OverscrollRef overscroll,
             Function1 content, Composer composer, int changed, int defaults) {
-        composer.startReplaceableGroup(-2072102870);
+        composer = composer.startRestartGroup(-2072102870);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(state) ? 4 : 2) | changed;

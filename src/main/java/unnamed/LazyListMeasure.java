@@ -196,7 +196,7 @@ public final class LazyListMeasure implements SessionFactory4 {
                 TaskHandle visibleKeys = pinnedItems.anchor;
                 if (visibleItemKey != null) {
                     List list = (List) visibleKeys.entries;
-                    if (list == null || !list.isEmpty()) {
+                    if (list != null && !list.isEmpty()) {
                         boolean found = false;
                         for (Object pinnedItem : list) {
                             if (((PinnedEntry) pinnedItem).key.equals(visibleItemKey)) {
@@ -249,7 +249,7 @@ public final class LazyListMeasure implements SessionFactory4 {
             firstVisibleIndex = ChatUi.findIndex(itemProvider, signalWindow.lastKnownKey, previousIndex);
             if (previousIndex != firstVisibleIndex) {
                 signalWindow.indexState.setIntValue(firstVisibleIndex);
-                signalWindow.nearestRange.update(previousIndex);
+                signalWindow.nearestRange.update(firstVisibleIndex);
             }
             // an unchanged position restarts from the top when the first item moved
             if (positionUnchanged && firstVisibleIndex > 0) {

@@ -186,6 +186,8 @@ public final class LazyMemberScope2 extends BaseMemberScope {
             }
             CollectionsKt.addAll(names, scopeNames);
         }
+        Collection extraNames = ((ComponentContainer)this.config.httpClient).extraProvider.getExtraNames(this.context);
+        names.addAll(extraNames);
         return names;
     }
 
@@ -195,12 +197,9 @@ public final class LazyMemberScope2 extends BaseMemberScope {
         Iterable supertypes = context.supertypeProvider.getSupertypes();
         Set names = new LinkedHashSet();
         for(Object supertype: supertypes) {
-            // No null check here, unlike getFunctionNames; extra names from the provider are added
-            // after the supertype names.
+            // No null check here, unlike getFunctionNames; only supertype names are gathered.
             CollectionsKt.addAll(names, (Iterable) ((AbstractKotlinType)supertype).getScope().variableNames());
         }
-        Collection extraNames = ((ComponentContainer)this.config.httpClient).extraProvider.getExtraNames(context);
-        names.addAll(extraNames);
         return names;
     }
 

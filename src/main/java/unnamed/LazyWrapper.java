@@ -73,7 +73,7 @@ public final class LazyWrapper extends PropertySource {
 
     @Override
     public final String toString() {
-        ComputationStateHolder computationStateHolder2 = this.lazyValue;
+        ComputationStateHolder computationStateHolder2 = (ComputationStateHolder) this.lazyValue;
         // toString never forces computation. While the value is NOT_COMPUTED or COMPUTING it
         // returns a placeholder, so printing during computation cannot re-enter it.
         if (computationStateHolder2.state != ComputationState.NOT_COMPUTED && computationStateHolder2.state != ComputationState.COMPUTING) {

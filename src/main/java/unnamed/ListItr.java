@@ -42,6 +42,7 @@ public final class ListItr extends ListIteratorBase {
         // Both counts are taken again after the insert, so the iterator's own change does not trip
         // the check. Clearing lastReturned makes remove or set right after add throw.
         this.modCount = this.list.getStructureId();
+        this.size = this.list.size;
         this.expectedModCount = this.list.getModCount();
         this.lastReturned = -1;
         resetIterator();
@@ -158,6 +159,7 @@ public final class ListItr extends ListIteratorBase {
             this.index = lastAfterRemoval;
         }
         this.modCount = this.list.getStructureId();
+        this.size = this.list.size;
         this.expectedModCount = this.list.getModCount();
         this.lastReturned = -1;
         resetIterator();

@@ -15,7 +15,6 @@ public class ListenerRegistry3 extends ViewModel {
      * Each listener's loader is aborted, any pending result is delivered, and the loader is
      * unregistered. Afterwards the list is emptied.
      */
-    @Override
     public final void clearListeners() {
         ListenerList listeners = this.listeners;
         int length = listeners.size;

@@ -29,7 +29,7 @@ public final class LocalizedString {
     }
 
     public final int hashCode() {
-        int hashCode = this.text.hashCode() * 31;
+        int hashCode = (this.text != null ? this.text.hashCode() : 0) * 31;
         String str = this.lang;
         return hashCode + (str != null ? str.hashCode() : 0);
     }

@@ -25,7 +25,7 @@ public final class LongSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         // Accepts any Number and narrows it with longValue, so a Double 2.9 is written as 2.
-        encoder.writeLong(((Number) obj).longValue());
+        encoder.encodeLong(((Number) obj).longValue());
     }
 
     static {

@@ -22,7 +22,7 @@ public final class MagnifierFactory implements MagnifierSupport {
             Magnifier magnifier = new Magnifier(view);
             return new AndroidMagnifierNode(magnifier, 19);
         }
-        long dpSize = density.toDpSize(j);
+        long dpSize = density.toSize(j);
         float pxFloat = ComposeJavaInterop.densityToPx(density, f);
         float pxFloat2 = ComposeJavaInterop.densityToPx(density, f2);
         Magnifier.Builder builder = new Magnifier.Builder(view);

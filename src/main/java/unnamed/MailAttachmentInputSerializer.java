@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -91,7 +92,7 @@ public final class MailAttachmentInputSerializer implements GeneratedSerializer 
         MailAttachmentInput input = (MailAttachmentInput) value;
         input.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        AudioRecordingHandle output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // The fields are written between beginList and endStructure, so the order of these three
         // calls must stay.
         MailAttachmentInput.write$Self$core(input, output, serialDescriptor);

@@ -346,13 +346,11 @@ public final class MailClientImpl implements IMailClient {
     public static Properties buildSmtpProperties(MailAccountConfig config) {
         Properties properties = new Properties();
         properties.put("mail.transport.protocol", "smtp");
-        // Only for Pop3Smtp connections. The server identity is checked, and STARTTLS becomes
+        // For every connection type. The server identity is checked, and STARTTLS becomes
         // mandatory when the mode is STARTTLS, so the connection fails rather than going on
         // unencrypted.
-        if (config.connection instanceof Pop3Smtp) {
-            properties.put("mail.smtp.ssl.checkserveridentity", "true");
-            properties.put("mail.smtp.starttls.required", String.valueOf(config.getSmtpServer().security == TlsMode.STARTTLS));
-        }
+        properties.put("mail.smtp.ssl.checkserveridentity", "true");
+        properties.put("mail.smtp.starttls.required", String.valueOf(config.getSmtpServer().security == TlsMode.STARTTLS));
 
         properties.put("mail.smtp.host", config.getSmtpServer().host);
         properties.put("mail.smtp.port", String.valueOf(config.getSmtpServer().port));
@@ -584,7 +582,7 @@ public final class MailClientImpl implements IMailClient {
         }
     }
 
-    /** Resolves an id by UID first, then as a positive message number. */
+    /** Resolves an id by UID in UID folders, otherwise as a positive message number. */
     public static final Message findMessage(MailClientImpl client, Folder folder, String id) throws MessagingException {
         UIDFolder uidFolder;
         if (folder instanceof UIDFolder) {
@@ -606,9 +604,9 @@ public final class MailClientImpl implements IMailClient {
             return byUid;
         }
 
-        // An id not found as a UID is tried as a message number. Zero, negative or out-of-range
-        // numbers count as not found.
-        Number number = StringsKt.toIntOrNull(id);
+        // In folders without UIDs the id is tried as a message number. Zero, negative or
+        // out-of-range numbers count as not found.
+        Number number = uidFolder == null ? StringsKt.toIntOrNull(id) : null;
         Message message;
         if (number != null) {
             if (number.intValue() <= 0) {
@@ -1007,6 +1005,7 @@ public final class MailClientImpl implements IMailClient {
         properties.put("mail.imap.connectiontimeout", "15000");
         properties.put("mail.imap.timeout", "20000");
         properties.put("mail.imap.writetimeout", "20000");
+        properties.put("mail.imap.ssl.checkserveridentity", "true");
         // Same ordinal mapping as the SMTP settings, so both must stay in step with the TLS mode
         // enum.
         switch (config.getImapServer().security.ordinal()) {
@@ -1017,6 +1016,7 @@ public final class MailClientImpl implements IMailClient {
             case 1:
                 properties.put("mail.imap.ssl.enable", "false");
                 properties.put("mail.imap.starttls.enable", "true");
+                properties.put("mail.imap.starttls.required", "true");
                 break;
             case 2:
                 properties.put("mail.imap.ssl.enable", "false");
@@ -1073,7 +1073,15 @@ public final class MailClientImpl implements IMailClient {
                     DateTerm sinceTerm = dateTerm(6, normalizedFolder, sinceTime);
                     DateTerm beforeTerm = dateTerm(2, normalizedFolder, beforeTime);
                     Message[] messages = folder.search(new AndTerm(sinceTerm, beforeTerm));
-                    List sorted = sortMessages(folder, messages, normalizedFolder, order);
+                    // IMAP date searches compare whole days, so the result is narrowed to the
+                    // exact millisecond bounds.
+                    List sorted = new ArrayList<>();
+                    for (Message message : (List<Message>) sortMessages(folder, messages, normalizedFolder, order)) {
+                        Long time = sortTime(message, normalizedFolder);
+                        if (time != null && time.longValue() >= sinceTime && time.longValue() < beforeTime) {
+                            sorted.add(message);
+                        }
+                    }
                     Iterable page = CollectionsKt.take(CollectionsKt.drop(sorted, offset), limit);
                     int capacity = CollectionsKt.collectionSizeOrDefault(page, 10);
                     ArrayList summaries = new ArrayList<>(capacity);

@@ -11,6 +11,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.TimeoutCancellationException
 
 class MailInboxRefresher(
     val accountProvider: MailAccountProvider,
@@ -62,6 +63,9 @@ class MailInboxRefresher(
                     }
                     mailClient.archiveItems(account, "INBOX", items)
                     successCount++
+                } catch (error: TimeoutCancellationException) {
+                    if (firstError == null) firstError = error
+                    FoneLogger.warningOrDefault(2, "Mail inbox refresh failed for account ${account.accountId}", null, error)
                 } catch (error: CancellationException) {
                     throw error
                 } catch (error: Throwable) {

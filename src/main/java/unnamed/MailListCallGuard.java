@@ -343,7 +343,7 @@ public final class MailListCallGuard {
         int limit;
         if (limitElement != null) {
             JsonPrimitive primitive = limitElement instanceof JsonPrimitive ? (JsonPrimitive) limitElement : null;
-            Integer value = primitive != null ? JsonElementKt.getInt(primitive) : null;
+            Integer value = primitive != null ? JsonElementKt.getIntOrNull(primitive) : null;
             // limit is 30 when the key is absent, is not a primitive, or cannot be read as an int.
             limit = value != null ? value : 30;
         } else {
@@ -356,7 +356,7 @@ public final class MailListCallGuard {
         boolean completeAfterList;
         if (completeElement != null) {
             JsonPrimitive primitive = completeElement instanceof JsonPrimitive ? (JsonPrimitive) completeElement : null;
-            Boolean value = primitive != null ? JsonElementKt.getBoolean(primitive) : null;
+            Boolean value = primitive != null ? JsonElementKt.getBooleanOrNull(primitive) : null;
             // An absent or unreadable value means false.
             completeAfterList = value != null ? value : false;
         } else {

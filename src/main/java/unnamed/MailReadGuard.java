@@ -192,7 +192,7 @@ public final class MailReadGuard implements SessionFactory {
                                 // address. A single address must equal the saved one, ignoring
                                 // case.
                                 if (emailCandidates.size() <= 1) {
-                                    String onlyCandidate = (String) CollectionsKt.first(emailCandidates);
+                                    String onlyCandidate = (String) CollectionsKt.firstOrNull(emailCandidates);
                                     if (onlyCandidate == null || onlyCandidate.equalsIgnoreCase(email)) {
                                         password = CredentialUtils.extractNormalizedCredential(latestText, email);
                                         if (password == null) {
@@ -331,10 +331,10 @@ public final class MailReadGuard implements SessionFactory {
                                                     }
                                                     turnCheck: {
                                                         if (turnCandidates.size() <= 1) {
-                                                            String onlyCandidate = (String) CollectionsKt.first(turnCandidates);
+                                                            String onlyCandidate = (String) CollectionsKt.firstOrNull(turnCandidates);
                                                             if (onlyCandidate == null || onlyCandidate.equalsIgnoreCase(email)) {
                                                                 ArrayList turnEmails = CredentialUtils.extractEmails(turnText);
-                                                                String firstEmail = (String) CollectionsKt.first(turnEmails);
+                                                                String firstEmail = (String) CollectionsKt.firstOrNull(turnEmails);
                                                                 if (firstEmail != null) {
                                                                     if (!firstEmail.equalsIgnoreCase(email)) {
                                                                         break turnCheck;

@@ -138,7 +138,7 @@ public final class ManifestParser {
             }
         }
 
-        String duplicateTool = (String) CollectionsKt.singleOrNull((Iterable) duplicateTools.keySet());
+        String duplicateTool = (String) CollectionsKt.firstOrNull((Iterable) duplicateTools.keySet());
         if (duplicateTool != null) {
             Checks.failIllegalArgument("Duplicate tool name: ".concat(duplicateTool));
             return null;
@@ -218,7 +218,7 @@ public final class ManifestParser {
             }
         }
 
-        String duplicateSkill = (String) CollectionsKt.singleOrNull((Iterable) duplicateSkills.keySet());
+        String duplicateSkill = (String) CollectionsKt.firstOrNull((Iterable) duplicateSkills.keySet());
         if (duplicateSkill != null) {
             Checks.failIllegalArgument("Duplicate skill ID: ".concat(duplicateSkill));
             return null;
@@ -306,7 +306,7 @@ public final class ManifestParser {
                 }
             }
 
-            String obj = (String) CollectionsKt.singleOrNull((Iterable) duplicates.keySet());
+            String obj = (String) CollectionsKt.firstOrNull((Iterable) duplicates.keySet());
 
             if (obj != null) {
                 Checks.failIllegalArgument("Duplicate context object kind: ".concat(obj));

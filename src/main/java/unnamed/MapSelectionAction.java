@@ -81,7 +81,7 @@ public final class MapSelectionAction implements Function0 {
                 }
                 List<Pair> paired = pairs;
                 int pairCount = paired.size();
-                List<Pair> pairs1 = (pairCount == 0 || pairCount == 1) ? paired : CollectionsKt.zip(CollectionUtils.firstHalf(paired), CollectionUtils.secondHalf(paired));
+                List<Pair> pairs1 = (pairCount == 0 || pairCount == 1) ? paired : CollectionsKt.listOf(paired.get(0), paired.get(pairCount - 1));
                 if (pairs1.isEmpty()) return null;
                 Rect anchorBounds;
                 if (pairs1.isEmpty()) {
@@ -209,8 +209,8 @@ public final class MapSelectionAction implements Function0 {
                             textHolder.element = text;
                             rangeHolder.element = new SelectionOffsets(offsets);
                             idHolder.value = spanId;
+                            break;
                         }
-                        break;
                     }
                 }
                 Object text2 = textHolder.element;

@@ -205,10 +205,10 @@ public final class MarkdownBlockInput {
         }
         MarkdownBlockInput markdownBlockInput = (MarkdownBlockInput) other;
         return Intrinsics.areEqual(this.text, markdownBlockInput.text)
-                && this.receivedMailHeaders.equals(markdownBlockInput.receivedMailHeaders)
-                && this.sentMailHeaders.equals(markdownBlockInput.sentMailHeaders)
-                && this.legacyReceivedMailHeaders.equals(markdownBlockInput.legacyReceivedMailHeaders)
-                && this.legacySentMailHeaders.equals(markdownBlockInput.legacySentMailHeaders)
+                && Intrinsics.areEqual(this.receivedMailHeaders, markdownBlockInput.receivedMailHeaders)
+                && Intrinsics.areEqual(this.sentMailHeaders, markdownBlockInput.sentMailHeaders)
+                && Intrinsics.areEqual(this.legacyReceivedMailHeaders, markdownBlockInput.legacyReceivedMailHeaders)
+                && Intrinsics.areEqual(this.legacySentMailHeaders, markdownBlockInput.legacySentMailHeaders)
                 && Intrinsics.areEqual(this.newsHeaders, markdownBlockInput.newsHeaders)
                 && Intrinsics.areEqual(this.newsHeaderSets, markdownBlockInput.newsHeaderSets)
                 && this.expectedTableKind == markdownBlockInput.expectedTableKind

@@ -446,7 +446,7 @@ public abstract class MarkdownBlockParser {
                                     }
                                 } while (!isNote);
                                 Integer num3 = (Integer) noteIndex;
-                                List listTrimBlankLines = trimBlankLines(CollectionsKt.drop(listSubList, num3 != null ? num3.intValue() : listSubList.size()));
+                                List listTrimBlankLines = trimBlankLines(CollectionsKt.take(listSubList, num3 != null ? num3.intValue() : listSubList.size()));
                                 if (!listTrimBlankLines.isEmpty()) {
                                     // Only a non-empty remainder can produce an entry, and a blank
                                     // joined text counts as empty.
@@ -624,7 +624,7 @@ public abstract class MarkdownBlockParser {
                                 }
                                 if (!hasBlankSection) {
                                     List parts = CollectionsKt.createListBuilder();
-                                    Iterable leadingLines = CollectionsKt.drop(copyLines,
+                                    Iterable leadingLines = CollectionsKt.take(copyLines,
                                             ((Number) ((Pair) CollectionsKt.first(versionHeadings)).getFirst()).intValue());
                                     ArrayList leading = new ArrayList();
                                     boolean started = false;
@@ -643,7 +643,7 @@ public abstract class MarkdownBlockParser {
                                         ListIterator it8 = leading.listIterator(leading.size());
                                         while (it8.hasPrevious()) {
                                             if (!StringsKt.isBlank((String) it8.previous())) {
-                                                leadingTrimmed = CollectionsKt.drop(leading, it8.nextIndex() + 1);
+                                                leadingTrimmed = CollectionsKt.take(leading, it8.nextIndex() + 1);
                                                 break;
                                             }
                                         }
@@ -1064,7 +1064,7 @@ public abstract class MarkdownBlockParser {
             while (listIterator.hasPrevious()) {
                 String str = (String) listIterator.previous();
                 if (!StringsKt.isBlank(str) && !PluginInstallUtils.isHorizontalRule(str)) {
-                    return CollectionsKt.drop(arrayList, listIterator.nextIndex() + 1);
+                    return CollectionsKt.take(arrayList, listIterator.nextIndex() + 1);
                 }
             }
         }

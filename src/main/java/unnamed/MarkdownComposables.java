@@ -1639,7 +1639,7 @@ public abstract class MarkdownComposables {
                         float height = Float.intBitsToFloat((int) size);
                         float stroke = ComposeJavaInterop.toPx(draw, 1.0F);
                         if (column < header.size() - 1) {
-                            float x = width - stroke / 2.0F;
+                            float x = draw.getLayoutDirection() == LayoutDirection.Rtl ? stroke / 2.0F : width - stroke / 2.0F;
                             ComposeJavaInterop.drawLine(draw, separatorColor, (long) Float.floatToRawIntBits(x) << 32,
                                     (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, stroke, 0, 480);
                         }
@@ -2202,11 +2202,13 @@ public abstract class MarkdownComposables {
         SpanStyle linkStyle = ComposeJavaInterop.spanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null,
                 61438);
         int index = 0;
+        StringBuilder plain = new StringBuilder();
         // Checks run in a fixed order at each position: explicit link, bare URL, code span, "**",
         // "__", then "~~". A link therefore wins over emphasis that starts at the same character.
         while (index < text.length()) {
             MarkdownLink link = parseLinkAt(index, text);
             if (link != null) {
+                flushPlain(builder, rtl, useTokenizer, plain);
                 builder.pushStringAnnotation("URL", link.url);
                 int style = builder.pushStyle(linkStyle);
                 try {
@@ -2220,6 +2222,7 @@ public abstract class MarkdownComposables {
             }
             MarkdownUrlMatch url = matchUrlAt(text, index, text.length(), useTokenizer);
             if (url != null) {
+                flushPlain(builder, rtl, useTokenizer, plain);
                 String urlText = url.url;
                 builder.pushStringAnnotation("URL", urlText);
                 int style = builder.pushStyle(ComposeJavaInterop.spanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
@@ -2242,6 +2245,7 @@ public abstract class MarkdownComposables {
                 int contentStart = index + 1;
                 int closing = StringsKt.indexOf(text, '`', contentStart, false);
                 if (closing > index) {
+                    flushPlain(builder, rtl, useTokenizer, plain);
                     long codeBackground = ComposeJavaInterop.colorCopy(color, 0.1F);
                     FontFamily monospace = FontFamily.Companion.getMonospace();
                     int style = builder.pushStyle(ComposeJavaInterop.spanStyle(0L, 0L, null, null, null, monospace, null, 0L, null, null, null,
@@ -2256,7 +2260,7 @@ public abstract class MarkdownComposables {
                 }
                 // An unmatched backtick is emitted as a single character, and scanning continues
                 // right after it.
-                appendChar(rtl, builder, useTokenizer, text.charAt(index));
+                plain.append(text.charAt(index));
                 index = contentStart;
                 continue;
             }
@@ -2267,6 +2271,7 @@ public abstract class MarkdownComposables {
                 int contentStart = index + 2;
                 int closing = StringsKt.indexOf(text, "**", contentStart, false);
                 if (closing > index) {
+                    flushPlain(builder, rtl, useTokenizer, plain);
                     FontWeight bold = FontWeight.Companion.getBold();
                     appendRange(text, builder, linkStyle, useTokenizer, rtl, contentStart, closing,
                             ComposeJavaInterop.spanStyle(0L, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
@@ -2275,24 +2280,26 @@ public abstract class MarkdownComposables {
                 }
                 // With no closing "**", only one '*' is emitted and the loop moves on by one. The
                 // next '*' is then tested again as an opener.
-                appendChar(rtl, builder, useTokenizer, text.charAt(index));
+                plain.append(text.charAt(index));
             } else if (StringsKt.startsWith(text, "__", index, false)) {
                 int contentStart = index + 2;
                 int closing = StringsKt.indexOf(text, "__", contentStart, false);
                 if (closing > index) {
+                    flushPlain(builder, rtl, useTokenizer, plain);
                     FontWeight bold = FontWeight.Companion.getBold();
                     appendRange(text, builder, linkStyle, useTokenizer, rtl, contentStart, closing,
                             ComposeJavaInterop.spanStyle(0L, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                     index = closing + 2;
                     continue;
                 }
-                appendChar(rtl, builder, useTokenizer, text.charAt(index));
+                plain.append(text.charAt(index));
             } else if (!StringsKt.startsWith(text, "~~", index, false)) {
-                appendChar(rtl, builder, useTokenizer, text.charAt(index));
+                plain.append(text.charAt(index));
             } else {
                 int contentStart = index + 2;
                 int closing = StringsKt.indexOf(text, "~~", contentStart, false);
                 if (closing > index) {
+                    flushPlain(builder, rtl, useTokenizer, plain);
                     TextDecoration strikethrough = TextDecoration.Companion.getLineThrough();
                     appendRange(text, builder, linkStyle, useTokenizer, rtl, contentStart, closing,
                             ComposeJavaInterop.spanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, strikethrough, null,
@@ -2300,15 +2307,24 @@ public abstract class MarkdownComposables {
                     index = closing + 2;
                     continue;
                 }
-                appendChar(rtl, builder, useTokenizer, text.charAt(index));
+                plain.append(text.charAt(index));
             }
             index++;
         }
+        flushPlain(builder, rtl, useTokenizer, plain);
         return builder.toAnnotatedString();
     }
 
     public static final void appendText(AnnotatedString.Builder builder, boolean rtl, boolean useTokenizer, String text) {
         builder.append(wrapBidi(text, rtl, useTokenizer));
+    }
+
+    // Appends the collected run of plain characters as one fragment and empties the buffer.
+    private static void flushPlain(AnnotatedString.Builder builder, boolean rtl, boolean useTokenizer, StringBuilder plain) {
+        if (plain.length() > 0) {
+            appendText(builder, rtl, useTokenizer, plain.toString());
+            plain.setLength(0);
+        }
     }
 
     public static final void appendChar(boolean rtl, AnnotatedString.Builder builder, boolean useTokenizer, char ch) {

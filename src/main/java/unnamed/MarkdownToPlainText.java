@@ -647,9 +647,9 @@ public final class MarkdownToPlainText {
                                 break;
                             }
                             next = iterator_.next();
-                        } while (StringsKt.isBlank((String) next));
+                        } while (StringsKt.isBlank(BLOCKQUOTE_PREFIX.replaceFirst((String) next, "")));
 
-                        String nextLine = (String) next;
+                        String nextLine = next != null ? BLOCKQUOTE_PREFIX.replaceFirst((String) next, "") : null;
                         if (nextLine == null || !MarkdownPatterns2.isIndentedCode(nextLine)) {
                             break;
                         }

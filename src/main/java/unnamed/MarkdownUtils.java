@@ -178,7 +178,7 @@ public abstract class MarkdownUtils {
 			int closeIndex = closeBracketIndex;
 			int destinationStart = closeIndex + 1;
 			// Footnote markers such as [^1] are skipped unless they are images
-			if (imageOffset != 0 || !StringsKt.contains(label, '^', false)) {
+			if (imageOffset != 0 || !label.startsWith("^")) {
 				Character inlineStartChar = StringsKt.getOrNull(input, destinationStart);
 				Integer inlineDestinationClose;
 				if (inlineStartChar == null || inlineStartChar.charValue() != '(') {

@@ -2082,10 +2082,10 @@ public abstract class MarketplaceUiKt {
                         fallbackTag = StringResources_androidKt.stringResource(tagRes.intValue(), composer, 0);
                         composer.endReplaceGroup();
                     }
-                    // When the spec has no tags of its own, the resolution's tag resource becomes
-                    // the single tag. searchKeywords below uses this same fallback list.
+                    // When the spec has no tags of its own and the resolution has a tag resource,
+                    // that tag becomes the single tag. searchKeywords below uses this same list.
                     List tags = spec.tags;
-                    if (tags.isEmpty()) {
+                    if (tags.isEmpty() && fallbackTag != null) {
                         tags = CollectionsKt.listOf(fallbackTag);
                     }
                     MarketplacePluginAppearance appearance = (MarketplacePluginAppearance) appearanceMap.get(key);

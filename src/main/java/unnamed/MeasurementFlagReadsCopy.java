@@ -37,6 +37,8 @@ public final class MeasurementFlagReadsCopy {
    public static final FlagProvider ATTRIBUTION_PARAMS_PROVIDER;
 
    public static final FlagProvider DEFAULT_FLAGS_PROVIDER;
+
+   private int kind;
    static {
       // Kinds 21 to 28 each select their own case in readValue; kind 29 has no case and falls to
       // its default branch.

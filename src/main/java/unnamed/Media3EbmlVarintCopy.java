@@ -23,7 +23,7 @@ package unnamed;
             mask >>= 1;
             extraBytes++;
         }
-        int value = firstByte & ~mask;
+        long value = firstByte & ~mask;
         input.readFully(scratch.data, 1, extraBytes, false);
         while (i < extraBytes) {
             byte[] current = scratch.data;

@@ -70,7 +70,7 @@ class MemberSessionManager(
         val now = (timeSource() as Number).toLong()
         (repository.runTransaction {
             repository.workDao.acquireNotification(oldSession.key, now)
-        } as FallbackHolder?)?.also { cache[it.key] = it }
+        } as FallbackHolder?)?.also { synchronized(lock) { cache[it.key] = it } }
         // The notification is cancelled even when acquireNotification returns null.
         notifier.cancelNotification(oldSession.notificationId())
     }
@@ -236,7 +236,7 @@ class MemberSessionManager(
     fun loadSession(key: String): FallbackHolder? {
         val session = repository.workDao.findNotification(key)
         // The result overwrites the cached entry, even when it is null.
-        cache[key] = session
+        synchronized(lock) { cache[key] = session }
         return session
     }
 

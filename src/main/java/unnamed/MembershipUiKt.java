@@ -530,7 +530,7 @@ public abstract class MembershipUiKt {
                 SessionInfo memberSession2 = (SessionInfo) stateRememberValueState.getValue();
                 String email;
                 if (memberSession2 != null && (email = memberSession2.email) != null) {
-                    strSubstringAfter = StringsKt.substringAfterLast(email, '@', email);
+                    strSubstringAfter = StringsKt.substringBefore(email, '@', email);
                 } else {
                     strSubstringAfter = null;
                 }

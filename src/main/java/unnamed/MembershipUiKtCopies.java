@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * Library copies moved out of a merged class, which nothing calls, each kept as it stood there, a member of that class:
  * the random version 4 UUID (sixteen random bytes, the version and variant bits forced, the nil UUID for all zero bits),
@@ -7,6 +9,7 @@ package unnamed;
  * fraction), which the served androidx.compose.ui.graphics lerp of Shadow does, and compose-foundation's row and column
  * measure (fixed children first, weighted children sharing the rest), which its served RowColumnMeasurePolicy does.
  */
+final class MovedLibraryCopies {
     /**
      * The version and variant bits are forced after the random fill, so these writes must stay
      * after nextBytes.
@@ -200,3 +203,4 @@ package unnamed;
         qzb1.fillRoute(mainSize, mainSizes, positions, oc);
         return qzb1.buildTransaction(uhaArr, oc, beforeAlignment, positions, mainSize, crossTotal, iArr, i8, i6, i7);
     }
+}

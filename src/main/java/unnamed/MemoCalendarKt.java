@@ -682,11 +682,11 @@ public abstract class MemoCalendarKt {
             }
             boolean done = memo.status == MemoStatus.DONE;
             Shape shape;
-            // Shape by position in the group: a lone item is fully rounded, the first keeps
+            // Shape by position in the group: a lone item has all four corners rounded, the first keeps
             // rounded top corners, the last keeps rounded bottom corners, and middle items are
             // square so the group reads as one card.
             if (first && last) {
-                shape = RoundedCornerShapeKt.getCircleShape();
+                shape = ComposeJavaInterop.roundedCornerShape(22.0F);
             } else if (first) {
                 shape = topRoundedShape;
             } else if (last) {
@@ -2690,7 +2690,7 @@ public abstract class MemoCalendarKt {
                 // The held item draws above its neighbours with zIndex 1. After release it drops
                 // to 0 but keeps the offset.
                 float zIndex = current != null && current.getAnimated() && current.getMemo().id == memoId ? 1.0F : 0.0F;
-                modifier = ZIndexModifierKt.zIndex(Modifier.Companion, zIndex).then(new TranslationModifier(offset, 7));
+                modifier = ZIndexModifierKt.zIndex(modifier, zIndex).then(new TranslationModifier(offset, 7));
             }
         }
         return modifier;

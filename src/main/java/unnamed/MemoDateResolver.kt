@@ -161,7 +161,7 @@ class MemoDateResolver(
      * no title at all, comes back as it is.
      */
     fun applyMemo(task: ScheduledTask, memo: Memo?, title: String, sectionId: String): ScheduledTask {
-        val name = title.ifBlank { memo?.title.orEmpty() }
+        val name = title.trim().ifBlank { memo?.title.orEmpty() }
         if (name.isBlank() || name == task.title) return task
         // 0x0A34 keeps enabled, trigger, action, next run and pause reason from the task.
         return ScheduledTask.`copy$default`(task, name, false, null, null, null, null, System.currentTimeMillis(), 0x0A34)

@@ -190,6 +190,7 @@ abstract class MemoryActionsContentCopies implements Function3 {
                // The weighted box (weight 1, fill true) takes all width left after the fixed
                // columns, or the whole row when enabled is false.
                ContentHost.render(0, content, composer, true);
+               composer.endNode();
                if (enabled) {
                   composer.startReplaceableGroup(1580003162);
                   Modifier panelModifier = ComposeJavaInterop.width(modifier, 84.0F);

@@ -154,11 +154,11 @@ class MemoryExtractor(channel: CloseOnce) : Extractor {
     private fun parseResponse(request: RequestModel, content: String): ExtractorResult {
         val source = request.origin
         val strict = request.strict
-        var candidate = content.trim()
+        var candidate = THINK_BLOCK.replace(content, "").trim()
         // Only the first fenced block is kept; text outside it, including a second fence, is
         // dropped.
         CODE_FENCE.find(candidate)?.let { candidate = it.groupValues[1].trim() }
-        // Reasoning blocks are stripped after unfencing, so ones inside the fence are removed too.
+        // Reasoning blocks are stripped again after unfencing, so ones inside the fence are removed too.
         candidate = THINK_BLOCK.replace(candidate, "").trim()
 
         // Direct parsing is tried first; the scan fallback is used only when it yields exactly one

@@ -31,7 +31,7 @@ public abstract class MemoryIntentDetector {
                 new Regex("(?:\uae30\uc5b5\ud574|\uae30\uc5b5\ud558\uace0).{0,30}(?:[\uff1f?]|\ub098\uc694|\ub2c8|\uc2b5\ub2c8\uae4c)"),
                 compileIgnoreCase("\\b(?:recuerdas|te acuerdas)\\b"),
                 compileIgnoreCase("\\b(?:voc\u00ea|voce|tu)\\b.{0,20}\\b(?:lembra|recorda)\\b"),
-                new Regex("(?:\u043f\u043e\u043c\u043d\u0438\u0448\u044c|\u043f\u043e\u043c\u043d\u0438\u0442\u0435)"),
+                new Regex("(?<!\u0437\u0430)(?:\u043f\u043e\u043c\u043d\u0438\u0448\u044c|\u043f\u043e\u043c\u043d\u0438\u0442\u0435)"),
                 compileIgnoreCase("\\b(?:tu|vous)\\b.{0,20}\\b(?:souviens|rappelez|rappelles)\\b"),
                 compileIgnoreCase("\\b(?:erinnerst du dich|erinnern sie sich|wei\u00dft du noch)\\b"),
                 new Regex("(?:\u0647\u0644|\u0623).{0,20}(?:\u062a\u062a\u0630\u0643\u0631|\u062a\u0630\u0643\u0631)"),

@@ -283,9 +283,9 @@ suspend fun <R> TransactionalDatabase.runCompatTransaction(block: suspend () -> 
     if (isCompatibilityMode() && isOpenInternal() && inTransaction()) {
         return block()
     }
-    // With no ConnectionElement in the coroutine context the block runs without any transaction
-    // wrapper.
-    if (coroutineContext[ConnectionElement.Key] == null) {
+    // With a ConnectionElement already in the coroutine context the block runs without any
+    // transaction wrapper.
+    if (coroutineContext[ConnectionElement.Key] != null) {
         return block()
     }
     return withTransactionContext(block)
@@ -415,9 +415,10 @@ fun NavigationHandler(
             )
         },
     )
-    // Registration is redone only when state changes.
+    // Registration is redone only when state or dispatcher changes.
     DisposableEffect(
         state,
+        dispatcher,
         remember(state, handler, dispatcher) { NavigationRegistration(state, handler, dispatcher, 29) },
     )
 }

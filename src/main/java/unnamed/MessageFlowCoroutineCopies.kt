@@ -557,4 +557,3 @@ class MessageFlowCoroutineCopies : KotlinSuspendLambda, i35 {
         return a
     }
 }
-}

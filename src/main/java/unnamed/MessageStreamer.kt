@@ -45,6 +45,7 @@ internal class MessageStreamer(
         textBuffer.appender = TextAppender(builder)
         textBuffer.pending = null
         pendingChars.clear()
+        hasStarted = false
         lastError = null
     }
 

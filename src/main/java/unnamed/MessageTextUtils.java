@@ -84,7 +84,9 @@ public abstract class MessageTextUtils {
             int value = nested.optInt(directionKey, -1);
             if (value >= 0) {
                 directionKey.getClass();
-                counts.put(toDirection(directionKey), value);
+                MailDirection direction = toDirection(directionKey);
+                Integer previous = (Integer) counts.get(direction);
+                counts.put(direction, previous != null ? previous + value : value);
             }
         }
         return MapsKt.build(counts);

@@ -85,7 +85,7 @@ class MessagingManager : NodeVisitor, Handler2 {
                 pendingById.remove(requestId, pending)
                 if (pending.promptId.isCompleted) {
                     // The prompt is edited to show the outcome.
-                    withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    withContext(kotlinx.coroutines.NonCancellable + kotlinx.coroutines.Dispatchers.IO) {
                         (manager.first as ProfileStore).saveSession(session, pending.promptId.await(), kind, outcome.element)
                     }
                 }

@@ -123,6 +123,8 @@ public final class MiscUtils2Copy {
     }
 
 
+    private static ImageVector cachedBuildIcon;
+
     public static final ImageVector getBuildIcon() {
         // Built once and kept in a static field. Concurrent first calls may each build an icon,
         // and the last write wins.

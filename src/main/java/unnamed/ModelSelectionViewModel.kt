@@ -112,8 +112,8 @@ class ModelSelectionViewModel(
             }
             // A match needs the same modelId, an active selection, and a status other than
             // SessionMissing. The result is passed to the resolve task as ready.
-            val ready = current?.modelId == modelId &&
-                current!!.active &&
+            val ready = current != null && current.modelId == modelId &&
+                current.active &&
                 viewModel.catalogStatus.value.status != AvailabilityState.SessionMissing
             val state = withContext(
                 Dispatchers.IO,

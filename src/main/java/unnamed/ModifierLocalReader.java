@@ -20,13 +20,13 @@ public interface ModifierLocalReader extends DelegatableNode {
         if (!self.node.attached) {
             Check.failPrecondition("visitAncestors called on an unattached node");
         }
-        Modifier.Node current = self.node.child;
+        Modifier.Node current = self.node.parent;
         EmptyPanel coordinator = ComposeUtils2.getNodeCoordinator(this);
         while (coordinator != null) {
             // Bit 32 of the aggregate mask lets coordinators with no local providers be skipped
             // whole.
             if ((((Modifier.Node) coordinator.container.head).aggregateMask & 32) != 0) {
-                for (; current != null; current = current.child) {
+                for (; current != null; current = current.parent) {
                     if ((current.kindMask & 32) != 0) {
                         Modifier.Node node = current;
                         HandlerList pending = null;

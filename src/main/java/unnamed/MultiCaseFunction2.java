@@ -52,7 +52,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 }
                 messages.getClass();
                 // index is clamped to 1 through 50 before limiting the messages.
-                List limited = kotlin.collections.ArraysKt.take(messages, kotlin.ranges.RangesKt.coerceIn(i, 1, 50));
+                List limited = kotlin.collections.ArraysKt.takeLast(messages, kotlin.ranges.RangesKt.coerceIn(i, 1, 50));
                 List listView = CollectionsKt.asReversed(limited);
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listView, 10));
                 Iterator it2 = listView.iterator();

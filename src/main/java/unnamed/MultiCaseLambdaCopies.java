@@ -416,8 +416,9 @@ final class MultiCaseLambdaCopies {
                             // 29 triggers one eviction first. For example, 29 drops to 28, then
                             // goes back to 29 after the add.
                             long count = (Long) PreferenceUtils.getOrDefault(editor, countKey, zero);
+                            boolean registered = ((Set) PreferenceUtils.getOrDefault(editor, sourceKey, new HashSet<>())).contains(clientId);
                             // At the limit, evict the lexicographically smallest client first
-                            if (count + 1L == 30L) {
+                            if (!registered && count + 1L == 30L) {
                                 long currentCount = (Long) PreferenceUtils.getOrDefault(editor, countKey, zero);
                                 Set leastRecentSet = new HashSet<>();
                                 String leastRecentClient = null;
@@ -449,8 +450,9 @@ final class MultiCaseLambdaCopies {
                             clients.add(clientId);
                             editor.set(sourceKey, clients);
                             // This overwrites the decremented count written during eviction with
-                            // count + 1. The new client then becomes the active one.
-                            editor.set(countKey, count + 1L);
+                            // count + 1, or keeps count for a client already under sourceKey.
+                            // The client then becomes the active one.
+                            editor.set(countKey, registered ? count : count + 1L);
                             editor.set(activeKey, clientId);
                         }
                         return null;

@@ -216,7 +216,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                         outer: for (Number number : (Iterable<Number>) selectedIds) {
                             long longValue = number.longValue();
                             List items = detail.sources;
-                            if (items != null && items.isEmpty()) {
+                            if (items == null || items.isEmpty()) {
                                 continue;
                             }
                             Iterator iterator = items.iterator();

@@ -506,7 +506,7 @@ package unnamed;
                     List items = detail.sources;
                     // Only keep the selection when it still names one of the items
                     found: {
-                        if (items == null || !items.isEmpty()) {
+                        if (items != null && !items.isEmpty()) {
                             Iterator iterator = items.iterator();
                             do {
                                 if (!iterator.hasNext()) {

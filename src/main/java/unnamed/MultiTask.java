@@ -77,8 +77,11 @@ public final class MultiTask implements Runnable {
                             throw e;
                         }
                         // The measurement's state changes are applied before the snapshot is released.
-                        snapshot.apply().check();
-                        snapshot.close();
+                        try {
+                            snapshot.apply().check();
+                        } finally {
+                            snapshot.close();
+                        }
                         return;
                     } else {
                         throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");

@@ -13,9 +13,13 @@ public final class NamedChannelFlow extends LazyBinding {
 
     public NamedChannelFlow(String sourceName, Function0 input, Headers context, Function1 factory) {
         // Both are checked for null before the superclass sees the context.
+        super(input, checkedContext(sourceName, context), factory);
+        this.sourceName = sourceName;
+    }
+
+    private static Headers checkedContext(String sourceName, Headers context) {
         sourceName.getClass();
         context.getClass();
-        super(input, context, factory);
-        this.sourceName = sourceName;
+        return context;
     }
 }

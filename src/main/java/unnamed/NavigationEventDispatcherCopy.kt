@@ -32,7 +32,13 @@ import kotlinx.coroutines.withContext
 
 // copies androidx.navigationevent's NavigationEventDispatcher (addHandler, addInput with priority 0 or 1, the
 // dispatch start and its constructor); moved unchanged out of ToolRunner (its variant 9, which nothing creates)
-object NavigationEventDispatcherCopy {
+class NavigationEventDispatcherCopy {
+    private var type: Int = 0
+    private var first: Any? = null
+    private var second: Any? = null
+    private var third: Any? = null
+    private var fourth: Any? = null
+
     fun registerHandler(handler: EventHandler) {
         // The set in third makes registering the same handler twice a no-op. New handlers go to
         // the front of the dispatcher's list.

@@ -81,7 +81,7 @@ public final class NetworkRequestContinuation extends SuspendLambda implements F
                 // Only sessions whose policy method is exactly "POST" reach the origin check;
                 // other methods return Unit.
                 if (Intrinsics.areEqual(session.getMethod().getValue(), "POST")) {
-                    CoroutineContext streamTransform = this.context;
+                    CoroutineContext streamTransform = this.getContext();
                     if (streamTransform.get(OuiComposeActivity.Companion) != null) {
                         CodecFilter.throwClassCast();
                         return null;

@@ -60,20 +60,20 @@ public final class NewsArticle {
         NewsArticle newsArticle = (NewsArticle) obj;
         // presentation is compared with ==, and every other field with equals. A field added here
         // must also be added to hashCode to keep the two consistent.
-        return this.id.equals(newsArticle.id) && Intrinsics.areEqual(this.headline, newsArticle.headline) && Intrinsics.areEqual(this.summary, newsArticle.summary) && Intrinsics.areEqual(this.insight, newsArticle.insight) && Intrinsics.areEqual(this.sourceUrls, newsArticle.sourceUrls) && Intrinsics.areEqual(this.publicationTime, newsArticle.publicationTime) && Intrinsics.areEqual(this.raw, newsArticle.raw) && this.presentation == newsArticle.presentation && this.sourceItemIndex.equals(newsArticle.sourceItemIndex) && Intrinsics.areEqual(this.unparsedFields, newsArticle.unparsedFields);
+        return Intrinsics.areEqual(this.id, newsArticle.id) && Intrinsics.areEqual(this.headline, newsArticle.headline) && Intrinsics.areEqual(this.summary, newsArticle.summary) && Intrinsics.areEqual(this.insight, newsArticle.insight) && Intrinsics.areEqual(this.sourceUrls, newsArticle.sourceUrls) && Intrinsics.areEqual(this.publicationTime, newsArticle.publicationTime) && Intrinsics.areEqual(this.raw, newsArticle.raw) && this.presentation == newsArticle.presentation && Intrinsics.areEqual(this.sourceItemIndex, newsArticle.sourceItemIndex) && Intrinsics.areEqual(this.unparsedFields, newsArticle.unparsedFields);
     }
 
     @Override
     public final int hashCode() {
         // Fields fold in declaration order with multiplier 31; a null insight or publicationTime
         // contributes 0.
-        int combined = HashHelper.combine(HashHelper.combine(this.id.hashCode() * 31, 31, this.headline), 31, this.summary);
+        int combined = HashHelper.combine(HashHelper.combine((this.id == null ? 0 : this.id.hashCode()) * 31, 31, this.headline), 31, this.summary);
         String insightText = this.insight;
         int withInsight = (combined + (insightText == null ? 0 : insightText.hashCode())) * 31;
         List<String> list = this.sourceUrls;
         int withUrls = ListHashHelper.combine(withInsight, 31, list);
         String time = this.publicationTime;
-        return this.unparsedFields.hashCode() + ((this.sourceItemIndex.hashCode() + ((this.presentation.hashCode() + HashHelper.combine((withUrls + (time != null ? time.hashCode() : 0)) * 31, 31, this.raw)) * 31)) * 31);
+        return this.unparsedFields.hashCode() + (((this.sourceItemIndex == null ? 0 : this.sourceItemIndex.hashCode()) + ((this.presentation.hashCode() + HashHelper.combine((withUrls + (time != null ? time.hashCode() : 0)) * 31, 31, this.raw)) * 31)) * 31);
     }
 
     @Override

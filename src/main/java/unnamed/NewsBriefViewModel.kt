@@ -517,7 +517,7 @@ class NewsBriefViewModel(
             locale == languageTags &&
             lastVersion == version &&
             loadJob?.isActive == true &&
-            pluginRuntime.isUnregistered(pluginId)
+            !pluginRuntime.isUnregistered(pluginId)
         ) {
             return
         }

@@ -8,7 +8,7 @@ public final class NewsModelOption {
     public final boolean locked;
 
     /**
-     * name must be non-null. selection is not checked, yet hashCode calls selection.hashCode().
+     * name must be non-null. selection is not checked and may be null.
      */
     public NewsModelOption(UploadRequest selection, String name, boolean locked) {
         name.getClass();
@@ -33,7 +33,7 @@ public final class NewsModelOption {
      */
     @Override
     public final int hashCode() {
-        int hash = selection.hashCode();
+        int hash = selection == null ? 0 : selection.hashCode();
         int result = HashUtils.mixString(hash * 31, 31, name);
         return Boolean.hashCode(locked) + result;
     }

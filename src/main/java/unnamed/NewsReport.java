@@ -73,7 +73,9 @@ public final class NewsReport {
         rawText.getClass();
         speechText1.getClass();
         articleSpeechRanges1.getClass();
-        return new NewsReport(reportId, task1, run1, sessionId, messageId, articles, rawText, contentReady, speechText1, articleSpeechRanges1, sourceMessage, pendingRegeneration, queued1, reportTitle);
+        NewsReport result = new NewsReport(reportId, task1, run1, sessionId, messageId, articles, rawText, contentReady, speechText1, articleSpeechRanges1, sourceMessage, pendingRegeneration, queued1, reportTitle);
+        result.receipt = report.receipt;
+        return result;
     }
 
     public final List getArticles() {

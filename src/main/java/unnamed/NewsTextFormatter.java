@@ -136,7 +136,7 @@ public abstract class NewsTextFormatter {
         for (NewsBriefDocumentTable table : blocks) {
             CollectionsKt.addAll(blockItems, table.itemIndices);
         }
-        if (!blockItems.equals(CollectionsKt.toList(CollectionsKt.asReversed(entries)))) {
+        if (!blockItems.equals(CollectionsKt.toList(CollectionsKt.getIndices(entries)))) {
             return fallback;
         }
         List<SpanGroup> filtered = new ArrayList<>();
@@ -195,7 +195,7 @@ public abstract class NewsTextFormatter {
             for (SpanGroup newsSection : tableRows) {
                 rowIndices.add(newsSection.rowIndex);
             }
-            if (!rowIndices.equals(CollectionsKt.toList(CollectionsKt.asReversed(tableRows)))) {
+            if (!rowIndices.equals(CollectionsKt.toList(CollectionsKt.getIndices(tableRows)))) {
                 return fallback;
             }
             if (!tableRows.isEmpty()) {

@@ -522,7 +522,7 @@ public final class NewsWorkspaceScreen implements Function3 {
             Map itemProgress = this.itemProgress;
             contentChanged = contentChanged | composer.changedInstance(itemProgress);
             Function1 onOpenItem = this.onOpenItem;
-            contentChanged = contentChanged | composer.changed(onOpenItem);
+            contentChanged = contentChanged | composer.changed(onOpenItem) | composer.changed(pendingOpenId);
             Object listContent = composer.rememberedValue();
             if (contentChanged || listContent == empty) {
                 listContent = new NewsListContent(section, selection, reports, reportGroups, state, readMarks,

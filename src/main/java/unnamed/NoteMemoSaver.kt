@@ -101,9 +101,9 @@ class NoteMemoSaver(
                                     memoId = current.id,
                                     content = content,
                                     reminderAtMillis = reminderUpdate?.reminderAtMillis,
-                                    clearReminder = update == MemoReminderUpdate.NoChange,
+                                    clearReminder = update != MemoReminderUpdate.NoChange && reminderUpdate == null,
                                     endAtMillis = endAt,
-                                    clearEndAt = update == MemoReminderUpdate.NoChange,
+                                    clearEndAt = update != MemoReminderUpdate.NoChange && reminderUpdate == null,
                                 ),
                             ).takeIf { it.success }
                             ?.memo ?: throw IllegalStateException("News note memo update failed")

@@ -144,8 +144,8 @@ public final class NotificationPoster {
                 // 268484608 is FLAG_ACTIVITY_NEW_TASK | CLEAR_TASK | TASK_ON_HOME, set only on the
                 // root intent.
                 intents[0] = new Intent(intents[0]).addFlags(268484608);
-                // Request code 1; 67108864 is PendingIntent.FLAG_IMMUTABLE.
-                PendingIntent pendingIntent = PendingIntent.getActivities(context, 1, intents, 67108864, null);
+                // Request code 1; 67108864 is PendingIntent.FLAG_IMMUTABLE, with FLAG_UPDATE_CURRENT so the extras follow each post.
+                PendingIntent pendingIntent = PendingIntent.getActivities(context, 1, intents, 67108864 | PendingIntent.FLAG_UPDATE_CURRENT, null);
 
                 if (pendingIntent == null) {
                     return systemUnavailable;

@@ -43,7 +43,7 @@ class NotificationStateHolder(
         // With no pending request, there is nothing to process.
         val requestedState = currentNotificationState ?: return
 
-        if (disposed) isBusy.value = true
+        if (!disposed) isBusy.value = true
 
         val notification = notifications.find {
             it.event.id == requestedState.eventId

@@ -97,7 +97,7 @@ object OkHttpWebsocketOutgoingCopy {
                     webSocket.send(bytes.toByteString(0, length))
                 } else if (frame is Frame.Text) {
                     val text = String(frame.data, Charsets.UTF_8)
-                    webSocket.send(text.encodeUtf8())
+                    webSocket.send(text)
                 } else if (frame is Frame.Close) {
                     val outgoingReason = frame.readReason()!!
                     val code = outgoingReason.code

@@ -40,7 +40,7 @@ internal suspend fun ContentModerationManager.onDemandModerationLoad(
             throw error
         } catch (error: Exception) {
             updateRunState(pageKey) {
-                it.withRefreshing(false)
+                it.withRefreshing(false).withError(error.message ?: error.toString())
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.flow.first
 import kotlinx.serialization.builtins.ListSerializer
 import java.util.UUID
 
@@ -32,6 +33,9 @@ class OnlineModelStore(
         // One timestamp is used for both fields, so a new row starts with createdAtMs equal to
         // updatedAtMs.
         val now = System.currentTimeMillis()
+        val createdAtMs = existingId?.let { eid ->
+            observeOnlineModels().first().firstOrNull { it.id == eid }?.createdAt
+        } ?: now
 
         // Encrypt the API key before it is stored
         val encryptedKey = encoder.encrypt(apiKey)
@@ -54,7 +58,7 @@ class OnlineModelStore(
             baseUrl = baseUrl,
             notes = notes,
             aliasesJson = aliasesJson,
-            createdAtMs = now,
+            createdAtMs = createdAtMs,
             updatedAtMs = now,
         )
 

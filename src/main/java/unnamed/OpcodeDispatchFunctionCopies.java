@@ -183,7 +183,7 @@ final class OpcodeDispatchFunctionCopies {
                     TextFieldScrollerPosition scrollerPosition = layoutModifier.scrollerPosition;
                     TransformedText transformedText = layoutModifier.transformedText;
                     TextLayoutResultHolder textLayoutResult = (TextLayoutResultHolder) layoutModifier.textLayoutResultProvider.invoke();
-                    Rect rect = MessageCenterUtils.computeAnchorOffset(drawScope, cursorOffset, transformedText, textLayoutResult != null ? textLayoutResult.value : params, false, canvasDrawer.width);
+                    Rect rect = MessageCenterUtils.computeAnchorOffset(drawScope, cursorOffset, transformedText, textLayoutResult != null ? textLayoutResult.value : null, false, canvasDrawer.width);
                     scrollerPosition.update(Orientation.Vertical, rect, argument, canvasDrawer.height);
                     ComposeDrawScope.placeWithOffset(drawScope, canvasDrawer, 0, Math.round(-scrollerPosition.getOffset()));
                     return unit;

@@ -267,7 +267,7 @@ public final class OpenAICompatibleLLMClient extends AbstractOpenAILLMClient<Ope
       }
 
       // Tool call ids longer than 64 characters are replaced by unique ids derived from a name-based UUID.
-      Set usedToolCallIds = CollectionsKt.toSet(seenToolCallIds);
+      Set usedToolCallIds = CollectionsKt.toMutableSet(seenToolCallIds);
       Iterable uniqueIds = CollectionsKt.toList(CollectionsKt.toSet(seenToolCallIds));
       ArrayList oversizedIds = new ArrayList<>();
       for (Object id : uniqueIds) {

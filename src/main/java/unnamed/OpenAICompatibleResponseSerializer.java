@@ -9,6 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -145,7 +146,7 @@ public final class OpenAICompatibleResponseSerializer implements GeneratedSerial
         // getClass is used as a null check, so a null response throws before anything is written.
         response.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        AudioRecordingHandle output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         OpenAICompatibleChatCompletionResponse.write$Self$core(response, output, serialDescriptor);
         output.endStructure(serialDescriptor);
     }

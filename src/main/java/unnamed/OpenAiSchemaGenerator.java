@@ -135,9 +135,9 @@ public final class OpenAiSchemaGenerator extends RecordMetadata {
         for (Map.Entry entry : definition.content.entrySet()) {
             schema.put((String) entry.getKey(), (JsonElement) entry.getValue());
         }
-        // When the count is above zero, the inlined definition is dropped from $defs. $defs is
+        // When the count is zero, the inlined definition is dropped from $defs. $defs is
         // removed entirely rather than left as an empty object.
-        if (RefCounter.count(definition, ref) > 0) {
+        if (RefCounter.count(definition, ref) == 0) {
             Map linkedHashMap = new LinkedHashMap(JsonElementKt.getJsonObject((JsonElement) MapsKt.getValue(schema, "$defs")));
             linkedHashMap.remove(defName);
             if (linkedHashMap.isEmpty()) {
@@ -163,7 +163,9 @@ public final class OpenAiSchemaGenerator extends RecordMetadata {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         JsonElement jsonElement = (JsonElement) Strings.putString("string", "type", linkedHashMap);
         JsonArrayBuilder jsonArrayBuilder = new JsonArrayBuilder();
-        jsonArrayBuilder.add(JsonElementKt.JsonPrimitive(generationContext.descriptor.getSerialName()));
+        for (int i = 0; i < generationContext.descriptor.getElementsCount(); i++) {
+            jsonArrayBuilder.add(JsonElementKt.JsonPrimitive(generationContext.descriptor.getElementName(i)));
+        }
         JsonElement jsonElement2 = (JsonElement) linkedHashMap.put("enum", jsonArrayBuilder.build());
         return new JsonObject(linkedHashMap);
     }

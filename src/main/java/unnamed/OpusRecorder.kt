@@ -86,8 +86,13 @@ class OpusRecorder(
         pausedTotalMillis = 0L
         state.value = RecordingState2.STARTING
         val job = scope.launch {
+            val file = try {
+                outputFileProvider()
+            } catch (e: Exception) {
+                onError(e)
+                return@launch
+            }
             val record = AudioRecord(MediaRecorder.AudioSource.MIC, 16000, channelConfig, audioFormat, bufferSize)
-            val file = outputFileProvider()
             val startedAtMillis = clock()
             val ended = runCatching {
                 try {
@@ -135,7 +140,7 @@ class OpusRecorder(
         // Repeated calls do nothing. Once the scope is cancelled, start always returns false.
         if (stopping) return
         stopping = true
-        stop(thenCancelScope = false)
+        recordingJob?.cancel()
         scope.cancel()
     }
 

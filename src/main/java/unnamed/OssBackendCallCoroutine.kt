@@ -76,6 +76,7 @@ private suspend fun <T> HttpResponse.parseOssResponse(
             RawBackendEnvelope.serializer(),
             bodyAsText(),
         ) }.getOrElse {
+        if (it is CancellationException) throw it
 
         return BackendCallResult.Failure(
 

@@ -44,7 +44,7 @@ public final class OutcomeHandler implements LabelPair {
                     // A ToolCallException gets fixed Model/InvalidConfig analytics instead of the
                     // generic conversion.
                     FailureAnalytics analytics2 = isToolCall ? new FailureAnalytics(AnalyticsStage.Model, TraceCategory.Model, ErrorCode3.InvalidConfig) : IconsKt.toFailureAnalytics(exception);
-                    TraceCategory category = isToolCall ? TraceCategory.Model : this.context.defaultCategory;
+                    TraceCategory category = isToolCall ? TraceCategory.Model : analytics2.stage;
                     AgentAnalytics.recordSessionEndedWithMask$default(this.context.inputSource, ResultStatus2.Failure, null, analytics2.type, category, analytics2.customModelType, 2);
                 } else if (result instanceof Cancelled) {
                     AgentAnalytics.recordSessionEndedWithMask$default(this.context.inputSource, ResultStatus2.Cancelled, null, null, null, null, 30);
@@ -76,8 +76,6 @@ public final class OutcomeHandler implements LabelPair {
                     status = RunStatus.Failure;
                 } else {
                     throw new NoWhenBranchMatchedException();
-                    // Returns so that no outcome is recorded if fail() comes back.
-                    return;
                 }
                 IconsKt.recordRunOutcome(this.context.inputSource, this.context.outputSink, this.context.enabled, blocked, status);
                 return;

@@ -57,7 +57,7 @@ public final class PagerContent implements Function2 {
                 }
                 // The pager is sized to the tallest page and does not resize when the page
                 // changes. Heights 120, 300 and 180 give a height of 300.
-                int maxHeight = ((Number) CollectionsKt.maxOrThrow((Iterable<Integer>) heights)).intValue();
+                int maxHeight = heights.isEmpty() ? 0 : ((Number) CollectionsKt.maxOrThrow((Iterable<Integer>) heights)).intValue();
                 PagerContent pager = new PagerContent(this.host, list, this.pageState);
                 // The "pager" key cannot collide with the integer keys used for the pages.
                 Measurable pagerMeasurable = (Measurable) CollectionsKt.single(measureHost.subcompose("pager", ComposableLambdaKt.composableLambdaInstance(-424618690, true, pager)));

@@ -21,9 +21,11 @@ public final class ParameterizedContentLambda implements Function2 {
     public final androidx.compose.runtime.internal.ComposableLambda secondContent;
     public final float strokeWidth;
     public final androidx.compose.runtime.internal.ComposableLambda thirdContent;
+    private final int changed;
 
     public ParameterizedContentLambda(float size, float strokeWidth, int flags, int changed, long primaryColor, long secondaryColor, androidx.compose.runtime.internal.ComposableLambda firstContent, androidx.compose.runtime.internal.ComposableLambda secondContent, androidx.compose.runtime.internal.ComposableLambda thirdContent, Modifier modifier, ScrollState animatedState) {
         this.flags = flags;
+        this.changed = changed;
         this.modifier = modifier;
         this.animatedState = animatedState;
         this.primaryColor = primaryColor;
@@ -38,8 +40,8 @@ public final class ParameterizedContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Derived afresh on every call from a fixed constant, then passed straight through.
-        int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(920325121);
+        // Derived afresh on every call from the captured changed flags, then passed straight through.
+        int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ClawUiUtilsCopies.drawRingIndicator(this.size, this.strokeWidth, this.flags, iInterleaveBits, this.primaryColor, this.secondaryColor, this.firstContent, this.secondContent, this.thirdContent, composer, this.modifier, this.animatedState);
         return Unit.INSTANCE;
     }

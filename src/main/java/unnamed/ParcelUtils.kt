@@ -285,7 +285,7 @@ abstract class ParcelUtils {
                     // Values follow ascending key order, so objects whose members were added in
                     // different orders give the same string.
                     return keys.asSequence().toList().sorted()
-                        .joinToString(",", "{", "}") { toJsonString(o.get(it)) }
+                        .joinToString(",", "{", "}") { JSONObject.quote(it) + ":" + toJsonString(o.get(it)) }
                 } else if (o is JSONArray) {
                     return (0 until o.length())
                         .joinToString(",", "[", "]") { toJsonString(o.get(it)) }

@@ -17,6 +17,7 @@ public final class PcmAudioPlayer {
     public float volume = 1.0f;
     public volatile PcmTrack session;
     private long framesWritten;
+    private long baseFrame;
 
     /** One start's track with the listeners of its playback and the main-thread handler it is played on. */
     public static final class PcmTrack {
@@ -71,6 +72,7 @@ public final class PcmAudioPlayer {
                 started.listeners.set(onEvent, onError);
             }
             framesWritten = startFrame;
+            baseFrame = startFrame;
             session = started;
         }
     }
@@ -107,7 +109,7 @@ public final class PcmAudioPlayer {
         if (current == null) {
             return;
         }
-        long target = framesWritten;
+        long target = framesWritten - baseFrame;
         while (session == current && current.track.getPlayState() == AudioTrack.PLAYSTATE_PLAYING
                 && (current.track.getPlaybackHeadPosition() & 0xFFFFFFFFL) < target) {
             try {
@@ -183,6 +185,7 @@ public final class PcmAudioPlayer {
                 current.track.pause();
                 current.track.flush();
                 framesWritten = sample;
+                baseFrame = sample;
                 if (playing) {
                     current.track.play();
                 }

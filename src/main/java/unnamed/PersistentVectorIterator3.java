@@ -38,7 +38,7 @@ public final class PersistentVectorIterator3 extends AbstractPersistentIterator 
 
     public final void refreshState() {
         TrieVectorBuilder builder = this.vector;
-        this.rootSize = builder.getRootVersion();
+        this.rootSize = builder.size;
         this.expectedModCount = builder.getModCount();
         this.lastReturned = -1;
         initRoot();

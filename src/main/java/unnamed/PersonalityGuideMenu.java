@@ -144,6 +144,7 @@ public final class PersonalityGuideMenu implements Function2 {
                 // keeps its own hover state.
                 if (personalityChanged || interactionValue == empty) {
                     interactionValue = HashHelper.createInteractionSource(p);
+                    p.updateRememberedValue(interactionValue);
                 }
                 MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
                 State isHovered = IconsKt.animateHover(interactionSource, p, 0);

@@ -34,11 +34,16 @@ import kotlinx.coroutines.withContext
 // 0x80 ends a display set); moved unchanged out of ToolRunner (its variant 10, which nothing creates; the variant's
 // constructor branch and the CueParser supertype go)
 object PgsParserCopy {
+    private var first: Any? = ByteReader()
+    private var second: Any? = ByteReader()
+    private var third: Any? = CueBuilder()
+    private var fourth: Any? = null
+
     /**
      * Parses a run of sections, each a one-byte type and a two-byte length. The other handled
      * types fill the builder; type 128 turns what was collected into at most one cue.
      */
-    override fun parse(data: ByteArray, offset: Int, length: Int, options: ParseOptions, output: CueConsumer) {
+    fun parse(data: ByteArray, offset: Int, length: Int, options: ParseOptions, output: CueConsumer) {
         val builder = third as CueBuilder
         val inflated = second as ByteReader
         val buffer = first as ByteReader

@@ -25,6 +25,6 @@ public abstract class EnumSwitchMaps2 {
         try {
             stateMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$SwitchMode = stateMap;
+        $SwitchMap$unnamed$SwitchMode = modeMap;
     }
 }

@@ -72,4 +72,17 @@ class EntryLifecycleManagerTest {
         assertEquals(LifecycleState.DELETED, dao.fetchRecord("o", "a")!!.status)
         db.close()
     }
+
+    @Test
+    fun deletingAVersionDeletesItsNewerVersions() = runBlocking {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication()) { Db() }.build()
+        val dao = EntryLifecycleManager(db)
+        // "c" supersedes "b", which supersedes "a": deleting the middle version deletes "c" too.
+        dao.applyEvent(item("a", "k1", LifecycleState.ACTIVE, 1), event("a"))
+        dao.applyEvent(item("b", "k2", LifecycleState.ACTIVE, 1, supersedes = "a"), event("b"))
+        dao.applyEvent(item("c", "k3", LifecycleState.ACTIVE, 1, supersedes = "b"), event("c"))
+        dao.deleteEntry("o", "b", null, event("b"), 9L)
+        assertEquals(LifecycleState.DELETED, dao.fetchRecord("o", "c")!!.status)
+        db.close()
+    }
 }

@@ -186,11 +186,11 @@ fun normalizeResults(results: List<WebResearchResult>): ArrayList<WebResearchRes
         )
     }
 
-// Decodes only these three entities, with &amp; first.
+// Decodes only these three entities, with &amp; last.
 fun decodeLinkEntities(href: String): String =
-    href.replace("&amp;", "&")
-        .replace("&quot;", "\"")
+    href.replace("&quot;", "\"")
         .replace("&#39;", "'")
+        .replace("&amp;", "&")
 
 fun resolveLink(base: URI, href: String, alt: String): WebResearchPageImage? {
     if (href.isBlank()) return null

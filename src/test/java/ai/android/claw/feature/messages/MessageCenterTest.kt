@@ -18,6 +18,8 @@ import unnamed.CatalogDefinition
 import unnamed.FilteredListViewModel
 import unnamed.HomeViewModel
 import unnamed.InAppNotification
+import unnamed.NoneObject
+import unnamed.JournalStore
 import unnamed.MemoryAssistant
 import unnamed.MessageCenterAssistant
 import unnamed.MessageCenterOptions
@@ -88,6 +90,20 @@ class MessageCenterTest {
             chat.submitText(session, question)
             assertNotNull(answers(session).toString(), waitFor { answers(session).takeIf { it == listOf(question) } })
         }
+    }
+
+    // Job 10: a notice the app stores itself (JournalStore, one of the centre's sources) is listed by the message centre.
+    @Test
+    fun storedNoticeIsListed() {
+        StandIns.start()
+        DeviceKeyStore.install()
+        val koin = GlobalContext.get()
+        val centre = koin.get<FilteredListViewModel>()
+        fun titles() = (centre.uiState.value as MessageCenterUiState).items.map { (it as InAppNotification).title }
+        assertNotNull(waitFor { titles().takeIf { "Welcome" in it } })
+        koin.get<JournalStore>().upsert(InAppNotification("download:9.1", "update", "9.1", "Update", "Update ready", "Tap to install",
+            1L, false, NoneObject.INSTANCE, null))
+        assertNotNull(titles().toString(), waitFor { titles().takeIf { "Update ready" in it } })
     }
 
     // Job 10's news tasks: the NewsTasks route's view model (NewsBriefViewModel from Koin) lists the news plugin's two

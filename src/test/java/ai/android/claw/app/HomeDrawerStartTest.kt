@@ -69,6 +69,9 @@ class HomeDrawerStartTest {
             activity.router.pop() // back home, as the back key does
             AppLauncher.settle(activity)
         }
+        // A rename with a padded title stores the title trimmed.
+        runBlocking { conversations.renameConversation("drawer-b", "  Buy bread  ") }
+        assertEquals("Buy bread", runBlocking { conversations.api.fetchSession("drawer-b") }?.title)
         assertEquals(emptyList<Throwable>(), AppLauncher.uncaught.toList())
     }
 }

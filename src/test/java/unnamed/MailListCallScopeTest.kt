@@ -1,5 +1,9 @@
 package unnamed
 
+import ai.koog.prompt.message.MessagePart
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,5 +23,13 @@ class MailListCallScopeTest {
         assertTrue(scope(query = "invoice", sender = "bob@x").isNarrowedFrom(earlier))
         assertFalse(earlier.isNarrowedFrom(scope()))
         assertFalse(scope(query = "invoice", sender = "bob@x", start = "2026-01-01T00:00", folder = "Sent").isNarrowedFrom(earlier))
+    }
+
+    @Test
+    fun nullLimitAndCompletionFallBackToTheDefaults() {
+        val args = Json.parseToJsonElement("""{"folder":"INBOX","limit":null,"completeAfterList":null}""").jsonObject
+        val request = MailListCallGuard.parseListRequest(IndexedToolCall(0, MessagePart.Tool.Call("c1", "mail_list", args)))!!
+        assertEquals(30, request.limit)
+        assertFalse(request.completeAfterList)
     }
 }

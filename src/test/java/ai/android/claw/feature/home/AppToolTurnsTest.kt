@@ -8,6 +8,11 @@ import android.os.Looper
 import com.icegreen.greenmail.util.GreenMail
 import com.icegreen.greenmail.util.GreenMailUtil
 import com.icegreen.greenmail.util.ServerSetup
+import java.util.Properties
+import javax.mail.Flags
+import javax.mail.Folder
+import javax.mail.Session
+import javax.mail.UIDFolder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +28,7 @@ import unnamed.ApprovalMode
 import unnamed.ChatRole2
 import unnamed.HomeViewModel
 import unnamed.MailAccountRepository
+import unnamed.MailClientImpl
 import unnamed.RemoteApi
 import unnamed.TextMessage
 
@@ -123,6 +129,32 @@ class AppToolTurnsTest {
 
             val listed = turn("pop3-3", """mail {"command":"list","folder":"INBOX"}""", ApprovalMode.FOLLOW_TOOL_POLICY)
             assertTrue(listed, "Tea at four" in listed && "Garden plan" in listed)
+        } finally {
+            greenMail.stop()
+        }
+    }
+
+    @Test
+    fun aRemovedMailsIdFindsNoOtherMail() {
+        val greenMail = GreenMail(arrayOf(ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP).dynamicPort(),
+            ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_IMAP).dynamicPort()))
+        greenMail.start()
+        try {
+            greenMail.setUser("me@claw.example", "me@claw.example", "app-pass-1")
+            GreenMailUtil.sendTextEmail("me@claw.example", "bob@claw.example", "First", "One.", greenMail.smtp.serverSetup)
+            GreenMailUtil.sendTextEmail("me@claw.example", "bob@claw.example", "Second", "Two.", greenMail.smtp.serverSetup)
+            val store = Session.getInstance(Properties()).getStore("imap")
+            store.connect("127.0.0.1", greenMail.imap.port, "me@claw.example", "app-pass-1")
+            val inbox = store.getFolder("INBOX")
+            inbox.open(Folder.READ_WRITE)
+            val first = inbox.getMessage(1)
+            val id = (inbox as UIDFolder).getUID(first).toString()
+            first.setFlag(Flags.Flag.DELETED, true)
+            inbox.expunge()
+            // The id names the removed mail, not the mail that now has message number 1.
+            val error = runCatching { MailClientImpl.findMessage(null, inbox, id) }.exceptionOrNull()
+            assertTrue(error is IllegalArgumentException)
+            store.close()
         } finally {
             greenMail.stop()
         }

@@ -241,7 +241,7 @@ public final class VoiceMemoDetailState {
     public final boolean isBusy() {
         List list = this.sources;
         if (this.requestedGeneration == null && this.summaryState != ExecutionState.Running && this.chapterState != ExecutionState.Running) {
-            if (list != null && list.isEmpty()) {
+            if (list == null || list.isEmpty()) {
                 return false;
             }
             Iterator it = list.iterator();
@@ -257,7 +257,7 @@ public final class VoiceMemoDetailState {
 
     public final boolean hasLinkedSummary() {
         List list = this.sources;
-        if (list == null || !list.isEmpty()) {
+        if (list != null && !list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 if (((VoiceMemoDetail) it.next()).state.summary != null) {

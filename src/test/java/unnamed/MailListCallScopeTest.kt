@@ -3,6 +3,7 @@ package unnamed
 import ai.koog.prompt.message.MessagePart
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,5 +32,12 @@ class MailListCallScopeTest {
         val request = MailListCallGuard.parseListRequest(IndexedToolCall(0, MessagePart.Tool.Call("c1", "mail_list", args)))!!
         assertEquals(30, request.limit)
         assertFalse(request.completeAfterList)
+    }
+
+    @Test
+    fun mailboxTotalsOfOneDirectionAddUp() {
+        val response = JSONObject("""{"mailboxTotalCounts":{"INBOX":3,"Archive":2,"SENT":1}}""")
+        assertEquals(mapOf(MailDirection.RECEIVED to 5, MailDirection.SENT to 1),
+            MessageTextUtils.parseStatusCounts("mailboxTotalCounts", response))
     }
 }

@@ -43,6 +43,7 @@ class FetchNotificationsCall(
         val envelope = runCatching {
             source.json.decodeFromString(RawBackendEnvelope.serializer(), response.bodyAsText())
         }.getOrElse {
+            if (it is CancellationException) throw it
             // This return leaves invoke, so an unparseable body becomes a PROTOCOL failure that
             // still keeps the HTTP status and request id.
             return BackendCallResult.Failure(

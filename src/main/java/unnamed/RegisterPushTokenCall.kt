@@ -66,6 +66,7 @@ internal suspend fun BackendRemoteDataSource.registerPushToken(
       runCatching {
         json.decodeFromString(RawBackendEnvelope.serializer(), response.bodyAsText())
       }.getOrElse {
+        if (it is CancellationException) throw it
         return BackendCallResult.Failure(
           status,
           null,

@@ -131,6 +131,7 @@ internal suspend fun BackendRemoteDataSource.fetchBootstrap(): BackendCallResult
         val payload = runCatching {
             json.decodeFromString(RawBackendEnvelope.serializer(), response.bodyAsText(Charsets.UTF_8))
         }.getOrElse {
+            if (it is CancellationException) throw it
             return BackendCallResult.Failure(
                 status,
                 null,
@@ -213,6 +214,7 @@ internal suspend fun BackendRemoteDataSource.fetchMemberPoints(): BackendCallRes
         val payload = runCatching {
             json.decodeFromString(RawBackendEnvelope.serializer(), response.bodyAsText(Charsets.UTF_8))
         }.getOrElse {
+            if (it is CancellationException) throw it
             return BackendCallResult.Failure(status, null, "Backend response could not be parsed.", requestId, ErrorKind2.PROTOCOL)
         }
         if (status !in SUCCESS_STATUS_RANGE || !payload.success) {

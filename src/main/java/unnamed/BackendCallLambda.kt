@@ -17,6 +17,7 @@ import io.ktor.http.URLProtocol
 import io.ktor.client.statement.bodyAsChannel
 import io.ktor.utils.io.cancel
 import io.ktor.client.statement.bodyAsText
+import java.util.concurrent.CancellationException
 
 internal class BackendCallLambda(
     private val dataSource: BackendRemoteDataSource,
@@ -76,6 +77,7 @@ internal class BackendCallLambda(
                 responseBody
             )
         }.getOrElse {
+            if (it is CancellationException) throw it
             return BackendCallResult.Failure(
                 statusCode,
                 null,

@@ -100,10 +100,10 @@ class MarketplaceTest {
         val koin = GlobalContext.get()
         val dao = koin.get<NotificationStore>().workDao
         val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
-        fun post(id: String) = koin.get<NotificationPoster>().postNotification(
+        fun post(id: String, token: String = "token") = koin.get<NotificationPoster>().postNotification(
             PluginWorkRecord(id, "recordings", null, "local", "notify", 1, "{}", 0, 1, 0, false, false, false, null, 0, null,
                 null, null, null, null, 0),
-            NotificationKey(id, "token", 3), PluginNotificationMode.RESULT, Long.MAX_VALUE)
+            NotificationKey(id, token, 3), PluginNotificationMode.RESULT, Long.MAX_VALUE)
         val ids = listOf(UUID(0, 1).toString(), UUID(0, 2).toString())
         assertEquals(PluginNotificationStatus.BLOCKED_PERMISSION, post(ids[0]))
         assertEquals(0, notifications.size())
@@ -122,5 +122,9 @@ class MarketplaceTest {
             assertTrue(activity.isFinishing)
         }
         assertEquals(2, notifications.size())
+        // A repost for the same work with a new token opens the activity with that token.
+        assertEquals(PluginNotificationStatus.POST_SUBMITTED, post(ids[0], "token-2"))
+        val repost = shadowOf(notifications.getNotification("plugin-notification:${ids[0]}", 1).contentIntent).savedIntents.last()
+        assertEquals("token-2", repost.getStringExtra("token"))
     }
 }

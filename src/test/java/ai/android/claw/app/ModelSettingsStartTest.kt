@@ -1,6 +1,7 @@
 package ai.android.claw.app
 
 import android.content.Context
+import android.os.SystemClock
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -67,6 +68,10 @@ class ModelSettingsStartTest {
         assertEquals(listOf("Tallowbird", "https://api.tallowbird.example/api/v1", "stand-in-normal"), listOf(row.name, row.baseUrl, row.modelId))
         assertNotEquals("sk-stand-in", row.apiKey)
         assertEquals("sk-stand-in", store.encoder.decrypt(row.apiKey))
+        // Saving the model again under its id keeps its creation time.
+        SystemClock.sleep(1000)
+        runBlocking { store.insertRecord(row.providerId, row.modelId, "sk-stand-in", row.name, true, false, row.baseUrl, "", emptyList(), row.id) }
+        assertEquals(row.createdAt, stored().single().createdAt)
         AppLauncher.tap(activity, "Tallowbird")
         val fields = AppLauncher.screen(activity).filter { it.startsWith("field: ") }.map { it.removePrefix("field: ").substringBeforeLast(" @ ") }
         assertEquals(listOf("Tallowbird", "https://api.tallowbird.example/api/v1", "sk-stand-in", "stand-in-normal"), fields)

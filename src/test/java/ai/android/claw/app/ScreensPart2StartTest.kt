@@ -76,7 +76,11 @@ class ScreensPart2StartTest {
             // A fault on the main thread comes out of the looper's run; one on another thread is uncaught.
             val thrown = runCatching {
                 AppLauncher.settle(activity)
-                check(text == null || AppLauncher.screen(activity).any { it.startsWith("text: $text @") && !it.endsWith("@ 0,0 0,0") }) { "'$text' is not placed" }
+                fun placed() = text == null || AppLauncher.screen(activity).any { it.startsWith("text: $text @") && !it.endsWith("@ 0,0 0,0") }
+                // A page that loads off the main thread (the FAQ, from the stand-in server) may place its text after
+                // the screen first settles: up to 5 s more.
+                for (wait in 1..20) if (!placed()) { Thread.sleep(100); AppLauncher.settle(activity) }
+                check(placed()) { "'$text' is not placed" }
             }.exceptionOrNull()
             (listOfNotNull(thrown) + AppLauncher.uncaught).firstOrNull()?.let { failures[route.toString()] = generateSequence(it) { e -> e.cause }.joinToString(" <- ") }
             AppLauncher.uncaught.clear()

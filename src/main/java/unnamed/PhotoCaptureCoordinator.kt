@@ -203,7 +203,7 @@ internal class PhotoCaptureCoordinator(
           openedCamera = camera
           // Only the first state callback may resume the continuation, because resuming twice
           // throws.
-          if (continuation.isActive) continuation.resume(camera)
+          if (continuation.isActive) continuation.resume(camera) else camera.close()
         }
 
         override fun onDisconnected(camera: CameraDevice) {

@@ -25,12 +25,12 @@ public final class PlayStoreSuccess extends PlayStoreInstallResult {
             return false;
         }
         PlayStoreSuccess playStoreSuccess = (PlayStoreSuccess) obj;
-        return Intrinsics.areEqual(this.packageName, playStoreSuccess.packageName) && this.detailUri.equals(playStoreSuccess.detailUri);
+        return Intrinsics.areEqual(this.packageName, playStoreSuccess.packageName) && Intrinsics.areEqual(this.detailUri, playStoreSuccess.detailUri);
     }
 
     @Override
     public final int hashCode() {
-        return this.detailUri.hashCode() + (this.packageName.hashCode() * 31);
+        return (this.detailUri == null ? 0 : this.detailUri.hashCode()) + (this.packageName.hashCode() * 31);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class PlaybackTimings {
          PlaybackTimings timings = (PlaybackTimings)other;
          if (this.active != timings.active) {
             return false;
-         } else if (!this.candidate.equals(timings.candidate)) {
+         } else if (!Objects.equals(this.candidate, timings.candidate)) {
             return false;
          } else if (this.chunk != timings.chunk) {
             return false;

@@ -187,7 +187,8 @@ public final class PlayerDockLayout implements Function3 {
             // the dock at x 300, and 0 places it at the left.
             State xFraction = m60.b(cornerRadius, animationSpec, "newsPlayerDock", onFinished, composer, 3072, 4);
             float x = ((Number) xFraction.getValue()).floatValue() * maxX;
-            float y = RangesKt.coerceIn(startY, 0.0F, maxY);
+            Object draggedY = offsetState.getValue();
+            float y = RangesKt.coerceIn(draggedY != null ? ((Number) draggedY).floatValue() : startY, 0.0F, maxY);
             // x in the high 32 bits, y in the low 32 bits
             long xBits = Float.floatToRawIntBits(x);
             // Masking y keeps its sign-extended bits from overwriting x in the high half when y's

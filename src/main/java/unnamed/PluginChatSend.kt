@@ -51,7 +51,7 @@ suspend fun send(viewModel: ChatViewModel, text: String) {
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
-        viewModel.error.set(e.message)
+        viewModel.error.set(e.message ?: e.toString())
     } finally {
         viewModel.loading.set(false)
     }

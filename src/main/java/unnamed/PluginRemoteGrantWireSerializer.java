@@ -157,7 +157,7 @@ public final class PluginRemoteGrantWireSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final KSerializer[] getChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // Returns an empty array. The per-element serializers are in childSerializers.
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
 
 /**
@@ -157,7 +158,7 @@ class PluginRunLambda : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 // Label 1 is set before acquire, so a resume after acquiring continues to the
                 // predicate with the lock held.
                 label = 1
-                if (scoped!!.acquire(this) === COROUTINE_SUSPENDED) {
+                if ((suspend { scoped!!.acquire() }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             } else if (label == 1) {
@@ -195,7 +196,7 @@ class PluginRunLambda : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         // The lock is released before send, so a send that suspends does not hold it.
         scoped!!.release()
         label = 3
-        if (channel!!.send(Pair(photo, accepted), this) === COROUTINE_SUSPENDED) {
+        if ((suspend { channel!!.send(Pair(photo, accepted)) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
         }
         return Unit

@@ -25,6 +25,6 @@ fun observePluginWork(job: PluginSyncJob): suspend CoroutineScope.() -> Unit = {
         false,
         arrayOf("plugin_work", "plugin_remote_events", "plugin_remote_receipts"),
         PluginWorkSnapshotQuery(workDao, 27),
-    ).distinctUntilChanged().debounce(500L)
+    ).debounce(500L).distinctUntilChanged()
     changes.collect(PluginChangeCollector(job, 1))
 }

@@ -3,7 +3,11 @@ package unnamed
 // copies ktor-client's websocket session call (open, run the block, close) and the MCP kotlin SDK's SSE server
 // transport POST handler (read the body as text, hand the message on, answer Accepted or the error); moved unchanged
 // out of PluginTask, whose variants 0 and 3 nothing creates (their constructor and invoke branches go)
-object PluginTaskCopies {
+class PluginTaskCopies {
+    private var caseId: Int = 0
+    private var refA: Any? = null
+    private var refB: Any? = null
+
     constructor(response: x23, continuation: Continuation<Any?>?, block: suspend (w13) -> Unit) {
         this.caseId = 0
         this.refA = response

@@ -124,7 +124,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract public abstract class PluginUtilsCopies {
+public abstract class PluginUtilsCopies {
     public static final void PluginRouteHost(PluginRoute route, androidx.compose.runtime.internal.ComposableLambda fallback, Composer composer,
             int changed) {
         composer.startRestartGroup(-1576568218);

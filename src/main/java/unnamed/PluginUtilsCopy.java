@@ -621,7 +621,7 @@ public final class PluginUtilsCopy {
             // Sum of the bit lengths of both factors. The product needs at most that many bits, so
             // the cap is only checked when the sum reaches 63. Example: 5 minutes gives 3 + 16 =
             // 19 bits, well under 63, so it returns 5 * 60000 = 300000 straight away.
-            int bits = 128 - Long.numberOfLeadingZeros(value) - Long.numberOfLeadingZeros(multiplier);
+            int bits = 128 - Long.numberOfLeadingZeros(Math.abs(value)) - Long.numberOfLeadingZeros(multiplier);
             if (bits < 63) {
                 return value * multiplier;
             }
@@ -635,8 +635,8 @@ public final class PluginUtilsCopy {
             }
         }
         // Reached when the product needs more than 63 bits, or when a 1-factor shortcut would
-        // exceed the cap. All such cases clamp to 2^62 - 1.
-        return 4611686018427387903L;
+        // exceed the cap. All such cases clamp to 2^62 - 1, or to its negative for a negative value.
+        return value < 0L ? -4611686018427387903L : 4611686018427387903L;
     }
 
     public static ReceiverParameterDescriptor createContextReceiverParameterForCallable(CallableDescriptor owner,

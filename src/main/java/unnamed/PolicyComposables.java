@@ -314,7 +314,7 @@ public abstract class PolicyComposables {
             // below it; the last of those rows uses BottomRoundedShape. A collapsed section rounds
             // all four corners.
             Modifier modifierClip = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), z ? TopRoundedShape : FullRoundedShape);
-            long contentColor = ComposeJavaInterop.colorUnbox(composer.consume(ContentColorKt.getLocalContentColor()));
+            long contentColor = ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             Shape defaultShape = RectangleShapeKt.getRectangleShape();
             Modifier modifierApplyFocusable = SharedUtils.applyFocusable(ComposeJavaInterop.background(modifierClip, contentColor, defaultShape), false, null, null, onToggleExpand, 15);
             Alignment.Horizontal alignmentKey = Alignment.Companion.getCenterHorizontally();
@@ -987,7 +987,7 @@ public abstract class PolicyComposables {
             Modifier modifierClip = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), z2 ? BottomRoundedShape : defaultShape);
             // The whole row surface calls onToggleExpand when clicked, the same callback as the
             // expand control near the end of the row.
-            Modifier modifierApplyFocusable = SharedUtils.applyFocusable(ComposeJavaInterop.background(modifierClip, ComposeJavaInterop.colorUnbox(composer.consume(ContentColorKt.getLocalContentColor())), defaultShape), false, null, null, onToggleExpand, 15);
+            Modifier modifierApplyFocusable = SharedUtils.applyFocusable(ComposeJavaInterop.background(modifierClip, ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), defaultShape), false, null, null, onToggleExpand, 15);
             Alignment.Horizontal alignmentKey = Alignment.Companion.getCenterHorizontally();
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);

@@ -6,7 +6,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
-public final class PolicyResult extends Lazy {
+public final class PolicyResult extends LazyValue {
     @Override // unnamed.LazyValue
     public final FlexibleWriter createWriter(boolean z) {
         // Ignores z and always starts from the shared empty list value.

@@ -173,7 +173,7 @@ class Pop3MailClient(
                 checkCancelled()
                 val headers = HeaderMetadata(
                     subject = message.subject.orEmpty(),
-                    from = message.from.first(),
+                    from = message.from?.firstOrNull(),
                     to = message.getRecipients(Message.RecipientType.TO).orEmpty().toList(),
                 )
                 val body = extractText(message)
@@ -183,7 +183,7 @@ class Pop3MailClient(
                     throw Pop3Exception(Pop3ErrorCode.MESSAGE_TOO_LARGE)
                 }
                 MailMessageDetail(
-                    messageId, headers.subject, headers.from.toString(), headers.to.joinToString(", "), null,
+                    messageId, headers.subject, headers.from?.toString().orEmpty(), headers.to.joinToString(", "), null,
                     message.sentDate?.time, null, false, false,
                     body.text?.truncate(100_000)?.text ?: body.html?.truncate(100_000)?.text,
                     null, null, null, emptyList<Any>(), false, false, false, "", false,
@@ -232,10 +232,10 @@ class Pop3MailClient(
                     byNumber.keys == setOf(1) && byNumber.getValue(1) == listOf(messageIds.first()) ->
                         listOf(MailDeleteOutput(messageIds.first(), "marked_for_deletion"))
                     // Accepted only when the resolved message numbers are exactly 1..n; for
-                    // example {1,2,3} passes, while {2,3} or {1,3} throws. A single status for the
-                    // first ID is returned.
+                    // example {1,2,3} passes, while {2,3} or {1,3} throws. One status per
+                    // requested ID is returned.
                     byNumber.keys.sorted().joinToString(",") == (1..byNumber.keys.size).map(Int::toString).joinToString(",") ->
-                        listOf(MailDeleteOutput(messageIds.first(), "marked_for_deletion"))
+                        messageIds.map { MailDeleteOutput(it, "marked_for_deletion") }
                     else -> throw UnsupportedMailOperationException()
                 }
             }

@@ -224,7 +224,7 @@ object PopulateViewStructureCopy {
                 var text = editableText.text
                 // Cuts the value to 5000 chars, one fewer when the cut would split a surrogate
                 // pair, so no lone high surrogate is left at the end.
-                if (text.length >= 5000) {
+                if (text.length > 5000) {
                     text = if (Character.isHighSurrogate(text[4999]) && Character.isLowSurrogate(text[5000])) {
                         text.take(4999)
                     } else {

@@ -29,7 +29,7 @@ public final class ProtectedAndPackageVisibility extends RankedItem {
      */
     @Override
     public final RankedItem unwrap() {
-        return ProtectedVisibility.INSTANCE;
+        return ProtectedVisibility.PROTECTED;
     }
 
     public ProtectedAndPackageVisibility(String s, boolean z) {

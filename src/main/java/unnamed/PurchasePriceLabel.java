@@ -39,6 +39,10 @@ public final class PurchasePriceLabel implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return render(obj, obj2, obj3);
+    }
+
     public final Object render(Object obj, Object obj2, Object obj3) {
         String string;
         PriceSpec scope = (PriceSpec) obj;

@@ -33,8 +33,8 @@ public final class PushTokenStamp {
             if (this.scopeRevision != pushTokenStamp.scopeRevision) {
                 return false;
             }
-            // requestId is dereferenced here and in hashCode, so both need a non-null requestId.
-            if (!this.requestId.equals(pushTokenStamp.requestId)) {
+            // requestId may be null, so it is compared null-safely here and in hashCode.
+            if (!Intrinsics.areEqual(this.requestId, pushTokenStamp.requestId)) {
                 return false;
             }
         }
@@ -44,7 +44,7 @@ public final class PushTokenStamp {
     @Override
     public final int hashCode() {
         // Mixes in every field that equals compares, so equal stamps always get equal hashes.
-        return this.requestId.hashCode() + HashUtils.hashLong(HashUtils.hashLong(this.registrationId.hashCode() * 31, this.registrationRevision, 31), this.scopeRevision, 31);
+        return (this.requestId == null ? 0 : this.requestId.hashCode()) + HashUtils.hashLong(HashUtils.hashLong(this.registrationId.hashCode() * 31, this.registrationRevision, 31), this.scopeRevision, 31);
     }
 
     @Override

@@ -137,7 +137,7 @@ public final class RangeTimeline implements PageTable {
             ImmutableList sorted = ImmutableList.sortedCopyOf(ORDER, matching);
             ImmutableList.Builder builder = ImmutableList.builder();
 
-            for (; index < sorted.size; ++index) {
+            for (; index < sorted.size(); ++index) {
                builder.add(((PageRecord)sorted.get(index)).value);
             }
 

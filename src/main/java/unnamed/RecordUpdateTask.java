@@ -54,9 +54,9 @@ public final class RecordUpdateTask implements Function0 {
                 RecordingTranscriptArtifact row = (RecordingTranscriptArtifact) DBUtil.performBlocking(transcriptDao.db, true, false, new RecordingDbAction(id, incarnation, revision, 5));
                 Long rowId = row != null ? row.recordingId : null;
                 RecordingTranscriptArtifact expected = this.expectedRow;
-                // The stored row's recordingId must equal the expected row's; a missing row
+                // The stored row must equal the expected row; a missing row
                 // matches a null expected row.
-                if(!Intrinsics.areEqual(rowId, (expected != null ? expected.recordingId : null))) {
+                if(!Intrinsics.areEqual(row, expected)) {
                     RecordingTranscriptRepository.throwConflict();
                     // Guarantees nothing after the conflict check runs, even if throwConflict were
                     // to return.

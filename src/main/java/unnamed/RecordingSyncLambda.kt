@@ -61,7 +61,7 @@ internal class RecordingSyncLambda(
                 if (memoKey.isSynthetic) {
                     recorder.generateAndStoreMemoForRecording(memoKey.recordingId, locale, request, eventBus, eventSessionId)
                 } else {
-                    recorder.markRecordingFailedFromThrowable(memoKey.recordingId, locale, request, eventBus, eventSessionId)
+                    recorder.generateAndStoreMemoForRecording(memoKey.recordingId, locale, request, eventBus, eventSessionId)
                 }
             } catch (e: CancellationException) {
                 // Rethrown so cancellation is not recorded as a generation failure.

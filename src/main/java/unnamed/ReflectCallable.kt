@@ -35,14 +35,16 @@ class ReflectCallable(
         /**
          * A schema without properties yields a tool with no parameters.
          */
+        val optionalNames = callable.valueParameters.filter { it.isOptional }.mapNotNull { it.name }.toSet()
         val parameters = (schema.parameters.properties ?: emptyMap()).map { (key, propertySchema) ->
             val (parameterDescription, type) = parameterInfo(propertySchema, null)
-            ParameterDescriptor(key, parameterDescription, type)
+            key to ParameterDescriptor(key, parameterDescription, type)
         }
         ToolDescriptor(
             name = name,
             description = description ?: schema.description ?: "",
-            requiredParameters = parameters
+            requiredParameters = parameters.filter { it.first !in optionalNames }.map { it.second },
+            optionalParameters = parameters.filter { it.first in optionalNames }.map { it.second }
         )
     }
 ) {

@@ -149,7 +149,7 @@ fun approximateType(type: AbstractSimpleType, isNullable: Boolean): AbstractSimp
     val approximatedType = CommonOps.approximateNullable(type, isNullable)
     if (approximatedType != null) return approximatedType
     val intersectionType = approximateIntersectionType(type)
-    if (intersectionType != null) return intersectionType
+    if (intersectionType != null) return intersectionType as AbstractSimpleType
     return type.withNullability(false)
 }
 

@@ -108,7 +108,7 @@ companion object {
                 // Cancellation is rethrown; any other callback error is only logged.
                 throw err
             } catch (err: Exception) {
-                FoneLogger.warningOrDefault(4, "SseKeepalive", "Waiting presentation callback failed", null)
+                FoneLogger.warningOrDefault(4, "Waiting presentation callback failed", "SseKeepalive", null)
             }
         }
     }

@@ -54,10 +54,20 @@ public class ResearchCache : AbstractCoroutineContextElement(SIZER), Closeable {
         if (cached != null) {
             // A hit is returned only if both the storing session and the current one are still
             // active.
-            cached.session.checkActive()
-            session.checkActive()
-            coroutineContext.ensureActive()
-            return convert(cached.value as T)
+            val storingActive = try {
+                cached.session.checkActive()
+                true
+            } catch (e: Exception) {
+                false
+            }
+            if (storingActive) {
+                session.checkActive()
+                coroutineContext.ensureActive()
+                return convert(cached.value as T)
+            }
+            synchronized(lock) {
+                if (map.remove(key, cached)) currentSize -= cached.textBytes
+            }
         }
         // fetch runs outside the lock, so concurrent misses may both fetch. The later store
         // replaces the earlier one.

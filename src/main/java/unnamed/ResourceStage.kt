@@ -7,7 +7,7 @@ internal class ResourceStage internal constructor(
     private val inner: FlowCollector<Any?>,
     private val action: ActionBlock,
 ) : FlowCollector<Any?> {
-    override suspend fun emit(input: Any?): Any? {
+    override suspend fun emit(input: Any?) {
         return inner.emit(input)
     }
 

@@ -158,7 +158,7 @@ class RetryingExecutor(
             val jittered = start + capped
             return jittered.toLong().toDuration(DurationUnit.MILLISECONDS)
         }
-        throw IllegalArgumentException(RangeMessages.emptyRange(0.0, jitterRange))
+        return capped.toLong().toDuration(DurationUnit.MILLISECONDS)
         return Duration.ZERO
     }
 

@@ -33,10 +33,14 @@ object RunBlockingUninterruptibleCopy {
         @JvmStatic
         fun runBlockingClearingInterrupt(function: Function2<*, *, *>): Any? {
             // clear any pending interrupt before blocking
-            Thread.interrupted()
-            // The cleared interrupt is not restored afterwards, so the caller's interrupt status
-            // is lost.
+            val wasInterrupted = Thread.interrupted()
+            // The cleared interrupt is restored afterwards, so the caller's interrupt status
+            // is kept.
             val block = InterruptClearingBlock(function, null, 1)
-            return runBlocking(EmptyCoroutineContext, block as suspend CoroutineScope.() -> Any?)
+            try {
+                return runBlocking(EmptyCoroutineContext, block as suspend CoroutineScope.() -> Any?)
+            } finally {
+                if (wasInterrupted) Thread.currentThread().interrupt()
+            }
         }
 }

@@ -141,7 +141,7 @@ final class ScaffoldLambdaCopies implements Function2 {
                     } else {
                         fabX = layoutWidth - measureScope.toPx(16.0f) - fabWidth - rightInset;
                     }
-                    fabPos = new FabPlacement(fabX, fabHeight, 0);
+                    fabPos = new FabPlacement(fabX, fabWidth, fabHeight);
                 }
                 Placeable bottomBarRange = ComposeJavaInterop.measure(((Measurable) CollectionsKt.single(measureScope.subcomposeSlot(ScaffoldSlot.BottomBar, bottomBar))), full);
                 // A bottom bar measured at 0 x 0 counts as absent.

@@ -26,15 +26,17 @@ internal suspend fun ScenarioModel.updateTask(
  * The message of a run is not read here, so a report starts with no articles and its content not ready.
  */
 internal suspend fun ScenarioModel.loadReports(pluginId: String, holder: ListFactory, context: Context): List<NewsReport> {
-    val tasks = CollectionUtils.sliceOf(pluginId, taskRepository.observeAllTasks().first()) as List<ScheduledTask>
-    val reports =
-        tasks.mapNotNull { task ->
-            taskRepository.getTasksLimited(task.id, 1).firstOrNull()?.let { run ->
-                NewsReport(run.id, task, run, run.sessionId, run.resultMessageId, emptyList<Any>(), "", false, null, null, null, 0x800)
+    return mutex.withLock {
+        val tasks = CollectionUtils.sliceOf(pluginId, taskRepository.observeAllTasks().first()) as List<ScheduledTask>
+        val reports =
+            tasks.mapNotNull { task ->
+                taskRepository.getTasksLimited(task.id, 1).firstOrNull()?.let { run ->
+                    NewsReport(run.id, task, run, run.sessionId, run.resultMessageId, emptyList<Any>(), "", false, null, null, null, 0x800)
+                }
             }
-        }
-    entries = reports
-    return reports
+        entries = reports
+        reports
+    }
 }
 
 /** Deletes the plugin's tasks of the reports whose id [selected] accepts from the repository, and those reports from [ScenarioModel.entries]. */

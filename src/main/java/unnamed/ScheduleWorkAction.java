@@ -141,7 +141,7 @@ public final class ScheduleWorkAction implements Function0 {
                             lastDueUtcMillis = Long.valueOf(j2);
                         }
                     } else if (triggerObj instanceof WeeklySchedule) {
-                        lastDueUtcMillis = (Long) SequencesKt.firstOrNull(SequencesKt.filter(ScheduleUtils.computeNextOccurrence((WeeklySchedule) triggerObj, this.now, new IntRange(-9, 0)), new DbTransactionFunction(this.now, 27)));
+                        lastDueUtcMillis = SequencesKt.maxOrNull((Sequence<Long>) SequencesKt.filter(ScheduleUtils.computeNextOccurrence((WeeklySchedule) triggerObj, this.now, new IntRange(-9, 0)), new DbTransactionFunction(this.now, 27)));
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }

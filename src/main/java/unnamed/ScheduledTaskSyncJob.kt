@@ -102,7 +102,7 @@ internal suspend fun ScenarioModel.syncScheduledTasks(
                     AgentSession(conversationId, refreshed.title),
                     messageKey
                 )
-                if (conversationStore.findMessage(conversationId, messageId) != null) {
+                if (conversationStore.findMessage(conversationId, messageId) == null) {
                     conversationStore.insertMessage(
                         buildRunMessage(conversationId, expectedSessionKey, refreshed.id, run.runId)
                     )

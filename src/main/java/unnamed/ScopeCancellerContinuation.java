@@ -18,9 +18,9 @@ public final class ScopeCancellerContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks a resume, so cancelAll continues this frame instead of
+        // Setting the sign bit marks a resume, so cancelAndClose continues this frame instead of
         // starting fresh.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.cancelAll(this);
+        return this.owner.cancelAndClose(this);
     }
 }

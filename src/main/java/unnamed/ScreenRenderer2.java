@@ -78,12 +78,13 @@ public final class ScreenRenderer2 implements Function4 {
         // different types. Each call therefore reads the next stored value in call order. Adding,
         // removing, reordering or making any remember block conditional moves every later block
         // onto the wrong stored value.
+        Object scope = ComposeKotlinInterop.rememberCoroutineScope(composer);
         Object rememberedValue = composer.rememberedValue();
         // ItemKeys.keyFactory marks a slot that holds nothing yet. The coroutine scope has no
-        // dependency check, so it is created on the first pass only and the same scope is kept
-        // across recompositions.
+        // dependency check, so it is requested on every pass, stored on the first pass only, and
+        // the same scope is kept across recompositions.
         if (rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = ComposeKotlinInterop.rememberCoroutineScope(composer);
+            rememberedValue = scope;
             composer.updateRememberedValue(rememberedValue);
         }
         CoroutineScope target = (CoroutineScope) rememberedValue;

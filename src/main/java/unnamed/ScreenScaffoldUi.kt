@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.unit.dp
@@ -90,8 +91,9 @@ fun ScreenScaffoldUi(
     }
     // The actions take their own width (a fill-width action, the guide's skip button, left the title none).
     val barActions: @Composable RowScope.() -> Unit = { Row(Modifier.width(IntrinsicSize.Max)) { actions?.invoke(this) } }
+    val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
     Scaffold(
-        modifier = modifier,
+        modifier = if (titleAlignment == TitleAlignment.BetweenControls || titleHeight <= barHeight) modifier else modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
             Column {
                 if (titleAlignment == TitleAlignment.BetweenControls || titleHeight <= barHeight) {
@@ -104,6 +106,7 @@ fun ScreenScaffoldUi(
                         collapsedHeight = barHeight.dp,
                         expandedHeight = titleHeight.dp,
                         colors = barColors,
+                        scrollBehavior = scrollBehavior,
                     )
                 }
             }

@@ -179,7 +179,7 @@ public abstract class SecretRedactor {
 
                 // Only mask whole words so that parts of longer words stay intact.
                 text = (new Regex("(?<![\\p{L}\\p{N}_])" + Pattern.quote(term) + "(?![\\p{L}\\p{N}_])")).replace(text, "***");
-            } else {
+            } else if (!term.isEmpty()) {
                 text = StringsKt.replace(text, term, "***", false);
             }
         }

@@ -87,7 +87,7 @@ public abstract class SegmentRenderer
 					composerObj.useNode();
 				}
 
-				if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), measurePolicy)) { composerObj.updateRememberedValue(measurePolicy); composerObj.apply(measurePolicy, ComposeUiNode.Companion.getSetModifier()); }
+				if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), measurePolicy)) { composerObj.updateRememberedValue(measurePolicy); composerObj.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
 				if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), compositionContext)) { composerObj.updateRememberedValue(compositionContext); composerObj.apply(compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
 				if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), compositeKey)) { composerObj.updateRememberedValue(compositeKey); composerObj.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
 				ComposeJavaInterop.updaterSet(composerObj, modifier, ComposeUiNode.Companion.getSetModifier());

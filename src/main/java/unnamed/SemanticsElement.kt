@@ -42,7 +42,7 @@ class SemanticsElement(
         get() = SemanticsConfiguration().apply {
             // This is set before configure() runs, so the block can read it, and any value the
             // block assigns wins.
-            mergeDescendants = this@SemanticsElement.mergeDescendants
+            isMergingSemanticsOfDescendants = this@SemanticsElement.mergeDescendants
             configure()
         }
 }

@@ -90,11 +90,9 @@ class SendRequestCoroutine(
                         val descriptor = event.descriptor
                         val prompt = PromptBuilder0.build(event.promptInput)
                         val parameters = event.parameters
-                        group.clock()
                         // The timestamp is taken when the message is built, after the event fields
-                        // are read, not carried over from the event. group.clock() is always
-                        // called just before it.
-                        val timestamp = Clock.System.now().toEpochMilliseconds()
+                        // are read, not carried over from the event. It is read from group.clock().
+                        val timestamp = group.clock().now().toEpochMilliseconds()
                         val message = ModelCallRequestedMessage(id, source, name, descriptor, prompt, parameters, timestamp)
                         // Cleared before the write so the event is released even if the write
                         // suspends for a long time.
@@ -139,8 +137,7 @@ class SendRequestCoroutine(
                         // ErrorMapper.toErrorInfo. The other failure branches construct AIAgentError
                         // directly.
                         val toJsonTool = ErrorMapper.toErrorInfo(error)
-                        group.clock()
-                        val timestamp = Clock.System.now().toEpochMilliseconds()
+                        val timestamp = group.clock().now().toEpochMilliseconds()
                         val message = ModelCallFailedMessage(id, source, name, descriptor, prompt, toJsonTool, timestamp)
                         pendingInput = null
                         label = 1
@@ -182,8 +179,7 @@ class SendRequestCoroutine(
                         for (item in entries as Iterable<WrappedEntry>) {
                             manipulatedList.add(item.entry)
                         }
-                        group.clock()
-                        val timestamp = Clock.System.now().toEpochMilliseconds()
+                        val timestamp = group.clock().now().toEpochMilliseconds()
                         val message = ModelCallStartingMessage(id, source, name, descriptor, prompt, manipulatedList, timestamp)
                         pendingInput = null
                         label = 1
@@ -212,8 +208,7 @@ class SendRequestCoroutine(
                         val title = event.title
                         val detail = event.detail
                         val kind = event.kind
-                        group.clock()
-                        val timestamp = Clock.System.now().toEpochMilliseconds()
+                        val timestamp = group.clock().now().toEpochMilliseconds()
                         val message = InvocationStartedMessage(id, source, name, title, detail, kind, timestamp)
                         pendingInput = null
                         label = 1
@@ -248,8 +243,7 @@ class SendRequestCoroutine(
                         // The problem goes through ErrorMapper like the model-call failure. reason
                         // is passed through unchanged beside it.
                         val errorInfo = ErrorMapper.toErrorInfo(problem)
-                        group.clock()
-                        val timestamp = Clock.System.now().toEpochMilliseconds()
+                        val timestamp = group.clock().now().toEpochMilliseconds()
                         val message = InvocationRejectedMessage(id, source, name, title, detail, kind, argument, reason, errorInfo, timestamp)
                         pendingInput = null
                         label = 1
@@ -285,8 +279,7 @@ class SendRequestCoroutine(
                         if(error != null){
                             schema = AIAgentError(error)
                         }
-                        group.clock()
-                        val timestamp = Clock.System.now().toEpochMilliseconds()
+                        val timestamp = group.clock().now().toEpochMilliseconds()
                         val message = InvocationFailedMessage(id, source, name, title, detail, kind, argument, schema, timestamp)
                         pendingInput = null
                         label = 1
@@ -316,8 +309,7 @@ class SendRequestCoroutine(
                         val kind = event.kind
                         val argument = event.argument
                         val invocationResult = event.result
-                        group.clock()
-                        val timestamp = Clock.System.now().toEpochMilliseconds()
+                        val timestamp = group.clock().now().toEpochMilliseconds()
                         val message = InvocationCompletedMessage(id, source, name, title, detail, kind, argument, invocationResult, timestamp)
                         pendingInput = null
                         label = 1
@@ -346,8 +338,7 @@ class SendRequestCoroutine(
                         // Only the action's name() is sent, not the action object.
                         val actionName = action.name()
                         val detail = event.detail
-                        group.clock()
-                        val timestamp = Clock.System.now().toEpochMilliseconds()
+                        val timestamp = group.clock().now().toEpochMilliseconds()
                         val message = ActionUpdateMessage(id, source, actionName, detail, timestamp)
                         pendingInput = null
                         label = 1
@@ -378,8 +369,7 @@ class SendRequestCoroutine(
                         // The safe call keeps a null result as null rather than the text "null". A
                         // non-null result is sent as its toString().
                         val resultText = actionResult?.toString()
-                        group.clock()
-                        val timestamp = Clock.System.now().toEpochMilliseconds()
+                        val timestamp = group.clock().now().toEpochMilliseconds()
                         val message = ActionResultMessage(id, source, actionName, detail, resultText, timestamp)
                         pendingInput = null
                         label = 1
@@ -408,8 +398,7 @@ class SendRequestCoroutine(
                         val detail = event.detail
                         val exception = event.exception
                         val errorInfo = AIAgentError(exception)
-                        group.clock()
-                        val timestamp = Clock.System.now().toEpochMilliseconds()
+                        val timestamp = group.clock().now().toEpochMilliseconds()
                         val message = ActionFailedMessage(id, source, actionName, detail, errorInfo, timestamp)
                         pendingInput = null
                         label = 1
@@ -435,8 +424,7 @@ class SendRequestCoroutine(
                         val source = event.source
                         val action = event.action
                         val actionName = action.name()
-                        group.clock()
-                        val timestamp = Clock.System.now().toEpochMilliseconds()
+                        val timestamp = group.clock().now().toEpochMilliseconds()
                         val message = ActionStartedMessage(id, source, actionName, timestamp)
                         pendingInput = null
                         label = 1
@@ -464,8 +452,7 @@ class SendRequestCoroutine(
                         val owner = event.owner
                         val ownerName = owner.name
                         val definitionName = definition.name
-                        group.clock()
-                        val timestamp = Clock.System.now().toEpochMilliseconds()
+                        val timestamp = group.clock().now().toEpochMilliseconds()
                         var message: BlockStartedMessage
                         // A NamedDefinition gets the detailed message with BlockDetails.describe
                         // output. Any other definition gets the plain message with its name only.
@@ -513,8 +500,7 @@ class SendRequestCoroutine(
                         // A null block result stays null, and a non-null one is sent as its
                         // toString().
                         val resultText = blockResult?.toString()
-                        group.clock()
-                        val timestamp = Clock.System.now().toEpochMilliseconds()
+                        val timestamp = group.clock().now().toEpochMilliseconds()
                         val message = BlockCompletedMessage(id, source, ownerName, definitionName, resultText, timestamp)
                         pendingInput = null
                         label = 1
@@ -551,8 +537,7 @@ class SendRequestCoroutine(
                         for (item in entries as Iterable<WrappedEntry>) {
                             manipulatedList.add(item.entry)
                         }
-                        group.clock()
-                        val timestamp = Clock.System.now().toEpochMilliseconds()
+                        val timestamp = group.clock().now().toEpochMilliseconds()
                         val message = ModelStreamStartingMessage(id, source, name, descriptor, prompt, manipulatedList, timestamp)
                         pendingInput = null
                         label = 1
@@ -581,8 +566,7 @@ class SendRequestCoroutine(
                         val promptInput = event.promptInput
                         val prompt = PromptBuilder0.build(promptInput)
                         val response = event.response
-                        group.clock()
-                        val timestamp = Clock.System.now().toEpochMilliseconds()
+                        val timestamp = group.clock().now().toEpochMilliseconds()
                         val message = ModelCallCompletedMessage(id, source, name, descriptor, prompt, response, timestamp)
                         pendingInput = null
                         label = 1
@@ -617,8 +601,7 @@ class SendRequestCoroutine(
                         for (item in entries as Iterable<WrappedEntry>) {
                             manipulatedList.add(item.entry)
                         }
-                        group.clock()
-                        val timestamp = Clock.System.now().toEpochMilliseconds()
+                        val timestamp = group.clock().now().toEpochMilliseconds()
                         val message = ModelStreamEndingMessage(id, source, name, descriptor, prompt, manipulatedList, timestamp)
                         pendingInput = null
                         label = 1
@@ -657,8 +640,7 @@ class SendRequestCoroutine(
                         // input is encoded together with its inputType, so the declared type
                         // rather than the runtime class is passed to the encoder.
                         val encodedInput = PayloadEncoder.encode(input, inputType, codec)
-                        group.clock()
-                        val timestamp = Clock.System.now().toEpochMilliseconds()
+                        val timestamp = group.clock().now().toEpochMilliseconds()
                         val message = StageStartedMessage(id, source, ownerName, targetName, encodedInput, timestamp)
                         pendingInput = null
                         label = 1
@@ -697,8 +679,7 @@ class SendRequestCoroutine(
                         // each encoded with the codec returned at the moment they are encoded.
                         val outputCodec = group.settings().codec as Json
                         val encodedOutput = PayloadEncoder.encode(output, outputType, outputCodec)
-                        group.clock()
-                        val timestamp = Clock.System.now().toEpochMilliseconds()
+                        val timestamp = group.clock().now().toEpochMilliseconds()
                         val message = StageCompletedMessage(id, source, ownerName, targetName, encodedInput, encodedOutput, timestamp)
                         pendingInput = null
                         label = 1
@@ -734,8 +715,7 @@ class SendRequestCoroutine(
                         val exception = event.exception
                         // imagePaths holds the AIAgentError built from the stage exception.
                         val imagePaths = AIAgentError(exception)
-                        group.clock()
-                        val timestamp = Clock.System.now().toEpochMilliseconds()
+                        val timestamp = group.clock().now().toEpochMilliseconds()
                         val message = StageFailedMessage(id, source, ownerName, targetName, encodedInput, imagePaths, timestamp)
                         pendingInput = null
                         label = 1
@@ -770,8 +750,7 @@ class SendRequestCoroutine(
                         val encoder = PayloadEncoders.instance
                         val codec = group.settings().codec as Json
                         val encodedInput = PayloadEncoder.encode(input, inputType, codec)
-                        group.clock()
-                        val timestamp = Clock.System.now().toEpochMilliseconds()
+                        val timestamp = group.clock().now().toEpochMilliseconds()
                         val message = TaskStartedMessage(id, source, ownerName, definitionName, encodedInput, timestamp)
                         pendingInput = null
                         label = 1
@@ -811,8 +790,7 @@ class SendRequestCoroutine(
                         val outputType = event.outputType
                         val outputCodec = group.settings().codec as Json
                         val encodedOutput = PayloadEncoder.encode(output, outputType, outputCodec)
-                        group.clock()
-                        val timestamp = Clock.System.now().toEpochMilliseconds()
+                        val timestamp = group.clock().now().toEpochMilliseconds()
                         val message = TaskCompletedMessage(id, source, ownerName, definitionName, encodedInput, encodedOutput, timestamp)
                         pendingInput = null
                         label = 1
@@ -852,8 +830,7 @@ class SendRequestCoroutine(
                         // The exception is always wrapped; this branch has no null check like the
                         // invocation-failure branch.
                         val errorInfo = AIAgentError(exception)
-                        group.clock()
-                        val timestamp = Clock.System.now().toEpochMilliseconds()
+                        val timestamp = group.clock().now().toEpochMilliseconds()
                         val message = TaskFailedMessage(id, source, ownerName, definitionName, encodedInput, errorInfo, timestamp)
                         pendingInput = null
                         label = 1

@@ -15,9 +15,12 @@ abstract class SerialTaskRunner(
     // Flags the runner as busy while the block runs.
     suspend fun runExclusive(block: suspend SerialTaskRunner.() -> Unit) {
         running = true
-        // coroutineScope waits for every child launched by the block before the flag is cleared.
-        coroutineScope { this@SerialTaskRunner.block() }
-        running = false
+        try {
+            // coroutineScope waits for every child launched by the block before the flag is cleared.
+            coroutineScope { this@SerialTaskRunner.block() }
+        } finally {
+            running = false
+        }
     }
 
     companion object {

@@ -51,6 +51,7 @@ internal suspend fun CoroutineScope.serverAcceptLoop(socketImplFactory: Selector
                         serverSocket.awaitAccept()
                     }
                 } catch (cause: IOException) {
+                    if (cause is ClosedChannelException) throw cause
                     logger.logMessageWithCause("Failed to accept connection", cause)
                     // A failed accept is logged and skipped so the loop keeps serving other
                     // clients.

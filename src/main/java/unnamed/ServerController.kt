@@ -16,7 +16,7 @@ import io.ktor.server.routing.routing
 import io.ktor.server.sse.SSE
 import io.ktor.server.sse.sse
 import io.ktor.sse.ServerSentEvent
-import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import io.ktor.server.engine.embeddedServer
 import io.ktor.server.netty.Netty
 import kotlin.properties.Delegates
@@ -140,7 +140,7 @@ fun Application.configureServer(controller: ServerController) {
   intercept(ApplicationCallPipeline.Call) { controller.debugEnabled.value = true }
   routing {
     sse("/sse") {
-      controller.startEvents.consumeAsFlow().collect { data -> send(ServerSentEvent(data)) }
+      controller.startEvents.receiveAsFlow().collect { data -> send(ServerSentEvent(data)) }
     }
     get("/health") { call.respond(HttpStatusCode.OK, "Feature Message Remote Server. Server is running.") }
     post("/message") { controller.stopEvents.send(call.receiveText()) }

@@ -138,7 +138,7 @@ internal class SessionRestoreCoroutine(
                 val failure = pollOutcome as? BackendCallResult.Failure
                 if (failure?.httpStatus == 404 || failure?.httpStatus == 401) return null
                 retryAfterSeconds = failure?.retryAfterSeconds ?: 5L
-                state = if (failure?.httpStatus == 404) "UNAVAILABLE" else "UNKNOWN"
+                state = if (failure?.httpStatus == 404) "UNAVAILABLE" else state
             }
             return null
         } catch (e: CancellationException) {

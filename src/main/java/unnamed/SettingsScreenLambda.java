@@ -32,6 +32,7 @@ public final class SettingsScreenLambda implements Function2 {
    public final AmbientRecordingEntity theme;
    public final Function1 onError;
    public final Function2 onRetry;
+   private final int flags;
 
    public SettingsScreenLambda(RecordingSummary config, boolean enabled, Set keys, Function1 onChange, Function2 onSelect, Function1 onDismiss, Function0 state, Function1 onDrag, Function0 dragState, Function2 onConfirm, Function1 onCancel, boolean isLoading, List items, ChapterSummary layout, AmbientRecordingEntity theme, Function1 onError, Function2 onRetry, int flags) {
       this.config = config;
@@ -51,14 +52,15 @@ public final class SettingsScreenLambda implements Function2 {
       this.theme = theme;
       this.onError = onError;
       this.onRetry = onRetry;
+      this.flags = flags;
    }
 
    @Override
    public final Object invoke(Object composer, Object changed) {
       ((Integer)changed).intValue();
-      // The flags handed on come from the constant 9 alone; the incoming changed value has no
-      // effect on them.
-      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
+      // The flags handed on come from the flags captured at construction, with the force bit set;
+      // the incoming changed value has no effect on them.
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       // composer must be a g65, otherwise the cast throws ClassCastException; the call's own
       // result is dropped and Unit is returned.
       VoiceMemoComposables.VoiceMemoSummary(this.config, this.enabled, this.keys, this.onChange, this.onSelect, this.onDismiss, this.state, this.onDrag, this.dragState, this.onConfirm, this.onCancel, this.isLoading, this.items, this.layout, this.theme, this.onError, this.onRetry, (Composer)composer, updatedFlags);

@@ -66,7 +66,7 @@ var cachedSwitchIcon: ImageVector? = null
  * Indexed by the 4-bit sampling-frequency index in readSampleRate. The 13 entries cover indices
  * 0..12, so 13 and 14 are rejected there and 15 switches to an explicit 24-bit rate.
  */
-val SAMPLE_RATES: IntArray = intArrayOf(0x17700, 0x15888, 0xfa00, 0xbb80, 0xac44, 0x7d00, 0x5dc0, 0x5622, 0x3e80, 0x2ee0, 0x2b11, 0x1f40, 0x1cb4)
+val SAMPLE_RATES: IntArray = intArrayOf(0x17700, 0x15888, 0xfa00, 0xbb80, 0xac44, 0x7d00, 0x5dc0, 0x5622, 0x3e80, 0x2ee0, 0x2b11, 0x1f40, 0x1cb6)
 
 /**
  * Indexed by the 4-bit channel configuration, so all 16 values are covered. -1 marks a
@@ -300,7 +300,7 @@ fun ChipGroup(
             }
             return
         }
-        val p2 = Modifier
+        val p2 = p ?: Modifier
         val p3 = ComposeKotlinInterop.padding(ComposeKotlinInterop.fillMaxWidth(p2, 1.0f).height(IntrinsicSize.Min), 4.0f).selectableGroup()
         val uzb1 = ComposeKotlinInterop.rowMeasurePolicy(Arrangement.Start, Alignment.Top, g, 0)
         val hashCode = g.compositeKeyHashCode.hashCode()
@@ -715,12 +715,11 @@ fun deleteRecursively(file: File): Boolean {
     return if (file.isDirectory) {
         // Each child is deleted before && is applied, so every child is tried even after an
         // earlier failure. A null listing yields false.
-        file.listFiles()?.fold(true) { acc, child ->
+        (file.listFiles()?.fold(true) { acc, child ->
             deleteRecursively(child) && acc
-        } ?: false
+        } ?: false) && file.delete()
     } else {
         file.delete()
-        true
     }
 }
 

@@ -57,6 +57,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.Indication
+import androidx.compose.foundation.IndicationNodeFactory
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.ui.draw.clip
@@ -787,7 +788,7 @@ fun applyClickableCopy(
     t: Function0<Any?>
 ): Modifier {
     val p1: Modifier
-    if (ko != null) {
+    if (ko is IndicationNodeFactory) {
         p1 = w42(y, ko, false, z, null, iwb1, t)
     } else if (ko == null) {
         p1 = w42(y, null, false, z, null, iwb1, t)

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Stateless codec for kotlin.Short; INSTANCE and descriptor are shared.
@@ -12,10 +13,10 @@ public final class ShortValueSerializer implements KSerializer {
     public static final PrimitiveSchemaDescriptor descriptor = new PrimitiveSchemaDescriptor("kotlin.Short", PrimitiveKinds.SHORT);
 
     @Override
-    public final void serialize(ValueSink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // Takes any Number and narrows it with shortValue, so values outside -32768..32767 wrap:
         // 40000 is written as -25536.
-        encoder.writeShort(((Number) value).shortValue());
+        encoder.encodeShort(((Number) value).shortValue());
     }
 
     @Override

@@ -533,7 +533,7 @@ class ShortcutRunnerCopy() : f80, p80 {
     companion object {
         @JvmStatic
         fun findAnnotationsWithDefaults(
-            loader: ShortcutRunner,
+            loader: ShortcutRunnerCopy,
             container: b51,
             signature: ri8,
             constFlag: Boolean?,
@@ -793,9 +793,9 @@ class ShortcutRunnerCopy() : f80, p80 {
         this.state = Collections.unmodifiableSet(scopesCopy)
     }
 
-    constructor(source: m34, resolver: t9c, handle: KClass) : this(source, resolver, handle, null, null)
+    constructor(source: m34, resolver: t9c, handle: KClass<*>) : this(source, resolver, handle, null, null)
 
-    constructor(source: m34, resolver: t9c, handle: KClass, extra: g9b?, options: vaa?) : this() {
+    constructor(source: m34, resolver: t9c, handle: KClass<*>, extra: g9b?, options: vaa?) : this() {
         this.context = source
         this.state = resolver
         this.pendingResult = handle

@@ -35,7 +35,7 @@ internal class ShortcutSyncManager(
     val statuses: StateFlow<Map<String, ShortcutStatus>> = statusFlow.asStateFlow()
 
     init {
-        scope.launch { refreshConfig() }
+        scope.launch { mutex.withLock { refreshConfig() } }
     }
 
     /**
@@ -108,7 +108,7 @@ internal class ShortcutSyncManager(
         }
 
         val activeJob = refreshJob?.takeIf { !it.isCancelled } ?: scope.async {
-            refreshConfig()
+            mutex.withLock { refreshConfig() }
         }.also {
             refreshJob = it
         }

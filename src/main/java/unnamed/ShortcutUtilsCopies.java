@@ -59,7 +59,7 @@ import androidx.core.graphics.Insets;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import androidx.compose.foundation.layout.InsetsValues;
 
-public abstract public abstract class ShortcutUtilsCopies {
+public abstract class ShortcutUtilsCopies {
     public static final Object startCoroutineUndispatched(ScopedCoroutine coroutine, boolean throwOnTimeout, ScopedCoroutine receiver, Function2 function2) {
         try {
             Object result;

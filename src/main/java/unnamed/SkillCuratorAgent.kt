@@ -19,7 +19,8 @@ class SkillCuratorAgent(
     /**
      * Opened on first fetchSkill; close() closes it only if that has happened.
      */
-    private val connection = lazy(LazyThreadSafetyMode.NONE) {
+    private val connection = lazy(this) {
+        if (closed.get()) throw IllegalStateException("SkillCuratorAgent is closed.")
         GlobalContext.get().get<AgentHost>().openSession(client)
     }
 
@@ -55,6 +56,8 @@ class SkillCuratorAgent(
     override fun close() {
         // compareAndSet makes close idempotent; only the first call closes the connection.
         if (!closed.compareAndSet(false, true)) return
-        if (connection.isInitialized()) connection.value.close()
+        synchronized(this) {
+            if (connection.isInitialized()) connection.value.close()
+        }
     }
 }

@@ -138,7 +138,7 @@ class SkillFileStore : Callback, OffsetMapping, InstanceProvider, SkillRepositor
     }
 
     override fun onResponse(call: Call, response: Response) {
-        (value as CancellableContinuation<Response>).resume(response) { }
+        (value as CancellableContinuation<Response>).resume(response) { response.close() }
     }
 
     @Synchronized

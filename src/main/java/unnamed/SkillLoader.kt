@@ -129,7 +129,7 @@ object SkillLoader {
             validationStatus = runCatching { ValidationLevel.valueOf(json.getString("validationStatus")) }.getOrDefault(data.validationStatus),
             validationIssues = if (issues == null) data.validationIssues else (0 until issues.length()).map { index ->
                 val issue = issues.getJSONObject(index)
-                SkillValidationIssue(issue.optString("code"), issue.optString("message"), IssueSeverity.valueOf(issue.optString("severity", IssueSeverity.WARNING.name)))
+                SkillValidationIssue(issue.optString("code"), issue.optString("message"), runCatching { IssueSeverity.valueOf(issue.optString("severity", IssueSeverity.WARNING.name)) }.getOrDefault(IssueSeverity.WARNING))
             },
             createdAtMillis = json.optLong("createdAtMillis", data.createdAtMillis),
             updatedAtMillis = json.optLong("updatedAtMillis", data.updatedAtMillis),

@@ -22,7 +22,7 @@ public final class SkillRegistryContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks a resumed call, so inspectSkill continues from the saved
         // label instead of starting over.
-        this.resultFlags |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.this$0.inspectSkill(null, this);
     }
 }

@@ -158,6 +158,8 @@ final class SkuListContentCopies implements Function3 {
             return Unit.INSTANCE;
          }
       }
+
+      return Unit.INSTANCE;
    }
 
    public SkuListContentCopies(String title, ArrayList options, androidx.compose.runtime.internal.ComposableLambda footer, Function0 onConfirm, boolean enabled, Object selected, Function1 onSelect, String buttonText) {

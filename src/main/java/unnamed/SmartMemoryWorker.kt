@@ -86,8 +86,13 @@ class SmartMemoryWorker(
             pending.removeAll(mine)
             mine
         }
-        for (item in batch) {
-            memory.remember(null, ProfileCategory.OTHER, item.rawUserText, null)
+        for ((i, item) in batch.withIndex()) {
+            try {
+                memory.remember(null, ProfileCategory.OTHER, item.rawUserText, null)
+            } catch (e: Throwable) {
+                pendingMutex.withLock { batch.drop(i).asReversed().forEach { pending.addFirst(it) } }
+                throw e
+            }
         }
         return batch.size
     }
@@ -105,7 +110,7 @@ class SmartMemoryWorker(
     /** Writes what was left queued, then reloads the visible memories. */
     suspend fun recover() {
         val left = pendingMutex.withLock { pending.toList() }
-        left.firstOrNull()?.let { processPending(it) }
+        left.distinctBy { it.context.ownerKey to it.context.ownerEpoch }.forEach { processPending(it) }
         memory.loadVisibleMemories(true)
     }
 
@@ -124,16 +129,20 @@ class SmartMemoryWorker(
         /** Sends the worker's queued turns, retrying each failed write up to three times. */
         suspend fun runWithRetries(owner: SmartMemoryWorker, remote: RemoteApi?) {
             for (signal in owner.signal) {
-                val first = owner.pendingMutex.withLock { owner.pending.firstOrNull() } ?: continue
-                var attempt = 0
-                while (true) {
-                    try {
-                        owner.processPending(first)
-                        break
-                    } catch (e: kotlinx.coroutines.CancellationException) {
-                        throw e
-                    } catch (e: Throwable) {
-                        if (++attempt >= 3) break
+                val owners = owner.pendingMutex.withLock {
+                    owner.pending.distinctBy { it.context.ownerKey to it.context.ownerEpoch }
+                }
+                for (first in owners) {
+                    var attempt = 0
+                    while (true) {
+                        try {
+                            owner.processPending(first)
+                            break
+                        } catch (e: kotlinx.coroutines.CancellationException) {
+                            throw e
+                        } catch (e: Throwable) {
+                            if (++attempt >= 3) break
+                        }
                     }
                 }
             }

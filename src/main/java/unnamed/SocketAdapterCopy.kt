@@ -34,13 +34,13 @@ import kotlinx.coroutines.withContext
 // moved unchanged out of ToolRunner (its variant 5, which nothing creates; its toString branch and the StreamSocket
 // supertype go)
 object SocketAdapterCopy {
-    override fun cancel() {
+    fun cancel() {
         (first as Socket).close()
     }
 
-    override fun input(): ByteInput = third as SocketInput
+    fun input(): ByteInput = third as SocketInput
 
-    override fun output(): ByteOutput = fourth as SocketOutput
+    fun output(): ByteOutput = fourth as SocketOutput
 
     @Throws(IOException::class)
     constructor(socket: Socket) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SourceHolder2 implements SourceProvider {
+public final class SourceHolder2 implements AnimationTarget {
     public final HoverEvent source;
 
     /**

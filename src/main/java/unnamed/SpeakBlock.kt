@@ -34,10 +34,14 @@ class SpeakBlock(
                 ?: throw controller.fail("Voice is not available.", "voice_not_available")
             val audioSink = Channel<SpeechAudio>(1)
             val playbackDone = CompletableDeferred<Unit>()
+            var failure: OnlineTtsException? = null
             val job = scope.launch {
                 try {
                     controller.requestSpeech(controller.httpClient, config, settings, voice, request.text,
                         ModerationClientInfo(null, null), diagnostics, audioSink, playbackDone)
+                } catch (e: OnlineTtsException) {
+                    failure = e
+                    audioSink.close(e)
                 } finally {
                     audioSink.close()
                 }
@@ -49,6 +53,7 @@ class SpeakBlock(
                 playbackDone.complete(Unit)
             }
             job.join()
+            failure?.let { throw it }
             controller.resetState()
             ScanPending
         } catch (e: OnlineTtsException) {

@@ -100,7 +100,14 @@ public class SqliteStatementBinder implements bkd {
 
     @Override
     public void t() {
-        ((SQLiteProgram) this.target).clearBindings();
+        switch (this.mode) {
+            case 0:
+                ((SQLiteProgram) this.target).clearBindings();
+                return;
+            default:
+                ((bkd) this.target).t();
+                return;
+        }
     }
 
     public SqliteStatementBinder(gxb target) {

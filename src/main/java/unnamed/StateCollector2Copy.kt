@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 // and the presenter's collection of each PagingData snapshot in the pager's own context with its "Collected"
 // verbose log; moved unchanged out of StateCollector2, whose indexes 0 and 1 nothing creates
 object StateCollector2Copy {
+    private suspend fun invoke(index: Int, captured: Any?, captured2: Any?, value: Any?) {
         when (index) {
             0 -> {
                 Fetcher.handleEvent(captured as Fetcher, captured2 as Scope2, value as Event3)
@@ -32,4 +33,5 @@ object StateCollector2Copy {
             }
 
         }
+    }
 }

@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class StateEmitter implements Function0 {
     @Override
+    public final Object invoke() {
+        return get();
+    }
+
     public final Object get() {
         // Each call passes a new PermissionRequester with a code picked by mode. Mode 3 maps to 4
         // and any mode outside 0–3 maps to 6, so the code is not always the mode itself.

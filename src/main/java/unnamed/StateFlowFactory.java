@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class StateFlowFactory {
     public static final SdkLogger NONE;
@@ -18,6 +19,6 @@ public abstract class StateFlowFactory {
             value = Sentinels.NULL_SENTINEL;
         }
 
-        return new MutableStateFlow(value);
+        return StateFlowKt.MutableStateFlow(value);
     }
 }

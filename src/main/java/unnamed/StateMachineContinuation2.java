@@ -11,7 +11,7 @@ public final class StateMachineContinuation2 extends ContinuationImpl {
    public final TtsRequestResolver this$0;
 
    public StateMachineContinuation2(TtsRequestResolver turnOutputCollector2, Continuation<? super StateMachineContinuation2> onTextChunk) {
-      super(onTextChunk);
+      super((Continuation) onTextChunk);
       this.this$0 = turnOutputCollector2;
    }
 

@@ -260,13 +260,10 @@ class StateMachineLambda(
         }
         // The action mode has to be started on the view's own thread.
         if (Looper.myLooper() !== view.handler?.looper) {
-            // The show runnable is created once and cached in toolbar.i, so the same instance can
+            // The show runnable for this request is stored in toolbar.i, so the same instance can
             // be removed later.
-            var show = toolbar.i
-            if (show == null) {
-                show = r40(toolbar, callback, session, 0)
-                toolbar.i = show
-            }
+            val show = r40(toolbar, callback, session, 0)
+            toolbar.i = show
             view.post(show)
         } else {
             // If no mode starts, this returns before suspending, and the teardown below does not
@@ -304,6 +301,8 @@ class StateMachineLambda(
     private suspend fun runCatching(loader: PagedLoader): Any? {
         val result: LoadResult = try {
             loader.load(true)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // The failure counter advances only when load throws. The error is returned as a
             // LoadFailure instead of being thrown.

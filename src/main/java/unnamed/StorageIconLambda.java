@@ -67,14 +67,14 @@ public final class StorageIconLambda implements Function2 {
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddingFromBaseline);
                     ComposeUiNode.Companion.getConstructor().getClass();
                     Function0 contentLambda = ComposeUiNode.Companion.getConstructor();
-                    // startNode, then either createNode or skipCurrentGroup, must come before the
+                    // startNode, then either createNode or useNode, must come before the
                     // values below are recorded. endGroup(true) closes this node after the row
                     // loop.
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(contentLambda);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
                     // The measure policy, local map, composition hash and materialized modifier
                     // are recorded on the node in this fixed sequence. Keep them between startNode

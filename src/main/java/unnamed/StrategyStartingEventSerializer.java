@@ -88,7 +88,7 @@ public final class StrategyStartingEventSerializer implements GeneratedSerialize
         output.encodeStringElement(descriptor, 2, event.runId);
         output.encodeStringElement(descriptor, 3, event.strategyName);
         // The timestamp defaults to the current time, so it is skipped when it matches now.
-        if (output.shouldEncodeDefaults(descriptor) || timestamp != Clock.System.INSTANCE.now().toEpochMilliseconds()) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || timestamp != Clock.System.INSTANCE.now().toEpochMilliseconds()) {
             output.encodeLongElement(descriptor, 4, timestamp);
         }
         output.endStructure(descriptor);

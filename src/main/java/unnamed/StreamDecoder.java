@@ -173,7 +173,7 @@ public final class StreamDecoder {
             if (resetDecoder) {
                currentDecoder.reset();
             }
-            return (target.position() != 0 ? target.position() : endOfStream) + prefix;
+            return target.position() != 0 ? target.position() + prefix : (prefix == 0 ? endOfStream : prefix);
          }
          StringBuilder builder = StringBuilders.join(offset, length, "Unexpected arguments: ", ", ", ", ");
          ThrowSupport.throwIllegalArgumentFromBuilder(chars.length, builder);

@@ -787,7 +787,7 @@ class StreamRequestWorker : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 // The updates job and the ticker are launched in workScope, so they run alongside
                 // the collection below. Cleanup stops them afterwards, on success and on failure
                 // alike.
-                updatesJob = workScope.launch(block = ChatUpdatesBlock(26, presenter, chatState, launchScope, null))
+                updatesJob = workScope!!.launch(block = ChatUpdatesBlock(26, presenter, chatState, launchScope, null))
                 tickerJob = workScope.launch(block = PresenterTickerBlock(presenter, null, 27))
                 firstBox = Ref.ObjectRef<Any?>()
                 secondBox = Ref.ObjectRef<Any?>()

@@ -187,16 +187,20 @@ public final class SubListView implements List, KMutableList {
                 int i = this.size;
                 Iterator it = collection.iterator();
                 while (it.hasNext()) {
-                    // Calls remove once per element of the collection. For example, a view [a, a]
-                    // with removeAll([a]) leaves [a].
-                    remove(it.next());
+                    // Calls remove for each element of the collection until no match is left. For
+                    // example, a view [a, a] with removeAll([a]) leaves [].
+                    Object next = it.next();
+                    while (remove(next)) {
+                    }
                 }
                 return i != this.size;
             default:
                 int i2 = this.size;
                 Iterator it2 = collection.iterator();
                 while (it2.hasNext()) {
-                    remove(it2.next());
+                    Object next2 = it2.next();
+                    while (remove(next2)) {
+                    }
                 }
                 return i2 != this.size;
         }

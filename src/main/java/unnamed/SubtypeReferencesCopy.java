@@ -13,7 +13,7 @@ public final class SubtypeReferencesCopy {
         ((SubtypeChecker) receiver).getClass();
         TypeCheckers.defaultChecker.getClass();
         TypeEquivalenceChecker typeEquivalenceChecker = TypeCheckerRegistry.checker;
-        if (typeEquivalenceChecker.isEqualType(first, second) && !typeEquivalenceChecker.isEqualType(second, first)) {
+        if (typeEquivalenceChecker.isSubtypeOf(first, second) && !typeEquivalenceChecker.isSubtypeOf(second, first)) {
             return true;
         }
         return false;

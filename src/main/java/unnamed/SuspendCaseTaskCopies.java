@@ -83,9 +83,9 @@ final class SuspendCaseTaskCopies {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 19:
-                return ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendCaseTask) task.create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
             case 23:
-                return ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendCaseTask) task.create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
         }
         switch (i) {
             case 19:
@@ -113,11 +113,11 @@ final class SuspendCaseTaskCopies {
         switch (i) {
             case 2:
                 {
-                    ((SuspendCaseTask) create((NetworkStatus) input, (Continuation) completion)).invokeSuspend(unit);
+                    ((SuspendCaseTask) task.create((NetworkStatus) input, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 28:
-                return ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendCaseTask) task.create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
         }
         switch (i) {
             case 2:

@@ -13,7 +13,7 @@ public final class SuspendContinuation18 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(final Object result) throws Throwable {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // The sign bit marks this call as a resumption, so runTurn can tell it apart from a first
         // call. The null argument is passed because the state lives in this object.

@@ -15,7 +15,7 @@ public final class SuspendFunctionInvoker extends ContinuationImpl {
     public final Continuation completion;
 
     public SuspendFunctionInvoker(Continuation continuation, CoroutineContextData context, Function2 function2, Continuation continuation2) {
-        super(context, continuation);
+        super(continuation, context);
         this.block = function2;
         this.completion = continuation2;
     }

@@ -414,7 +414,9 @@ internal fun SuspendLambdaInvoker.invokeBodyCopy(result: Any?): Any? {
                         17 -> {
                             val session = conversation.inputSession
                             label = 1
-                            session.setActive(false, this)
+                            if (session.setActive(false, this) == suspended) {
+                                return suspended
+                            }
                         }
 
                         18 -> {
@@ -428,7 +430,9 @@ internal fun SuspendLambdaInvoker.invokeBodyCopy(result: Any?): Any? {
                         19 -> {
                             val session = conversation.inputSession
                             label = 2
-                            session.clear(this)
+                            if (session.clear(this) == suspended) {
+                                return suspended
+                            }
                         }
 
                         else -> {}

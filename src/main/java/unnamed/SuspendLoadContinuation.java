@@ -38,10 +38,19 @@ public final class SuspendLoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException, NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this call as a resumption of runFullSync, not a fresh start.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.owner.runFullSync(this);
+        try {
+            return this.owner.runFullSync(this);
+        } catch (Exception e) {
+            throw SuspendLoadContinuation.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

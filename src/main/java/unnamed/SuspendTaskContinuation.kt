@@ -77,7 +77,7 @@ suspend fun transcribeRecording(
     }
 
     // Only recordings longer than the inline limit get a prepared file.
-    val transcriptFile = if (params.endMs > service.inlineLimitMs.get()) {
+    val transcriptFile = if (params.endMs - params.startMs > service.inlineLimitMs.get()) {
         try {
             capability.prepareTranscriptFile(call, text)
         } catch (e: CancellationException) {

@@ -19,7 +19,6 @@ public final class SuspendingCallContinuation4 extends ContinuationImpl {
    public final Object invokeSuspend(Object $result) {
       this.result = $result;
       this.label |= Integer.MIN_VALUE;
-      this.this$0.call(null, null, null, this);
-      return null;
+      return this.this$0.call(null, null, null, this);
    }
 }

@@ -23,7 +23,6 @@ public final class SuspendingContinuation16 extends ContinuationImpl {
         // The sign bit of label is set before re-entering bindView with this continuation. result
         // holds the value it was resumed with.
         this.label |= Integer.MIN_VALUE;
-        this.owner.bindView(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.bindView(null, this);
     }
 }

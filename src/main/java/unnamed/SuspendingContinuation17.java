@@ -18,7 +18,6 @@ public final class SuspendingContinuation17 extends ContinuationImpl {
         // Setting the sign bit marks this call as a resumption, not a fresh call.
         this.state |= Integer.MIN_VALUE;
         // The arguments are null because the resumed call reads its state from this continuation.
-        AppUtilsKt.invokeCollector(null, null, null, null, null, null, null, null, null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return AppUtilsKt.invokeCollector(null, null, null, null, null, null, null, null, null, null, this);
     }
 }

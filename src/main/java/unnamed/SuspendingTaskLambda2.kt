@@ -340,7 +340,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                 parts[6] = offset
                 // Hex SHA-256 fingerprint of the NUL-joined identifying fields.
                 val fingerprint = HashUtils.digest(
-                        listOf(parts).joinToString("\u0000"),
+                        parts.joinToString("\u0000"),
                         charset,
                         MessageDigest.getInstance("SHA-256")
                 ).joinToString(

@@ -90,12 +90,12 @@ public final class SwipeDecayCurve {
         long scaledDecay = CollectionUtils3.scaleOffset(decayRate, normalizedDir);
         long controlPoint2 = CollectionUtils3.add(currentOffset, scaledDecay);
 
-        // Rotate the tangent twice by 90 degrees to get the basis used for the line intersection
+        // Rotate the tangent by 90 degrees to get the normal used as the basis for the line intersection
         long diff = CollectionUtils3.subtract(controlPoint2, currentOffset);
         long rot1 = Vector2.pack(-CollectionUtils3.getY(diff), CollectionUtils3.getX(diff));
         long rot2 = Vector2.pack(-CollectionUtils3.getY(rot1), CollectionUtils3.getX(rot1));
-        // Two quarter turns make basisVector equal to the negated tangent (-x, -y).
-        long basisVector = rot2;
+        // One quarter turn makes basisVector a normal to the tangent (-y, x).
+        long basisVector = rot1;
         float dotBasis = CollectionUtils3.dot(direction, basisVector);
 
         Vector2 solution = null;

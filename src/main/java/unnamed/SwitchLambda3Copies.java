@@ -30,6 +30,9 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 final class SwitchLambda3Copies {
     static Object invoke(int kind, Object receiver, Object argument) {
+        Object target = receiver;
+        Object arg = argument;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 boolean focused = (Boolean) arg;

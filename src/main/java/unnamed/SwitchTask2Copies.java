@@ -59,7 +59,7 @@ final class SwitchTask2Copies {
         // SwitchTask2 kind 6 on target.
     }
 
-    Object value(int kind, Object obj) {
+    Object value(int kind, Object obj) throws Exception {
         Object result = null;
         switch (kind) {
                 case 0: {

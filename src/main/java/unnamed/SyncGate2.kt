@@ -95,9 +95,11 @@ class SyncGate2(
         // A source may hand its notifications in a batch (ScheduledResultHandler) or as a plain list.
         val list = if (value is InAppNotificationBatch) value.notifications else value as? List<*>
         val items = list?.filterIsInstance<InAppNotification>() ?: return
-        bySource[source.getSourceName()] = items
-        val all = bySource.values.flatten().sortedByDescending { it.occurredAtUtcMillis }
-        state.update { InAppNotificationState.copy(it, all, false, null, true, 0L, 0L, null, 118) }
+        synchronized(bySource) {
+            bySource[source.getSourceName()] = items
+            val all = bySource.values.flatten().sortedByDescending { it.occurredAtUtcMillis }
+            state.update { InAppNotificationState.copy(it, all, false, null, true, 0L, 0L, null, 118) }
+        }
     }
 }
 

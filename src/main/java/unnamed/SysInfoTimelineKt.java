@@ -550,7 +550,8 @@ public abstract class SysInfoTimelineKt {
                 | (composer.changed(showReviewed) ? 16384 : 8192) | (composer.changed(stateHolder) ? 131072 : 65536)
                 | (composer.changed(refreshing) ? 1048576 : 524288)
                 | (composer.changedInstance(onRefresh) ? 8388608 : 4194304)
-                | (composer.changedInstance(onItemClick) ? 67108864 : 33554432);
+                | (composer.changedInstance(onItemClick) ? 67108864 : 33554432)
+                | (composer.changedInstance(onToggleSection) ? 536870912 : 268435456);
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             boolean selectionMode = !((Collection) selectedIds).isEmpty();
             // Two passes over items keep the input order within each section. Any read state other
@@ -575,13 +576,13 @@ public abstract class SysInfoTimelineKt {
             PaddingValues contentPadding = ComposeJavaInterop.paddingValues(0.0F, 12.0F, 0.0F, 12.0F);
             // The renderer captures every input listed here and is rebuilt when any of them
             // changes. The masked tests read the "different" state of stateHolder, onItemClick,
-            // refreshing, listState, showReviewed and onRefresh from dirty instead of comparing
-            // again.
+            // refreshing, listState, showReviewed, onRefresh and onToggleSection from dirty
+            // instead of comparing again.
             boolean contentChanged = composer.changedInstance(unreadItems) | (0x70000 & dirty) == 131072
                     | composer.changedInstance(expandedIds) | composer.changedInstance(selectedIds)
                     | composer.changed(selectionMode) | (0xe000000 & dirty) == 67108864 | (0x380000 & dirty) == 1048576
                     | (dirty & 0x380) == 256 | (0xe000 & dirty) == 16384 | composer.changedInstance(reviewedItems)
-                    | (0x1c00000 & dirty) == 8388608;
+                    | (0x1c00000 & dirty) == 8388608 | (0x70000000 & dirty) == 536870912;
             Object content = composer.rememberedValue();
             if (contentChanged || content == Composer.Companion.getEmpty()) {
                 InboxSectionRenderer renderer = new InboxSectionRenderer(unreadItems, reviewedItems, showReviewed,
@@ -1168,7 +1169,7 @@ public abstract class SysInfoTimelineKt {
                     composer.startReplaceGroup(1945543822);
                 }
                 composer.endReplaceGroup();
-                if (!status.permissionGranted) {
+                if (availability == CollectionState.COLLECTION_DISABLED) {
                     composer.startReplaceGroup(2007192778);
                     // dirty >> 3 & 0x70 moves onOpenSettings's bits (7-9) into SectionHeader's
                     // onClick slot (4-6).
@@ -1484,7 +1485,7 @@ public abstract class SysInfoTimelineKt {
     /**
      * Returns cached display text for an event's time. It uses two remembered slots, always read
      * in this order. The first is the parsed timing, keyed by metadataJson. The second is the
-     * text, keyed by start time, timing, locale, zone and the localized label.
+     * text, keyed by start time, timing, locale, zone, the localized label and includeDate.
      */
     public static final String formatEventTime(SysInfoEvent event, boolean includeDate, Composer composer) {
         Locale locale = Locale.getDefault();
@@ -1517,7 +1518,7 @@ public abstract class SysInfoTimelineKt {
         // when includeDate is set.
         String formatted = StringResources_androidKt.stringResource(2131821632, composer, 0);
         boolean inputsChanged = composer.changed(occurredAtMillis) | composer.changed(timing) | composer.changed(locale)
-                | composer.changed(zone) | composer.changed(formatted);
+                | composer.changed(zone) | composer.changed(formatted) | composer.changed(includeDate);
         Object rememberedText = composer.rememberedValue();
         if (inputsChanged || rememberedText == empty) {
             ZonedDateTime start = Instant.ofEpochMilli(occurredAtMillis).atZone(zone);

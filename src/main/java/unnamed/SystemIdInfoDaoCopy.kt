@@ -32,7 +32,13 @@ import kotlinx.coroutines.withContext
 
 // copies work-runtime's androidx.work.impl.model.SystemIdInfoDao_Impl (getSystemIdInfo(WorkGenerationalId), insertSystemIdInfo
 // and its constructor); moved unchanged out of ToolRunner (its variant 0, which nothing creates)
-object SystemIdInfoDaoCopy {
+class SystemIdInfoDaoCopy {
+    private val type: Int
+    private val first: Any
+    private val second: Any
+    private val third: Any
+    private val fourth: Any
+
     fun findSystemId(id: GenerationalWorkId): SystemIdRecord? {
         val workSpecId = id.workSpecId
         val generation = id.generation

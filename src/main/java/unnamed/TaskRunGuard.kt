@@ -50,7 +50,7 @@ class TaskRunGuard(val claims: TaskClaims, val repository: ScheduledTaskReposito
     fun transfer(key: String, token: String, record: ClaimRecord, taskRun: TaskRun, continuation: Continuation<*>?): Any? =
         synchronized(claims) {
             val claim = claims.find(key, null) as Claim?
-            if (claim == null || claim.isReleased() || claim.token != token) {
+            if (claim == null || claim.isReleased() || claim.version <= 0 || claim.token != token) {
                 false
             } else {
                 claims.record(record.copy(runId = taskRun.id))

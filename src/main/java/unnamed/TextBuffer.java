@@ -480,7 +480,8 @@ public final class TextBuffer implements TextWriter, FutureProvider {
         if (!list.isEmpty()) {
             // Entries are kept newest first
             int size = list.size();
-            for (int i = 0; i < size; i++) {
+            int i = 0;
+            for (; i < size; i++) {
                 WeakEntry current = (WeakEntry) list.get(i);
                 if (time >= current.time) {
                     if (current.ref.get() == subscriber) {
@@ -490,6 +491,9 @@ public final class TextBuffer implements TextWriter, FutureProvider {
                     list.add(i, entry);
                     break;
                 }
+            }
+            if (i == size) {
+                list.add(entry);
             }
         } else {
             list.add(entry);

@@ -25,6 +25,7 @@ class TextClassificationHelper(
 
     private var textClassifier: TextClassifier? = null
     val mutex = Mutex()
+    private var requestGeneration = 0L
     private val cachedResult: MutableState<CachedClassification?> = mutableStateOf(null)
 
     /** The latest classification, as the selection suggester stores it. */
@@ -90,10 +91,12 @@ class TextClassificationHelper(
             val invalidationState = helper.cachedResult
             val mutex = helper.mutex
             // The mutex is released before classifyText, so the lock is not held during
-            // classification. Two callers may therefore classify the same range, and the last one
-            // to finish wins.
+            // classification. Two callers may therefore classify the same range, and only the
+            // result of the latest started call is kept.
+            var generation = 0L
             mutex.lock()
             try {
+                generation = ++helper.requestGeneration
                 // Nothing to do when the cached result already covers this text and range.
                 val cached = invalidationState.value
                 if (cached != null && range == cached.range && charSequence == cached.text) {
@@ -111,9 +114,10 @@ class TextClassificationHelper(
 
             mutex.lock()
             try {
-                // Overwrites the cache with this result even if another call stored a newer one
-                // meanwhile.
-                invalidationState.value = CachedClassification(charSequence, range, textClassification)
+                // Stores this result only if no newer call started meanwhile.
+                if (generation == helper.requestGeneration) {
+                    invalidationState.value = CachedClassification(charSequence, range, textClassification)
+                }
             } finally {
                 mutex.unlock()
             }

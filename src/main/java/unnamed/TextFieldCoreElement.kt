@@ -94,7 +94,7 @@ class TextFieldCoreElement(
         if (node.isAttached) {
             // Input restarts when focus is newly gained, the field state is replaced, or the node
             // has just attached.
-            if (!previousFocused || previousFieldState != textFieldState || !wasAttached) {
+            if ((isFocused && !previousFocused) || previousFieldState != textFieldState || !wasAttached) {
                 node.restartInput()
             }
         } else {

@@ -101,6 +101,7 @@ class TextFieldSemanticsModifier(val transformedText: TransformedText, val value
         node.state = state;
         node.readOnly = readOnly;
         node.enabled = enabled;
+        node.isPassword = isPassword;
         node.offsetMapping = offsetMapping;
         node.manager = manager;
         node.imeOptions = imeOptions;

@@ -19,7 +19,7 @@ public abstract class TextIndentKt extends AiRecordingHelpers {
     }
 
     /**
-     * Removes the indent of the first non-blank line from every line. A blank first or last line
+     * Removes the smallest indent of the non-blank lines from every line. A blank first or last line
      * is dropped. For example, "\n    a\n      b\n" uses indent 4 and gives "a\n  b".
      */
     public static String trimIndent(String str) {
@@ -60,7 +60,12 @@ public abstract class TextIndentKt extends AiRecordingHelpers {
             }
             arrayList3.add(Integer.valueOf(i));
         }
-        Integer num = (Integer) CollectionsKt.firstOrNull(arrayList3);
+        Integer num = null;
+        for (Object indent : arrayList3) {
+            if (num == null || (Integer) indent < num) {
+                num = (Integer) indent;
+            }
+        }
         // If every line is blank, the indent is 0.
         int intValue = num != null ? num.intValue() : 0;
         int length3 = str.length();

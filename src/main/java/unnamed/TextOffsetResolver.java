@@ -56,9 +56,9 @@ public final class TextOffsetResolver {
                 height = maxHeight;
             }
         } else {
-            height = Anchor.maxWidth(constraints);
+            height = Anchor.minHeight(constraints);
         }
         int maxHeight = Anchor.maxHeight(constraints);
-        return Constraints2.createFromSizes(Anchor.minWidth(constraints), Anchor.minHeight(constraints), height, maxHeight);
+        return Constraints2.createFromSizes(Anchor.minWidth(constraints), Anchor.maxWidth(constraints), height, maxHeight);
     }
 }

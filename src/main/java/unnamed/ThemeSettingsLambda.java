@@ -253,9 +253,8 @@ public final class ThemeSettingsLambda implements Function3 {
             }
             SharedHelpers.setProperty(c, listPolicy, setMeasurePolicy);
             SharedHelpers.setProperty(c, listLocalMap, setLocalMap);
-            // Writes the key hash and applies the update, the same two steps done separately for
-            // the outer node.
-            NodeSetup.applyKeyHash(listKeyHash, c, setKeyHash, c, applyUpdate);
+            // Writes the key hash the same way as for the outer node.
+            SharedHelpers.setProperty(c, Integer.valueOf(listKeyHash), setKeyHash);
             SharedHelpers.setProperty(c, listModifier, setModifier);
             NewsComposables.accountActions(this.onLogin, this.onLogout, this.onRegister, c, 0);
             PermissionStatusSource locale = this.locale;

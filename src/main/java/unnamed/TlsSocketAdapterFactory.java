@@ -7,7 +7,7 @@ public final class TlsSocketAdapterFactory implements SslSocketAdapter {
    @Override
    public final boolean isSupported(SSLSocket socket) {
       boolean supported = AndroidSocketAdapter.IS_SUPPORTED;
-      return false;
+      return supported;
    }
 
    @Override

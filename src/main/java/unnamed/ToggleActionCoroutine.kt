@@ -31,7 +31,6 @@ class ToggleActionCoroutine(
             }
             throw ex
         } catch (ex: Exception) {
-            messageRes = R.string.tool_disable_failed
             result = false
         }
         // The action suspended, so the id is checked again; a result for a stale id must not touch

@@ -40,7 +40,7 @@ public final class ToggleRow implements Row {
             if(!Intrinsics.areEqual(this.label, that.label)) {
                 return false;
             }
-            else if(!this.target.equals(that.target)) {
+            else if(!Intrinsics.areEqual(this.target, that.target)) {
                 return false;
             }
             else {

@@ -278,7 +278,7 @@ class ToolApprovalCoordinator @Inject constructor(
     suspend fun cancelApproval(target: ApprovalTarget) {
         approvalStore(target.sessionId, target.messageId) { message ->
             val part = findToolPart(message, target.callId)
-            message.copy(parts = message.parts.map { if (it === part) part.copy(state = Cancelled(System.currentTimeMillis())) else it })
+            message.copy(parts = message.parts.map { if (it === part && part.state is PendingState) part.copy(state = Cancelled(System.currentTimeMillis())) else it })
         }
         val part = partStore(target.sessionId, target.messageId)?.let { findToolPart(it, target.callId) }
         // The stored part is read back to confirm the write. A missing message also passes,

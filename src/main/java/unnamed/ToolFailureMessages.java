@@ -459,7 +459,7 @@ public abstract class ToolFailureMessages {
                         {
                             List keys = CollectionsKt.createListBuilder();
                             String requiredPermission = params.optString("required_permission");
-                            if (!StringsKt.isBlank(requiredPermission)) {
+                            if (!StringsKt.isBlank(requiredPermission) && PERMISSION_PATTERN.matches(requiredPermission)) {
                                 permission = requiredPermission;
                             }
                             if (permission != null) {

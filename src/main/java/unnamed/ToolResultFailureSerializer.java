@@ -6,6 +6,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -64,7 +65,7 @@ public final class ToolResultFailureSerializer implements GeneratedSerializer {
         ToolResultFailure toolResultFailure = (ToolResultFailure) value;
         toolResultFailure.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        ElementEncoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         output.encodeNullableSerializableElement(serialDescriptor, 0, ThrowableSerializer.INSTANCE, toolResultFailure.error);
         output.endStructure(serialDescriptor);
     }

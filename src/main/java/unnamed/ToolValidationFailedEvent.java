@@ -31,9 +31,9 @@ public final class ToolValidationFailedEvent implements CollectState {
     @Override
     public final int hashCode() {
         // Mixes the same ten fields as equals; toolArgs contributes through its content field, and
-        // a null toolCallId or toolDescription contributes 0.
+        // a null context, toolCallId or toolDescription contributes 0.
         int result = HashMixer.combineObject(this.executionInfo, this.eventId.hashCode() * 31, 31);
-        result = HashHelper.combineString((this.context.hashCode() + result) * 31, 31, this.runId);
+        result = HashHelper.combineString(((this.context == null ? 0 : this.context.hashCode()) + result) * 31, 31, this.runId);
         String toolCallId = this.toolCallId;
         result = HashHelper.combineString((result + (toolCallId == null ? 0 : toolCallId.hashCode())) * 31, 31, this.toolName);
         String toolDescription = this.toolDescription;

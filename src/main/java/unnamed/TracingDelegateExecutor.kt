@@ -93,7 +93,7 @@ class TracingDelegateExecutor constructor(
                     session.state.executionInfo as ExecutionInfo,
                     session,
                     session.eventId,
-                    behavior,
+                    resolvedBehavior,
                     prepared.model,
                     list,
                     e,

@@ -135,7 +135,7 @@ public final class TransformedRect {
 
     float[] m1 = this.matrix;
     float[] m2 = that.matrix;
-    boolean matrixEqual = (m1 == null) ? (m2 == null) : (m2 != null && m1.equals(m2));
+    boolean matrixEqual = (m1 == null) ? (m2 == null) : (m2 != null && Arrays.equals(m1, m2));
 
     if (!matrixEqual) return false;
 

@@ -111,5 +111,6 @@ class TransportSendCoroutineOther(
                 return Unit
             }
         }
+        return null
     }
 }

@@ -26,6 +26,7 @@ private suspend fun AttractionResearchService.lookupTravelAttraction(
         verifyIdentity(requestSession)
         requestBudget.checkRateLimit()
         val session = client.openSession()
+        try {
         // A lookup running past 120 seconds becomes a TIMEOUT error, not a null result.
         val lookup = withTimeoutOrNull(ATTRACTION_LOOKUP_TIMEOUT_MILLIS) {
             researchAttraction(
@@ -62,7 +63,6 @@ private suspend fun AttractionResearchService.lookupTravelAttraction(
                 FoneLogger.warning("Could not save attraction cache", TAG, null)
             }
         }
-        session.close()
         // Checked again in case the session changed during the network work.
         verifyIdentity(requestSession)
         // Order: a new result with photos, then the filtered current attraction, then the
@@ -70,6 +70,9 @@ private suspend fun AttractionResearchService.lookupTravelAttraction(
         result = result?.takeIf { it.photos.isNotEmpty() } ?: candidate ?: result
         FoneLogger.info(0, "Attraction lookup=$requestId stage=result identified=${result != null} photos=${result?.photos?.size ?: 0}", TAG)
         return result
+        } finally {
+            session.close()
+        }
     }
 }
 

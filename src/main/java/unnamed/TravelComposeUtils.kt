@@ -490,9 +490,9 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
       val diScope = ComposeKotlinInterop.currentKoinScope(composer, 0)
       val scopeChanged = composer.changed(null) or composer.changed(diScope)
       val remembered = composer.rememberedValue()
-      // Resolved on each miss; the instance is not stored in the slot table.
+      // Resolved on each miss, and the instance is stored in the slot table.
       weatherViewModel = (if (scopeChanged || remembered === empty) {
-        diScope.get<Any>(TravelWeatherViewModel::class, null, null)
+        diScope.get<Any>(TravelWeatherViewModel::class, null, null).also { composer.updateRememberedValue(it) }
       } else {
         remembered
       }) as TravelWeatherViewModel
@@ -522,10 +522,11 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
       val storeScope = ComposeKotlinInterop.currentKoinScope(composer, 0)
       val storeScopeChanged = composer.changed(null) or composer.changed(storeScope)
       var storeValue = composer.rememberedValue()
-      // As with the view model, the store is resolved on each miss and is not stored in the slot
+      // As with the view model, the store is resolved on each miss and is stored in the slot
       // table.
       if (storeScopeChanged || storeValue === empty) {
         storeValue = storeScope.get<Any>(MemberSessionStore::class, null, null)
+        composer.updateRememberedValue(storeValue)
       }
       val sessionStore = storeValue as MemberSessionStore
       val storeChanged = composer.changed(sessionStore)

@@ -304,10 +304,9 @@ public final class TravelDetailListContent implements Function3 {
             MutableState pendingState = this.pendingState;
             boolean zChanged39 = zChanged38 | composer.changed(pendingState);
             String title = this.title;
-            // bottomInsetPx is part of the key because the builder reads it. footerState is passed
-            // to the builder but never compared, so a new footerState alone does not rebuild the
-            // content.
-            boolean zChanged40 = zChanged39 | composer.changed(title) | composer.changed(bottomInsetPx);
+            // bottomInsetPx and footerState are part of the key because the builder reads them,
+            // so a new footerState alone also rebuilds the content.
+            boolean zChanged40 = zChanged39 | composer.changed(title) | composer.changed(bottomInsetPx) | composer.changed(this.footerState);
             Object objRememberedValue = composer.rememberedValue();
             Object constantHolder = Composer.Companion.getEmpty();
             // constantHolder marks an empty slot, so the builder is always created on first

@@ -73,7 +73,11 @@ public final class TravelDetailPane implements Function3 {
         this.detailsState = detailsState;
     }
 
-    @Override // unnamed.SuspendFunction3
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return render(obj, obj2, obj3);
+    }
+
     public final Object render(Object obj, Object obj2, Object obj3) {
         ValueProducer3 rowScope = (ValueProducer3) obj;
         Composer composer = (Composer) obj2;

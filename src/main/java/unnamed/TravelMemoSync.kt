@@ -75,7 +75,7 @@ class TravelMemoSync(
         }
         val updatedAt = System.currentTimeMillis()
         // The revision moves one past the checked value, e.g. 7 becomes 8.
-        val stamped = updated.copy(planId = pluginId, revision = planId + 1L, updatedAt = updatedAt, createdAt = current.resolveUpdatedAt())
+        val stamped = updated.copy(planId = pluginId, revision = planId + 1L, updatedAt = updatedAt, createdAt = current.createdAt)
         require(stamped.shortDescription == current.shortDescription) { "Plugin ownership cannot change" }
         // Checks run before prefs.set, so a plan that fails them is never stored.
         stamped.validate()

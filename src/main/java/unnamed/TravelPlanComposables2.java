@@ -344,7 +344,7 @@ public abstract class TravelPlanComposables2 {
             findChecklistItem: {
                 if (plan != null) {
                     List checklist = plan.preparation;
-                    if (checklist == null || !checklist.isEmpty()) {
+                    if (checklist != null && !checklist.isEmpty()) {
                         Iterator checklistIterator = checklist.iterator();
                         do {
                             if (!checklistIterator.hasNext()) {

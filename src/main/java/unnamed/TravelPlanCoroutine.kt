@@ -150,15 +150,18 @@ internal suspend fun publishFilterUpdate(model: PlanEditorModel, plan: TravelPla
     updates.emit(result)
 }
 
-// The item key is released only after the request has been sent.
+// The item key is released once the send ends, whether it completed or not.
 internal suspend fun submitPlan(submitter: PlanSubmitter, plan: TravelPlan, text: String): SubmitResult {
     // The key is drawn before the request is built, because the request carries it.
     val itemKey = submitter.keys.next()
-    val client = submitter.client
-    val request = PlanSubmitter.buildRequest(plan, text, itemKey)
-    val result = client.send(request)
-    submitter.release(itemKey)
-    return result
+    try {
+        val client = submitter.client
+        val request = PlanSubmitter.buildRequest(plan, text, itemKey)
+        val result = client.send(request)
+        return result
+    } finally {
+        submitter.release(itemKey)
+    }
 }
 
 internal suspend fun submitItems(items: ArrayList<*>, submitter: PlanSubmitter, itemKey: ItemKey, text: String) {

@@ -32,6 +32,6 @@ public final class PackagePrivacy extends RankedItem {
     @Override
     public final RankedItem unwrap() {
         // Unwrapping maps this to ProtectedVisibility.
-        return ProtectedVisibility.INSTANCE;
+        return ProtectedVisibility.PROTECTED;
     }
 }

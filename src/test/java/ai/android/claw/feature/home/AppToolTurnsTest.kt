@@ -113,10 +113,12 @@ class AppToolTurnsTest {
             ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_POP3).dynamicPort()))
         greenMail.start()
         try {
-            greenMail.setUser("anna@claw.example", "anna@claw.example", "app-pass-2")
+            val anna = greenMail.setUser("anna@claw.example", "anna@claw.example", "app-pass-2")
             val smtp = greenMail.smtp.serverSetup
             GreenMailUtil.sendTextEmail("anna@claw.example", "bob@claw.example", "Tea at four", "The kettle is on.", smtp)
             GreenMailUtil.sendTextEmail("anna@claw.example", "carol@claw.example", "Garden plan", "Roses by the fence.", smtp)
+            // A notice with no From header.
+            anna.deliver(GreenMailUtil.newMimeMessage("Subject: Parcel notice\r\nContent-Type: text/plain\r\n\r\nYour parcel is at the door."))
             fun config(password: String) = """{\"emailAddress\":\"anna@claw.example\",\"pop3\":{\"host\":\"127.0.0.1\",\"port\":${greenMail.pop3.port},\"security\":\"NONE\"},""" +
                 """\"smtp\":{\"host\":\"127.0.0.1\",\"port\":${greenMail.smtp.port},\"security\":\"NONE\"},\"auth\":{\"username\":\"anna@claw.example\",\"password\":\"$password\"}}"""
             val accounts = GlobalContext.get().get<MailAccountRepository>()
@@ -129,6 +131,9 @@ class AppToolTurnsTest {
 
             val listed = turn("pop3-3", """mail {"command":"list","folder":"INBOX"}""", ApprovalMode.FOLLOW_TOOL_POLICY)
             assertTrue(listed, "Tea at four" in listed && "Garden plan" in listed)
+            val notice = Regex(""""messageRef":"([^"]+)","mailbox":"INBOX","subject":"Parcel notice"""").find(listed.replace("\\", ""))!!.groupValues[1]
+            val read = turn("pop3-4", """mail {"command":"read","messageRef":"$notice"}""", ApprovalMode.FOLLOW_TOOL_POLICY)
+            assertTrue(read, "Your parcel is at the door." in read)
         } finally {
             greenMail.stop()
         }

@@ -26,11 +26,12 @@ abstract class ScreenContentLambdaCopies {
       it.getClass();
       NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
       Notifier notifier = (Notifier) $this$navigationDefinition.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null);
+      Object rememberedScope = ComposeKotlinInterop.rememberCoroutineScope($composer);
       Object cachedScope = $composer.rememberedValue();
       // Cached with no key, so the scope is created once and kept for as long as this slot
       // stays in composition. It is never rebuilt when the stack or notifier change.
       if (cachedScope == emptyKey) {
-         cachedScope = ComposeKotlinInterop.rememberCoroutineScope($composer);
+         cachedScope = rememberedScope;
          $composer.updateRememberedValue(cachedScope);
       }
       CoroutineScope scope = (CoroutineScope) cachedScope;

@@ -138,7 +138,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * statement binding and resource painters, plus the composables of the model, update and
  * voice-chat screens.
  */
-public abstract public abstract class VoiceChatSupportCopies {
+public abstract class VoiceChatSupportCopies {
     public static final void SelectionSection(SelectionPanelState state, SelectionSpec spec, Function0 onOpen,
             Function0 onClear, Composer composer, int changed) {
         composer.startRestartGroup(-1784101165);

@@ -91,7 +91,7 @@ public final class GraphStrategyStartingEventSerializer implements GeneratedSeri
       output.encodeStringElement(descriptor, 3, self.strategyName);
       output.encodeSerializableElement(descriptor, 4, GraphNodeSerializer.INSTANCE, self.graph);
       // The timestamp is only written when it differs from the current clock value, unless defaults are forced
-      if (output.shouldEncodeElementDefault(descriptor) || timestamp != ClockDefaults.INSTANCE.get().toEpochMilliseconds()) {
+      if (output.shouldEncodeElementDefault(descriptor, 5) || timestamp != ClockDefaults.INSTANCE.get().toEpochMilliseconds()) {
          output.encodeLongElement(descriptor, 5, timestamp);
       }
 

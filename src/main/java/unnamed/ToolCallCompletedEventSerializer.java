@@ -60,7 +60,7 @@ public final class ToolCallCompletedEventSerializer implements GeneratedSerializ
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, kSerializer, value.toolDescription);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, ToolCallResultSerializer.INSTANCE, value.result);
         // the timestamp is only written when it differs from the default clock value
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.timestamp != Clocks.INSTANCE.getDefault().getValue()) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || value.timestamp != Clocks.INSTANCE.getDefault().getValue()) {
             beginStructure.encodeLongElement(serialDescriptor, 8, value.timestamp);
         }
         beginStructure.endStructure(serialDescriptor);

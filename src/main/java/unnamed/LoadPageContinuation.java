@@ -12,7 +12,7 @@ public final class LoadPageContinuation extends ContinuationImpl {
     public final SessionBinding this$0;
 
     public LoadPageContinuation(SessionBinding confirmationVoiceSession, Continuation<? super LoadPageContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = confirmationVoiceSession;
     }
 

@@ -16,7 +16,7 @@ public final class SaveAccountContinuation extends ContinuationImpl {
     public final MailAccountToolSet owner;
 
     public SaveAccountContinuation(MailAccountToolSet mailAccountToolSet, Continuation<? super SaveAccountContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.owner = mailAccountToolSet;
     }
 

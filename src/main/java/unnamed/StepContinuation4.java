@@ -12,7 +12,7 @@ public final class StepContinuation4 extends ContinuationImpl {
     public final StageProcessor owner;
 
     public StepContinuation4(StageProcessor stageProcessor, Continuation<? super StepContinuation4> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.owner = stageProcessor;
     }
 

@@ -4,6 +4,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.json.JSONObject
 import org.junit.Test
 
 // Job 8: a Skill's SKILL.md loads under its folder name with the frontmatter's version and description; a text
@@ -23,5 +24,16 @@ class SkillLoaderTest {
         assertNull(SkillLoader.loadSkill("a/b", "---\nname: x\ndescription: y\n---\n"))
         val refused = runCatching { SkillLoader.loadSkill("bad", "---\nname: x\ndescription: y\nversion: ../1\n---\n") }
         assertTrue(refused.exceptionOrNull() is IllegalArgumentException)
+    }
+
+    @Test
+    fun storedSkillsLoadWhenAnIssueHasAnUnknownSeverity() = runBlocking {
+        val metadata = JSONObject("{\"validationIssues\":[{\"code\":\"c1\",\"message\":\"m\",\"severity\":\"notice\"}]}")
+        val skills = SkillLoader.loadUserSkills(listOf(
+            StoredSkillVersion("notes", "# Keep notes", metadata),
+            StoredSkillVersion("trip-plan", "# Plan a trip", null),
+        ))
+        assertEquals(listOf("notes", "trip-plan"), skills.map { it.id.name })
+        assertEquals(IssueSeverity.WARNING, (skills[0].validationIssues.single() as SkillValidationIssue).severity)
     }
 }

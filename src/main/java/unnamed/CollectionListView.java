@@ -320,13 +320,15 @@ public final class CollectionListView implements List, KMutableList {
             case 0:
                 collection.getClass();
                 GrowableObjectList persistentArray = (GrowableObjectList) destinationList;
-                // Calls remove once per element of the argument. The result reports whether the
-                // size changed, so an empty argument or one with no matches gives false.
+                // Calls remove for each element of the argument until no match is left. The result
+                // reports whether the size changed, so an empty argument or one with no matches gives
+                // false.
                 int sizeBefore = persistentArray.size;
                 Iterator iterator = collection.iterator();
                 while (iterator.hasNext()) {
                     Object currentElement = iterator.next();
-                    persistentArray.remove(currentElement);
+                    while (persistentArray.remove(currentElement)) {
+                    }
                 }
                 if (sizeBefore == persistentArray.size) {
                     return false;
@@ -340,7 +342,8 @@ public final class CollectionListView implements List, KMutableList {
                     Iterator iterator2 = collection.iterator();
                     while (iterator2.hasNext()) {
                         Object element = iterator2.next();
-                        handlerList.remove(element);
+                        while (handlerList.remove(element)) {
+                        }
                     }
                     if (size == handlerList.size) {
                         return false;

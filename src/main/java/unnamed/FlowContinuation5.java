@@ -18,8 +18,7 @@ public final class FlowContinuation5 extends ContinuationImpl {
 	public Object invokeSuspend(Object obj) {
 		this.result = obj;
 		this.label |= Integer.MIN_VALUE;
-		$$this.emit(null, this);
-		return CoroutineSingletons.COROUTINE_SUSPENDED;
+		return $$this.emit(null, this);
 	}
 
 }

@@ -7,12 +7,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class HandlerContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(final Object o) {
-        // Sets label's sign bit, re-enters handle with a null first argument, then always reports
-        // suspension, whatever handle returns.
+        // Sets label's sign bit, re-enters handle with a null first argument and returns what
+        // handle returns.
         this.result = o;
         this.label |= (-2147483648);
-        this.owner.handle(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.handle(null, this);
     }
 
     public final SuspendHandler owner;

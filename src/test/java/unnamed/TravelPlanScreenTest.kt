@@ -5,6 +5,10 @@ import ai.android.claw.feature.home.assistantAnswer
 import ai.android.core.capability.travel.TravelPlan
 import ai.android.core.capability.travel.TravelPlanRepository
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -15,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standins.StandIns
@@ -70,6 +75,31 @@ class TravelPlanScreenTest {
         koin.get<TravelPlanBuilder>().createPlan(koin.get(), chat.stableId(), chat, "Lisbon in May")
         val answer = assistantAnswer(chat.stableId())
         assertTrue(answer, answer!!.contains("\"request\":\"Lisbon in May\""))
+    }
+
+    // The plan detail's weather card composes, and composes again for another plan, nothing thrown.
+    @Test
+    fun weatherCardComposesAgain() {
+        DeviceKeyStore.install()
+        StandIns.start()
+        val plan = TravelPlan(destination = "Lisbon", zoneId = "Europe/Lisbon",
+            days = listOf(TravelDay("2030-05-01", "Day 1", emptyList<TravelStop>(), emptySet<String>())))
+        val shown = mutableStateOf(plan)
+        // A fault while composing reaches the main thread's end, as on the phone.
+        val thrown = ArrayList<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent { TravelPlanScreen(shown.value, null, currentComposer, 0) }
+            shadowOf(Looper.getMainLooper()).idle()
+            shown.value = plan.copy(destination = "Porto")
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), thrown)
     }
 
     // The weather card's split by city (CityPlans) leaves out a leg whose date the model wrote in no ISO form.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import ai.android.claw.data.network.AppModerationContentRequest;
-import ai.android.core.api.ClawToolFailure;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -21,7 +20,7 @@ public final class AppModerationToolContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws ClawToolFailure {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Flags the continuation as resumed before re-entering the suspending call.
       this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCharacteristics;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -30,9 +29,18 @@ public final class CameraSetupContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws CameraAccessException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.runSetup(null, null, this);
+        try {
+            return this.owner.runSetup(null, null, this);
+        } catch (Exception e) {
+            throw CameraSetupContinuation.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

@@ -19,7 +19,7 @@ public final class CaptureScreenContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Exception {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the top bit of label marks this as a resume, so captureAppScreen reuses this
         // object rather than wrapping a new one.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.json.JSONException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class JsonRequestContinuation extends ContinuationImpl {
@@ -16,7 +15,7 @@ public final class JsonRequestContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.loadJson(this);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.json.JSONException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -33,7 +32,7 @@ public final class JsonSuspendContinuation extends ContinuationImpl {
    }
    
    @Override
-   public final Object invokeSuspend(Object obj) throws JSONException {
+   public final Object invokeSuspend(Object obj) {
       this.result = obj;
       // The sign bit marks a resumption, so resolveSkillAction continues with result.
       this.flags |= Integer.MIN_VALUE;

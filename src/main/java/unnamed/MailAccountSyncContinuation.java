@@ -28,9 +28,18 @@ public final class MailAccountSyncContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws GmailException, MailException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        return this.this$0.fetchAccessToken(null, null, this);
+        try {
+            return this.this$0.fetchAccessToken(null, null, this);
+        } catch (Exception e) {
+            throw MailAccountSyncContinuation.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

@@ -31,11 +31,20 @@ public final class MailSendContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Pop3Exception, GmailException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption. This same object is passed back in, so the call can
         // pick up the fields it saved.
         this.label |= Integer.MIN_VALUE;
-        return IMailClient.deleteMessages(this.client, null, null, null, this);
+        try {
+            return IMailClient.deleteMessages(this.client, null, null, null, this);
+        } catch (Exception e) {
+            throw MailSendContinuation.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import ai.android.core.api.ClawToolFailure;
 import ai.android.core.tool.devicecontrol.SystemPanelToolSet;
 
 import kotlin.coroutines.Continuation;
@@ -16,11 +15,20 @@ public final class OpenQuickSettingsContinuation extends ContinuationImpl {
     this.routineScope = routineScope;
   }
   @Override
-  public final Object invokeSuspend(Object result) throws ClawToolFailure {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     // The sign bit marks this continuation as resumed; the lower bits of label still hold the
     // state.
     this.label |= Integer.MIN_VALUE;
-    return this.routineScope.openQuickSettings((Continuation)this);
+    try {
+      return this.routineScope.openQuickSettings((Continuation)this);
+    } catch (Exception e) {
+      throw OpenQuickSettingsContinuation.<RuntimeException>rethrow(e);
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+    throw (T) t;
   }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.io.IOException;
 import java.nio.channels.Selector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -21,10 +20,19 @@ public final class SelectorContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.resultValue = obj;
         // The sign bit marks a resumption, so runSelect continues with this frame.
         this.resumeState |= Integer.MIN_VALUE;
-        return SelectorManager.runSelect(this.owner, null, null, this);
+        try {
+            return SelectorManager.runSelect(this.owner, null, null, this);
+        } catch (Exception e) {
+            throw SelectorContinuation.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

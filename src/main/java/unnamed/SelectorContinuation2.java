@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.io.IOException;
 import java.nio.channels.Selector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -16,11 +15,20 @@ public final class SelectorContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption, so runSelect continues from label with the saved
         // selector.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.runSelect(null, this);
+        try {
+            return this.owner.runSelect(null, this);
+        } catch (Exception e) {
+            throw SelectorContinuation2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

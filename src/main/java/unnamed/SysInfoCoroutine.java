@@ -1,6 +1,5 @@
 package unnamed;
 
-import ai.android.core.api.ClawToolFailure;
 import ai.android.core.tool.notification.SysInfoToolSet;
 
 import kotlin.coroutines.Continuation;
@@ -17,7 +16,7 @@ public final class SysInfoCoroutine extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws ClawToolFailure {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.toolSet.requireNotificationSummaryPrerequisites(this);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import ai.android.core.api.ClawToolFailure;
 import ai.android.core.tool.notification.SysInfoToolSet;
 
 import kotlin.coroutines.Continuation;
@@ -17,7 +16,7 @@ public final class SysInfoQueryContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ClawToolFailure {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
         return toolSet.queryOrThrow(null, this);

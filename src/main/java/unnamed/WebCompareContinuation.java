@@ -18,7 +18,7 @@ public final class WebCompareContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws WebResearchException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.shoppingTools.toCandidateEvidence(null, null, false, this);

@@ -31,7 +31,6 @@ internal class TravelReportRefresher(
         for (attemptIndex in 0..EvidenceUtils.LIVE_SYNC_RETRY_BACKOFF_MS.size) {
             try {
                 var freshCache: CachedPlan? = null
-                session.close()
                 service.verifyIdentity(context)
 
                 val fresh =

@@ -59,6 +59,7 @@ class TravelStepElement(
         return owner == other.owner &&
             travelState == other.travelState &&
             items == other.items &&
+            config == other.config &&
             style == other.style &&
             onChanged === other.onChanged &&
             onDismiss === other.onDismiss &&

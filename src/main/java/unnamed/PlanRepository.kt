@@ -35,8 +35,8 @@ class PlanRepository(
 
     /**
      * The plan's dated weather summary from the gathered evidence: the model session's weather
-     * extractor reads it for the plan's destination, the requested [days] and [today], in [locale]
-     * (the research [session] is closed by then); the member must still be the snapshot's once it answers.
+     * extractor reads it for the plan's destination, the requested [days] and [today], in [locale];
+     * the member must still be the snapshot's once it answers.
      */
     suspend fun summarizeWeather(
         session: WebResearchSession,

@@ -140,7 +140,6 @@ internal class TravelWeatherSearch(
     }
 
     private suspend fun summarizeEvidence(days: List<String>, today: String, current: List<TravelWeatherEvidence>): EvidenceSet {
-        session.close()
         store.verifyIdentity(scope)
         if (current.isEmpty()) return EvidenceSet()
         return withContext(Dispatchers.Default) {

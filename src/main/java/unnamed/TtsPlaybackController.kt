@@ -91,7 +91,10 @@ class TtsPlaybackController(
       // Starting a chunk while another request is active reports that request as cancelled with
       // NewTask, then stops the engine.
       if (activeRequestId != null) {
+        val playback = currentPlayback
+        currentPlayback = null
         reportPlaybackFinished(ResultStatus.Cancelled, AnalyticsTtsStopReason.NewTask)
+        currentPlayback = playback
         engine.stop()
       }
       // Request ids only grow, so a late callback from a previous utterance can never match the
@@ -524,23 +527,37 @@ class TtsPlaybackController(
       val generation = ++playbackGeneration
       val job =
         scope.launch {
-          val voice = voiceProvider()
-          if (generation == playbackGeneration && shouldContinue(sessionId)) {
-            speakChunk(
-              key,
-              text,
-              voice,
-              resumeOffset,
-              speed,
-              allowSeek,
-              endOffset,
-              rangeStart,
-              boundaries,
-              kind,
-              sectionList,
-              sectionSpans,
-              mode,
-            )
+          var spoken = false
+          try {
+            val voice = voiceProvider()
+            synchronized(state.lock) {
+              if (generation == playbackGeneration && shouldContinue(sessionId)) {
+                spoken =
+                  speakChunk(
+                    key,
+                    text,
+                    voice,
+                    resumeOffset,
+                    speed,
+                    allowSeek,
+                    endOffset,
+                    rangeStart,
+                    boundaries,
+                    kind,
+                    sectionList,
+                    sectionSpans,
+                    mode,
+                  )
+              }
+            }
+          } finally {
+            if (!spoken) {
+              synchronized(state.lock) {
+                if (generation == playbackGeneration && currentPlayback === newHandle) {
+                  stop(AnalyticsTtsStopReason.Error)
+                }
+              }
+            }
           }
         }
       // Clears playbackJob only if no newer playback has replaced this one.

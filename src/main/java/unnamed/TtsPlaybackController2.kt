@@ -523,7 +523,7 @@ class TtsPlaybackController2(
         if (diagnostics.audioWritten != true) {
             diagnostics.audioWritten = null
         }
-        player.write(bytes, count)
+        (externalPlayer ?: player).write(bytes, count)
         diagnostics.audioWritten = true
     }
 

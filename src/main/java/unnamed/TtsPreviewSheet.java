@@ -372,7 +372,7 @@ public final class TtsPreviewSheet implements Function3 {
                 buttonEnabled = true;
             }
             PlayButtonMode mode = playing ? PlayButtonMode.Stop : PlayButtonMode.Play;
-            String buttonDescription = StringResources_androidKt.stringResource(!playing ? 2131822848 : 2131822846, composer, 0);
+            String buttonDescription = StringResources_androidKt.stringResource(playing ? 2131822848 : 2131822846, composer, 0);
             Modifier playButtonModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(ComposeJavaInterop.padding(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f), 1.0f), "tts-preview-play");
             boolean clickable = this.clickable;
             boolean clickableChanged = composer.changed(clickable);

@@ -61,6 +61,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 import androidx.lifecycle.Lifecycle.State;
@@ -75,6 +76,10 @@ import androidx.room.RoomDatabase.Callback;
 import com.google.android.gms.tasks.Task;
 
 final class TypedHolderCopies {
+    private int kind;
+    private Object primary;
+    private Object secondary;
+
     public TypedHolderCopies(int type) {
         switch (type) {
             case 9:
@@ -87,7 +92,7 @@ final class TypedHolderCopies {
                 return;
             default:
                 // The counter in the pair starts at Integer.MIN_VALUE, the lowest int.
-                MutableState mutableStateOf = (MutableState) StateFlowKt.MutableStateFlow(new Pair(Integer.MIN_VALUE, null));
+                MutableState mutableStateOf = SnapshotStateKt.mutableStateOf(new Pair(Integer.MIN_VALUE, null), SnapshotStateKt.structuralEqualityPolicy());
                 this.primary = mutableStateOf;
                 this.secondary = new CaseBlock(mutableStateOf, 1);
                 return;
@@ -286,6 +291,7 @@ final class TypedHolderCopies {
                         throw new IllegalStateException("Recursive database initialization detected. Did you try to use the database instance during initialization? Maybe in one of the callbacks?");
                     }
                     connection = ((SqlOpenHelper) this.primary).open(str);
+                    try {
                     // Already-initialized databases get per-connection setup: synchronous NORMAL
                     // under write-ahead logging, FULL otherwise, then the onOpen callback.
                     if (databaseConfig.initialized) {
@@ -306,6 +312,10 @@ final class TypedHolderCopies {
                         } finally {
                             databaseConfig.initializing = false;
                         }
+                    }
+                    } catch (Throwable th2) {
+                        connection.close();
+                        throw th2;
                     }
                 } finally {
                     // The process lock is released once the connection is set up or has failed.
@@ -522,7 +532,7 @@ final class TypedHolderCopies {
         return future;
     }
 
-    public TypedHolder(WorkDatabase_Impl workDatabase_Impl) {
+    public TypedHolderCopies(WorkDatabase_Impl workDatabase_Impl) {
         this.kind = 0;
         this.primary = workDatabase_Impl;
         this.secondary = new RowMapper(workDatabase_Impl, false, 6);
@@ -532,20 +542,20 @@ final class TypedHolderCopies {
     /**
      * A fresh private object serves as the lock for every StateMap access.
      */
-    public TypedHolder(StateMap stateMap) {
+    public TypedHolderCopies(StateMap stateMap) {
         this.kind = 23;
         this.primary = stateMap;
         this.secondary = new Object();
     }
 
-    public TypedHolder(KClass classRef) {
+    public TypedHolderCopies(KClass classRef) {
         this.kind = 19;
         classRef.getClass();
         this.primary = classRef;
         this.secondary = new ArrayList();
     }
 
-    public TypedHolder(Context context) {
+    public TypedHolderCopies(Context context) {
         this.kind = 7;
         ResolverProvider resolverProvider = new ResolverProvider(4);
         // The application context is stored, not the context passed in.
@@ -553,14 +563,14 @@ final class TypedHolderCopies {
         this.secondary = resolverProvider;
     }
 
-    public TypedHolder(DatabaseConfig databaseConfig, SqlOpenHelper sqlOpenHelper) {
+    public TypedHolderCopies(DatabaseConfig databaseConfig, SqlOpenHelper sqlOpenHelper) {
         this.kind = 4;
         sqlOpenHelper.getClass();
         this.secondary = databaseConfig;
         this.primary = sqlOpenHelper;
     }
 
-    public TypedHolder(String str, LinkedHashMap linkedHashMap) {
+    public TypedHolderCopies(String str, LinkedHashMap linkedHashMap) {
         this.kind = 14;
         linkedHashMap.getClass();
         this.primary = linkedHashMap;
@@ -569,13 +579,13 @@ final class TypedHolderCopies {
         new Lazy(providerHolder);
     }
 
-    public TypedHolder(Function2 function2) {
+    public TypedHolderCopies(Function2 function2) {
         this.kind = 5;
         this.primary = function2;
         this.secondary = new ClassCache();
     }
 
-    public TypedHolder(MessageOwner messageOwner, String str, Object[] objArr) {
+    public TypedHolderCopies(MessageOwner messageOwner, String str, Object[] objArr) {
         this.kind = 18;
         messageOwner.getClass();
         this.primary = messageOwner.getName();
@@ -583,20 +593,20 @@ final class TypedHolderCopies {
         this.secondary = String.format(str, objArr);
     }
 
-    public TypedHolder(MessageOwner messageOwner, String str) {
+    public TypedHolderCopies(MessageOwner messageOwner, String str) {
         this.kind = 18;
         messageOwner.getClass();
         this.primary = messageOwner.getName();
         this.secondary = str;
     }
 
-    public TypedHolder(String str, DependencyName dependencyName, Marker marker) {
+    public TypedHolderCopies(String str, DependencyName dependencyName, Marker marker) {
         this.kind = 3;
         this.secondary = str;
         this.primary = dependencyName;
     }
 
-    public TypedHolder(InflatedView inflatedView, StateSource stateSource) {
+    public TypedHolderCopies(InflatedView inflatedView, StateSource stateSource) {
         this.kind = 11;
         inflatedView.getClass();
         stateSource.getClass();
@@ -604,13 +614,13 @@ final class TypedHolderCopies {
         inflatedView.addObserver(ChatUi.defaultKey, new ViewFactory(this, 5));
     }
 
-    public TypedHolder(SavedStateHolder savedStateHolder) {
+    public TypedHolderCopies(SavedStateHolder savedStateHolder) {
         this.kind = 21;
         this.primary = savedStateHolder;
         this.secondary = new TaskRunnable(savedStateHolder, 21);
     }
 
-    public TypedHolder(ExecutorService executorService) {
+    public TypedHolderCopies(ExecutorService executorService) {
         this.kind = 20;
         this.secondary = new Cache0(0);
         this.primary = executorService;

@@ -65,7 +65,7 @@ public final class Typography {
         TextStyle newLabelSmall = (defaults & 16384) != 0 ? typography.labelSmall : labelSmall;
         // Display and headline styles, and all fifteen emphasized styles, are carried over
         // unchanged. After a copy, an emphasized style can therefore differ from its regular twin.
-        return new Typography(typography.displayLarge, typography.displayMedium, typography.displaySmall, typography.headlineLarge, typography.headlineMedium, typography.headlineSmall, newTitleLarge, newTitleMedium, newTitleSmall, bodyLarge, newBodyMedium, newBodySmall, newLabelLarge, newLabelMedium, newLabelSmall,
+        return new Typography(typography.displayLarge, typography.displayMedium, typography.displaySmall, typography.headlineLarge, typography.headlineMedium, typography.headlineSmall, newTitleLarge, newTitleMedium, newTitleSmall, (defaults & 512) != 0 ? typography.bodyLarge : bodyLarge, newBodyMedium, newBodySmall, newLabelLarge, newLabelMedium, newLabelSmall,
                 typography.displayLargeEmphasized, typography.displayMediumEmphasized, typography.displaySmallEmphasized, typography.headlineLargeEmphasized, typography.headlineMediumEmphasized, typography.headlineSmallEmphasized, typography.titleLargeEmphasized, typography.titleMediumEmphasized, typography.titleSmallEmphasized, typography.bodyLargeEmphasized, typography.bodyMediumEmphasized, typography.bodySmallEmphasized, typography.labelLargeEmphasized, typography.labelMediumEmphasized, typography.labelSmallEmphasized);
     }
 

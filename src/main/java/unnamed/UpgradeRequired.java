@@ -31,7 +31,7 @@ public final class UpgradeRequired extends ShortcutCheckResult {
             return false;
         }
         // All four fields take part, and they are the same ones hashCode mixes.
-        return Intrinsics.areEqual(this.originalShortcut, ((UpgradeRequired)object).originalShortcut) && Intrinsics.areEqual(this.currentSteps, ((UpgradeRequired)object).currentSteps) && this.reason.equals(((UpgradeRequired)object).reason) && Intrinsics.areEqual(this.currentToolContracts, ((UpgradeRequired)object).currentToolContracts);
+        return Intrinsics.areEqual(this.originalShortcut, ((UpgradeRequired)object).originalShortcut) && Intrinsics.areEqual(this.currentSteps, ((UpgradeRequired)object).currentSteps) && Intrinsics.areEqual(this.reason, ((UpgradeRequired)object).reason) && Intrinsics.areEqual(this.currentToolContracts, ((UpgradeRequired)object).currentToolContracts);
     }
 
     @Override

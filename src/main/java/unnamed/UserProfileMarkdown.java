@@ -87,7 +87,7 @@ public final class UserProfileMarkdown {
             // The marker may appear anywhere in the text. If both markers are present, the file is
             // read as v2.
             if (StringsKt.contains(strTrim, "<!-- foneclaw-user-profile:v2 -->", false)) {
-                entries = parseV2(strTrim);
+                entries = parseV2(StringsKt.substringAfter(strTrim, "<!-- foneclaw-user-profile:v2 -->", strTrim));
             } else {
                 if (!StringsKt.contains(strTrim, "<!-- foneclaw-user-profile:v1 -->", false)) {
                     throw new IllegalStateException("USER.md version is invalid.");

@@ -17,6 +17,7 @@ public final class ValidatingInputStream extends FileInputStreamBase {
    @Override
    public final void close() {
       try {
+         try {
          for (Object entry : this.pending) {
             if (entry != null) {
                CastFailures.raise();
@@ -27,8 +28,10 @@ public final class ValidatingInputStream extends FileInputStreamBase {
             } catch (Throwable ignored) {
             }
          }
-         // The wrapped stream is closed only after the pending loop finishes without returning.
+         } finally {
+         // The wrapped stream is closed whether the pending loop finishes, returns or throws.
          super.close();
+         }
       } catch (Throwable thrown) {
          // Any throwable from the loop or from closing is rethrown as it is, including undeclared
          // checked ones.

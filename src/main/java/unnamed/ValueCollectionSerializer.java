@@ -15,8 +15,8 @@ public abstract class ValueCollectionSerializer extends SerializerBase {
     public final Descriptor descriptor;
 
     public ValueCollectionSerializer(KSerializer serializer) {
-        serializer.getClass();
         super(serializer);
+        serializer.getClass();
         // The list descriptor wraps the element serializer's descriptor.
         this.descriptor = new Descriptor(serializer.getDescriptor());
     }
@@ -64,7 +64,7 @@ public abstract class ValueCollectionSerializer extends SerializerBase {
         int size = sizeOf(value);
         Descriptor descriptor = this.descriptor;
         descriptor.getClass();
-        CompositeEncoder beginList = encoder.beginStructure(descriptor);
+        CompositeEncoder beginList = encoder.beginCollection(descriptor, size);
         writeContents(beginList, value, size);
         beginList.endStructure(descriptor);
     }

@@ -50,7 +50,6 @@ package unnamed;
                     rootType = (NodeType) foundType;
                 } else {
                     throw new NoWhenBranchMatchedException();
-                    break;
                 }
                 // Nested types found while converting are collected into definitions, so that map
                 // is only complete after this call.

@@ -74,11 +74,10 @@ open class VideoCodecHelper(val kind: Int) : BeginGate {
         // Text that already starts with "---" is kept unchanged. Otherwise a front-matter block
         // with the normalized name, description and version is placed in front of it.
         val content: String = if (!normalized.startsWith("---")) {
-            ("\n            ---\n            name: " + normalizedName +
-                "\n            description: " + description +
-                "\n            version: " + version +
-                "\n            ---\n\n            " + normalized +
-                "\n        ").trimIndent()
+            ("---\nname: " + normalizedName +
+                "\ndescription: " + description +
+                "\nversion: " + version +
+                "\n---\n\n" + normalized)
         } else {
             normalized
         }

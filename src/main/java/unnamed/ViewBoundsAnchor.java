@@ -52,7 +52,7 @@ public final class ViewBoundsAnchor implements WindowInsets {
         if (!(obj instanceof ViewBoundsAnchor)) {
             return false;
         }
-        return Intrinsics.areEqual(getBounds(), ((ViewBoundsAnchor) obj).getBounds());
+        return Intrinsics.areEqual(this.label, ((ViewBoundsAnchor) obj).label) && Intrinsics.areEqual(getBounds(), ((ViewBoundsAnchor) obj).getBounds());
     }
 
     public final void setBounds(Bounds bounds) {

@@ -32,7 +32,13 @@ import kotlinx.coroutines.withContext
 
 // copies lifecycle-viewmodel's androidx.lifecycle.viewmodel.ViewModelProviderImpl (getViewModel under its lock, and its
 // constructor); moved unchanged out of ToolRunner (its variant 15, which only LazyViewModel, a library copy that stays out, creates)
-object ViewModelProviderCopy {
+class ViewModelProviderCopy {
+    private var type: Int = 0
+    private var first: Any? = null
+    private var second: Any? = null
+    private var third: Any? = null
+    private var fourth: Any? = null
+
     fun obtainModel(modelClass: ModelClass, key: String): Model {
         // The whole get-or-create runs under one lock, so two callers with the same key cannot
         // both create a model.

@@ -296,10 +296,10 @@ class VoiceCatalogRefresherCopies : KotlinSuspendLambda, Function2<Any?, Any?, A
                 } else {
                     Result.success(result).getOrThrow()
                     val remote: BackendRemoteDataSource = (first as SpeechGateway).remote
-                    val voice = second as String
-                    val text = captured as String
+                    val voice = captured as String
+                    val text = second as String
                     val map = LinkedHashMap<String, JsonElement>()
-                    // The value held in fourth is sent under the JSON key "text". second becomes
+                    // The value held in second is sent under the JSON key "text". fourth becomes
                     // the first argument of SpeechRequest and third the list.
                     map["text"] = JsonPrimitive(text)
                     val payload = JsonObject(map)

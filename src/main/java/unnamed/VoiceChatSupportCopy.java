@@ -155,7 +155,7 @@ public final class VoiceChatSupportCopy {
                     continue;
                 }
                 if (arg instanceof byte[]) {
-                    statement.bindBlob((byte[]) arg, index);
+                    statement.bindBlob(index, (byte[]) arg);
                     continue;
                 }
                 if (arg instanceof Float) {

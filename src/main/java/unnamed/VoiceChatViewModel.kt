@@ -93,6 +93,7 @@ class VoiceChatViewModel(private val transcriber: SpeechTranscriber) : ViewModel
         when (event) {
             is VoiceChatEvent.Text -> append(event.text)
             is VoiceChatEvent.Recorded -> {
+                if (event.sessionId != sessionKey) return
                 recordingState.value = false
                 uiState.update { it.copy(transcribing = true, error = null) }
                 viewModelScope.launch {

@@ -35,7 +35,6 @@ internal class WebFetchCoroutine(
         )
         // A requested 0 becomes 1 and 50000 becomes 20000.
         val normalizedMaxChars = maxChars.coerceIn(1, 20000)
-        val session = toolSet.client.openSession()
         // Failures are keyed by the normalized URL, so inputs that normalize to the same URL share
         // one cache entry.
         val cacheKey = requestUrl
@@ -58,6 +57,7 @@ internal class WebFetchCoroutine(
                 budget.attributes[cacheKey]?.let { throw it as Throwable }
             }
         }
+        val session = toolSet.client.openSession()
         val page = try {
             toolSet.fetchWithRetry(session, requestUrl, requestedMode)
         } catch (ex: WebResearchException) {
@@ -88,6 +88,8 @@ internal class WebFetchCoroutine(
             }
             // The failure is rethrown whether or not it was cached.
             throw ex
+        } finally {
+            session.close()
         }
         val safeContent = truncateSafely(normalizedMaxChars, page.content)
         val output = buildString {
@@ -104,7 +106,6 @@ internal class WebFetchCoroutine(
                 append('\n').append("...[truncated ").append(page.content.length - safeContent.length).append(" chars]")
             }
         }
-        session.close()
         return output
     }
 }

@@ -14,6 +14,7 @@ suspend fun webSearchCoroutine(
     // For example, 0 becomes 1 and 25 becomes 10.
     val maxResults = mMainLooper.coerceIn(1, 10)
     val session = mDiscardPool.client.openSession()
+    try {
     val activeRequest = coroutineContext[ActiveToolRequestContext]?.request
     // Quick-summary mode allows one search and rejects all later calls.
     if (activeRequest != null) {
@@ -48,7 +49,6 @@ suspend fun webSearchCoroutine(
                 if (!r.snippet.isBlank()) appendLine("   Snippet: ${r.snippet}")
             }
         }.trim()
-    session.close()
     if (activeRequest != null) {
         synchronized(activeRequest.mutex) {
             if (activeRequest.summaryStyle == SummaryStyle.QUICK_SUMMARY) {
@@ -62,4 +62,7 @@ suspend fun webSearchCoroutine(
         }
     }
     return result
+    } finally {
+        session.close()
+    }
 }

@@ -60,7 +60,7 @@ public final class WindowInsetsAnimationCallback2 extends ViewHost implements Ru
 
     @Override
     public final void onStart(PlatformInterpolatorHolder platformInterpolatorHolder) {
-        this.isAnimating = true;
+        this.isAnimating = false;
         // hasPendingLayout keeps onApplyInsets from moving the current insets until the animation
         // ends.
         this.hasPendingLayout = true;
@@ -75,7 +75,8 @@ public final class WindowInsetsAnimationCallback2 extends ViewHost implements Ru
 
     @Override
     public final DispatchHolder onPrepare(PlatformInterpolatorHolder platformInterpolatorHolder, DispatchHolder dispatchHolder) {
-        this.isAnimating = false;
+        this.isAnimating = true;
+        this.hasPendingLayout = true;
         return dispatchHolder;
     }
 

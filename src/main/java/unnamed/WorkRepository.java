@@ -220,8 +220,11 @@ public final class WorkRepository {
      */
     public final void markSuperseded(PluginWorkRecord record, long receivedAtUtcMillis) {
         TravelPlanStore store = this.dao;
-        DBUtil.performBlocking(this.database, false, true, connection -> store.insertAdapter.insertAndReturnId((SQLiteConnection) connection, record));
-        applyCursorUpdate(record.workId, receivedAtUtcMillis);
+        this.runInTransaction(() -> {
+            DBUtil.performBlocking(this.database, false, true, connection -> store.insertAdapter.insertAndReturnId((SQLiteConnection) connection, record));
+            applyCursorUpdate(record.workId, receivedAtUtcMillis);
+            return Unit.INSTANCE;
+        });
     }
 
     /** Stamps one work record with its schedule cursor's update time, after the cursor advanced. */

@@ -11,7 +11,7 @@ import kotlin.text.Regex;
 public final class YoutubeUrlMatcher {
     /** Group 1 is "shorts" for a Shorts link, group 2 the 11-character video id. */
     public static final Regex PATTERN = new Regex(
-            "(?i)(?:https?://)?(?:(?:www|m|music)\\.)?(?:youtube\\.com/(?:watch\\?(?:\\S*?&)?v=|(shorts)/|live/|embed/)|youtu\\.be/)([A-Za-z0-9_-]{11})(?![A-Za-z0-9_-])\\S*");
+            "(?i)(?:https?://)?(?:(?:www|m|music)\\.)?(?:youtube\\.com/(?:watch\\?(?:\\S*?&)?v=|(shorts)/|live/|embed/)|youtu\\.be/)([A-Za-z0-9_-]{11})(?![A-Za-z0-9_-])(?:(?!https?://|(?:(?:www|m|music)\\.)?(?:youtube\\.com|youtu\\.be)/)\\S)*");
 
     private static final String TRAILING = ".,;:!?)]}>\"'\u3002\uff0c\uff1b\uff1a\uff01\uff1f\uff09\u3011\u300d\u300f";
 

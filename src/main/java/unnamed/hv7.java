@@ -22,8 +22,8 @@ public abstract class hv7 extends fv7 implements hc8 {
     public static final void M0(hv7 delegate, nc8 result) {
         if (result != null) {
             int height = result.b();
-            // Width in the low 32 bits, height in the high 32 bits.
-            delegate.c0((result.a() & 4294967295L) | (((long) height) << 32));
+            // Width in the high 32 bits, height in the low 32 bits.
+            delegate.c0((height & 4294967295L) | (((long) result.a()) << 32));
         } else {
             delegate.c0(0L);
         }

@@ -67,6 +67,11 @@ class ShortcutsAndSharesStartTest {
         pause(activity)
         assertEquals("Make text", ShadowToast.getTextOfLatestToast())
         assertEquals(rows, texts(activity))
+        ShadowToast.reset()
+        share("https://youtu.be/dQw4w9WgXcQ,https://youtu.be/9bZkp7q19f0")
+        pause(activity)
+        assertEquals("Make text", ShadowToast.getTextOfLatestToast())
+        assertEquals(rows, texts(activity))
 
         val shown = listOf("Prompt action1", "Prompt action2", "Prompt action3", meetingMode, "Ringer mode switched to normal.")
         for ((row, text) in titles.zip(shown)) {

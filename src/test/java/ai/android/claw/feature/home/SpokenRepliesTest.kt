@@ -7,6 +7,7 @@ import android.media.MediaPlayer
 import android.media.PlaybackParams
 import android.os.Looper
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -98,6 +99,15 @@ class SpokenRepliesTest {
             assertEquals(listOf("Read aloud", "Item 1 of 1", "Stop"), listOf("android.title", "android.text").map { shown.extras.getCharSequence(it).toString() } + shown.actions.last().title.toString())
             assertEquals(reply.info.id, GlobalContext.get().get<VoiceInputController>().session?.key)
         }
+
+        // Once the reply can be paused (the clock run), a speed change restarts it at its position: its speech is asked
+        // again and it stays the registered playback.
+        val playback = GlobalContext.get().get<VoiceInputController>()
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); output.value.canPause.takeIf { it } }
+        val sent = HostsStandIn.sent.size
+        assertTrue(playback.setPlaybackSpeed(1.5f))
+        waitFor { HostsStandIn.sent.size.takeIf { it > sent } }
+        assertEquals(replies().last().info.id, playback.session?.key)
 
         // A reply with no text speaks nothing: no new playback, no speech asked, no service.
         val asked = HostsStandIn.sent.size

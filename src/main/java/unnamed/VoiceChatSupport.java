@@ -1000,13 +1000,12 @@ public abstract class VoiceChatSupport {
     public static final void SectionColumn(boolean showHeader, Modifier modifier, ComposableContent content,
             Composer composer, int changed) {
         composer.startRestartGroup(642455221);
-        // 0x30 fills modifier's slot 1, so the modifier never counts as changed. content's slot
-        // comes only from the caller's bits, and if the caller leaves it empty the body always
-        // runs.
-        int dirty = changed | (composer.changed(showHeader) ? 4 : 2) | 0x30;
+        // modifier's slot 1 is compared with changed. content's slot comes only from the
+        // caller's bits, and if the caller leaves it empty the body always runs.
+        int dirty = changed | (composer.changed(showHeader) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier root = Modifier.Companion;
+            Modifier root = modifier;
             Modifier columnModifier = SizeKt.fillMaxWidth(root, 1.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);

@@ -11,6 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
 import standins.StandIns
 import ai.android.core.capability.scheduledtask.model.DailyRepeat
 import unnamed.ActionDispatcher3
@@ -21,6 +23,8 @@ import unnamed.InAppNotification
 import unnamed.NoneObject
 import unnamed.JournalStore
 import unnamed.MemoryAssistant
+import unnamed.MemoryItem
+import unnamed.MemoryManager
 import unnamed.MessageCenterAssistant
 import unnamed.MessageCenterOptions
 import unnamed.MessageCenterUiState
@@ -28,7 +32,11 @@ import unnamed.NavigationStack
 import unnamed.NewsAssistantParams
 import unnamed.NotificationFeedKey
 import unnamed.NotificationRepository
+import unnamed.ProfileCategory
 import unnamed.RouteScreenSlot
+import unnamed.StateResult
+import unnamed.SyncMode
+import unnamed.UserProfileMarkdown
 import unnamed.ScheduledExecutionSpec
 import ai.android.core.capability.scheduledtask.ScheduledTaskRepository
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
@@ -49,7 +57,9 @@ import unnamed.TaskType
 // Job 10: the message centre (FilteredListViewModel over the notification centre SyncGate2, as Koin builds them) lists
 // the backend's two notifications, its "mark all as read" marks both read in the backend's store, a blank search shows
 // none; the message centre's "ask" pushes its assistant for the listed notifications, and it, the memory assistant and
-// the news assistant each get their answer from the model stand-in in their own conversation.
+// the news assistant each get their answer from the model stand-in in their own conversation; with an earlier version's
+// USER.md (an empty profile, as UserProfileMarkdown.format writes it) the memory its turns open migrates, turns on and
+// remembers.
 @RunWith(RobolectricTestRunner::class)
 class MessageCenterTest {
     @After
@@ -85,11 +95,17 @@ class MessageCenterTest {
             emptyList<String>(), emptyList<Any>(), null)
         val assistants = listOf(asked to "Which messages are unread?", MemoryAssistant("memory-assistant:m1") to "What do you remember about me?",
             NewsAssistantParams(news, null, null, null, null, null, 124) to "Add a task for science news.")
+        val profile = File(RuntimeEnvironment.getApplication().noBackupFilesDir, "user-profile/local_guest/USER.md")
+        profile.parentFile!!.mkdirs()
+        profile.writeText(UserProfileMarkdown.format(emptyList<MemoryItem>()))
         for ((route, question) in assistants) {
             val session = RouteScreenSlot.assistantSessionId(route)
             chat.submitText(session, question)
             assertNotNull(answers(session).toString(), waitFor { answers(session).takeIf { it == listOf(question) } })
         }
+        val memory = koin.get<MemoryManager>()
+        val remembered = runBlocking { memory.updateMode(SyncMode.SMART); memory.remember(null, ProfileCategory.PREFERENCES, "Likes green tea", null) }
+        assertEquals(remembered.toString(), listOf("Likes green tea"), (remembered as? StateResult)?.state?.items?.map { it.content })
     }
 
     // Job 10: a notice the app stores itself (JournalStore, one of the centre's sources) is listed by the message centre.

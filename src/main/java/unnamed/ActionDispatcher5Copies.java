@@ -1,4 +1,4 @@
-// ActionDispatcher5 cases 0, 1-5 and 20 (s31: Room inserts through EntryLifecycleManager / OnlineModelStore adapter fields, which
+// ActionDispatcher5 cases 0, 1-5 and 20 (Room inserts through EntryLifecycleManager / OnlineModelStore adapter fields, which
 // do their own inserts in this version), 6, 8, 9 (with its constructor), 10, 11, 13, 14, 17, 18, 22, 23 and 28, moved out unchanged.
 // Case 18 is created only by FixedSizeLayoutNode, a copy of Compose's that stays out; nothing in the tree creates the
 // others, and they read classes of other versions that no file holds (CallbackDispatcher2, HomeDisposeAction,

@@ -1,7 +1,7 @@
 // ActionLambda5 states 1, 2, 4, 6, 7, 9, 11, 13-15, 18, 20 and its default, with the constructor that only the uncreated
 // states 16 and 17 read, moved out unchanged: nothing in the tree creates them, and they read classes
 // of other versions that no file holds (MemoPage, RecordFormat, ChatRef, SourceLink, SectionWire, ParsedNotification,
-// SheetController, OverlayHandle, ChatHistory ...). It stays out of the build (copies-out.txt). State 3 (s32), uncreated too,
+// SheetController, OverlayHandle, ChatHistory ...). It stays out of the build (copies-out.txt). State 3, uncreated too,
 // reads another version's MemberSessionManager (sessionCache, a static isSessionValid) and NotificationKey.sessionId; states 5
 // (made only by BackgroundTaskCoroutineCopies: PluginRemoteSync's private codePattern, a static throwFailure), 16 and 17
 // (OnlineModelRow.label, dismissWithValue with a FlexibleWriter) likewise.

@@ -1,5 +1,5 @@
 // ActionLambda's Function2 form (the restart lambda of ActionArgsBuilder.renderItemList, a run's item list) with its
-// constructor, moved out unchanged (s31): nothing creates it, and renderItemList is in no file. It stays out of the build
+// constructor, moved out unchanged: nothing creates it, and renderItemList is in no file. It stays out of the build
 // (copies-out.txt).
 package unnamed;
 

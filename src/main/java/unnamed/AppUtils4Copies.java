@@ -94,7 +94,7 @@ import androidx.compose.ui.text.font.FontFamily;
  * AppUtils4's collectRangeValues, getDefaultSpec, visibleMatchingEvent and isVisibleAt: nothing calls them, and they are
  * built on classes that no file holds (rb9, nfd / ho1, PublishEvent's request, VisibilityState); moved unchanged. Out of
  * the build (copies-out.txt).
- * Also moved unchanged (s31): toEpochMillis (ScheduledEntry), matchSuggestion / emptyMatchResult (an abstract
+ * Also moved unchanged: toEpochMillis (ScheduledEntry), matchSuggestion / emptyMatchResult (an abstract
  * ContentSource built), and the mail accounts screen of another version, which nothing outside its own restart lambdas
  * calls: showApprovalScreen (a navigation3 NavDisplay over CredentialsViewModel, EntryProviderLambda, StartRoute, in no
  * file), showEditor, showSection, showConfirmDialog (AccountViewModel's editorTitle / confirmState of that version),

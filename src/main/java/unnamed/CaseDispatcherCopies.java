@@ -1,4 +1,4 @@
-// CaseDispatcher cases 8, 11, 12, 13 (s31: another version's OpusRecorder job completion; this OpusRecorder resets itself), 18 (s32: the replay
+// CaseDispatcher cases 8, 11, 12, 13 (another version's OpusRecorder job completion; this OpusRecorder resets itself), 18 (the replay
 // panel's recorder, ReplayRecorder.post, whose body is in no file), 23 and 24, moved out unchanged: nothing in the tree creates them,
 // and they read classes of other versions that no file holds
 // (DragDelta, DragDispatcher, NameMatcher, PackedOffsets, ShutDown, ToolTarget ...). It stays out of the build (copies-out.txt).

@@ -1,4 +1,4 @@
-// CaseLambda cases 0, 2, 3 (s32: a SuspendBlock form that SuspendBlock lacks), 6-11 (s31 also 10 and 11, on PluginRemoteSync members that this version keeps private or lacks), 13-15, 21, 24, 27 and 28, moved out unchanged (26 went back, for ResponseSpaceComposables; 23 went back, for the home drawer's rows): nothing in the tree creates
+// CaseLambda cases 0, 2, 3 (a SuspendBlock form that SuspendBlock lacks), 6-11 (10 and 11 on PluginRemoteSync members that this version keeps private or lacks), 13-15, 21, 24, 27 and 28, moved out unchanged (26 went back, for ResponseSpaceComposables; 23 went back, for the home drawer's rows): nothing in the tree creates
 // these cases, and they read classes of other versions that no file holds (ScopeRecord,
 // TransactionAction, TaskHandle, RestartingJob, PendingElement, CounterState, CoordinatorRequest, CompletionTracker
 // ...). It stays out of the build (copies-out.txt).

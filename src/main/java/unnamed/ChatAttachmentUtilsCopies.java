@@ -1,4 +1,4 @@
-// ChatAttachmentUtils.createFileInfo, moved out unchanged (s31): nothing calls it, and it builds another version's
+// ChatAttachmentUtils.createFileInfo, moved out unchanged: nothing calls it, and it builds another version's
 // ChatFileInfo (uri, mime type, size, modified time, hash, source, error, error kind, virtual path); this tree's
 // ChatFileInfo is an upload's state (key, name, status, url, bytes ...). It stays out of the build (copies-out.txt).
 package unnamed;

@@ -1,6 +1,6 @@
 // ComposableBlock cases 1, 3, 7, 18 and 23, moved out unchanged: nothing creates them (PluginUtils makes 20 and 21), and they
 // read members that no file holds (IconSizes.medium, DpUnits, EmptyCallback.INSTANCE, Alignments). It stays out of the build
-// (copies-out.txt). Case 21 too (s32): PluginUtils makes it as its dialogContent, which nothing reads, and it calls
+// (copies-out.txt). Case 21 too: PluginUtils makes it as its dialogContent, which nothing reads, and it calls
 // MessageCenterUtils.DefaultContent, a composable in no file.
 package unnamed;
 

@@ -1,6 +1,6 @@
 // ComposeLambda6's cases 0 (two action buttons over SequentialAction wrappers), 2 (a permission request card) and
-// 3 (the default: UiSupport.renderFeedbackText), with their constructors, moved out of ComposeLambda6.java unchanged
-// (s31): nothing creates them (MarkdownComposables creates case 1 only), and they read names that no file holds
+// 3 (the default: UiSupport.renderFeedbackText), with their constructors, moved out of ComposeLambda6.java unchanged:
+// nothing creates them (MarkdownComposables creates case 1 only), and they read names that no file holds
 // (DividerComposable.ActionButtons, LazyUtils, FeedbackState, FeedbackConfig, DpUnits.DEFAULT, AbstractTypeParameter's
 // button contents ...). It stays out of the build (copies-out.txt).
 package unnamed;

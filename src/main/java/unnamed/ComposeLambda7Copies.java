@@ -1,6 +1,6 @@
 // ComposeLambda7 kinds 0, 2, 3 and 4 with their constructors, moved out unchanged: nothing creates them (GuideComposablesKt
 // makes kind 1, ComposableItemList kind 5); they are the restarts or contents of AvatarLocalItemMenuDialogKt's,
-// SkillComposables', AppUtils6's and ToolbarButtons' composables. Kind 5 (a voice memo source chip) too, body only (s31):
+// SkillComposables', AppUtils6's and ToolbarButtons' composables. Kind 5 (a voice memo source chip) too, body only:
 // its one creator, ComposableItemList, is created by no file; its constructor stays in ComposeLambda7 for that file.
 // It stays out of the build (copies-out.txt).
 package unnamed;

@@ -1,7 +1,7 @@
 // ContentLambda15 variant 2 (the message center route's restart body), moved out unchanged: nothing in the tree
 // creates it, and it calls ClawHelpers.MessageCenterRoute, which no file holds. Variant 0 (the model list: a LazyColumn
-// over UiActionLambda 2) with its constructor too (s31): nothing creates it, and UiActionLambda 2 waits on classes in no
-// file. Variant 3 (s32: the voice memo chat screen, VoiceChatSupport.VoiceMemoChatScreen, in no file) with its
+// over UiActionLambda 2) with its constructor too: nothing creates it, and UiActionLambda 2 waits on classes in no
+// file. Variant 3 (the voice memo chat screen, VoiceChatSupport.VoiceMemoChatScreen, in no file) with its
 // constructor: nothing creates it. It stays out of the build (copies-out.txt).
 package unnamed;
 

@@ -1,5 +1,5 @@
 // DispatchingLifecycleObserver kinds 0 (a VoiceSelectionViewModel's voices refreshed on resume), 2 (a LifecycleAwareSession resumed and paused), 4 (a ForegroundTracker's started
-// flag), 5 (s32: the replay panel's ReplayRecorder.launchTask on resume; only CaseDispatcher 18 made it), 8 (a ScopeDisposer disposed on destroy) and 9 (a StopAwareTask stopped, its former default), moved out unchanged:
+// flag), 5 (the replay panel's ReplayRecorder.launchTask on resume; only CaseDispatcher 18 made it), 8 (a ScopeDisposer disposed on destroy) and 9 (a StopAwareTask stopped, its former default), moved out unchanged:
 // nothing creates them (kind 9 only DispatchingLambda3Copies), and they read classes that no file holds. It stays out of
 // the build (copies-out.txt).
 package unnamed;

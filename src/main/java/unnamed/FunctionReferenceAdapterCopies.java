@@ -1,6 +1,6 @@
 // FunctionReferenceAdapter cases 15 and 16 (a `Name` matched by a `NameMatcher`, classes in no file) and 22 (a model
 // selection's connection test, with the one-argument constructor that alone binds it; `connectionTestState` and
-// `ConnectionTestRunning` are in no file), moved out of FunctionReferenceAdapter.java unchanged (s30): nothing creates
+// `ConnectionTestRunning` are in no file), moved out of FunctionReferenceAdapter.java unchanged: nothing creates
 // them. It stays out of the build (copies-out.txt).
 package unnamed;
 

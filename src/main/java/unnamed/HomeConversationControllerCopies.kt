@@ -1,4 +1,4 @@
-// HomeConversationController's members of another version, moved out unchanged (s30): observeConversation (no caller;
+// HomeConversationController's members of another version, moved out unchanged: observeConversation (no caller;
 // its `Revision`, `fromRevision`, `StreamEvent` and ContentModerationManager's `data` / `titleKey` are in no file) and
 // renameConversation's local step (the conversation title's moderation record: ContentModerationManager's
 // `currentOwnerKey` / `titleKey` / `runInScope`, another version's moderation members that no file holds). It stays out

@@ -1,5 +1,5 @@
 // ListItemsContent variant 1 (the shortcut list's items, on SkillContextRegistrar / StateViewModelHolder / ShortcutCards,
-// in no file), with its constructor, moved out of ListItemsContent.java unchanged (s31): only ChatStateLambdaCopies,
+// in no file), with its constructor, moved out of ListItemsContent.java unchanged: only ChatStateLambdaCopies,
 // which stays out, creates it. It stays out of the build (copies-out.txt).
 package unnamed;
 

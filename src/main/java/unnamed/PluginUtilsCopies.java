@@ -1,6 +1,6 @@
 // PluginUtils' members that nothing calls and that are built on names no file holds (PluginRouteHost on PluginRoute and
 // RouteLambda, the plugin metadata parsers, the tool-call normalizers, ProvideSecureToolbar, and sequence, channel and
-// component helpers, isBefore on another version's TimedEntry; s31: the unread SharedValue / ElementType fields,
+// component helpers, isBefore on another version's TimedEntry; the unread SharedValue / ElementType fields,
 // currentValueOf (only the library copy OrientedLayoutNode calls it), RenderBox and ColorCanvas (only their own
 // restart scopes call them)), moved out unchanged. It stays out of the build (copies-out.txt).
 package unnamed;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The scheduled run result's marker while its destination family was out of the build (s31: that
+ * The scheduled run result's marker while its destination family was out of the build (that
  * class implements InAppNotificationDestination now, and nothing implements this). No member is
  * called on it, so it declares none.
  */

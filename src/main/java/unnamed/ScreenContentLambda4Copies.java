@@ -1,4 +1,4 @@
-// ScreenContentLambda4 kinds 0, 2, 3, 6-9 (s31 also 9: NewsComposables.report, in no file), 15, 18, 19, 22, 23, 25 (s32: MessageCenterUtils.activityItem, in no file), 26 and its fall-through, moved out unchanged: nothing in the
+// ScreenContentLambda4 kinds 0, 2, 3, 6-9 (9: NewsComposables.report, in no file), 15, 18, 19, 22, 23, 25 (MessageCenterUtils.activityItem, in no file), 26 and its fall-through, moved out unchanged: nothing in the
 // tree creates them (kinds 1, 4, 5, 10, 13, 14, 16 and 24 are created), and they are built on classes that no file holds. It
 // stays out of the build (copies-out.txt).
 package unnamed;

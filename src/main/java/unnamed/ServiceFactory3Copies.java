@@ -1,6 +1,6 @@
 // Library code copied into ServiceFactory3.java, moved out: kotlinx.serialization's serializer caches' factories
 // (kinds 1 and 2: a class's serializer over its type arguments' serializers, and its nullable form), created only by
-// DispatcherHolder, the copy of those caches (out too); and kinds 0 and 3-6 (s30), which nothing creates. It stays out of the build (copies-out.txt).
+// DispatcherHolder, the copy of those caches (out too); and kinds 0 and 3-6, which nothing creates. It stays out of the build (copies-out.txt).
 package unnamed;
 
 import org.koin.core.qualifier.StringQualifier;
@@ -49,7 +49,7 @@ final class ServiceFactory3Copies {
             // only when creation fails.
             return serializer != null ? BuiltinSerializersKt.getNullable(serializer) : null;
          }
-         // Moved from ServiceFactory3.java (s30): kinds 0 and 3-6, which nothing creates (a selector's value, the
+         // Moved from ServiceFactory3.java: kinds 0 and 3-6, which nothing creates (a selector's value, the
          // empty and loading states, a sheet's ui state, a skill's key), built on classes that no file holds.
          case 0: {
             // The scope is cast only to check its type and is never read. The result is whatever

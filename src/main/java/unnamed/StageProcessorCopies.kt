@@ -65,7 +65,7 @@ private class StageProcessorCopies(val receiver: FlowCollector<Any?>, val pipe: 
 
             25 -> receiver.emit((objectTemp as List<*>).map { toEntryModel(it as EntryRecord) })
 
-            // Moved from StageProcessor.kt (s30): pipes 0, 4, 9, 16, 26 and 27, whose creators' cases no creator makes.
+            // Moved from StageProcessor.kt: pipes 0, 4, 9, 16, 26 and 27, whose creators' cases no creator makes.
             0 -> receiver.emit((objectTemp as SetSnapshot).values)
 
             4 -> {

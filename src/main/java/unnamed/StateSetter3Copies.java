@@ -1,5 +1,5 @@
 // StateSetter3 cases 12 (a layout's root position boxed as `vq9`, compose's Offset, whose box Java can't build) and 27
-// (an `et4` entry, in no file), moved out of StateSetter3.java unchanged (s30): nothing creates either (the program
+// (an `et4` entry, in no file), moved out of StateSetter3.java unchanged: nothing creates either (the program
 // creates 5, 11, 13, 15, 18, 25 and 26). It stays out of the build (copies-out.txt).
 package unnamed;
 

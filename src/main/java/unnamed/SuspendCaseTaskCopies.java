@@ -1,4 +1,4 @@
-// SuspendCaseTask kinds 6 and 14 (and s31 19 and 23, s32 2 and 28, at the end) (their invoke, create and invokeSuspend bodies), moved out unchanged: nothing in the
+// SuspendCaseTask kinds 6 and 14 (and 19, 23, 2 and 28, at the end) (their invoke, create and invokeSuspend bodies), moved out unchanged: nothing in the
 // tree creates them, and they read members that no file holds (a MessageCenterUiState of MailEntry `entries`, an Items
 // pair `first` / `second` of preference keys). It stays out of the build (copies-out.txt).
 package unnamed;
@@ -77,7 +77,7 @@ final class SuspendCaseTaskCopies {
     }
 
     // Kinds 19 (PluginRemoteSync `callbacks.register`) and 23 (ConnectionRepository's DiscordApiClient `fetch(endpoint)`),
-    // moved out of SuspendCaseTask's invoke, create and invokeSuspend unchanged (s31): nothing creates them, and this
+    // moved out of SuspendCaseTask's invoke, create and invokeSuspend unchanged: nothing creates them, and this
     // version's PluginRemoteSync and DiscordApiClient hold no such members.
     static Object invoke19And23(SuspendCaseTask task, int i, Object input, Object completion, Object capture, Object arg, Continuation continuation, Object argument, Object result) {
         Unit unit = Unit.INSTANCE;
@@ -106,7 +106,7 @@ final class SuspendCaseTaskCopies {
 
     // Kinds 2 (a network watcher cancelling and restarting a SessionManager's jobs: `lock`, `activeJobs`, `jobKeys`,
     // `start(key)`) and 28 (AttachmentUploader's `rootDir` file delete), moved out of SuspendCaseTask's invoke, create
-    // and invokeSuspend unchanged (s32): nothing creates them, and this version's SessionManager (the home conversation
+    // and invokeSuspend unchanged: nothing creates them, and this version's SessionManager (the home conversation
     // sessions) and AttachmentUploader hold no such members.
     static Object invoke2And28(SuspendCaseTask task, int i, Object input, Object completion, Object capture, Object arg, Continuation continuation, Object argument, Object result) {
         Unit unit = Unit.INSTANCE;

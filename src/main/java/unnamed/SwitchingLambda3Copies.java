@@ -1,7 +1,7 @@
 // Kinds of SwitchingLambda3 that another version's code creates and nothing here does, moved out unchanged (the
 // instance's fields read through `lambda`, invoke's locals repeated): each names classes or members that no file
-// holds. Kinds 1 to 4, 6, 8, 10, 14 to 18, 20 to 22, 24 to 28 and the default (the information inbox source row; s31:
-// 8, 16, 25, 27 and the default): composable bodies and the guided flow's turn start of kind 1 (AgentTurnProcessor.createTurn with GuidedMemoService members of that version). It stays out of the
+// holds. Kinds 1 to 4, 6, 8, 10, 14 to 18, 20 to 22, 24 to 28 and the default (the information inbox source row):
+// composable bodies and the guided flow's turn start of kind 1 (AgentTurnProcessor.createTurn with GuidedMemoService members of that version). It stays out of the
 // build (copies-out.txt).
 package unnamed;
 

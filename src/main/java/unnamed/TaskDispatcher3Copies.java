@@ -1,4 +1,4 @@
-// TaskDispatcher3 kinds 0-5, 7 and 11, with the constructor that builds kind 0, moved out unchanged (s31 also 6, on
+// TaskDispatcher3 kinds 0-5, 7 and 11, with the constructor that builds kind 0, moved out unchanged (also 6, on
 // NewsBriefViewModel, and 14 / 15, on another version's ChapterSummary.recording):
 // nothing in the tree creates them, and they read classes of other versions that no file holds (DispatchContext,
 // StorageManager, StorageLookup, HandleRef, KeyedCallback, UiComponent, ReflectedType ...). It stays out of the build (copies-out.txt).

@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.AboutRoute
 import unnamed.NavigationStack
 
-// Issue 75 (ask 2) by taps, from a returning user's start: the answer's "All settings" button opens the full settings
+// By taps, from a returning user's start: the answer's "All settings" button opens the full settings
 // page, its About row the About page; the version row checks for an update (the stand-in's version.json offers 0.4.0,
 // code 42) and opens the update dialog; Later closes it; the row again, Update starts UpdateDownloadService with the
 // offered APK, nothing thrown.

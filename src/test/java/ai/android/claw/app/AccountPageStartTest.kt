@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.AccountRoute
 import unnamed.NavigationStack
 
-// Issue 75 (ask 1): the account page (AccountRoute, ScreenContentLambda 8, AccountScreens.AccountScreen) is reached from
+// The account page (AccountRoute, ScreenContentLambda 8, AccountScreens.AccountScreen) is reached from
 // an answer's ui link `target=account` (DispatchLambda8 19). From a returning user's start the request holding the link
 // is sent, the answer's "Account" button is tapped, and the page's rows open their pages (back returns to the rows);
 // its Back row returns home.

@@ -15,7 +15,7 @@ import unnamed.AssistantPersonality
 import unnamed.AssistantSettings
 import unnamed.NavigationStack
 
-// Issue 75 (ask 1, the behaviour page) by taps, from a returning user's start: the answer's "Behavior" button opens the
+// The behaviour page, by taps, from a returning user's start: the answer's "Behavior" button opens the
 // behaviour page (AgentBehaviorScreen), one row per personality; tapping Calm stores it (AssistantSettings reads it back)
 // and system back returns to the chat.
 @RunWith(RobolectricTestRunner::class)

@@ -35,7 +35,7 @@ import unnamed.SnoozeScreen
 import unnamed.ThirdAccount
 import unnamed.ToolSettings
 
-// Issue 74 from the screen, a returning user's start: the model stand-in repeats a plain request, so a request holding a
+// From the screen, a returning user's start: the model stand-in repeats a plain request, so a request holding a
 // ui link is answered with it; the answer's settings links show as buttons that open their pages, the full settings
 // page's rows open theirs (back returns to the rows), a prompt button sends its prompt, a brightness control shows, a
 // markdown table shows as a table, a link with an unknown target stays text, a switch naming an approval mode sets it

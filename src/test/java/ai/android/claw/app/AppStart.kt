@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 import standins.StandIns
 
 /**
- * The program's start, as a launcher starts it (README, "The start (issue 61)"): `mvn -B -ntp -Pstart test` runs
+ * The program's start, as a launcher starts it (README, "The start"): `mvn -B -ntp -Pstart test` runs
  * this class alone. It starts the stand-ins, ClawApp and MainActivity on a phone-sized screen, runs the main looper
  * until the screen settles, prints the screen's texts and content descriptions and saves a screenshot.
  */

@@ -21,7 +21,7 @@ import unnamed.AutomationForm
 import unnamed.ScheduledExecutionSpec
 import unnamed.StateValue
 
-// Issue 75 (h5): from a returning user's start, Menu > Automations lists a scheduled task; a finger's tap on its row opens
+// From a returning user's start, Menu > Automations lists a scheduled task; a finger's tap on its row opens
 // the task's detail page (its title, its runs' count, "No entries yet."), where ScheduledTaskContent's rows threw
 // ClassCastException (a LazyColumn item's scope read as a ColumnScope) and the composition stopped.
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-// Issue 81: an automation created through the assistant is scheduled: the answer names its next run (07:00 in the
+// An automation created through the assistant is scheduled: the answer names its next run (07:00 in the
 // device's zone), WorkManager holds its work with the matching delay; disabling cancels it, enabling enqueues it again,
 // and run_now runs it (its prompt reaches the model stand-in) with the run in the automation's detail.
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.RemoteApi
 import unnamed.SessionManager
 
-// Issue 83: a conversation sent from home is titled after its turn by the title agent (HomeConversationController's
+// A conversation sent from home is titled after its turn by the title agent (HomeConversationController's
 // title reader, the model stand-in answering the title prompt with the conversation's text); the drawer's rows show the
 // titles, a tap on the older row makes it current with its turn, and "New conversation" still starts an empty one.
 @RunWith(RobolectricTestRunner::class)

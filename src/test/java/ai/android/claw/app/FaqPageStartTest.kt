@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.FaqRoute
 import unnamed.NavigationStack
 
-// Issue 75 (ask 1, the FAQ page) by taps, from a returning user's start: the answer's "All settings" button opens the
+// The FAQ page, by taps, from a returning user's start: the answer's "All settings" button opens the
 // full settings page, its FAQ row the FAQ page (FaqScreen), which shows the stand-in's faq.json in English; system back
 // returns to the settings page.
 @RunWith(RobolectricTestRunner::class)

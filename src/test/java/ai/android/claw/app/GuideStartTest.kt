@@ -12,9 +12,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-// Job 1, the first run as the README's start runs it: the start throws nothing on any thread, the guide's texts show,
+// The first run as the README's start runs it: the start throws nothing on any thread, the guide's texts show,
 // and a user who taps Next through its four pages and then Enter leaves the guide stored as completed and reaches the
-// home screen with its composer, where a request typed and sent shows with the model stand-in's answer (issue 67).
+// home screen with its composer, where a request typed and sent shows with the model stand-in's answer.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

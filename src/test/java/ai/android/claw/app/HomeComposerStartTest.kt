@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import unnamed.ApprovalMode
 
-// Job 3 from the screen (issue 67), as the README's start runs it: requests typed into the home composer and sent are
+// From the screen, as the README's start runs it: requests typed into the home composer and sent are
 // turns of the current conversation, shown on the screen with the model stand-in's answers (it repeats a plain
 // request; it calls the tool a request names and quotes its result); a call waiting for approval shows its card.
 @RunWith(RobolectricTestRunner::class)

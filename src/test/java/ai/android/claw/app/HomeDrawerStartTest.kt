@@ -21,7 +21,7 @@ import unnamed.PluginMarketplace
 import unnamed.SessionManager
 import unnamed.Shortcuts
 
-// Issue 68: from a returning user's start the home's menu button opens the drawer; two conversations sent from home
+// From a returning user's start the home's menu button opens the drawer; two conversations sent from home
 // are listed and a tap on a row makes it current; "New conversation" makes a new one current; each entry pushes its
 // route and shows its page. The drawer has no settings entry: no first-commit file pushes SettingsScreen.
 @RunWith(RobolectricTestRunner::class)

@@ -17,8 +17,8 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.SearchState
 import unnamed.TrashScreen
 
-// Job 1: ClawApp starts Koin and MainActivity opens the home screen (Compose) with the guide on a first run.
-// Job 2: a foneclaw://recording/ID link opens that recording's screen on top of home.
+// ClawApp starts Koin and MainActivity opens the home screen (Compose) with the guide on a first run.
+// A foneclaw://recording/ID link opens that recording's screen on top of home.
 // One test: Koin starts once a process (koin-compose keeps the first root scope it reads).
 @RunWith(RobolectricTestRunner::class)
 class MainActivityStartTest {

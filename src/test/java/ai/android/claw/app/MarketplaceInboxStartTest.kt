@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.PlusPurchase
 
-// Issue 75 (ask 3), from a returning user's start: the marketplace (Menu > marketplace) lists the Information inbox
+// From a returning user's start: the marketplace (Menu > marketplace) lists the Information inbox
 // beside Recordings, and a tap on it opens what its entry (ContentStateBuilder 1) decides: the purchase page, as the
 // bootstrap stand-in marks transcription_summary SUBSCRIPTION_REQUIRED.
 @RunWith(RobolectricTestRunner::class)

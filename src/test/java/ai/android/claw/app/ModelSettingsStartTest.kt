@@ -18,7 +18,7 @@ import unnamed.LlmRoute
 import unnamed.NavigationStack
 import unnamed.OnlineModelStore
 
-// Issue 82 by taps, from a returning user's start: the answer's "Model settings" button opens the model settings page
+// By taps, from a returning user's start: the answer's "Model settings" button opens the model settings page
 // (LlmRoute), which lists no model; "Add model" opens the editor (CollectionUtils3.ModelSettingsScreen), whose sources
 // menu loads the catalog and fills a source's preset; an empty and a malformed base URL are refused (nothing stored);
 // the model stand-in's URL with a key and a model id passes the connection test and is stored (its key encrypted) and

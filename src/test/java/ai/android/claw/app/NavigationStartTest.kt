@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standins.BackendStandIn
 
-// Issue 70: a page the navigation display shows after a push or a pop is placed, read and used. From a returning
+// A page the navigation display shows after a push or a pop is placed, read and used. From a returning
 // user's start: Support opens Feedback, whose texts are placed; a send without a kind is refused, a kind, a text and
 // Send reach the backend stand-in's feedback path; back places the home composer, whose field takes a request; the
 // foneclaw://shortcuts link opens the shortcuts page, and back places home again.

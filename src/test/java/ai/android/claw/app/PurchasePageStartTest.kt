@@ -17,7 +17,7 @@ import unnamed.PlusPurchase
 import unnamed.PurchaseEventPurpose
 import unnamed.PurchaseViewModel
 
-// Issue 80 (job 12) by taps, from a returning user's start: All settings' upgrade row opens the purchase page, which lists
+// By taps, from a returning user's start: All settings' upgrade row opens the purchase page, which lists
 // the stand-in catalog's two plans with their prices; a tap on the yearly plan selects it (the view model keeps its SKU, the
 // footer names its price); with no member signed in, the buy action takes the code's sign-in path; back returns to settings.
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-// Job 1, a returning user: with the guide stored as completed (as GuideStore.advance stores it), the start as the
+// A returning user: with the guide stored as completed (as GuideStore.advance stores it), the start as the
 // README's start runs it opens the home screen with its composer, not the guide, and throws nothing on any thread.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)

@@ -56,7 +56,7 @@ class ScreensPart1StartTest {
     fun eachRouteComposes() {
         RuntimeEnvironment.getApplication().getSharedPreferences("foneclaw_guide_preferences", Context.MODE_PRIVATE)
             .edit().putInt("guide_completed_version", 1).commit()
-        // Each route with one text of its own page, read placed (issue 70); null: the page shows no text of its own
+        // Each route with one text of its own page, read placed; null: the page shows no text of its own
         // (Recording 1). A fault while composing stops the activity's composition: each route is pushed on a fresh start.
         val routes = linkedMapOf<Payload, String?>(
             Automations.INSTANCE to "Automations", AutomationSearch.INSTANCE to "Search", AutomationDetail("task-1") to "This task no longer exists.",

@@ -55,8 +55,8 @@ class ScreensPart2StartTest {
             .edit().putInt("guide_completed_version", 1).commit()
         val news = CatalogDefinition("news", "News", "Read me the news", 7, 30, DailyRepeat.EVERYDAY, emptySet<Int>(),
             ScheduledExecutionSpec(), emptyList<String>(), emptyList<Any>(), null)
-        // Each route with one text of its own page, read placed (issue 70); null: the page throws once measured (README
-        // "Navigation placement (issue 70)").
+        // Each route with one text of its own page, read placed; null: the page throws once measured (README
+        // "Navigation placement").
         val routes = linkedMapOf<Payload, String?>(
             MemoryAssistant("memory-assistant:m1") to "Send", MessageCenterAssistant("message-center:1", emptyList<String>()) to "Send",
             NewsSavedArticle2(news, "article-1") to "News", NewsAssistantParams(news, null, null, null, null, null, 124) to "Send", InformationInboxRoute.INSTANCE to "Section header",

@@ -16,7 +16,7 @@ import unnamed.NavigationStack
 import unnamed.SettingsScreen
 import unnamed.Shortcuts
 
-// Issue 68's settings page (ScreenContentLambda 1, MainScreens.MainScreen), pushed from a returning user's start: it
+// The settings page (ScreenContentLambda 1, MainScreens.MainScreen), pushed from a returning user's start: it
 // shows its four rows; "Support" and "Shortcuts" each open their route and page (Feedback; Shortcuts with no session), system
 // back returns to the page, and its Back row returns home; nothing thrown.
 @RunWith(RobolectricTestRunner::class)

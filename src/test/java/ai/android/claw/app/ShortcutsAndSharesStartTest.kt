@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-// Issue 73 from the screen, a returning user's start: a shortcut link as the first step runs its prompt; the composer's
+// From the screen, a returning user's start: a shortcut link as the first step runs its prompt; the composer's
 // Mic popup lists the five built-in shortcuts with no page opened before, and a prompt one and a direct one run from it;
 // a shared YouTube link and a shared skill text start their turns, two links only a toast; each row of the Shortcuts
 // page runs its shortcut (a prompt one: its prompt and the model stand-in's answer; a direct one: its tools' results).

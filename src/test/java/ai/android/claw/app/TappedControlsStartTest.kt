@@ -15,7 +15,7 @@ import unnamed.AssistantVoiceOutputRoute
 import unnamed.NavigationStack
 import unnamed.ProfileRoute
 
-// Issue 75 (ask 1, a crawl of what taps reach), a returning user's start: the controls that threw. The profile page's "+"
+// A crawl of what taps reach, a returning user's start: the controls that threw. The profile page's "+"
 // opens its sheet and "Add memory" the edit dialog; on the voice page the switch turns spoken replies on and a voice's row
 // then picks that voice, All voices' gender chips filter; an answer is then spoken, nothing thrown.
 @RunWith(RobolectricTestRunner::class)

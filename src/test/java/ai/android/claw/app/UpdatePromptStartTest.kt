@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-// Issue 75 (ask 2), from a returning user's start with an update offered by an earlier check (0.4.0, code 42, saved as
+// From a returning user's start with an update offered by an earlier check (0.4.0, code 42, saved as
 // UpdatePromptStore saves the stand-in's version.json): MainActivity's update prompt (VoiceChatSupport.UpdatePromptHost)
 // shows, and its confirm starts UpdateDownloadService with the offered APK, nothing thrown; the prompt closes.
 @RunWith(RobolectricTestRunner::class)

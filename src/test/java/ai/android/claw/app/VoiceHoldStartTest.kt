@@ -21,7 +21,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAudioRecord
 
-// Job 3, a request spoken from the home composer (issue 76): "Inline label" turns the composer to its voice mode; a press
+// A request spoken from the home composer: "Inline label" turns the composer to its voice mode; a press
 // held on the voice area past the long-press time records while the microphone gives audio and its release sends the
 // recording (the ASR stand-in's transcript is the request, the model stand-in answers it); a press released sooner, or
 // held and moved up and to the left (the gesture's cancel choice), sends nothing.

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Job 4: the automation list's enable switch. The toggle goes to the scheduled task service and the pending
+// The automation list's enable switch. The toggle goes to the scheduled task service and the pending
 // toggle is dropped; a toggle that the service refuses shows the task failure message.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -4,7 +4,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-// Job 18: without a model, Play Store page controls are classified by keyword rules; a subscribe
+// Without a model, Play Store page controls are classified by keyword rules; a subscribe
 // word outranks a buy word, a lone currency symbol is a purchase, and the rest fall to their own
 // category or UNKNOWN.
 class ActionRuleParserTest {

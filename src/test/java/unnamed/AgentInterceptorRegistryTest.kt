@@ -4,7 +4,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-// Job 3: the agent's interceptors decide at a point until one says yes, and rewrite a request
+// The agent's interceptors decide at a point until one says yes, and rewrite a request
 // one after another.
 class AgentInterceptorRegistryTest {
     @Test

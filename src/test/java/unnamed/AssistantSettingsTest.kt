@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// Job 1: the onboarding companion's personality is stored by id; without one, an earlier stored
+// The onboarding companion's personality is stored by id; without one, an earlier stored
 // agent behaviour picks it, and Balanced's personality is the default.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -4,7 +4,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-// Job 3: a chat turn's attachments are mapped one by one, each result kept beside its attachment, in order.
+// A chat turn's attachments are mapped one by one, each result kept beside its attachment, in order.
 class AsyncListMapperTest {
     private val byFileName = object : AsyncListMapper {
         override suspend fun transformItem(item: AttachmentEntity?): Any? = item?.fileName?.uppercase()

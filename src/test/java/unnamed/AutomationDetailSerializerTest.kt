@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-// Job 4: the automation detail screen's route, kept on the navigation stack, is restored with its
+// The automation detail screen's route, kept on the navigation stack, is restored with its
 // task id; a route saved without one is refused.
 class AutomationDetailSerializerTest {
     @Suppress("UNCHECKED_CAST")

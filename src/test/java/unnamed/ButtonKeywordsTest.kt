@@ -4,7 +4,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-// Job 18: a Play Store button whose label holds a standalone price counts as a purchase; a
+// A Play Store button whose label holds a standalone price counts as a purchase; a
 // version number or a plain label does not.
 class ButtonKeywordsTest {
     @Test

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// Job 3, approval modes: the chosen mode is read back by its stored name; none stored, or a name no mode has, follows
+// Approval modes: the chosen mode is read back by its stored name; none stored, or a name no mode has, follows
 // the tool policy.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Job 16: the phone tool's contact clients read phone rows by name or number, and create a contact
+// The phone tool's contact clients read phone rows by name or number, and create a contact
 // only when its number is new.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

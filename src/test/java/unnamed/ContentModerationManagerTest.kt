@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// Job 3: the agent's output is moderated per run; a run whose input was rejected blocks its
+// The agent's output is moderated per run; a run whose input was rejected blocks its
 // session's messages, a run without verdicts does not, and a message with no run
 // has none.
 @RunWith(RobolectricTestRunner::class)

@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-// Job 23: an ambient recording's status and its summary and chapter states read back from the
+// An ambient recording's status and its summary and chapter states read back from the
 // ambient_recordings columns as they were stored; a summary's action item matches the to-do made from it.
 class ConvertersTest {
     @Test

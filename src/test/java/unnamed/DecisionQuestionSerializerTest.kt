@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-// Job 18: a question put to the screen-reading decision model carries its choices as a string list; a question
+// A question put to the screen-reading decision model carries its choices as a string list; a question
 // without choices reads as none.
 class DecisionQuestionSerializerTest {
     @Suppress("UNCHECKED_CAST")

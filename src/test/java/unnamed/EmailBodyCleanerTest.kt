@@ -3,7 +3,7 @@ package unnamed
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-// Job 17: a mail body read to the agent loses its quoted reply lines and a footer that starts after
+// A mail body read to the agent loses its quoted reply lines and a footer that starts after
 // the first 80 characters; a footer word near the start is text and stays.
 class EmailBodyCleanerTest {
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// Job 10, the memory assistant: an entry's state changes only from the version the caller read, a
+// The memory assistant: an entry's state changes only from the version the caller read, a
 // live entry under the same namespace and key blocks it, and deleting one version deletes its chain.
 // The tables are the memory database's Room schema.
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 
-// Job 21: the agent calls a plugin's tool; the call checks the required arguments, hands the request to the plugin's
+// The agent calls a plugin's tool; the call checks the required arguments, hands the request to the plugin's
 // service and turns its status into the tool's result or failure.
 class ExtensionToolTest {
     private val manifest = PluginManifest(1, "ext.maps", "com.example.maps", "Maps", "1.0", 1L, emptyList<Any>(), emptyList<Any>(), emptyList<Any>())

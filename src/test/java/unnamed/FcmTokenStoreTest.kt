@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// Job 27: the push token registration runs only for a pending revision and always sends the same
+// The push token registration runs only for a pending revision and always sends the same
 // registration id, made once and kept.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

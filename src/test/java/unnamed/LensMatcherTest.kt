@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-// Job 18: the camera tool tells from the cameras the camera app holds open whether it shows
+// The camera tool tells from the cameras the camera app holds open whether it shows
 // the wanted lens.
 class LensMatcherTest {
     @Test

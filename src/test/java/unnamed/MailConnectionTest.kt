@@ -5,7 +5,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-// Job 17: a POP3 account names the same mailbox identity as IMAP for the same server and user, and
+// A POP3 account names the same mailbox identity as IMAP for the same server and user, and
 // each connection reports what it allows (Gmail sends only with the gmail.send scope).
 class MailConnectionTest {
     @Test

@@ -9,7 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-// Job 17: the mail-list guard calls a repeated list call "relaxed" when it drops a filter an
+// The mail-list guard calls a repeated list call "relaxed" when it drops a filter an
 // earlier call had (query, sender, start, end); other fields do not count.
 class MailListCallScopeTest {
     private fun scope(query: String = "", sender: String = "", start: String = "", folder: String = "INBOX") =

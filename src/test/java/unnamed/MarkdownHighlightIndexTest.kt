@@ -3,7 +3,7 @@ package unnamed
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-// Job 3: while a reply streams in, a code block's highlight ranges are cut to the text read so far,
+// While a reply streams in, a code block's highlight ranges are cut to the text read so far,
 // and a leaf whose text the streamed text no longer leads into gives none.
 class MarkdownHighlightIndexTest {
     private val path = listOf(0, 1)

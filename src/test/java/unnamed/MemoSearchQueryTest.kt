@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 6: the memo search (MemoRepository.queryMemos' query) skips deleted memos, matches the keyword
+// The memo search (MemoRepository.queryMemos' query) skips deleted memos, matches the keyword
 // in any case, filters by status, schedule and date window, and returns the newest update first.
 // The table is the app's Room schema for memos.
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// Job 13 (LLM configuration): a provider's model list is cached per base URL, the URL's spacing and
+// LLM configuration: a provider's model list is cached per base URL, the URL's spacing and
 // trailing slashes aside; nothing cached or unreadable JSON reads as an empty list.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// Job 13 (LLM configuration): a provider's model list is fetched only over https; any other base URL is refused with
+// LLM configuration: a provider's model list is fetched only over https; any other base URL is refused with
 // the localized message before a request is made.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

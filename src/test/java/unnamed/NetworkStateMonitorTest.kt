@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetwork
 
-// Job 11: the plugin sync waits for internet through this monitor; the loss of another network
+// The plugin sync waits for internet through this monitor; the loss of another network
 // keeps its flag, the loss of the default network it follows clears it.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -7,7 +7,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-// Job 13: the on-device model screen pages the model catalog; the first page holds the whole catalog
+// The on-device model screen pages the model catalog; the first page holds the whole catalog
 // and a page past its end is empty, keyed back to the last one.
 class PagedListSourceTest {
     @Test

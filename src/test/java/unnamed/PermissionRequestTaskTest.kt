@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Job 7: the recordings quick guide's microphone step: once asked and refused for good, the step
+// The recordings quick guide's microphone step: once asked and refused for good, the step
 // opens the app's settings screen; once granted, it reads as done and opens nothing.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -10,7 +10,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSettings
 
-// Job 13: the permissions screens' status: a runtime permission the dialog can ask for reads Missing until held,
+// The permissions screens' status: a runtime permission the dialog can ask for reads Missing until held,
 // special access (display over other apps) Synchronizing until the settings page grants it; refresh() recounts.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

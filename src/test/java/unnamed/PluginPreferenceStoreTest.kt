@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// Job 11: plugin grants (enabled plugins, accepted contracts, pending activations) outlive the store
+// Plugin grants (enabled plugins, accepted contracts, pending activations) outlive the store
 // that saved them; an unreadable stored snapshot gives an empty one.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

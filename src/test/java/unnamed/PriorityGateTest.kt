@@ -12,7 +12,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-// Job 5: travel planning takes priority: a gated lookup runs while the gate is idle, and a priority request cuts a
+// Travel planning takes priority: a gated lookup runs while the gate is idle, and a priority request cuts a
 // running one off, which then waits instead of finishing.
 class PriorityGateTest {
     @Test

@@ -6,7 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Test
 
-// Job 20: web research's rate-limit gate: a rate-limited failure blocks later calls with the same error until
+// Web research's rate-limit gate: a rate-limited failure blocks later calls with the same error until
 // its retry time has passed; other failures block nothing.
 class RateLimitRetryCallTest {
     private suspend fun failure(gate: RateLimitRetryCall, error: WebResearchException): Throwable? =

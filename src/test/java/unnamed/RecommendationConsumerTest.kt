@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// Job 7: the recordings quick guide's tile request result: an added tile is stored and shown,
+// The recordings quick guide's tile request result: an added tile is stored and shown,
 // a dismissed request only dismisses the recommendation, and results while no request runs are
 // ignored.
 @RunWith(RobolectricTestRunner::class)

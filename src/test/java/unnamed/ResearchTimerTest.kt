@@ -12,7 +12,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-// Job 10: a news brief's research timer rides in the turn's context and times only the finalizing
+// A news brief's research timer rides in the turn's context and times only the finalizing
 // generation; closing it clears the total.
 class ResearchTimerTest {
     @Test

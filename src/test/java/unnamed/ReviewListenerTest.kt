@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 8 (skill growth): a background review reserves its slot, waits the minimum interval after a
+// Skill growth: a background review reserves its slot, waits the minimum interval after a
 // good run, retries at once after a first failure, and the outcomes are counted.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

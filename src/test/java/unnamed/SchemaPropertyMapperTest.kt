@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// A plugin manifest's parameter schema becomes the agent tool's parameters (jobs 11, 21): JSON
+// A plugin manifest's parameter schema becomes the agent tool's parameters: JSON
 // types map case-blind, anything else stays a string, a missing description is the name.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 5: the travel plan's date range picker shows only months of its years, and switching the
+// The travel plan's date range picker shows only months of its years, and switching the
 // display mode moves the calendar to the selected start's month.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -3,7 +3,7 @@ package unnamed
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-// Job 23, spoken replies: a reply is read sentence by sentence. Terminators (Latin and CJK) and line breaks end a
+// Spoken replies: a reply is read sentence by sentence. Terminators (Latin and CJK) and line breaks end a
 // sentence, closing quotes stay with it, and a numbered list item's "1." does not.
 class SentenceSplitterTest {
     private fun split(text: String) = SentenceSplitter.splitSentences(text).map { text.substring(it.start, it.end) }

@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-// Job 13: the on-device model's shared session closes only once its holder is released and every session acquired
+// The on-device model's shared session closes only once its holder is released and every session acquired
 // from it is closed.
 class SessionHolderTest {
     @Test

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 3: the agent sessions that Home lists are read from the agent_sessions rows, SQL NULL kept as null.
+// The agent sessions that Home lists are read from the agent_sessions rows, SQL NULL kept as null.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SessionQueryMapperTest {

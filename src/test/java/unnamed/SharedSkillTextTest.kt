@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-// Job 2: text shared into MainActivity is taken as a skill only as AppUtils3.extractSkillText finds one:
+// Text shared into MainActivity is taken as a skill only as AppUtils3.extractSkillText finds one:
 // a skill_import_text block alone, front matter with name and description, or a titled workflow with a
 // backticked name; other text is no skill.
 class SharedSkillTextTest {

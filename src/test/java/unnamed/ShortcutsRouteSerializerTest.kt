@@ -8,7 +8,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-// Job 9: the shortcuts screen's route, kept on the navigation stack, is restored with the same
+// The shortcuts screen's route, kept on the navigation stack, is restored with the same
 // entry and source session; a route saved without an entry gets a new one, a blank session is
 // refused.
 class ShortcutsRouteSerializerTest {

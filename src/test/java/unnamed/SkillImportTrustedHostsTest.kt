@@ -3,7 +3,7 @@ package unnamed
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-// Job 2: an https skill install link is taken only from the trusted web hosts, which MainActivity
+// An https skill install link is taken only from the trusted web hosts, which MainActivity
 // matches against the link's host lower-cased; the list holds exactly the two skill hosts.
 class SkillImportTrustedHostsTest {
     @Test

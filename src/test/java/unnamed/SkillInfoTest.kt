@@ -3,7 +3,7 @@ package unnamed
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-// Job 8: switching a skill off in the skills settings patches only its enabled flag; its
+// Switching a skill off in the skills settings patches only its enabled flag; its
 // source, validation, revision and usage stay as they were.
 class SkillInfoTest {
     private fun info(enabled: Boolean) = SkillInfo(SkillContent("summarize", "2"), "Summarize a page", TrustLevel.USER, enabled,

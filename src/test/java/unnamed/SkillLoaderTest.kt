@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.json.JSONObject
 import org.junit.Test
 
-// Job 8: a Skill's SKILL.md loads under its folder name with the frontmatter's version and description; a text
+// A Skill's SKILL.md loads under its folder name with the frontmatter's version and description; a text
 // without frontmatter takes its first line as the description; a bad version or a nested path is refused.
 class SkillLoaderTest {
     @Test

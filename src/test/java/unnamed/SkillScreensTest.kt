@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-// Job 8: two Skills imported from their shared text (text that is no skill refused) (the draft saver over the Koin registry and previewer) are kept
+// Two Skills imported from their shared text (text that is no skill refused) (the draft saver over the Koin registry and previewer) are kept
 // disabled; a detail (SkillDao.load) shows the body (a missing one none); the settings switch (SkillDao.enable) offers it to the agent;
 // a grown version of this hand-made Skill waits as a proposal in the Koin growth store until it is applied.
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// Job 24: the information inbox loads the timeline items of its sources and one status a source, in
+// The information inbox loads the timeline items of its sources and one status a source, in
 // the inbox's order; a failed load keeps the items shown and ends the loading flags.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

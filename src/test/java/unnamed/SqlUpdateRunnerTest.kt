@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 7: ticking an action item of a recording summary writes the new summary only while the
+// Ticking an action item of a recording summary writes the new summary only while the
 // stored one is still the one read, its sources are valid and neither summary nor chapters are
 // being generated. The table is the app's Room schema for recording_collections.
 @RunWith(RobolectricTestRunner::class)

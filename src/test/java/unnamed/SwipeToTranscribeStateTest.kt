@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-// Job 3, speaking a request: holding the mic and sliding up past the threshold, then to the end side transcribes and to
+// Speaking a request: holding the mic and sliding up past the threshold, then to the end side transcribes and to
 // the start side cancels; a short slide still sends. In right-to-left layouts the sides swap.
 class SwipeToTranscribeStateTest {
     private fun at(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)

@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-// Job 3: while the agent streams a reply, the preview publisher passes on only the latest
+// While the agent streams a reply, the preview publisher passes on only the latest
 // message after its quiet period; the final flush passes on what is left at once and closes it.
 class SyncWorkerTest {
     private fun message(id: String) =

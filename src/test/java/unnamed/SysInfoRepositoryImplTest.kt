@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 24: a captured notification is stored under the hash of its source when it has no id, with
+// A captured notification is stored under the hash of its source when it has no id, with
 // every field in its column and the sender's address hashed; a source the user deleted stays
 // deleted; id lists are cleaned before any write.
 @RunWith(RobolectricTestRunner::class)

@@ -8,7 +8,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import ai.koog.agents.core.tools.ToolParameterType
 
-// Jobs 14-21: a tool definition's validate checks the agent's arguments before the tool runs:
+// A tool definition's validate checks the agent's arguments before the tool runs:
 // missing required, mistyped and unknown arguments are all reported; null is "arguments pass".
 class ToolArgumentValidationTest {
     private fun args(json: String): JsonObject = Json.parseToJsonElement(json).jsonObject

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 9: a shortcut's rebuild sends along only the saved contracts of the tools its steps call; unreadable or
+// A shortcut's rebuild sends along only the saved contracts of the tools its steps call; unreadable or
 // unrelated contracts send none.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-// Job 5: an attraction photo in a travel plan keeps its image url and the page it came from; a
+// An attraction photo in a travel plan keeps its image url and the page it came from; a
 // photo without a caption reads with an empty one, a photo without its source page is refused.
 class TravelAttractionPhotoJsonTest {
     private val json = Json { ignoreUnknownKeys = true }

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standins.StandIns
 
-// Job 5: two saved plans are listed, one opens in the plan detail (a missing id finds none) (TravelPlanService.findPlan); the stop dialog's edit, run through the
+// Two saved plans are listed, one opens in the plan detail (a missing id finds none) (TravelPlanService.findPlan); the stop dialog's edit, run through the
 // plan view model's guarded runPlan, replaces the stop at the next revision; an edit from a stale revision is refused. The travel
 // chat's request (its plan creation, TravelPlanBuilder from Koin) goes into the chat's session, and the answer quotes it.
 @RunWith(RobolectricTestRunner::class)

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-// Job 15: the voice-memo tool's patch names only the fields to change; absent ones stay null
+// The voice-memo tool's patch names only the fields to change; absent ones stay null
 // and are not written back.
 class VoiceMemoActionPatchSerializerTest {
     @Suppress("UNCHECKED_CAST")

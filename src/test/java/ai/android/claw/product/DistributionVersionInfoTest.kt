@@ -4,7 +4,7 @@ import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-// Job 28: the update offer shows the release notes for the device language, with Indonesian's
+// The update offer shows the release notes for the device language, with Indonesian's
 // legacy "in" code, Chinese regions, blank notes skipped, then English, then the plain notes.
 class DistributionVersionInfoTest {
     @Test

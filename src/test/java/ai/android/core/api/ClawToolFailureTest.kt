@@ -8,7 +8,7 @@ import unnamed.ErrorCategory3
 import unnamed.ToolFailure
 import unnamed.TurnEndAction
 
-// Jobs 14-21: a tool that fails throws ClawToolFailure; the agent sees only the safe model
+// A tool that fails throws ClawToolFailure; the agent sees only the safe model
 // message, the log line leaves it out, and a failure whose outcome is unknown must stop the turn.
 class ClawToolFailureTest {
     private fun failure(disposition: TurnEndAction, certainty: ApplyStatus2, message: String = "Wi-Fi could not be changed.") =

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import unnamed.AccessibilityEventHandler
 import unnamed.PanelMode
 
-// Jobs 14 and 18: the system binds the manifest's accessibility service and connects it; while
+// The system binds the manifest's accessibility service and connects it; while
 // connected it is the published instance, hands events on to the listeners and reads the active
 // window; unbound, it is withdrawn.
 @RunWith(RobolectricTestRunner::class)

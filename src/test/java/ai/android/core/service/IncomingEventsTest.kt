@@ -32,7 +32,7 @@ import unnamed.ClawSmsMessagePart
 import unnamed.NotificationListener
 import unnamed.SmsSource
 
-// Job 24: an SMS_RECEIVED broadcast reaches every registered SMS source as parsed message parts (a
+// An SMS_RECEIVED broadcast reaches every registered SMS source as parsed message parts (a
 // failing source is logged by its exception fingerprint and does not stop the others); a notification
 // already active when a listener registers, and one posted later, reach the registered listener.
 // After the app's start, notifications posted to the bound listener and SMS broadcasts are captured into

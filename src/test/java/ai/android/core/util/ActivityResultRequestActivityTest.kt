@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import unnamed.ActivityRequestResult
 import unnamed.ActivityResultRequests
 
-// Job 22: the trampoline launches the target for a result, survives recreation without a second
+// The trampoline launches the target for a result, survives recreation without a second
 // launch, and completes the pending request with what the target returned; failures to launch
 // complete it with a message.
 @RunWith(RobolectricTestRunner::class)

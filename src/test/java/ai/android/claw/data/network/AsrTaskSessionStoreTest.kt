@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// Job 23: a recognition task keeps one ASR session, the latest one added, until it is removed or a day old.
+// A recognition task keeps one ASR session, the latest one added, until it is removed or a day old.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AsrTaskSessionStoreTest {

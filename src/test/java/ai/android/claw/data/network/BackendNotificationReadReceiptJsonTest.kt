@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-// Job 10: marking a message-center notification read decodes the backend's receipt from the
+// Marking a message-center notification read decodes the backend's receipt from the
 // envelope's data as the data source does; readAt may be missing, a receipt without isRead is refused.
 class BackendNotificationReadReceiptJsonTest {
     private val json = Json { ignoreUnknownKeys = true }

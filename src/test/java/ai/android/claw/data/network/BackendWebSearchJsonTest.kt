@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-// Job 20: the web search tool reads the backend's envelope, then its data as results; site name,
+// The web search tool reads the backend's envelope, then its data as results; site name,
 // icon and date may be missing, a result without its rerank score is refused.
 class BackendWebSearchJsonTest {
     private val json = Json { ignoreUnknownKeys = true }

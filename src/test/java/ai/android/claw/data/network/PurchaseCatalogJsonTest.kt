@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-// Job 12: the Plus purchase screen's catalog, decoded as the backend data source does: snake_case
+// The Plus purchase screen's catalog, decoded as the backend data source does: snake_case
 // at the top, camelCase in the items, and every key the backend leaves out takes its default.
 class PurchaseCatalogJsonTest {
     private val json = Json { ignoreUnknownKeys = true }

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import standins.StandIns
 import unnamed.FcmTokenStore
 
-// Job 27: push messages reach the app's messaging service as Firebase hands them (its broadcast processor queues the
+// Push messages reach the app's messaging service as Firebase hands them (its broadcast processor queues the
 // message and starts the service); a reminder push and a plugin event each enqueue their worker, an expired reminder
 // is dropped.
 @RunWith(RobolectricTestRunner::class)

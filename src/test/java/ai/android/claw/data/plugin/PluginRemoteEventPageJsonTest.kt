@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-// Job 26: the remote event worker's page, decoded as the backend data source does: each item
+// The remote event worker's page, decoded as the backend data source does: each item
 // carries its event and grant under snake_case names, an absent protocol version reads as 1, the
 // payload stays untyped and the last page has no cursor.
 class PluginRemoteEventPageJsonTest {

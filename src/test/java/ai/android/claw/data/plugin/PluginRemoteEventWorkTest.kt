@@ -34,7 +34,7 @@ import unnamed.PluginWorkRepository
 import unnamed.PluginWorkStatus
 import unnamed.WorkRepository
 
-// Job 26: ClawApp's WorkManager factory hands the remote-event worker to the plugin worker factory, which gives it the
+// ClawApp's WorkManager factory hands the remote-event worker to the plugin worker factory, which gives it the
 // plugin remote sync. With no member signed in, each event is kept for a later run (retry) and nothing is accepted;
 // an event id that is no UUID fails for good.
 @RunWith(RobolectricTestRunner::class)

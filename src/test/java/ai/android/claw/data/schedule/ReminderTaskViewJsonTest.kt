@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-// Job 25: the backend's reminder task, decoded as the data source does, reads its snake_case
+// The backend's reminder task, decoded as the data source does, reads its snake_case
 // fields, fills the omitted limits with their defaults and refuses a config without a timezone.
 class ReminderTaskViewJsonTest {
     private val json = Json { ignoreUnknownKeys = true }

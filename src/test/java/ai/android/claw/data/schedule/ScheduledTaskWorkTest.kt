@@ -42,7 +42,7 @@ import unnamed.TaskType
 import java.util.UUID
 import java.util.concurrent.Executor
 
-// Job 25: the reconcile worker, built by ClawApp's WorkManager factory, enqueues the stored task's missed run;
+// The reconcile worker, built by ClawApp's WorkManager factory, enqueues the stored task's missed run;
 // the dismiss receiver forgets a swiped result, so the group summary goes with the last one; the reminder sync worker
 // mirrors two tasks as the backend stand-in's reminder tasks, and a reminder push shows the occurrence's reminder.
 @RunWith(RobolectricTestRunner::class)

@@ -36,7 +36,7 @@ import unnamed.getById
 import unnamed.save
 import unnamed.startUpdate
 
-// Job 28: the update offer's "update" starts UpdateDownloadService, which fetches the offered APK from its host
+// The update offer's "update" starts UpdateDownloadService, which fetches the offered APK from its host
 // (a local server here), checks its MD5 and posts the install notification; the download manager keeps the ready
 // APK's size, or the failed check. Resuming an on-device model starts its download service, which fetches the model
 // hub's (the stand-in's) file list and file, saves it and marks the row downloaded; a repository the hub doesn't know

@@ -28,7 +28,7 @@ import unnamed.RouteScreenSlot
 import unnamed.ScheduledExecutionSpec
 import unnamed.StateValue
 
-// Job 4: the automations screen's view model (from Koin) saves two forms as scheduled tasks and refuses a blank title;
+// The automations screen's view model (from Koin) saves two forms as scheduled tasks and refuses a blank title;
 // the list holds both, the search keeps one by title, the detail finds it and its (empty) runs; a recorded workflow is saved and listed back;
 // the automation assistant's chat sends a request in its session and the model stand-in's answer comes back there.
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import unnamed.MailClientImpl
 import unnamed.RemoteApi
 import unnamed.TextMessage
 
-// Jobs 17, 20 and 21: in a chat turn from the home view model (as Koin builds it), the model stand-in calls the mail,
+// In a chat turn from the home view model (as Koin builds it), the model stand-in calls the mail,
 // web, shopping, workflow, skill, shortcut, plugin and purchase domain tools (the user's message begins with the tool's name and arguments); the tool works against
 // GreenMail, the backend stand-in or the app's own store, and the model quotes its result back into the conversation.
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Job 22: the share activity offers the assistant's reply in a chooser, then resumes the floating
+// The share activity offers the assistant's reply in a chooser, then resumes the floating
 // assistant service exactly once, whatever the chooser returns; with no text it resumes at once.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -25,7 +25,7 @@ import unnamed.SessionManager
 import unnamed.SettingsStore2
 import unnamed.TextMessage
 
-// Job 22: after the app's start, the floating assistant service started by its intent shows its bubble; a tap opens
+// After the app's start, the floating assistant service started by its intent shows its bubble; a tap opens
 // the panel (composed: a StartTest), and two requests typed there go through the chat turn to the model stand-in;
 // its replies show in the panel and are stored in the home's open conversation.
 // Without overlay permission or accessibility it switches itself off and stops.

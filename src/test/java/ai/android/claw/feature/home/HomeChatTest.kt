@@ -15,7 +15,7 @@ import unnamed.ApprovalMode
 import unnamed.ChatMarkupParser
 import unnamed.HomeViewModel
 
-// Job 3: the home view model, as Koin builds it, sends typed requests through the agent to the model stand-in
+// The home view model, as Koin builds it, sends typed requests through the agent to the model stand-in
 // (the managed model of the backend's bootstrap): with "auto-approve" a request that names the memo tool gets the
 // tool's result back to the model and the agent's answer quoting it into the conversation the home screen reads;
 // a second request gets its answer after the first; an empty request is refused as the composer refuses it; the

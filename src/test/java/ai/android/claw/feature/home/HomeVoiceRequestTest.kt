@@ -16,7 +16,7 @@ import unnamed.HomeViewModel
 import unnamed.RemoteApi
 import unnamed.TextMessage
 
-// Job 23, flash recognition: the home composer's recordings finished as requests (RequestTask, as the voice recorder
+// Flash recognition: the home composer's recordings finished as requests (RequestTask, as the voice recorder
 // hands them to the home view model) are transcribed in one request (AsrFileTranscriber: an ASR session and the
 // provider's flash recognizer, the backend stand-in, which states the audio it got) and sent as typed requests in
 // the conversation. A recording whose file is gone is refused before any session and sends nothing.

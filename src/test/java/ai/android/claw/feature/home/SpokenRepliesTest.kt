@@ -38,7 +38,7 @@ import unnamed.SessionManager
 import unnamed.TextMessage
 import unnamed.VoiceInputController
 
-// Job 23, spoken replies: the home's replies read aloud as the chat turn presents them (HomeViewModel's
+// Spoken replies: the home's replies read aloud as the chat turn presents them (HomeViewModel's
 // autoSpeakAssistantMessage, as Koin builds it after the start) through the playback service and the online player:
 // the conversation opened and output switched on (the speaker target), a voice chosen (the settings' store), each
 // reply's speech fetched from the stand-in in that voice and played; a reply with nothing to say starts nothing.

@@ -59,7 +59,7 @@ import unnamed.TextMessage
 import unnamed.ToolApprovalCoordinator
 import unnamed.forms.MemoQueryRequest
 
-// Jobs 14, 15, 16, 18 and 19: in a chat turn from the home view model (as Koin builds it), the model stand-in calls a tool set's
+// In a chat turn from the home view model (as Koin builds it), the model stand-in calls a tool set's
 // domain tool (the user's message begins with its name and arguments), the tool acts on the phone (the shadows) or
 // where the app keeps its data, and the model quotes the tool's result back into the conversation.
 @RunWith(RobolectricTestRunner::class)
@@ -309,7 +309,7 @@ class ToolTurnsTest {
         }
     }
 
-    // The system image summary monitor (job 18), started by the intent that MainActivity's resume sends with
+    // The system image summary monitor, started by the intent that MainActivity's resume sends with
     // auto-detect on: each new image is offered for a summary (a confirmation kept, the overlay's card).
     @Test
     fun newImagesAreOfferedForASummaryAndOneTakenBeforeTheMonitorIsNot() {

@@ -32,7 +32,7 @@ import unnamed.MemoViewModel
 import unnamed.SessionManager
 import unnamed.TaskRunner3
 
-// Job 6: memos by date and search, through the memo screens' view model as Koin builds it after ClawApp starts:
+// Memos by date and search, through the memo screens' view model as Koin builds it after ClawApp starts:
 // two memos saved on two dates from the editor (submitMemo), an empty one refused, the calendar's day shows only its memo, and the
 // search field finds a memo by a word of its content. The memo screen's assistant action starts a new conversation, the
 // current one, where a request gets the model stand-in's answer.

@@ -54,7 +54,7 @@ import unnamed.TaskRecord
 import unnamed.TaskSchedule
 import unnamed.TaskType
 
-// Job 10: the message centre (FilteredListViewModel over the notification centre SyncGate2, as Koin builds them) lists
+// The message centre (FilteredListViewModel over the notification centre SyncGate2, as Koin builds them) lists
 // the backend's two notifications, its "mark all as read" marks both read in the backend's store, a blank search shows
 // none; the message centre's "ask" pushes its assistant for the listed notifications, and it, the memory assistant and
 // the news assistant each get their answer from the model stand-in in their own conversation; with an earlier version's
@@ -108,7 +108,7 @@ class MessageCenterTest {
         assertEquals(remembered.toString(), listOf("Likes green tea"), (remembered as? StateResult)?.state?.items?.map { it.content })
     }
 
-    // Job 10: a notice the app stores itself (JournalStore, one of the centre's sources) is listed by the message centre.
+    // A notice the app stores itself (JournalStore, one of the centre's sources) is listed by the message centre.
     @Test
     fun storedNoticeIsListed() {
         StandIns.start()
@@ -122,7 +122,7 @@ class MessageCenterTest {
         assertNotNull(titles().toString(), waitFor { titles().takeIf { "Update ready" in it } })
     }
 
-    // Job 10's news tasks: the NewsTasks route's view model (NewsBriefViewModel from Koin) lists the news plugin's two
+    // News tasks: the NewsTasks route's view model (NewsBriefViewModel from Koin) lists the news plugin's two
     // tasks with their stored runs as reports; a report card's dismiss with an id no report has deletes nothing, one
     // report's deletes its task from the task repository, and the next load lists the other report alone.
     @Test

@@ -44,7 +44,7 @@ import unnamed.RecentCatalogState
 import unnamed.Recordings
 import unnamed.ToolboxScenariosState
 
-// Job 11: the plugin marketplace's view model (CatalogViewModel, as Koin builds it) loads the toolbox catalog and lists
+// The plugin marketplace's view model (CatalogViewModel, as Koin builds it) loads the toolbox catalog and lists
 // its in-app plugins, the recordings and the information inbox; an entry of a scenario that no plugin provides opens nothing (selectItem, as
 // the screen's tap) and is kept in no recent list; the recordings entry opens its route and is kept as the recent one.
 // Installing from the official repository is refused as not configured (its URL is in no file) and the plugin grants
@@ -74,7 +74,7 @@ class MarketplaceTest {
         market.selectItem(spec, prefs) { opened = it; Unit }
         assertNull(opened)
         assertEquals(emptyList<String>(), (prefs.catalogFlow.value as RecentCatalogState).recent)
-        // Both sources settle on their entry's resolution (the inbox's since issue 75: README, issue 56, job 11).
+        // Both sources settle on their entry's resolution (README).
         assertEquals(listOf(false, false), plugins.map { (loaded.sourceStates[it.id] as ProviderEntry).locked })
         val recordings = plugins[0]
         val entry = IconSpec(recordings.id, recordings.id, "Recordings", "", null, "", emptyList<String>(), recordings.config,
@@ -91,9 +91,9 @@ class MarketplaceTest {
         assertEquals(PluginErrorKind.LOGIN_REQUIRED, (sync as ApplyFailureException).errorCode)
     }
 
-    // Job 26: a plugin's notification as the app's poster (Koin's NotificationPoster) posts it for a plugin work opens
+    // A plugin's notification as the app's poster (Koin's NotificationPoster) posts it for a plugin work opens
     // PluginNotificationActivity with its key; the activity shows the stored notification of that id, and "Close" ends
-    // it. Without POST_NOTIFICATIONS nothing is posted. The poster's caller is out of the build (README, issue 69).
+    // it. Without POST_NOTIFICATIONS nothing is posted. The poster's caller is out of the build (README).
     @Test
     fun pluginNotificationOpensItsActivity() {
         val context = RuntimeEnvironment.getApplication()

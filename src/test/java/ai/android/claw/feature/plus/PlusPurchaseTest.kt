@@ -26,7 +26,7 @@ import unnamed.PurchaseContext
 import unnamed.PurchaseState
 import unnamed.PurchaseViewModel
 
-// Job 12: the Plus purchase screen's view model, as Koin builds it for the settings' entry. No member signs in (the
+// The Plus purchase screen's view model, as Koin builds it for the settings' entry. No member signs in (the
 // sign-in stand-in), so a recheck verifies nothing; two web checkouts come back from the billing stand-in refused
 // (unpaid), and the screen leaves its verifying state for Idle with no tier. The member sign-in screen's attempts are
 // refused by the sign-in stand-in, and no session is kept.

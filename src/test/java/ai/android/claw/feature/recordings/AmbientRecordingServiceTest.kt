@@ -31,7 +31,7 @@ import unnamed.RecordingState2
 import unnamed.RecordingStatus
 import unnamed.RecordingSyncManager
 
-// Job 23: after the app's start, the ambient recording service started by the quick-settings tile's click records from
+// After the app's start, the ambient recording service started by the quick-settings tile's click records from
 // the microphone (Robolectric's AudioRecord) until its stop action, and the recording is saved in the recordings table;
 // twice.
 // Without RECORD_AUDIO it stops at once and saves nothing. Their transcripts come back through the polling service.

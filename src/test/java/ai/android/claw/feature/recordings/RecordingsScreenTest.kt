@@ -31,7 +31,7 @@ import unnamed.SummaryMode
 import unnamed.VoiceMemoAssistant
 import unnamed.VoiceMemoConversationContext
 
-// Job 7: recordings: two recordings stored as the recorder saves them (RecordingSyncManager.createRecording) show in the
+// Recordings: two recordings stored as the recorder saves them (RecordingSyncManager.createRecording) show in the
 // recordings screen's list (RecordingViewModel from Koin, as the screen resolves it); one plays from its audio file and
 // pauses on a second press; one whose audio file is gone does not play; one moved to the trash (deleteSelected) leaves the list.
 // The voice memo assistant of the other (its route's session) gets the model stand-in's answer to a request.

@@ -38,7 +38,7 @@ import standins.BackendStandIn
 import standins.StandIns
 import unnamed.*
 
-// Job 13, through the classes Koin builds after the start: the tool settings screen's policy change decides the agent's
+// Through the classes Koin builds after the start: the tool settings screen's policy change decides the agent's
 // approval gate; the LLM configuration screen's save keeps an online model, its key encrypted, that ModelResolver then
 // chooses; the feedback screen's send reaches the backend; the voice chosen from the served list is kept; a mail account
 // is stored once the mail server (GreenMail) lets it in; a permission recovery request continues once its permission is

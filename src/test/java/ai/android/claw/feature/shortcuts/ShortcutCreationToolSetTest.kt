@@ -19,7 +19,7 @@ import unnamed.MessageCategory
 import unnamed.SensitivityLevel
 import unnamed.ShortcutStep
 
-// Job 21: the agent saves a shortcut it drafted with the user. The category and tags are read from
+// The agent saves a shortcut it drafted with the user. The category and tags are read from
 // the model's text, direct tool steps are parsed and validated before anything is saved, and a
 // repository that fails leaves the save outcome unknown.
 class ShortcutCreationToolSetTest {

@@ -29,7 +29,7 @@ import unnamed.ShortcutStep
 import unnamed.ShortcutsEntry
 import unnamed.StateViewModelHolder
 
-// Job 9: the shortcuts screen's repository as Koin builds it: two saved shortcuts are listed, and the search field keeps
+// The shortcuts screen's repository as Koin builds it: two saved shortcuts are listed, and the search field keeps
 // the one whose title or description holds the query (none for a query that matches nothing); a direct
 // shortcut of a tool with no parameter contract is refused. The run (a tap) sends the shortcut's prompt into the home
 // conversation (the one the drawer made current), and the model stand-in's answer comes back there.

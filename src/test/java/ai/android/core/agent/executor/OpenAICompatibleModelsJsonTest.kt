@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-// Job 13: the LLM configuration lists an OpenAI-compatible endpoint's models from its /models
+// The LLM configuration lists an OpenAI-compatible endpoint's models from its /models
 // answer ("object" and "data"); an answer without data is refused, an error body reads its
 // snake_case fields.
 class OpenAICompatibleModelsJsonTest {

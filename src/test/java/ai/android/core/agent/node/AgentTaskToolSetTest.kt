@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 15: the agent's per-run task list, driven through its tools as the agent calls them: items
+// The agent's per-run task list, driven through its tools as the agent calls them: items
 // are appended as T1, T2 ..., updated and filtered by status, secrets in a JSON summary are masked,
 // and a bad request (blank item, leaving a terminal status, unknown status) fails the tool call
 // without changing the list.

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.Priority3
 
-// Job 14: the app audit tool scores installed apps by risky permissions: a granted group weighs
+// The app audit tool scores installed apps by risky permissions: a granted group weighs
 // fully, a merely requested one half (rounded down), special access adds its weight whether asked
 // for or guarding a service or receiver, and the level follows the score (5 medium, 10 high).
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import unnamed.CalendarCreateEventRequest
 import unnamed.CalendarEventUpdate
 
-// Job 15: the calendar tool creates an event in the first writable calendar with its reminder,
+// The calendar tool creates an event in the first writable calendar with its reminder,
 // updates and deletes events by id, and reports a missing permission or event as a result kind.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import unnamed.LocationErrorReason
 import unnamed.LocationScope
 
-// Job 19: a background read needs the background location permission too (the foreground
+// A background read needs the background location permission too (the foreground
 // refusal and the recent fix are LocationToolSetTest's, through the tool).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -17,7 +17,7 @@ import unnamed.AnalyticsEventForwarder
 import unnamed.StateListener
 import unnamed.UpdateNotifier
 
-// Job 29: after the app's start, the update notifier's install intent shares an update file through the manifest's
+// After the app's start, the update notifier's install intent shares an update file through the manifest's
 // provider; another app reads its name and size through the ContentResolver. A file outside the provider's
 // paths gets no intent. The analytics listener that Koin builds forwards to the registered Firebase provider.
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import unnamed.SmsDraftOpened
 import unnamed.SmsManualSendRequired
 
-// Job 16: sms(command=send) opens a draft in the messaging app with the body and, when given, the
+// sms(command=send) opens a draft in the messaging app with the body and, when given, the
 // recipient; with a recipient the user still sends it by hand.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

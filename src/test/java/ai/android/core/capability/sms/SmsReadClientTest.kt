@@ -6,7 +6,7 @@ import unnamed.SmsProviderQuery
 import unnamed.SmsReadError
 import unnamed.SmsReadResult
 
-// Job 16: the SMS read tool's query picks one provider read: a thread id beats every filter, a
+// The SMS read tool's query picks one provider read: a thread id beats every filter, a
 // time range only with both bounds and no keyword or address, a blank filter reads the box, and
 // more than one address or a range on a client without range support is refused.
 class SmsReadClientTest {

@@ -18,7 +18,7 @@ import unnamed.SettingsFailureCode
 import unnamed.SystemSettingsOpenResult
 import unnamed.SystemSettingsRequestResult
 
-// Job 14: the system settings tool opens an app's details page, finding the app by package name,
+// The system settings tool opens an app's details page, finding the app by package name,
 // by its label or by part of either, and reports a missing app or a missing settings screen
 // instead of throwing.
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.GuiDecisionRequest
 
-// Job 18: the agent reads the active app's screen as node IDs and acts on them by ID (text into an
+// The agent reads the active app's screen as node IDs and acts on them by ID (text into an
 // editable node, a tap on a clickable one); a stale or non-editable node is refused.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

@@ -13,7 +13,7 @@ import unnamed.RecordedWorkflow
 import unnamed.RecordedWorkflowStep
 import unnamed.TurnEndAction
 
-// Job 21: the agent saves, lists and deletes recorded workflows. Saving keeps the first creation
+// The agent saves, lists and deletes recorded workflows. Saving keeps the first creation
 // time, stores argument values as text and takes only the supported mail tools; a missing workflow
 // and a repository that fails on delete come back as tool failures.
 class WorkflowToolSetTest {

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Job 14: the system settings tools the agent calls. Battery Saver settings fall back through the
+// The system settings tools the agent calls. Battery Saver settings fall back through the
 // candidate pages to the first one the device has, and the status tool reports the current
 // display settings.
 @RunWith(RobolectricTestRunner::class)

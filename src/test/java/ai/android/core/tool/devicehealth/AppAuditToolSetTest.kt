@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Job 14: the hidden-app check flags user apps without a launcher entry or that are disabled, and
+// The hidden-app check flags user apps without a launcher entry or that are disabled, and
 // leaves system apps and apps the launcher shows alone.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

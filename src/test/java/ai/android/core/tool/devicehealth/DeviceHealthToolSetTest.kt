@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import java.time.ZoneId
 import unnamed.NtpClient
 
-// Job 14: the device health tools the agent calls. Memory status reports ActivityManager's reading,
+// The device health tools the agent calls. Memory status reports ActivityManager's reading,
 // and the time status gives the system time zone without asking the NTP server unless told to.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

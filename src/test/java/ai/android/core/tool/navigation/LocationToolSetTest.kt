@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Job 19: the agent's get_location tool asks for the foreground location permission, then reports
+// The agent's get_location tool asks for the foreground location permission, then reports
 // the device's recent fix once it is granted.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Job 19: map navigation opens the chosen map app's route for the travel mode, and refuses a mode
+// Map navigation opens the chosen map app's route for the travel mode, and refuses a mode
 // it does not know without launching anything.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

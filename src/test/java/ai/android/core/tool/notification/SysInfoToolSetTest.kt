@@ -27,7 +27,7 @@ import unnamed.SysInfoQueryRange
 import unnamed.SysInfoQueryRequest
 import unnamed.SysInfoQueryResult
 
-// Job 24: the agent queries the captured timeline only for the sources it may capture, in the mode
+// The agent queries the captured timeline only for the sources it may capture, in the mode
 // and order asked; a delete needs a filter or deleteAll.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

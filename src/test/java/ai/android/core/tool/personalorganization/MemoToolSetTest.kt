@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import unnamed.MemoRepository
 import unnamed.ScopeHolder2
 
-// Job 15: the user's to-dos, driven through the memo tools as the agent calls them, over the
+// The user's to-dos, driven through the memo tools as the agent calls them, over the
 // repository the program wires (MemoRepository on a Room MemoDatabase, here in memory): a created
 // to-do is listed and found by keyword (case-insensitive), a done one leaves the active list, a
 // deleted one is no longer found, an onboarding to-do is saved once, and a blank keyword fails the

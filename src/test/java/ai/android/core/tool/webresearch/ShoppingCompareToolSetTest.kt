@@ -9,7 +9,7 @@ import org.junit.Test
 import unnamed.RequestErrorType
 import unnamed.WebResearchException
 
-// Job 20: the agent's shopping comparison searches each requested platform once, in the order asked, on a
+// The agent's shopping comparison searches each requested platform once, in the order asked, on a
 // session it closes, with a query bound to the platform's site; a listing keeps its price hints and its ad label,
 // and a platform that can't be reached stays in the answer with no listings.
 class ShoppingCompareToolSetTest {

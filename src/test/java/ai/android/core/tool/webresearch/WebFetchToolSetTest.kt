@@ -10,7 +10,7 @@ import unnamed.RequestErrorType
 import unnamed.WebResearchException
 import unnamed.WebResearchPage
 
-// Job 20: the agent's web_fetch tool reads the article body of the exact URL, retries once after a
+// The agent's web_fetch tool reads the article body of the exact URL, retries once after a
 // transient failure, and returns the titled text cut to the caller's limit with a truncation note.
 class WebFetchToolSetTest {
     private val calls = mutableListOf<String>()

@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import unnamed.TurnEndAction
 
-// Job 20: the agent's web_search tool searches with the trimmed query and a capped count on a
+// The agent's web_search tool searches with the trimmed query and a capped count on a
 // session it closes, lists each usable result with its exact URL, date precision and snippet, and
 // hands a blank query back to the model without searching.
 class WebSearchToolSetTest {

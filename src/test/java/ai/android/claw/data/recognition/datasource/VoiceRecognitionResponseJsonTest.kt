@@ -4,7 +4,7 @@ import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-// Job 23: the flash recognizer's answer keeps its task id and sentences under the provider's wire
+// The flash recognizer's answer keeps its task id and sentences under the provider's wire
 // names; absent fields fall back, so a body without status reads as status 0 (a failure).
 class VoiceRecognitionResponseJsonTest {
     @Test

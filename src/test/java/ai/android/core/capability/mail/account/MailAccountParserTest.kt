@@ -6,7 +6,7 @@ import org.junit.Test
 import unnamed.Pop3Smtp
 import unnamed.TlsMode
 
-// Job 17: a password mail account's JSON becomes its connection; a POP3 account gets the "pop3:" id, and a
+// A password mail account's JSON becomes its connection; a POP3 account gets the "pop3:" id, and a
 // configuration with both incoming blocks is refused.
 class MailAccountParserTest {
     private val servers = """"smtp": {"host": "smtp.example.org", "port": 465, "security": "ssl"},

@@ -57,7 +57,7 @@ class HomeDrawerStartTest {
         AppLauncher.tap(activity, "New conversation")
         assertTrue(waitFor { current().takeIf { it !in listOf("drawer-a", "drawer-b") } } != null)
 
-        // Each entry's route, and its page's own text (as ScreensPart1/2StartTest read them).
+        // Each entry's route, and its page's own text (as OrganizerRoutesStartTest and AssistantAndSettingsRoutesStartTest read them).
         val routes = listOf("Settings content string" to Automations.INSTANCE, "Marketplace ui placeholder" to PluginMarketplace.INSTANCE,
             "Label" to Shortcuts(null, 1))
         val pages = listOf("Automations", "Journal card", "Search")

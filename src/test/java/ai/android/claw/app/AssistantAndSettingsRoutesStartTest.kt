@@ -39,13 +39,13 @@ import unnamed.SocialConnections
 import unnamed.ThirdAccount
 import unnamed.ToolSettings
 
-// Issue 56's routes (jobs 10 to 13), as the app's menus and links push them, from a returning user's start: each, pushed
-// on the app's NavigationStack, composes, settles without an exception on any thread and shows its page's own text,
-// placed (SocialConnections: the placeholder, README "Screens, part 2").
+// The assistant, account and settings routes, as the app's menus and links push them, from a returning user's
+// start: each, pushed on the app's NavigationStack, composes, settles without an exception on any thread and shows
+// its page's own text, placed (SocialConnections: the placeholder, README "Screens, part 2").
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ScreensPart2StartTest {
+class AssistantAndSettingsRoutesStartTest {
     @After
     fun stopKoin() = GlobalContext.stopKoin()
 

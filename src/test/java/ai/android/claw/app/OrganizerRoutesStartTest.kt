@@ -42,13 +42,13 @@ import unnamed.TravelDetail
 import unnamed.VoiceMemoAssistant
 import unnamed.VoiceMemoConversationContext
 
-// Issue 55's routes (jobs 4 to 9) from the start: a returning user's MainActivity, each route pushed on Koin's
-// NavigationStack as the app's menus and links push it, composes and shows its page's own text, placed, with nothing
-// thrown on any thread.
+// The organizer's routes (automations, travel, memos, recordings, skills, shortcuts) from the start: a returning
+// user's MainActivity, each route pushed on Koin's NavigationStack as the app's menus and links push it, composes
+// and shows its page's own text, placed, with nothing thrown on any thread.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ScreensPart1StartTest {
+class OrganizerRoutesStartTest {
     @After
     fun stopKoin() = GlobalContext.stopKoin()
 

@@ -48,7 +48,7 @@ public final class NestedFlingHandler extends NestedScrollAdapter {
 
     // Before the child scrolls: an upward drag moves the offset and is consumed on the y axis.
     @Override
-    public long T(final int axis, final long remaining) {
+    public long onPreScrollPacked(final int axis, final long remaining) {
         if (config.section != MemoChangeKind.DAILY) {
             return 0L;
         }
@@ -116,7 +116,7 @@ public final class NestedFlingHandler extends NestedScrollAdapter {
 
     // Ends a captured drag: passes the scaled velocity to the sink and consumes the whole fling.
     @Override
-    public Object q0(final long velocity, final Continuation continuation) {
+    public Object onPreFlingPacked(final long velocity, final Continuation continuation) {
         final boolean isDragging = (Boolean) this.wasDragging.getValue();
 
         if (!isDragging) {
@@ -141,7 +141,7 @@ public final class NestedFlingHandler extends NestedScrollAdapter {
     }
 
     @Override
-    public Object u(final long velocity, final long consumed,
+    public Object onPostFlingPacked(final long velocity, final long consumed,
                     final Continuation continuation) {
         this.axisLock = AxisLock.UNDECIDED;
         return 0L;
@@ -149,7 +149,7 @@ public final class NestedFlingHandler extends NestedScrollAdapter {
 
     // After the child scrolls: a leftover downward drag moves the offset and is consumed on the y axis.
     @Override
-    public long w0(final int axis, final long base, final long delta) {
+    public long onPostScrollPacked(final int axis, final long base, final long delta) {
         final long remaining = plus(base, delta);
 
         if (config.section != MemoChangeKind.DAILY) {

@@ -13,28 +13,28 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * continuation and answer the packed velocity consumed (compose's own names are mangled for its inline classes).
  */
 abstract class NestedScrollAdapter : NestedScrollConnection {
-    abstract fun T(source: Int, available: Long): Long
+    abstract fun onPreScrollPacked(source: Int, available: Long): Long
 
-    abstract fun w0(source: Int, consumed: Long, available: Long): Long
+    abstract fun onPostScrollPacked(source: Int, consumed: Long, available: Long): Long
 
-    abstract fun q0(available: Long, continuation: Continuation<Any?>): Any?
+    abstract fun onPreFlingPacked(available: Long, continuation: Continuation<Any?>): Any?
 
-    abstract fun u(consumed: Long, available: Long, continuation: Continuation<Any?>): Any?
+    abstract fun onPostFlingPacked(consumed: Long, available: Long, continuation: Continuation<Any?>): Any?
 
     override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset =
-        unpackOffset(T(sourceCode(source), pack(available.x, available.y)))
+        unpackOffset(onPreScrollPacked(sourceCode(source), pack(available.x, available.y)))
 
     override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset =
-        unpackOffset(w0(sourceCode(source), pack(consumed.x, consumed.y), pack(available.x, available.y)))
+        unpackOffset(onPostScrollPacked(sourceCode(source), pack(consumed.x, consumed.y), pack(available.x, available.y)))
 
     override suspend fun onPreFling(available: Velocity): Velocity {
-        val packed = suspendCoroutineUninterceptedOrReturn<Any?> { q0(pack(available.x, available.y), it) }
+        val packed = suspendCoroutineUninterceptedOrReturn<Any?> { onPreFlingPacked(pack(available.x, available.y), it) }
         return unpackVelocity(packed as Long)
     }
 
     override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity {
         val packed = suspendCoroutineUninterceptedOrReturn<Any?> {
-            u(pack(consumed.x, consumed.y), pack(available.x, available.y), it)
+            onPostFlingPacked(pack(consumed.x, consumed.y), pack(available.x, available.y), it)
         }
         return unpackVelocity(packed as Long)
     }

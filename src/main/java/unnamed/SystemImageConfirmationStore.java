@@ -11,7 +11,7 @@ import kotlinx.coroutines.SupervisorKt;
 /**
  * The gallery image summaries offered for confirmation and not yet answered. The monitor saves a
  * record per offered image under {@link #lock}; a confirmation removes it, and only the call that
- * removes it summarizes the image, in {@link #g}.
+ * removes it summarizes the image, in {@link #scope}.
  */
 public final class SystemImageConfirmationStore {
     public final Context appContext;
@@ -20,7 +20,7 @@ public final class SystemImageConfirmationStore {
     public final SystemImageSummarizer summarizer;
     public final HostNotificationUpdater hostNotifications;
     public final Object lock = new Object();
-    public final CoroutineScope g = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
     private List<ConfirmationRecord> records = new ArrayList<>();
 
     public SystemImageConfirmationStore(Context context, MarkdownOverlayPopup dialogs, SystemImageSummarizer summarizer, HostNotificationUpdater hostNotifications) {
@@ -56,7 +56,7 @@ public final class SystemImageConfirmationStore {
         }
     }
 
-    public final boolean b(String id) {
+    public final boolean claimCandidate(String id) {
         return removeCandidate(id);
     }
 }

@@ -161,10 +161,10 @@ public final class ThunkAction implements ActionCallback {
                 CaptureType captureType = (CaptureType) obj3;
                 Candidate2 candidate2 = (Candidate2) obj2;
                 SystemImageSummaryStrings systemImageSummaryStrings = (SystemImageSummaryStrings) obj;
-                // Nothing is launched unless confirmationStore.b(str5) holds. The work runs in
-                // confirmationStore.g.
-                if (confirmationStore.b(str5)) {
-                    BuildersKt.launch(confirmationStore.g, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new AssistantActionCoroutine(confirmationStore, uri, captureType, candidate2, systemImageSummaryStrings, null, 20));
+                // Nothing is launched unless confirmationStore.claimCandidate(str5) holds. The work runs in
+                // confirmationStore.scope.
+                if (confirmationStore.claimCandidate(str5)) {
+                    BuildersKt.launch(confirmationStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new AssistantActionCoroutine(confirmationStore, uri, captureType, candidate2, systemImageSummaryStrings, null, 20));
                 }
                 return unit;
             default:

@@ -170,7 +170,7 @@ public final class DispatchingLambda3 implements Function1 {
                         ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list8, 10));
                         for (TravelPlanVersion version : (Iterable<TravelPlanVersion>) list8) {
                             if (version.number == versionNumber) {
-                                version = TravelPlanVersion.a(version, version.plan.copy(version.plan.id, version.plan.revision, version.plan.templateId, version.plan.destination, version.plan.departure, version.plan.places, version.plan.zoneId, version.plan.pace, updated.days, version.plan.preparation, version.plan.packing, version.plan.updatedAt, version.plan.travelers, version.plan.budget, version.plan.departureTime, version.plan.versions, version.plan.cityLegs, version.plan.other, version.plan.createdAt));
+                                version = TravelPlanVersion.withPlan(version, version.plan.copy(version.plan.id, version.plan.revision, version.plan.templateId, version.plan.destination, version.plan.departure, version.plan.places, version.plan.zoneId, version.plan.pace, updated.days, version.plan.preparation, version.plan.packing, version.plan.updatedAt, version.plan.travelers, version.plan.budget, version.plan.departureTime, version.plan.versions, version.plan.cityLegs, version.plan.other, version.plan.createdAt));
                             }
                             arrayList8.add(version);
                         }

@@ -33,7 +33,7 @@ public final class TravelPlanVersion {
     /**
      * Keeps the version number and replaces the plan, which must be non-null.
      */
-    public static TravelPlanVersion a(TravelPlanVersion version, TravelPlan plan) {
+    public static TravelPlanVersion withPlan(TravelPlanVersion version, TravelPlan plan) {
         int number = version.number;
         plan.getClass();
         return new TravelPlanVersion(number, plan);

@@ -2,20 +2,20 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-/** Holds the preferences where a runtime permission is marked as asked once (C.C, the SharedPreferences). */
+/** Holds the preferences where a runtime permission is marked as asked once (store.preferences, the SharedPreferences). */
 public final class PermissionPrefs {
-    public final Store C;
+    public final Store store;
 
     public PermissionPrefs(SharedPreferences preferences) {
-        this.C = new Store(preferences);
+        this.store = new Store(preferences);
     }
 
     /** The preferences, held as read. */
     public static final class Store {
-        public final Object C;
+        public final Object preferences;
 
         public Store(Object preferences) {
-            this.C = preferences;
+            this.preferences = preferences;
         }
     }
 }

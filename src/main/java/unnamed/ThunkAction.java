@@ -150,7 +150,7 @@ public final class ThunkAction implements ActionCallback {
                         context3.startForegroundService(new Intent(context3, (Class<?>) AmbientRecordingForegroundService.class));
                     }
                 } else {
-                    ((SharedPreferences) holder.C.C).edit().putBoolean("android.permission.RECORD_AUDIO", true).apply();
+                    ((SharedPreferences) holder.store.preferences).edit().putBoolean("android.permission.RECORD_AUDIO", true).apply();
                     intentSenderSink.launch("android.permission.RECORD_AUDIO");
                 }
                 return unit;

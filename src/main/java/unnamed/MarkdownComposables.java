@@ -1185,11 +1185,11 @@ public abstract class MarkdownComposables {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentLocals)) { composer.updateRememberedValue(contentLocals); composer.apply(contentLocals, setLocals); }
                 ComposeJavaInterop.updaterSet(composer, contentKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, setModifier); }
-                String segmentText = segment.a;
-                List segmentParts = segment.b;
+                String segmentText = segment.text;
+                List segmentParts = segment.references;
                 // Each item's highlight path is the list path plus its zero-based index.
                 ArrayList itemPath = (ArrayList) CollectionsKt.plus(path, index);
-                TextStyle itemStyle = textStyleFor(baseTextStyle, segment.a, useTokenizer);
+                TextStyle itemStyle = textStyleFor(baseTextStyle, segment.text, useTokenizer);
                 int shifted = dirtyAll << 6;
                 // defaults 2084 = 0x824 means modifier, fontWeight and prefix all take their
                 // defaults for list items.
@@ -1205,7 +1205,7 @@ public abstract class MarkdownComposables {
                     Object clickObj = composer.rememberedValue();
                     if (segmentChanged || clickObj == empty) {
                         clickObj = (Function0) () -> {
-                            onSegmentClick.invoke(segment.b);
+                            onSegmentClick.invoke(segment.references);
                             return Unit.INSTANCE;
                         };
                         composer.updateRememberedValue(clickObj);

@@ -4,11 +4,11 @@ import java.util.List;
 
 /** A list item's text with the references (CitationLink) split out of it, shown as a chip after the text. */
 public final class bxf {
-    public final String a;
-    public final List b;
+    public final String text;
+    public final List references;
 
     public bxf(String text, List references) {
-        this.a = text;
-        this.b = references;
+        this.text = text;
+        this.references = references;
     }
 }

@@ -58,8 +58,8 @@ class ShortcutRunner() {
         val initialFuture = SettableFuture.create<Any?>()
         this.delegate = initialFuture
         val taskHolder = epg()
-        taskHolder.q = task
-        taskHolder.C = directExecutor
+        taskHolder.task = task
+        taskHolder.executor = directExecutor
         this.context = taskHolder
         // The holder is registered as a listener on the initial future and runs on the direct
         // executor.
@@ -114,7 +114,7 @@ class ShortcutRunner() {
         while (true) {
             val reference = this.pendingResult as AtomicReference<Any?>
             val current = reference.get() as awg?
-            if (current != null && current.H > generation) {
+            if (current != null && current.generation > generation) {
                 return Futures.immediateCancelledFuture()
             }
             // If the swap fails but the slot still holds the value that was read, the swap is
@@ -132,15 +132,15 @@ class ShortcutRunner() {
                         return future
                     }
                     val holder = this.context as epg
-                    val task = holder.q
+                    val task = holder.task
                     if (task != null) {
-                        val taskExecutor = holder.C
+                        val taskExecutor = holder.executor
                         if (taskExecutor != null) {
-                            future.n(Futures.submitAsync(task as AsyncCallable<Any?>, taskExecutor))
+                            future.follow(Futures.submitAsync(task as AsyncCallable<Any?>, taskExecutor))
                             return future
                         }
                     }
-                    future.n(this.delegate as ListenableFuture<Any?>)
+                    future.follow(this.delegate as ListenableFuture<Any?>)
                     return future
                 }
             } while (reference.get() === current)

@@ -1718,16 +1718,16 @@ fun dropdownMenuShaped(
 fun requestFocus(requester: androidx.compose.ui.focus.FocusRequester): Boolean = requester.requestFocus()
 
 // ui.layout MeasurePolicy.measure (MeasureScope.measure-3p2s80s, mangled for its Constraints parameter) cannot be
-// overridden from Java: a Java measure policy extends this base and overrides b(scope, measurables, constraints), the
+// overridden from Java: a Java measure policy extends this base and overrides measurePacked(scope, measurables, constraints), the
 // constraints as their packed long (what the constraints forwarders above take), its result MeasureScope.layout's
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 abstract class JavaMeasurePolicy : androidx.compose.ui.layout.MeasurePolicy {
     final override fun androidx.compose.ui.layout.MeasureScope.measure(
         measurables: List<androidx.compose.ui.layout.Measurable>,
         constraints: Constraints,
-    ): androidx.compose.ui.layout.MeasureResult = b(this, measurables, constraints.value)
+    ): androidx.compose.ui.layout.MeasureResult = measurePacked(this, measurables, constraints.value)
 
-    abstract fun b(scope: androidx.compose.ui.layout.MeasureScope, list: List<*>, constraints: Long): androidx.compose.ui.layout.MeasureResult
+    abstract fun measurePacked(scope: androidx.compose.ui.layout.MeasureScope, list: List<*>, constraints: Long): androidx.compose.ui.layout.MeasureResult
 }
 
 // ui.graphics.painter BitmapPainter(image) over an Android bitmap (its constructor takes inline classes): the whole bitmap

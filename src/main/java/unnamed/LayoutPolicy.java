@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 
 /**
- * One class for several measure policies (Compose MeasurePolicy, through JavaMeasurePolicy). variant selects the branch in b(), and the static fields
+ * One class for several measure policies (Compose MeasurePolicy, through JavaMeasurePolicy). variant selects the branch in measurePacked(), and the static fields
  * are the shared instances for variants 0 to 11.
  */
 public final class LayoutPolicy extends JavaMeasurePolicy {
@@ -43,7 +43,7 @@ public final class LayoutPolicy extends JavaMeasurePolicy {
    }
 
    @Override
-   public final MeasureResult b(MeasureScope scope, List list, long constraints) {
+   public final MeasureResult measurePacked(MeasureScope scope, List list, long constraints) {
       int variant = this.variant;
       Map noAlignments = MapsKt.emptyMap();
       switch (variant) {

@@ -36,7 +36,7 @@ public final class ComposableBlockWrapper implements Function3 {
          // 4 gives true; when false, a0 runs instead.
          if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Bits 1–3 move to bits 4–6: changed 4 gives 32, and changed 18 gives 144 & 112 = 16.
-            RouteScreenSlot.lambdaSlotK.p(this.content, item, composer, changed << 3 & 112);
+            RouteScreenSlot.lambdaSlotK.Content(this.content, item, composer, changed << 3 & 112);
          } else {
             composer.skipToGroupEnd();
          }

@@ -51,7 +51,7 @@ public final class LambdaInvoker implements Function3 {
                     // Shifting left by 3 moves p0's bits (2, 4, 8) to 16, 32 and 64. The 0x70 mask
                     // drops whatever came from bit 1 and from bit 16 and above. For example,
                     // changed = 12 gives 96 and changed = 19 gives 16.
-                    RouteScreenSlot.defaultKey.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.defaultKey.Content(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     // Runs only when X returns false, and then no slot is called.
                     composer.skipToGroupEnd();
@@ -67,7 +67,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    RouteScreenSlot.lambdaSlotG.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotG.Content(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -80,7 +80,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    RouteScreenSlot.lambdaSlotYUpper.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotYUpper.Content(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -93,7 +93,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    RouteScreenSlot.lambdaSlotE0.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotE0.Content(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -106,7 +106,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    RouteScreenSlot.lambdaSlotF0.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotF0.Content(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -119,7 +119,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    RouteScreenSlot.lambdaSlotO0.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotO0.Content(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -132,7 +132,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    RouteScreenSlot.lambdaSlotP0.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotP0.Content(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -145,7 +145,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    RouteScreenSlot.lambdaSlotR0.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotR0.Content(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -158,7 +158,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    RouteScreenSlot.lambdaSlotP.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotP.Content(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -171,7 +171,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    RouteScreenSlot.lambdaSlotQ.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotQ.Content(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -184,7 +184,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    RouteScreenSlot.lambdaSlotV.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotV.Content(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -197,7 +197,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    RouteScreenSlot.lambdaSlotW.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotW.Content(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -210,7 +210,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    RouteScreenSlot.lambdaSlotCUpper.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotCUpper.Content(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -223,7 +223,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    RouteScreenSlot.lambdaSlotDUpper.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotDUpper.Content(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -236,7 +236,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    RouteScreenSlot.lambdaSlotEUpper.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotEUpper.Content(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -249,7 +249,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    RouteScreenSlot.lambdaSlotGUpper.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotGUpper.Content(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -275,7 +275,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    RouteScreenSlot.lambdaSlotR.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotR.Content(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -288,7 +288,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    RouteScreenSlot.lambdaSlotS.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotS.Content(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -301,7 +301,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    RouteScreenSlot.lambdaSlotT.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotT.Content(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -314,7 +314,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    RouteScreenSlot.lambdaSlotU.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotU.Content(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -327,7 +327,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    RouteScreenSlot.lambdaSlotX.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotX.Content(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -340,7 +340,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    RouteScreenSlot.lambdaSlotY.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotY.Content(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -353,7 +353,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    RouteScreenSlot.lambdaSlotZ.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotZ.Content(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -366,7 +366,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    RouteScreenSlot.lambdaSlotAUpper.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotAUpper.Content(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -379,7 +379,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    RouteScreenSlot.lambdaSlotBUpper.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotBUpper.Content(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -392,7 +392,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    RouteScreenSlot.lambdaSlotFUpper.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotFUpper.Content(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -405,7 +405,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    RouteScreenSlot.lambdaSlotH.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotH.Content(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -418,7 +418,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    RouteScreenSlot.lambdaSlotHUpper.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotHUpper.Content(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -432,7 +432,7 @@ public final class LambdaInvoker implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    RouteScreenSlot.lambdaSlotIUpper.p(content, p0, composer, changed << 3 & 0x70);
+                    RouteScreenSlot.lambdaSlotIUpper.Content(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -69,7 +69,7 @@ public final class NavRouteFactory implements Function3 {
                         SkillDetailScreenKt.SkillDetailScreen(((SkillDetail) route).skillId, (PluginSessionManager) this.navRegistry.get(Reflection.getOrCreateKotlinClass(PluginSessionManager.class), null, null), new EmitterTask(stack, 11), composer, 0);
                         break;
                     }
-                    RouteScreenSlot.defaultKey.p(this.navRegistry, route, composer, flags);
+                    RouteScreenSlot.defaultKey.Content(this.navRegistry, route, composer, flags);
                     break;
                 // ScreenRouteRegistrar 23's entry, ShortcutSearch: the shortcuts screen (ShortcutsScreen, as the Shortcuts route); back pops.
                 case 43: {
@@ -138,7 +138,7 @@ public final class NavRouteFactory implements Function3 {
                 }
                 // RouteInvoker 35's entry, the automation assistant: the assistant chats' page (RouteScreenSlot).
                 case 35:
-                    new RouteScreenSlot(RouteScreenSlot.AUTOMATION_ASSISTANT).p(this.navRegistry, route, composer, flags);
+                    new RouteScreenSlot(RouteScreenSlot.AUTOMATION_ASSISTANT).Content(this.navRegistry, route, composer, flags);
                     break;
                 // RouteInvoker 36's entry, LlmRoute: VoiceChatSupport.ModelSettingsScreen (the online models' page over ModelSettingsViewModel
                 // and ModelSettingsStore, from Koin; the route's model and flag are read by no file); back pops.

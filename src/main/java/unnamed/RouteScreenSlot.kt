@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  */
 class RouteScreenSlot(@JvmField val kind: Int) {
     @Composable
-    fun p(scope: Scope, route: Any?) {
+    fun Content(scope: Scope, route: Any?) {
         val stack = remember(scope) { scope.get<NavigationStack>() }
         val onBack: () -> Unit = remember(stack) { { stack.pop() } }
         if (kind == VOICE_OUTPUT) {

@@ -4,29 +4,28 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
-// p: step, q: last value, C: whether values remain, D: next value to return.
 public final class IntProgressionIterator implements Iterator, KMappedMarker {
-    public final int p;
-    public final int q;
-    public boolean C;
-    public int D;
+    public final int step;
+    public final int last;
+    public boolean hasRemaining;
+    public int nextValue;
 
     public IntProgressionIterator(int first, int last, int step) {
-        this.p = step;
-        this.q = last;
+        this.step = step;
+        this.last = last;
         boolean z = false;
         // The range is non-empty only when first is on the step's side of last. An empty range
-        // starts with D equal to last and C false.
+        // starts with nextValue equal to last and hasRemaining false.
         if (step > 0 ? first <= last : first >= last) {
             z = true;
         }
-        this.C = z;
-        this.D = !z ? last : first;
+        this.hasRemaining = z;
+        this.nextValue = !z ? last : first;
     }
 
     @Override
     public final boolean hasNext() {
-        return this.C;
+        return this.hasRemaining;
     }
 
     @Override
@@ -35,17 +34,17 @@ public final class IntProgressionIterator implements Iterator, KMappedMarker {
     }
 
     public final int nextInt() {
-        int nextInt = this.D;
-        // Iteration stops exactly when D equals last, so last must be reachable from first in
+        int nextInt = this.nextValue;
+        // Iteration stops exactly when nextValue equals last, so last must be reachable from first in
         // whole steps. Example: first 1, last 7, step 3 yields 1, 4, 7.
-        if (nextInt == this.q) {
-            if (this.C) {
-                this.C = false;
+        if (nextInt == this.last) {
+            if (this.hasRemaining) {
+                this.hasRemaining = false;
                 return nextInt;
             }
             throw new NoSuchElementException();
         }
-        this.D = this.p + nextInt;
+        this.nextValue = this.step + nextInt;
         return nextInt;
     }
 

@@ -45,7 +45,7 @@ public final class AspectRatioModifier extends caa {
             ((xxb) drawContext.p).H(scaleX, scaleY, 0L);
             paintableLayer.draw(hy.a(drawScope.o0().y()));
         } finally {
-            HashHelper.t(drawContext, j);
+            HashHelper.restoreCanvas(drawContext, j);
         }
     }
 }

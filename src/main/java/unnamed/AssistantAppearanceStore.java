@@ -55,7 +55,7 @@ public final class AssistantAppearanceStore {
     }
 
     public final void saveName(String input) {
-        String value = HashHelper.n(input, input);
+        String value = HashHelper.trimValue(input, input);
         // Names rejected by cgd.r0 leave both the stored name and the flow untouched.
         if (StringsKt.isBlank(value)) {
             return;

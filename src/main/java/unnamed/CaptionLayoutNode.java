@@ -84,7 +84,7 @@ public final class CaptionLayoutNode extends ModifierNode implements IntrinsicMe
                                 ((ClassRegistry) appCoordinator2.p).M(-offsetX, -offsetY);
                             }
                         } finally {
-                            HashHelper.t(appCoordinator, windowMillis);
+                            HashHelper.restoreCanvas(appCoordinator, windowMillis);
                         }
                     } else {
                         AppCoordinator appCoordinator3 = canvasHolder2.q;

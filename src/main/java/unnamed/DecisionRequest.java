@@ -72,11 +72,11 @@ public final class DecisionRequest {
         String scene = this.scene;
         int result = scene == null ? 0 : scene.hashCode();
         // Combines scene, state.p and questions with multiplier 31. A null scene contributes 0.
-        return this.questions.hashCode() + HashHelper.c(this.state, result * 0x1F, 0x1F);
+        return this.questions.hashCode() + HashHelper.hashMapInto(this.state, result * 0x1F, 0x1F);
     }
 
     @Override
     public String toString() {
-        return HashHelper.o(new StringBuilder("DecisionRequest(scene=").append(this.scene).append(", state=").append(this.state).append(", questions="), this.questions, ")");
+        return HashHelper.finishWithList(new StringBuilder("DecisionRequest(scene=").append(this.scene).append(", state=").append(this.state).append(", questions="), this.questions, ")");
     }
 }

@@ -23,7 +23,7 @@ public final class HashHelper {
     private HashHelper() {
     }
 
-    public static int a(int result, int multiplier, String value) {
+    public static int hashStringInto(int result, int multiplier, String value) {
         return (result + value.hashCode()) * multiplier;
     }
 
@@ -233,7 +233,7 @@ public final class HashHelper {
         return new StringBuilder(str).append(str2).append(str3).append(j);
     }
 
-    public static int c(Map value, int result, int multiplier) {
+    public static int hashMapInto(Map value, int result, int multiplier) {
         return (result + value.hashCode()) * multiplier;
     }
 
@@ -476,7 +476,7 @@ public final class HashHelper {
         return (result + value.hashCode()) * multiplier;
     }
 
-    public static String n(String value, String value2) {
+    public static String trimValue(String value, String value2) {
         return HashUtils.lookup(value, value2);
     }
 
@@ -496,7 +496,7 @@ public final class HashHelper {
         return HashUtils.lookup(value, value2);
     }
 
-    public static String o(StringBuilder sb, List list, String str) {
+    public static String finishWithList(StringBuilder sb, List list, String str) {
         return HashUtils.finish(sb, list, str);
     }
 
@@ -596,7 +596,7 @@ public final class HashHelper {
         return HashUtils.groupedString(composer, key, resId, resComposer, isNode);
     }
 
-    public static void t(DrawContext drawContext, long size) {
+    public static void restoreCanvas(DrawContext drawContext, long size) {
         drawContext.getCanvas().restore();
     }
 
@@ -608,7 +608,7 @@ public final class HashHelper {
         return HashUtils.lookup(value, value2);
     }
 
-    public static void w(StringBuilder sb, String str, String str2, String str3, String str4) {
+    public static void appendFourStrings(StringBuilder sb, String str, String str2, String str3, String str4) {
         HashUtils.appendAll(sb, str, str2, str3, str4);
     }
 

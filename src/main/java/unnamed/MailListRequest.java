@@ -93,15 +93,15 @@ public final class MailListRequest {
     public int hashCode() {
         // folder.hashCode() is called directly, so folder must not be null. The nullable Boolean
         // and Long fields contribute 0 when null.
-        int queryHash = HashHelper.a(this.folder.hashCode() * 31, 31, this.query);
+        int queryHash = HashHelper.hashStringInto(this.folder.hashCode() * 31, 31, this.query);
         int textHash =
-            HashHelper.a(HashHelper.a(HashHelper.a(queryHash, 31, this.sender), 31, this.recipient), 31, this.readStatus);
+            HashHelper.hashStringInto(HashHelper.hashStringInto(HashHelper.hashStringInto(queryHash, 31, this.sender), 31, this.recipient), 31, this.readStatus);
         Boolean attachments = this.hasAttachments;
         int attachmentsHash = (textHash + (attachments == null ? 0 : attachments.hashCode())) * 31;
         Long start = this.startMillis;
         int startHash = (attachmentsHash + (start == null ? 0 : start.hashCode())) * 31;
         Long end = this.endMillis;
-        int sortHash = HashHelper.a((startHash + (end != null ? end.hashCode() : 0)) * 31, 31, this.sortOrder);
+        int sortHash = HashHelper.hashStringInto((startHash + (end != null ? end.hashCode() : 0)) * 31, 31, this.sortOrder);
         int offsetHash = CommonUtils.hashInt(this.offset, sortHash, 31);
         int flagsHash =
             HashMixer.b(HashMixer.b(CommonUtils.hashInt(
@@ -111,13 +111,13 @@ public final class MailListRequest {
             ), 31, this.includeAttachmentInfo), 31, this.includePreview);
         // Fields are folded in declaration order with multiplier 31, and providerCursor is added
         // last without a further multiply.
-        return this.providerCursor.hashCode() + HashHelper.c(this.mailboxOffsets, flagsHash, 31);
+        return this.providerCursor.hashCode() + HashHelper.hashMapInto(this.mailboxOffsets, flagsHash, 31);
     }
 
     public String toString() {
         StringBuilder builder =
             StringBuilderFactory.buildFiveSegments("MailListRequest(folder=", this.folder, ", query=", this.query, ", sender=");
-        HashHelper.w(builder, this.sender, ", recipient=", this.recipient, ", readStatus=");
+        HashHelper.appendFourStrings(builder, this.sender, ", recipient=", this.recipient, ", readStatus=");
         builder.append(this.readStatus);
         builder.append(", hasAttachments=");
         builder.append(this.hasAttachments);

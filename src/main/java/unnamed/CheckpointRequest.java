@@ -77,7 +77,7 @@ public final class CheckpointRequest {
         int result = ((agentId.hashCode() * 31 + prompt.hashCode()) * 31 + model.hashCode()) * 31;
         // tokenCount is folded in through HashUtils.c. Null coveredUpTo and moderationObserver
         // contribute 0.
-        int temp = HashUtils.c(result, tokenCount, 31);
+        int temp = HashUtils.hashLongStep(result, tokenCount, 31);
         String covered = coveredUpTo;
         int temp2 = (temp + (covered == null ? 0 : covered.hashCode())) * 31;
         result = ((((temp2 + checkpointWriter.hashCode()) * 31 + checkpointStore.hashCode()) * 31) + (moderationObserver == null? 0 : moderationObserver.hashCode()));

@@ -66,7 +66,7 @@ public final class FlowLambda implements Function1 {
                     cache.d(painter, callback);
                     return unit;
                 } finally {
-                    HashUtils.t(sessionFactory, drawNode);
+                    HashUtils.restoreCanvas(sessionFactory, drawNode);
                 }
             case 1:
                 Animatable2 animatable2 = (Animatable2) obj3;

@@ -35,7 +35,7 @@ public final class HashUtils {
     private HashUtils() {
     }
 
-    public static String B(String str, String str2, String str3) {
+    public static String concatParts(String str, String str2, String str3) {
         return new StringBuilder(str).append(str2).append(str3).toString();
     }
 
@@ -242,7 +242,7 @@ public final class HashUtils {
         path.close();
     }
 
-    public static int b(int result, int multiplier, boolean value) {
+    public static int hashBooleanInto(int result, int multiplier, boolean value) {
         return (result + Boolean.hashCode(value)) * multiplier;
     }
 
@@ -270,7 +270,7 @@ public final class HashUtils {
         appendFields(j, str, str2, sb);
     }
 
-    public static int c(int result, long value, int multiplier) {
+    public static int hashLongStep(int result, long value, int multiplier) {
         return (result + Long.hashCode(value)) * multiplier;
     }
 
@@ -497,7 +497,7 @@ public final class HashUtils {
         return new StringBuilder(str).append(j).append(str2).toString();
     }
 
-    public static IllegalStateException g(String message) {
+    public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
 
@@ -696,11 +696,11 @@ public final class HashUtils {
         return factory.mutableProperty1(new MutablePropertyReference1Impl(owner, name, signature, flags));
     }
 
-    public static String n(String str, String str2, Object obj) {
+    public static String wrapValue(String str, String str2, Object obj) {
         return new StringBuilder(str).append(obj).append(str2).toString();
     }
 
-    public static String n(String str, String str2, long j) {
+    public static String wrapValue(String str, String str2, long j) {
         return new StringBuilder(str).append(j).append(str2).toString();
     }
 
@@ -720,7 +720,7 @@ public final class HashUtils {
         return createHolder(value);
     }
 
-    public static String o(String str, String str2, String str3) {
+    public static String concatStrings(String str, String str2, String str3) {
         return new StringBuilder(str).append(str2).append(str3).toString();
     }
 
@@ -817,7 +817,7 @@ public final class HashUtils {
         return new StringBuilder(str).append(j).append(str2).toString();
     }
 
-    public static void t(DrawContext drawContext, long size) {
+    public static void restoreCanvas(DrawContext drawContext, long size) {
         drawContext.getCanvas().restore();
     }
 

@@ -26,6 +26,6 @@ public final class LongNumber implements Param {
     }
 
     public final String toString() {
-        return HashUtils.n("Number(value=", ")", this.value);
+        return HashUtils.wrapValue("Number(value=", ")", this.value);
     }
 }

@@ -65,6 +65,6 @@ public final class SkillImport {
 
     @Override
     public String toString() {
-        return HashUtils.o("SkillImport(url=", this.url, ")");
+        return HashUtils.concatStrings("SkillImport(url=", this.url, ")");
     }
 }

@@ -67,7 +67,7 @@ public final class TravelPlanContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             TravelPackingCategory travelPackingCategory = this.item;
             // The tag joins the prefix, ":" and the category name.
-            String tag = HashUtils.B(this.prefix, ":", travelPackingCategory.name);
+            String tag = HashUtils.concatParts(this.prefix, ":", travelPackingCategory.name);
             String label = StringResources_androidKt.stringResource(2131823313, composer, 0);
             // The row receives the inverse of enabled.
             boolean z = !this.enabled;

@@ -172,7 +172,7 @@ public abstract class hv7 extends fv7 implements hc8 {
         if (result != null) {
             return result;
         }
-        throw HashUtils.g("LookaheadDelegate has not been measured yet when measureResult is requested.");
+        throw HashUtils.illegalState("LookaheadDelegate has not been measured yet when measureResult is requested.");
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class MailDisplaySnapshot {
     @Override // java.lang.Object
     public final int hashCode() {
         // Folds the same nine fields that equals compares.
-        return this.estimatedCounts.hashCode() + HashUtils.hashBooleanInto(HashUtils.hashBooleanInto(HashUtils.hashBooleanInto(HashHelper.hashMapInto(this.totalCounts, Strings.b(this.directionsWithMore, Strings.b(this.directionsWithReadResults, Strings.b(this.queriedDirections, this.messages.hashCode() * 31, 31), 31), 31), 31), 31, this.resultComplete), 31, this.hasMore), 31, this.isListResult);
+        return this.estimatedCounts.hashCode() + HashUtils.hashBooleanInto(HashUtils.hashBooleanInto(HashUtils.hashBooleanInto(HashHelper.hashMapInto(this.totalCounts, Strings.hashSetInto(this.directionsWithMore, Strings.hashSetInto(this.directionsWithReadResults, Strings.hashSetInto(this.queriedDirections, this.messages.hashCode() * 31, 31), 31), 31), 31), 31, this.resultComplete), 31, this.hasMore), 31, this.isListResult);
     }
 
     @Override // java.lang.Object

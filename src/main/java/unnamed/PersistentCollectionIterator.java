@@ -211,7 +211,7 @@ public final class PersistentCollectionIterator implements Iterator, KMappedMark
                     ++this.cursor;
                     Object links = ((Map)source).get(element);
                     if(links == null) {
-                        throw new ConcurrentModificationException(Strings.h(element, "Hash code of an element (", ") has changed after it was added to the persistent set."));
+                        throw new ConcurrentModificationException(Strings.concatObject(element, "Hash code of an element (", ") has changed after it was added to the persistent set."));
                     }
                     this.current = ((ElementLinks)links).b;
                 }

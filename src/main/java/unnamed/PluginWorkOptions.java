@@ -79,7 +79,7 @@ public final class PluginWorkOptions {
         builder.append(this.timeoutMillis);
         builder.append(", maxAttempts=");
         builder.append(this.maxAttempts);
-        Strings.t(this.retryDelayMillis, ", retryDelayMillis=", ", requiresNetwork=", builder);
+        Strings.appendLongLabeled(this.retryDelayMillis, ", retryDelayMillis=", ", requiresNetwork=", builder);
         BuilderAppender.p(builder, this.requiresNetwork, ", requiresCharging=", this.requiresCharging, ", requiresBatteryNotLow=");
         return builder.append(this.requiresBatteryNotLow).append(", expiresAtUtcMillis=").append(this.expiresAtUtcMillis).append(")").toString();
     }

@@ -26,7 +26,7 @@ public final class SkillImport {
 
         for (Object item : (Iterable) trustedHostsList) {
             String part = (String) item;
-            Strings.w(part, destination);
+            Strings.addTrimmedTo(part, destination);
         }
         ArrayList nonEmptyHosts = new ArrayList();
         for (Object tempHost : destination) {

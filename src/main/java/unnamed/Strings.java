@@ -165,7 +165,7 @@ public final class Strings {
         return appendAndClose(sb, str, str2);
     }
 
-    public static int b(Set value, int result, int multiplier) {
+    public static int hashSetInto(Set value, int result, int multiplier) {
         return (result + value.hashCode()) * multiplier;
     }
 
@@ -337,7 +337,7 @@ public final class Strings {
         return factory.getOrCreateKotlinClass(clazz).getSimpleName();
     }
 
-    public static String h(Object str, String str2, String str3) {
+    public static String concatObject(Object str, String str2, String str3) {
         return new StringBuilder().append(str).append(str2).append(str3).toString();
     }
 
@@ -433,7 +433,7 @@ public final class Strings {
         return new StringBuilder(str).append(j).append(str2);
     }
 
-    public static String p(StringBuilder sb, String str, String str2) {
+    public static String appendTwoAndBuild(StringBuilder sb, String str, String str2) {
         return appendAndBuild(sb, str, str2);
     }
 
@@ -477,7 +477,7 @@ public final class Strings {
         return factory.getOrCreateKotlinClass(clazz).getSimpleName();
     }
 
-    public static void t(long j, String str, String str2, StringBuilder sb) {
+    public static void appendLongLabeled(long j, String str, String str2, StringBuilder sb) {
         appendField(j, str, str2, sb);
     }
 
@@ -493,7 +493,7 @@ public final class Strings {
         return new IllegalArgumentException("Unexpected element: " + iterator.next());
     }
 
-    public static void w(String value, List list) {
+    public static void addTrimmedTo(String value, List list) {
         list.add(StringsKt.trim((CharSequence) value).toString());
     }
 

@@ -56,7 +56,7 @@ public final class TravelPlanCreationContext extends AbstractCoroutineContextEle
 
     @Override
     public String toString() {
-        return Strings.p(StringBuilderFactory.buildFiveSegments("TravelPlanCreationContext(sessionId=", this.sessionId, ", templateId=", this.templateId, ", planId="), this.planId, ")");
+        return Strings.appendTwoAndBuild(StringBuilderFactory.buildFiveSegments("TravelPlanCreationContext(sessionId=", this.sessionId, ", templateId=", this.templateId, ", planId="), this.planId, ")");
     }
 
     /** The key a coroutine context holds this element under. */

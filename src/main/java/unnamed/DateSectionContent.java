@@ -90,7 +90,7 @@ public final class DateSectionContent implements Composable2 {
                 String formatOther = DateUtils.formatDateTime(this.context, timeMillis, (today ? 0 : 65560) | 1);
                 cached = formatOther;
                 if (today) {
-                    cached = HashMixer.B(this.context.getString(2131820573), " ", formatOther);
+                    cached = HashMixer.concatObject(this.context.getString(2131820573), " ", formatOther);
                 } else {
                     cached.getClass();
                 }

@@ -13,15 +13,15 @@ public final class HashMixer {
     private HashMixer() {
     }
 
-    public static String B(Object str, String str2, String str3) {
+    public static String concatObject(Object str, String str2, String str3) {
         return new StringBuilder().append(str).append(str2).append(str3).toString();
     }
 
-    public static int C(int value) {
+    public static int minusOne(int value) {
         return value - 1;
     }
 
-    public static boolean a(int first, int second) {
+    public static boolean intEquals(int first, int second) {
         return first == second;
     }
 
@@ -73,7 +73,7 @@ public final class HashMixer {
         HashUtils.appendFields(j, str, str2, sb);
     }
 
-    public static int b(int result, int multiplier, boolean value) {
+    public static int hashBooleanInto(int result, int multiplier, boolean value) {
         return (result + Boolean.hashCode(value)) * multiplier;
     }
 
@@ -85,7 +85,7 @@ public final class HashMixer {
         return new StringBuilder(str).append(str2).append(str3).append(obj).append(str4);
     }
 
-    public static int c(int result, long value, int multiplier) {
+    public static int hashLongStep(int result, long value, int multiplier) {
         return (result + Long.hashCode(value)) * multiplier;
     }
 
@@ -186,7 +186,7 @@ public final class HashMixer {
         return HashUtils.convertCase(locale, value, locale2);
     }
 
-    public static String m(long j, String str, StringBuilder sb) {
+    public static String appendLongAndBuild(long j, String str, StringBuilder sb) {
         return HashUtils.appendAndBuild(j, str, sb);
     }
 
@@ -250,7 +250,7 @@ public final class HashMixer {
         return new StringBuilder(str).append(str2).append(str3).toString();
     }
 
-    public static void x(Object first, Object second, Object third, Object fourth, Object fifth) {
+    public static void requireAllNotNull(Object first, Object second, Object third, Object fourth, Object fifth) {
         HashUtils.checkAllNotNull(first, second, third, fourth, fifth);
     }
 }

@@ -42,7 +42,7 @@ public final class InstallationResponse {
                             int responseCode = this.responseCode;
                             // responseCode 0 means no code: when this code is 0, only another 0
                             // matches.
-                            if (responseCode == 0 ? otherResponseCode == 0 : HashMixer.a(responseCode, otherResponseCode)) {
+                            if (responseCode == 0 ? otherResponseCode == 0 : HashMixer.intEquals(responseCode, otherResponseCode)) {
                                 return true;
                             }
                         }
@@ -67,7 +67,7 @@ public final class InstallationResponse {
         int authTokenHash = (refreshTokenHash ^ (authToken == null ? 0 : authToken.hashCode())) * 1000003;
         int responseCode = this.responseCode;
         // The last field is XORed in without a final multiply, and code 0 contributes 0.
-        return authTokenHash ^ (responseCode != 0 ? HashMixer.C(responseCode) : 0);
+        return authTokenHash ^ (responseCode != 0 ? HashMixer.minusOne(responseCode) : 0);
     }
 
     @Override

@@ -104,7 +104,7 @@ public final class MailListRequest {
         int sortHash = HashHelper.hashStringInto((startHash + (end != null ? end.hashCode() : 0)) * 31, 31, this.sortOrder);
         int offsetHash = CommonUtils.hashInt(this.offset, sortHash, 31);
         int flagsHash =
-            HashMixer.b(HashMixer.b(CommonUtils.hashInt(
+            HashMixer.hashBooleanInto(HashMixer.hashBooleanInto(CommonUtils.hashInt(
                 this.limit,
                 offsetHash,
                 31
@@ -163,7 +163,7 @@ public final class MailListRequest {
     ) {
         // The getClass calls throw NullPointerException when sortOrder, mailboxOffsets or
         // providerCursor is null. hasAttachments, startMillis and endMillis may be null.
-        HashMixer.x(folder, query, sender, recipient, readStatus);
+        HashMixer.requireAllNotNull(folder, query, sender, recipient, readStatus);
         sortOrder.getClass();
         mailboxOffsets.getClass();
         providerCursor.getClass();

@@ -76,7 +76,7 @@ public final class RemoteDeliveryEntity {
             String errorCode,
             long createdAtMillis,
             long updatedAtMillis) {
-        HashMixer.x(deliveryId, connectionId, requestId, replyChatId, payloadFormat);
+        HashMixer.requireAllNotNull(deliveryId, connectionId, requestId, replyChatId, payloadFormat);
         // getClass() throws NullPointerException on null, so payload and status are required.
         // replyToMessageId, providerMessageId and errorCode may be null, as the guards in hashCode
         // show.
@@ -107,7 +107,7 @@ public final class RemoteDeliveryEntity {
         // 0x2001 keeps both; mask 0 takes both arguments.
         String newDeliveryId = (mask & 1) != 0 ? remoteDeliveryEntity.deliveryId : deliveryId;
         String newProviderMessageId = (mask & 8192) != 0 ? remoteDeliveryEntity.providerMessageId : providerMessageId;
-        HashMixer.x(newDeliveryId, remoteDeliveryEntity.connectionId, remoteDeliveryEntity.requestId, remoteDeliveryEntity.replyChatId, remoteDeliveryEntity.payloadFormat);
+        HashMixer.requireAllNotNull(newDeliveryId, remoteDeliveryEntity.connectionId, remoteDeliveryEntity.requestId, remoteDeliveryEntity.replyChatId, remoteDeliveryEntity.payloadFormat);
         remoteDeliveryEntity.payload.getClass();
         remoteDeliveryEntity.status.getClass();
         // All other fields, including attemptCount and both timestamps, carry over unchanged.

@@ -33,7 +33,7 @@ public final class SkillReviewSettings {
     public int hashCode() {
         // Booleans, then maxDailyReviews, are folded with multiplier 31. minimumIntervalMillis is
         // added last without a multiply.
-        return Long.hashCode(this.minimumIntervalMillis) + CommonUtils.hashInt(this.maxDailyReviews, HashMixer.b(HashMixer.b(Boolean.hashCode(this.enabled) * 31, 31, this.wifiOnly), 31, this.chargingOnly), 31);
+        return Long.hashCode(this.minimumIntervalMillis) + CommonUtils.hashInt(this.maxDailyReviews, HashMixer.hashBooleanInto(HashMixer.hashBooleanInto(Boolean.hashCode(this.enabled) * 31, 31, this.wifiOnly), 31, this.chargingOnly), 31);
     }
 
     public String toString() {
@@ -46,6 +46,6 @@ public final class SkillReviewSettings {
         builder.append(", maxDailyReviews=");
         builder.append(this.maxDailyReviews);
         builder.append(", minimumIntervalMillis=");
-        return HashMixer.m(this.minimumIntervalMillis, ")", builder);
+        return HashMixer.appendLongAndBuild(this.minimumIntervalMillis, ")", builder);
     }
 }

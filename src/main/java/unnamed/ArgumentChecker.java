@@ -87,7 +87,7 @@ public final class ArgumentChecker {
         return sb.toString();
     }
 
-    public static String k(String str, String str2) {
+    public static String concatTwo(String str, String str2) {
         return new StringBuilder(str).append(str2).toString();
     }
 
@@ -95,7 +95,7 @@ public final class ArgumentChecker {
         return (result + value.hashCode()) * multiplier;
     }
 
-    public static String p(StringBuilder sb, String str, String str2) {
+    public static String appendTwoAndBuild(StringBuilder sb, String str, String str2) {
         sb.append(str);
         sb.append(str2);
         return sb.toString();
@@ -105,7 +105,7 @@ public final class ArgumentChecker {
         return new Regex(pattern).replace(input, replacement);
     }
 
-    public static void x(StringBuilder sb, String str, String str2, int i, String str3) {
+    public static void appendWithInt(StringBuilder sb, String str, String str2, int i, String str3) {
         sb.append(str);
         sb.append(str2);
         sb.append(i);

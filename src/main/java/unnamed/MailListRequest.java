@@ -126,7 +126,7 @@ public final class MailListRequest {
         builder.append(", endMillis=");
         builder.append(this.endMillis);
         builder.append(", sortOrder=");
-        ArgumentChecker.x(
+        ArgumentChecker.appendWithInt(
             builder,
             this.sortOrder,
             ", offset=",
@@ -141,7 +141,7 @@ public final class MailListRequest {
         builder.append(", mailboxOffsets=");
         builder.append(this.mailboxOffsets);
         builder.append(", providerCursor=");
-        return ArgumentChecker.p(builder, this.providerCursor, ")");
+        return ArgumentChecker.appendTwoAndBuild(builder, this.providerCursor, ")");
     }
 
     public MailListRequest(

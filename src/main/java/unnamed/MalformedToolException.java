@@ -108,7 +108,7 @@ public final class MalformedToolException extends IllegalStateException implemen
     }
 
     public MalformedToolException(MalformedToolCode m) {
-        super(ArgumentChecker.k("MALFORMED_TOOL_CALL_STREAM:", m.name()));
+        super(ArgumentChecker.concatTwo("MALFORMED_TOOL_CALL_STREAM:", m.name()));
         this.kind = 5;
         this.code = "malformed_tool_call_stream";
     }

@@ -17,7 +17,7 @@ public final class BuilderAppender {
         MessageFormat2.appendPair(sb, z, str, z2, str2);
     }
 
-    public static void p(StringBuilder sb, boolean z, String str, boolean z2, String str2) {
+    public static void appendTwoBooleans(StringBuilder sb, boolean z, String str, boolean z2, String str2) {
         MessageFormat2.appendPair(sb, z, str, z2, str2);
     }
 

@@ -80,7 +80,7 @@ public final class PluginWorkOptions {
         builder.append(", maxAttempts=");
         builder.append(this.maxAttempts);
         Strings.appendLongLabeled(this.retryDelayMillis, ", retryDelayMillis=", ", requiresNetwork=", builder);
-        BuilderAppender.p(builder, this.requiresNetwork, ", requiresCharging=", this.requiresCharging, ", requiresBatteryNotLow=");
+        BuilderAppender.appendTwoBooleans(builder, this.requiresNetwork, ", requiresCharging=", this.requiresCharging, ", requiresBatteryNotLow=");
         return builder.append(this.requiresBatteryNotLow).append(", expiresAtUtcMillis=").append(this.expiresAtUtcMillis).append(")").toString();
     }
 

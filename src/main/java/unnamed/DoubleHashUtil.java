@@ -41,7 +41,7 @@ public final class DoubleHashUtil {
         return new StringBuilder(str).append(str2).append(str3).append(list).append(str4).toString();
     }
 
-    public static int d(int value, int result, int multiplier) {
+    public static int hashIntInto(int value, int result, int multiplier) {
         return (result + value) * multiplier;
     }
 

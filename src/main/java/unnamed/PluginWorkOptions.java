@@ -67,7 +67,7 @@ public final class PluginWorkOptions {
         int hash = Long.hashCode(this.timeoutMillis) * 31;
         // Fields are folded in with multiplier 31 in equals order. A field added to equals must be
         // added here too, or equal options could hash differently.
-        int result = HashMixer.hashBooleanInto(HashMixer.hashBooleanInto(HashMixer.hashBooleanInto(HashMixer.hashLongStep(DoubleHashUtil.d(this.maxAttempts, hash, 31), this.retryDelayMillis, 31), 31, this.requiresNetwork), 31, this.requiresCharging), 31, this.requiresBatteryNotLow);
+        int result = HashMixer.hashBooleanInto(HashMixer.hashBooleanInto(HashMixer.hashBooleanInto(HashMixer.hashLongStep(DoubleHashUtil.hashIntInto(this.maxAttempts, hash, 31), this.retryDelayMillis, 31), 31, this.requiresNetwork), 31, this.requiresCharging), 31, this.requiresBatteryNotLow);
         Long expires = this.expiresAtUtcMillis;
         // A null expiry contributes 0 to the hash.
         return result + (expires == null ? 0 : expires.hashCode());

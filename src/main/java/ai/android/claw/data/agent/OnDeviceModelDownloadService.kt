@@ -1,5 +1,6 @@
 package ai.android.claw.data.agent
 
+import ai.android.claw.R
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -149,9 +150,9 @@ class OnDeviceModelDownloadService : Service() {
 
     fun buildNotification(s: String): Notification {
         val builder = NotificationCompat.Builder(this, "on_device_model_download")
-        builder.setSmallIcon(2131231018)
-        builder.setColor(getColor(2131100593))
-        builder.setContentTitle(getString(2131822157))
+        builder.setSmallIcon(R.drawable.ic_notification_small)
+        builder.setColor(getColor(R.color.notification_accent))
+        builder.setContentTitle(getString(R.string.on_device_model_download_service_builder))
         builder.setContentText(s)
         builder.setOngoing(true)
         builder.setOnlyAlertOnce(true)
@@ -440,10 +441,10 @@ class OnDeviceModelDownloadService : Service() {
     override fun onCreate() {
         super.onCreate()
         val notificationManager = getSystemService(NotificationManager::class.java)
-        val channelName = getString(2131822154)
+        val channelName = getString(R.string.on_device_model_download_service_channel_name)
         val channel =
-            NotificationChannel("on_device_model_download", channelName, 2).apply {
-                description = getString(2131822153)
+            NotificationChannel("on_device_model_download", channelName, NotificationManager.IMPORTANCE_LOW).apply {
+                description = getString(R.string.on_device_model_download_service_description)
             }
         notificationManager!!.createNotificationChannel(channel)
     }
@@ -460,7 +461,7 @@ class OnDeviceModelDownloadService : Service() {
         flags: Int,
         startId: Int,
     ): Int {
-        val string = getString(2131822155)
+        val string = getString(R.string.on_device_model_download_service_text)
         // Runs on every start command, before the action is examined, as a started foreground
         // service requires.
         startForeground(42002, buildNotification(string))
@@ -477,9 +478,9 @@ class OnDeviceModelDownloadService : Service() {
                                 scope.launch { downloadModel(this@OnDeviceModelDownloadService, modelId) }
                         }
                     }
-                    // 2 is START_NOT_STICKY: the service is not recreated after its process is
+                    // START_NOT_STICKY: the service is not recreated after its process is
                     // killed. Downloads continue only on a new START, from the part file.
-                    return 2
+                    return START_NOT_STICKY
                 }
 
                 "ai.android.claw.action.ON_DEVICE_MODEL_DOWNLOAD_PAUSE" -> {
@@ -492,7 +493,7 @@ class OnDeviceModelDownloadService : Service() {
                         job?.cancel()
                         scope.launch { modelManager.pauseDownload(modelId) }
                     }
-                    return 2
+                    return START_NOT_STICKY
                 }
 
                 "ai.android.claw.action.ON_DEVICE_MODEL_DOWNLOAD_RESUME" -> {
@@ -501,14 +502,14 @@ class OnDeviceModelDownloadService : Service() {
                         // Only delegates; no download job is launched here.
                         scope.launch { modelManager.resumeDownload(modelId) }
                     }
-                    return 2
+                    return START_NOT_STICKY
                 }
             }
         }
 
         // A null or unknown action still stops the service when nothing is active.
         stopIfIdle()
-        return 2
+        return START_NOT_STICKY
     }
 
     override fun onTimeout(

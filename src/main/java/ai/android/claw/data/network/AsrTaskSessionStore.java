@@ -29,7 +29,7 @@ public final class AsrTaskSessionStore {
     public final SharedPreferences prefs;
 
     public AsrTaskSessionStore(Context context) {
-        this.prefs = context.getApplicationContext().getSharedPreferences("foneclaw_asr_task_sessions", 0);
+        this.prefs = context.getApplicationContext().getSharedPreferences("foneclaw_asr_task_sessions", Context.MODE_PRIVATE);
         // Entries written by another version may carry keys this one does not know.
         this.json = JsonKt.Json(Json.Default, builder -> {
             builder.setIgnoreUnknownKeys(true);

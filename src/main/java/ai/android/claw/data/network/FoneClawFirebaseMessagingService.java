@@ -57,7 +57,7 @@ public final class FoneClawFirebaseMessagingService extends FirebaseMessagingSer
         token.getClass();
         Koin koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
         if (koin != null) {
-            Scope rootScope = (Scope) koin.getScopeRegistry().getRootScope();
+            Scope rootScope = koin.getScopeRegistry().getRootScope();
             FcmTokenRegistrar registrar = (FcmTokenRegistrar) rootScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FcmTokenRegistrar.class), null, null);
             CoroutineScope coroutineScope = scope;
             // The registrar is resolved first, but a blank token returns without scheduling. The
@@ -75,7 +75,7 @@ public final class FoneClawFirebaseMessagingService extends FirebaseMessagingSer
     public final void onMessageReceived(RemoteMessage message) {
         Koin koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
         if (koin != null) {
-            Scope rootScope = (Scope) koin.getScopeRegistry().getRootScope();
+            Scope rootScope = koin.getScopeRegistry().getRootScope();
             // Both stay null unless a plugin_event id passes checkPluginWorkIdentity.
             String eventId = null;
             Object validEventId = null;
@@ -111,11 +111,11 @@ public final class FoneClawFirebaseMessagingService extends FirebaseMessagingSer
                                 }
                                 Long expiresAt = (Long) (!(parsed instanceof Failure) ? parsed : null);
                                 if (expiresAt != null && expiresAt > System.currentTimeMillis()) {
-                                    WorkManager workManagerProvider = (WorkManager) reminderSync.workManagerLazy.getValue();
+                                    WorkManager workManagerProvider = reminderSync.workManagerLazy.getValue();
                                     // Pushes for the same occurrence share one unique work name,
                                     // so repeats map to one piece of work.
                                     String uniqueWorkName = "reminder-push:".concat(str3);
-                                    WorkRequest.Builder builder = (OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(ScheduledTaskReminderPushWorker.class).setConstraints(ScheduledReminderSync.Companion.buildSyncOptions());
+                                    WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(ScheduledTaskReminderPushWorker.class).setConstraints(ScheduledReminderSync.Companion.buildSyncOptions());
                                     Pair[] pairArr = new Pair[2];
                                     pairArr[0] = new Pair("occurrenceId", str3);
                                     // The owner is the identityHash of the device id, not the raw
@@ -129,10 +129,9 @@ public final class FoneClawFirebaseMessagingService extends FirebaseMessagingSer
                                         String key = (String) pair.getFirst();
                                         collector.put(key, pair.getSecond());
                                     }
-                                    Data input = collector.build();
-                                    builder.setInputData(input);
+                                    builder.setInputData(collector.build());
                                     // The worker starts no sooner than 30 seconds after enqueue.
-                                    workManagerProvider.enqueueUniqueWork(uniqueWorkName, ExistingWorkPolicy.KEEP, (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) builder.setInitialDelay(30L, unit)).build());
+                                    workManagerProvider.enqueueUniqueWork(uniqueWorkName, ExistingWorkPolicy.KEEP, ((OneTimeWorkRequest.Builder) builder.setInitialDelay(30L, unit)).build());
                                 }
                             }
                         }
@@ -166,9 +165,8 @@ public final class FoneClawFirebaseMessagingService extends FirebaseMessagingSer
                     Pair pair = pairArr[0];
                     String key = (String) pair.getFirst();
                     collector.put(key, pair.getSecond());
-                    Data input = collector.build();
-                    builder.setInputData(input);
-                    WorkRequest.Builder configured = (OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) builder.setConstraints(pluginRemoteEventGraph.constraints)).setInitialDelay(30L, unit);
+                    builder.setInputData(collector.build());
+                    WorkRequest.Builder configured = ((OneTimeWorkRequest.Builder) builder.setConstraints(pluginRemoteEventGraph.constraints)).setInitialDelay(30L, unit);
                     configured.addTag("plugin-remote-event");
                     // The next call blocks this callback for up to 30 seconds while it waits for
                     // the enqueue result.

@@ -42,7 +42,7 @@ public final class ScheduledTaskNotificationDismissReceiver extends BroadcastRec
         if (koin == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        Scope rootScope = (Scope) koin.getScopeRegistry().getRootScope();
+        Scope rootScope = koin.getScopeRegistry().getRootScope();
         ((ScheduledTaskNotifier) rootScope.get(Reflection.getOrCreateKotlinClass(ScheduledTaskNotifier.class), null, null)).clearPostKey(intent.getIntExtra("scheduled_task_notification_id", 0), stringExtra);
     }
 }

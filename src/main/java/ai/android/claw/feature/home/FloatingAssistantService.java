@@ -1,5 +1,6 @@
 package ai.android.claw.feature.home;
 
+import ai.android.claw.R;
 import ai.android.claw.app.MainActivity;
 import ai.android.core.service.ClawAccessibilityService;
 
@@ -11,8 +12,10 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
+import android.view.WindowManager;
 
 import java.util.Objects;
 
@@ -88,26 +91,25 @@ public final class FloatingAssistantService extends Service {
     public final Notification createNotification() {
         // The channel id must match the channel created in onCreate.
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "floating_assistant");
-        notificationBuilder.setSmallIcon(2131231018);
-        notificationBuilder.setColor(getColor(2131100593));
-        notificationBuilder.setContentTitle(getString(2131821168));
-        notificationBuilder.setContentText(getString(2131821167));
+        notificationBuilder.setSmallIcon(R.drawable.ic_notification_small);
+        notificationBuilder.setColor(getColor(R.color.notification_accent));
+        notificationBuilder.setContentTitle(getString(R.string.floating_assistant_service_content_title));
+        notificationBuilder.setContentText(getString(R.string.floating_assistant));
         Intent intent = new Intent(this, MainActivity.class);
-        intent.addFlags(537001984);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         PendingIntent activity = PendingIntent.getActivity(
                 this,
                 4106,
                 intent,
-                67108864 | 134217728
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
         );
         notificationBuilder.setContentIntent(activity);
         notificationBuilder.setOngoing(true);
         notificationBuilder.setAutoCancel(false);
         notificationBuilder.setOnlyAlertOnce(true);
         notificationBuilder.setCategory("service");
-        notificationBuilder.setPriority(1);
-        Notification build = notificationBuilder.build();
-        return build;
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
+        return notificationBuilder.build();
     }
 
     /**
@@ -117,15 +119,14 @@ public final class FloatingAssistantService extends Service {
      */
     public final void refreshOverlay() {
         Context applicationContext = getApplicationContext();
-        // 2032: accessibility overlay window, 2038: application overlay window
         ClawAccessibilityService clawAccessibilityService = ClawAccessibilityService.instance;
         ServiceTarget resolveTarget;
         if (clawAccessibilityService != null) {
-            resolveTarget = new ServiceTarget(clawAccessibilityService, 2032);
+            resolveTarget = new ServiceTarget(clawAccessibilityService, WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY);
         } else if (!ChunkReader.isOverlayGranted(applicationContext)) {
             resolveTarget = null;
         } else {
-            resolveTarget = new ServiceTarget(Objects.requireNonNull(applicationContext.getApplicationContext()), 2038);
+            resolveTarget = new ServiceTarget(Objects.requireNonNull(applicationContext.getApplicationContext()), WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
         }
         if (resolveTarget == null) {
             // The runner is detached before release so it never points at a released session.
@@ -148,7 +149,7 @@ public final class FloatingAssistantService extends Service {
             if (clipboardHandler2 != null && clipboardHandler2.isResponding()) {
                 ServiceTarget serviceTarget = this.currentTarget;
                 // Keep the running session on the application overlay instead of moving it to the accessibility overlay
-                if (serviceTarget != null && serviceTarget.windowType == 2038 && resolveTarget.windowType == 2032) {
+                if (serviceTarget != null && serviceTarget.windowType == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY && resolveTarget.windowType == WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY) {
                     return;
                 }
             }
@@ -190,14 +191,14 @@ public final class FloatingAssistantService extends Service {
     public void onCreate() {
         super.onCreate();
         running = true;
-        NotificationManager notificationManager = (NotificationManager)getSystemService(NotificationManager.class);
+        NotificationManager notificationManager = getSystemService(NotificationManager.class);
         NotificationChannel notificationChannel = new NotificationChannel("floating_assistant", getString(
-                2131821166), 2);
-        notificationChannel.setDescription(getString(2131821167));
+                R.string.floating_assistant_service_notification_channel), NotificationManager.IMPORTANCE_LOW);
+        notificationChannel.setDescription(getString(R.string.floating_assistant));
         notificationChannel.setShowBadge(false);
         notificationManager.createNotificationChannel(notificationChannel);
         // The foreground type flag is only passed on API 34 and up; older releases get 0.
-        int i = Build.VERSION.SDK_INT >= 34 ? 1073741824 : 0;
+        int i = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE : 0;
         // Runs on every creation, so the service is in the foreground before onStartCommand
         // handles any action.
         ServiceCompat.startForeground(this, 4105, createNotification(), i);
@@ -238,12 +239,12 @@ public final class FloatingAssistantService extends Service {
         // through as a plain start.
         if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "ai.android.claw.floatingassistant.STOP")) {
             stopWithReason("explicit_stop");
-            return 2;
+            return START_NOT_STICKY;
         }
         // The preference defaults to false, so a missing value stops the service.
         if (!((SettingsStore2) this.preferences.getValue()).preferences.getBoolean("enabled", false)) {
             stopWithReason("preference_disabled");
-            return 2;
+            return START_NOT_STICKY;
         }
         Context applicationContext = getApplicationContext();
         boolean isOverlayGranted = ChunkReader.isOverlayGranted(applicationContext);
@@ -316,11 +317,11 @@ public final class FloatingAssistantService extends Service {
                     clipboardHandler3.setReopenPanelOnReturn(true);
                 }
             }
-            // 1 keeps the service sticky; 2 on the stop paths lets it end for good.
-            return 1;
+            // START_STICKY keeps the service sticky; START_NOT_STICKY on the stop paths lets it end for good.
+            return START_STICKY;
         }
         ((SettingsStore2) this.preferences.getValue()).setEnabled(false);
         stopWithReason("start_permission_missing overlayGranted=" + isOverlayGranted + " accessibilityConfigured=" + isAccessibilityConfigured);
-        return 2;
+        return START_NOT_STICKY;
     }
 }

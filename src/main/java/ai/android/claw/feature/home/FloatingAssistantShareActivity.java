@@ -1,7 +1,7 @@
 package ai.android.claw.feature.home;
 
+import ai.android.claw.R;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -30,8 +30,7 @@ public final class FloatingAssistantShareActivity extends Activity {
         if (i == 4201) {
             if (!this.resumeSent) {
                 this.resumeSent = true;
-                Context applicationContext = getApplicationContext();
-                ChunkReader.sendAction(applicationContext, "ai.android.claw.floatingassistant.RESUME_EXTERNAL_ACTION");
+                ChunkReader.sendAction(getApplicationContext(), "ai.android.claw.floatingassistant.RESUME_EXTERNAL_ACTION");
             }
             finish();
         }
@@ -51,8 +50,7 @@ public final class FloatingAssistantShareActivity extends Activity {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.TEXT", formatShareText);
-                    Intent intentCreateChooser = Intent.createChooser(intent, getString(2131821389));
-                    startActivityForResult(intentCreateChooser, 4201);
+                    startActivityForResult(Intent.createChooser(intent, getString(R.string.floating_assistant_share_activity_intent_create_chooser)), 4201);
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
                     result = new Failure(th);
@@ -62,8 +60,7 @@ public final class FloatingAssistantShareActivity extends Activity {
                 if (result instanceof Failure) {
                     if (!this.resumeSent) {
                         this.resumeSent = true;
-                        Context applicationContext = getApplicationContext();
-                        ChunkReader.sendAction(applicationContext, "ai.android.claw.floatingassistant.RESUME_EXTERNAL_ACTION");
+                        ChunkReader.sendAction(getApplicationContext(), "ai.android.claw.floatingassistant.RESUME_EXTERNAL_ACTION");
                     }
                     finish();
                     return;
@@ -75,8 +72,7 @@ public final class FloatingAssistantShareActivity extends Activity {
         // Missing or blank reply text: nothing to share, so resume and close.
         if (!this.resumeSent) {
             this.resumeSent = true;
-            Context applicationContext = getApplicationContext();
-            ChunkReader.sendAction(applicationContext, "ai.android.claw.floatingassistant.RESUME_EXTERNAL_ACTION");
+            ChunkReader.sendAction(getApplicationContext(), "ai.android.claw.floatingassistant.RESUME_EXTERNAL_ACTION");
         }
         finish();
     }
@@ -87,8 +83,7 @@ public final class FloatingAssistantShareActivity extends Activity {
         // resume the service too early.
         if (isFinishing() && !this.resumeSent) {
             this.resumeSent = true;
-            Context applicationContext = getApplicationContext();
-            ChunkReader.sendAction(applicationContext, "ai.android.claw.floatingassistant.RESUME_EXTERNAL_ACTION");
+            ChunkReader.sendAction(getApplicationContext(), "ai.android.claw.floatingassistant.RESUME_EXTERNAL_ACTION");
         }
         super.onDestroy();
     }

@@ -81,16 +81,14 @@ class CoreDatabase_Impl : CoreDatabase() {
   }
 
   protected override fun createOpenDelegate(): RoomOpenDelegate {
-    val _openDelegate = RoomSchemaDelegate(this)
-    return _openDelegate
+    return RoomSchemaDelegate(this)
   }
 
   /**
    * Empty, so no auto-migration spec instances have to be supplied when the database is built.
    */
   public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
-    val _autoMigrationSpecsSet = mutableSetOf<KClass<out AutoMigrationSpec>>()
-    return _autoMigrationSpecsSet
+    return mutableSetOf<KClass<out AutoMigrationSpec>>()
   }
 
   /**

@@ -73,7 +73,7 @@ public final class AppLaunchController {
     Object resolved;
     try {
       // API 33 added the ResolveInfoFlags overload; older releases take plain int flags.
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         resolved = packageManager.queryIntentActivities(launcherQuery, PackageManager.ResolveInfoFlags.of(0L));
       } else {
         resolved = packageManager.queryIntentActivities(launcherQuery, 0);

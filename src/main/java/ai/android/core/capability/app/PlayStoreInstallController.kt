@@ -216,7 +216,7 @@ class PlayStoreInstallController(
     }
 
     private fun registerPackageReceiver(receiver: PackageInstallReceiver, filter: IntentFilter) {
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
         } else {
             context.registerReceiver(receiver, filter)

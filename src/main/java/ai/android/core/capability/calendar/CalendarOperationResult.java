@@ -72,6 +72,6 @@ public final class CalendarOperationResult {
     public CalendarOperationResult(boolean success, Long eventId, String message, CalendarFailureKind failureKind, int mask) {
         // error is always null through this constructor and mask bits other than 8 are ignored;
         // mask 0 keeps the given failureKind.
-        this(success, eventId, message, (mask & 8) != 0 ? null : failureKind, (Exception) null);
+        this(success, eventId, message, (mask & 8) != 0 ? null : failureKind, null);
     }
 }

@@ -19,8 +19,7 @@ data class GmailMessage(val id: String = "",
    * header gives null instead of throwing.
    */
   fun sentAt() = try {
-    val date = Date.parse(header("Date"))
-    date
+    Date.parse(header("Date"))
   } catch (e: Throwable) {
     null
   }

@@ -2,7 +2,6 @@ package ai.android.core.capability.mail.account;
 
 import java.util.Locale;
 
-import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 import unnamed.AppUtils;
@@ -28,9 +27,8 @@ public abstract class MailAccountParser {
     });
 
     public static MailAccountConfig parseAccountConfig(String text) {
-        Json codec = jsonCodec;
-        MailAccountConfigJson config = (MailAccountConfigJson) codec.decodeFromString(
-                (DeserializationStrategy) MailAccountConfigJson.Companion.serializer(), text);
+        MailAccountConfigJson config = jsonCodec.decodeFromString(
+                MailAccountConfigJson.Companion.serializer(), text);
         // emailAddress is required and stored trimmed. The default accountId and alias below are
         // also built from it.
         String emailAddress = MailAccountParser.requireNonBlankField(config.getEmailAddress(), "emailAddress");

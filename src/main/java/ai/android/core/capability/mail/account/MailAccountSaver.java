@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import unnamed.ClawUiUtils;
 import unnamed.ThrowSupport;
@@ -123,7 +122,7 @@ public final class MailAccountSaver extends SuspendLambda implements Function2<O
         );
 
         String jsonContent = jsonCodec.encodeToString(
-            (KSerializer) MailAccountConfigJson.Companion.serializer(), json);
+            MailAccountConfigJson.Companion.serializer(), json);
 
         directory.mkdirs();
         // The name is "mail.", then "pop3." for POP3 only, then the sanitized alias, ".", the

@@ -79,8 +79,7 @@ class MailAccountService(
 
     suspend fun renameAccount(query: String?, newAlias: String): Boolean {
         val match = matchAccounts(query) as? SelectedAccount ?: return false
-        val account = match.account
-        return upsertAlias(account, newAlias)
+        return upsertAlias(match.account, newAlias)
     }
 
     private suspend fun upsertAlias(account: MailAccountConfig, newAlias: String): Boolean {

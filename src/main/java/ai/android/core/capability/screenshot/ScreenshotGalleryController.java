@@ -78,15 +78,14 @@ public final class ScreenshotGalleryController {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(uri, "image/*");
             // new task, read access to the uri for the viewer
-            intent.addFlags(268435456);
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
             ScreenshotOpenResult result;
             try {
                context.startActivity(intent);
                String message = "Opened screenshot " + screenshotNumber + ".";
-               String uriText = uri.toString();
-               result = new ScreenshotOpenResult(message, uriText, true);
+               result = new ScreenshotOpenResult(message, uri.toString(), true);
             } catch (ActivityNotFoundException e) {
                result = errorResult(screenshotNumber, "no gallery app.");
             } catch (SecurityException e) {

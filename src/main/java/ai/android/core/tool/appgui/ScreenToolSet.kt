@@ -113,7 +113,7 @@ class ScreenToolSet(
     ): String {
         val service = service()
         val node = target(nodeId)
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             throw rejected("The keyboard action needs Android 11 or newer. Tap the keyboard's search or submit key instead.")
         }
         if (!node.isEditable) throw ScreenStability.actionRejected(ScreenErrorKind.NODE_NOT_EDITABLE)
@@ -242,7 +242,7 @@ class ScreenToolSet(
                 add("SCROLL $id down")
                 add("SCROLL $id up")
             }
-            if ("IME_ENTER" in allowed && Build.VERSION.SDK_INT >= 30 && node.isFocused && node.isEditable) add("IME_ENTER $id")
+            if ("IME_ENTER" in allowed && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && node.isFocused && node.isEditable) add("IME_ENTER $id")
         }
         add("wait")
         add("complete")
@@ -267,7 +267,7 @@ class ScreenToolSet(
             )
             "SCROLL" -> scrollNode(node, parts.getOrElse(2) { "down" }) ||
                 swipe(service, parts.getOrElse(2) { "down" }, ScreenSnapshot.bounds(node), throwOnFailure = false)
-            "IME_ENTER" -> Build.VERSION.SDK_INT >= 30 &&
+            "IME_ENTER" -> Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
                 node.performAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_IME_ENTER.id)
             else -> false
         }

@@ -85,8 +85,7 @@ public final class MailAttachmentScope {
                 }
                 return arrayList;
             } catch (Throwable th) {
-                Failure failureResult6 = new Failure(th);
-                return failureResult6;
+                return new Failure(th);
             }
         }
         return new Failure(iAE);

@@ -1,5 +1,6 @@
 package ai.android.claw.app;
 
+import ai.android.claw.R;
 import ai.android.claw.feature.summary.SystemImageSummaryMonitorService;
 
 import android.app.Application;
@@ -10,6 +11,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.service.notification.StatusBarNotification;
+import android.view.View;
 import android.widget.Toast;
 
 import java.util.Iterator;
@@ -180,8 +182,7 @@ public final class MainActivity extends ComponentActivity implements AndroidScop
             }
             Long parsedId = StringsKt.toLongOrNull(rawId == null ? "" : rawId);
             if (parsedId != null) {
-                long value = parsedId.longValue();
-                recordingId = value;
+                recordingId = parsedId.longValue();
             }
         }
         if (recordingId != null) {
@@ -199,8 +200,8 @@ public final class MainActivity extends ComponentActivity implements AndroidScop
         EdgeToEdge.enable(this);
         super.onCreate(bundle);
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
-        getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility() | 1792);
-        if (Build.VERSION.SDK_INT >= 29) {
+        getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             PlatformCompat.disableNavBarContrast(getWindow());
         }
         SharedPreferences prefs = getApplicationContext().getSharedPreferences("foneclaw_guide_preferences", Context.MODE_PRIVATE);
@@ -311,7 +312,7 @@ public final class MainActivity extends ComponentActivity implements AndroidScop
         }
         ChunkReader.start(context);
         AppLaunchHandoff.launchToken.set(null);
-        Intent pendingIntent = (Intent) AppLaunchHandoff.pendingIntent.getAndSet(null);
+        Intent pendingIntent = AppLaunchHandoff.pendingIntent.getAndSet(null);
         if (pendingIntent != null) {
             handler.handleIntent(pendingIntent, router, recoveryStore);
         }
@@ -327,8 +328,7 @@ public final class MainActivity extends ComponentActivity implements AndroidScop
             BuildersKt.launch(async, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TaskContinuation2(value, null, 0));
         }
         IdentitySyncManager stateSyncer = (IdentitySyncManager) stateSyncer$delegate.getValue();
-        LifecycleCoroutineScope asyncScope = LifecycleOwnerKt.getLifecycleScope(this);
-        BuildersKt.launch(asyncScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionRestoreCollector(stateSyncer, null, 0));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionRestoreCollector(stateSyncer, null, 0));
     }
 
     @Override
@@ -607,11 +607,11 @@ public final class MainActivity extends ComponentActivity implements AndroidScop
                     return;
                 }
                 if (path.equals(multiple)) {
-                    Toast.makeText(this, getString(2131823682), Toast.LENGTH_LONG).show();
+                    Toast.makeText(this, getString(R.string.main_activity_make_text_2), Toast.LENGTH_LONG).show();
                     return;
                 }
                 if (path.equals(none)) {
-                    Toast.makeText(this, getString(2131823681), Toast.LENGTH_LONG).show();
+                    Toast.makeText(this, getString(R.string.main_activity_make_text), Toast.LENGTH_LONG).show();
                     return;
                 }
                 throw new NoWhenBranchMatchedException();

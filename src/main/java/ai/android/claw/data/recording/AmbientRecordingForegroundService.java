@@ -1,5 +1,6 @@
 package ai.android.claw.data.recording;
 
+import ai.android.claw.R;
 import ai.android.core.extension.InAppPluginRuntime;
 
 import android.app.Notification;
@@ -8,6 +9,8 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 
@@ -24,7 +27,6 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.ServiceCompat;
 import androidx.core.content.ContextCompat;
-import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -65,8 +67,8 @@ public final class AmbientRecordingForegroundService extends Service {
         if (notificationManager != null) {
             // The channel must exist before startForegroundSafe posts a notification on
             // "ambient_recording".
-            NotificationChannel notificationChannel = new NotificationChannel("ambient_recording", getString(2131820580), 2);
-            notificationChannel.setDescription(getString(2131820580));
+            NotificationChannel notificationChannel = new NotificationChannel("ambient_recording", getString(R.string.ambient_recording), NotificationManager.IMPORTANCE_LOW);
+            notificationChannel.setDescription(getString(R.string.ambient_recording));
             notificationChannel.setShowBadge(false);
             notificationManager.createNotificationChannel(notificationChannel);
         }
@@ -96,39 +98,39 @@ public final class AmbientRecordingForegroundService extends Service {
         if (!((InAppPluginRuntime) pluginRuntime$delegate.getValue()).isUnregistered("recordings")) {
             getController().requestStop();
             stopForegroundAndSelf();
-            return 2;
+            return START_NOT_STICKY;
         }
         String action = intent != null ? intent.getAction() : null;
         // The hashCode comparison is only a quick filter; equals decides the match.
         if (action != null && action.hashCode() == -197931227 && action.equals("ai.android.claw.action.AMBIENT_RECORDING_STOP")) {
             stopRequested = true;
-            // With an active recording and the RECORD_AUDIO check at 0, the controller handles the
+            // With an active recording and RECORD_AUDIO granted, the controller handles the
             // stop and the service stays up. Otherwise nothing is recording, so the service ends
             // at once.
-            if (getController().stateReadOnly.getValue().isActive() && ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == 0) {
+            if (getController().stateReadOnly.getValue().isActive() && ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                 getController().requestStop();
-                return 2;
+                return START_NOT_STICKY;
             } else {
                 stopForegroundAndSelf();
-                return 2;
+                return START_NOT_STICKY;
             }
-        } else if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == 0) {
+        } else if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
             startForegroundSafe(false);
             // A RecordingTask is launched only from IDLE, so repeated start commands never start a
             // second recording; other states only refresh the notification.
             if (getController().stateReadOnly.getValue().state == RecordingState2.IDLE) {
                 AmbientRecorder controller = getController();
                 controller.runtime.runIfUnregistered(new RecordingTask(controller, 0)::invoke, "recordings");
-                return 2;
+                return START_NOT_STICKY;
             }
             updateNotification(null);
-            return 2;
+            return START_NOT_STICKY;
         } else {
             // This text is posted only if foregroundStarted is already true, and the service then
             // stops.
-            updateNotification(getString(2131823155));
+            updateNotification(getString(R.string.ambient_recording_foreground_service_update_notification));
             stopForegroundAndSelf();
-            return 2;
+            return START_NOT_STICKY;
         }
     }
 
@@ -150,8 +152,8 @@ public final class AmbientRecordingForegroundService extends Service {
         }
         Notification buildNotification = buildNotification(null);
         try {
-                if (Build.VERSION.SDK_INT >= 30) {
-                    ServiceCompat.startForeground(this, 42010, buildNotification, 128);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    ServiceCompat.startForeground(this, 42010, buildNotification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE);
                 } else {
                     startForeground(42010, buildNotification);
                 }
@@ -196,39 +198,39 @@ public final class AmbientRecordingForegroundService extends Service {
         }
         Intent launchIntentForPackage = getPackageManager().getLaunchIntentForPackage(getPackageName());
         if (launchIntentForPackage != null) {
-            launchIntent = launchIntentForPackage.addFlags(537001984);
+            launchIntent = launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         } else {
             launchIntent = null;
         }
         if (launchIntent != null) {
-            activity = PendingIntent.getActivity(this, 42010, launchIntent, 201326592);
+            activity = PendingIntent.getActivity(this, 42010, launchIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             activity = null;
         }
         // Request code 42011 differs from the content intent's 42010, so the two PendingIntents
         // stay distinct.
-        PendingIntent service = PendingIntent.getService(this, 42011, new Intent(this, AmbientRecordingForegroundService.class).setAction("ai.android.claw.action.AMBIENT_RECORDING_STOP"), 201326592);
+        PendingIntent service = PendingIntent.getService(this, 42011, new Intent(this, AmbientRecordingForegroundService.class).setAction("ai.android.claw.action.AMBIENT_RECORDING_STOP"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         if (recordingSnapshot.state != RecordingState2.PAUSED) {
             paused = false;
         }
         String string = str;
         if (string == null) {
             // A caller-supplied text always wins over the paused or recording text.
-            string = paused ? getString(2131820585) : getString(2131820584);
+            string = paused ? getString(R.string.ambient_recording_foreground_service_text_2) : getString(R.string.ambient_recording_foreground_service_text);
             string.getClass();
         }
         NotificationCompat.Builder local = new NotificationCompat.Builder(this, "ambient_recording");
-        local.setSmallIcon(2131231029);
-        local.setColor(getColor(2131100593));
-        local.setContentTitle(getString(2131820587));
+        local.setSmallIcon(R.drawable.ic_recording_notification);
+        local.setColor(getColor(R.color.notification_accent));
+        local.setContentTitle(getString(R.string.ambient_recording_foreground_service_e));
         local.setContentText(string);
         local.setOngoing(true);
         local.setOnlyAlertOnce(true);
-        local.setPriority(-1);
+        local.setPriority(NotificationCompat.PRIORITY_LOW);
         local.setCategory("service");
-        local.setForegroundServiceBehavior(1);
-        String stopLabel = getString(2131820586);
-        local.addAction(2131231028, stopLabel, service);
+        local.setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE);
+        String stopLabel = getString(R.string.ambient_recording_foreground_service_stop_label);
+        local.addAction(R.drawable.ic_stop, stopLabel, service);
         // Shows a running chronometer from the recording start unless paused or a custom text is given
         if (!paused && this.recordingStartMillis > 0 && str == null) {
             local.setWhen(this.recordingStartMillis);
@@ -266,8 +268,7 @@ public final class AmbientRecordingForegroundService extends Service {
         // first getController call.
         this.controller$delegate = LazyKt.lazy(lazyMode, new ServiceProviderSupplier(this, 1));
         this.stateObserver$delegate = LazyKt.lazy(lazyMode, new ServiceProviderSupplier(this, 2));
-        CompletableJob supervisorJob = SupervisorKt.SupervisorJob(null);
-        this.serviceScope = CoroutineScopeKt.CoroutineScope(supervisorJob.plus(Dispatchers.getMain().getImmediate()));
+        this.serviceScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
         this.pluginRuntime$delegate = LazyKt.lazy(lazyMode, new ServiceProviderSupplier(this, 0));
     }
 }

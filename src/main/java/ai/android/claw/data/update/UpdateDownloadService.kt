@@ -1,5 +1,6 @@
 package ai.android.claw.data.update
 
+import ai.android.claw.R
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.Service
@@ -73,10 +74,10 @@ class UpdateDownloadService : Service() {
         // Creating a channel whose id already exists does not change its importance, so this is
         // safe on every onCreate.
         notificationManager.createNotificationChannel(
-            NotificationChannel("foneclaw_update", context.getString(2131823532), NotificationManager.IMPORTANCE_LOW)
+            NotificationChannel("foneclaw_update", context.getString(R.string.foneclaw_update), NotificationManager.IMPORTANCE_LOW)
         )
         notificationManager.createNotificationChannel(
-            NotificationChannel("foneclaw_update_result", context.getString(2131823532), NotificationManager.IMPORTANCE_DEFAULT)
+            NotificationChannel("foneclaw_update_result", context.getString(R.string.foneclaw_update), NotificationManager.IMPORTANCE_DEFAULT)
         )
     }
 

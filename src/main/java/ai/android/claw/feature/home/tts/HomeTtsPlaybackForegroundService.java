@@ -1,5 +1,6 @@
 package ai.android.claw.feature.home.tts;
 
+import ai.android.claw.R;
 import kotlin.jvm.functions.Function2;
 import ai.android.claw.app.MainActivity;
 
@@ -10,6 +11,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.media.MediaMetadata;
 import android.media.session.MediaSession;
@@ -68,7 +70,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
     * Keys must cover every speed the controller can report, because buildNotification looks up the
     * icon for the current speed here.
     */
-   public static final Map SPEED_ICONS = MapsKt.mapOf(new Pair[]{new Pair(0.75F, 2131230954), new Pair(1.0F, 2131230955), new Pair(1.25F, 2131230956), new Pair(1.5F, 2131230957), new Pair(2.0F, 2131230958)});
+   public static final Map SPEED_ICONS = MapsKt.mapOf(new Pair[]{new Pair(0.75F, R.drawable.ic_speed_0_75x), new Pair(1.0F, R.drawable.ic_speed_1x), new Pair(1.25F, R.drawable.ic_speed_1_25x), new Pair(1.5F, R.drawable.ic_speed_1_5x), new Pair(2.0F, R.drawable.ic_speed_2x)});
    public String scheduledSessionId;
 
    public HomeTtsPlaybackForegroundService() {
@@ -93,7 +95,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
       if (notificationManager != null) {
          // Low importance keeps updates silent. The channel id must match the one used when
          // building the notification.
-         NotificationChannel channel = new NotificationChannel("home_tts_playback", this.getString(2131821563), NotificationManager.IMPORTANCE_LOW);
+         NotificationChannel channel = new NotificationChannel("home_tts_playback", this.getString(R.string.home_tts_playback_foreground_service_channel), NotificationManager.IMPORTANCE_LOW);
          channel.setShowBadge(false);
          notificationManager.createNotificationChannel(channel);
       }
@@ -121,36 +123,36 @@ public final class HomeTtsPlaybackForegroundService extends Service {
                   this.shutdown();
                }
 
-               // 2 is START_NOT_STICKY, so the system does not recreate the service after killing
+               // START_NOT_STICKY: the system does not recreate the service after killing
                // it.
-               return 2;
+               return START_NOT_STICKY;
             case "ai.android.claw.action.NEXT_TTS_SEGMENT":
                if (!this.controller().skipNext() && !this.controller().hasActivePlayback()) {
                   this.shutdown();
                }
 
-               return 2;
+               return START_NOT_STICKY;
             case "ai.android.claw.action.STOP_TTS_PLAYBACK":
                this.stopPlayback();
-               return 2;
+               return START_NOT_STICKY;
             case "ai.android.claw.action.PREVIOUS_TTS_SEGMENT":
                if (!this.controller().skipPrevious() && !this.controller().hasActivePlayback()) {
                   this.shutdown();
                }
 
-               return 2;
+               return START_NOT_STICKY;
             case "ai.android.claw.action.RESUME_TTS_PLAYBACK":
                if (!this.controller().resume() && !this.controller().hasActivePlayback()) {
                   this.shutdown();
                }
 
-               return 2;
+               return START_NOT_STICKY;
             case "ai.android.claw.action.PAUSE_TTS_PLAYBACK":
                if (!this.controller().pause() && !this.controller().hasActivePlayback()) {
                   this.shutdown();
                }
 
-               return 2;
+               return START_NOT_STICKY;
             default:
                break;
          }
@@ -166,7 +168,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
       // Every plain start reposts the foreground notification. A start issued as a foreground
       // start must be followed by startForeground.
       this.showForeground();
-      return 2;
+      return START_NOT_STICKY;
    }
 
    @Override
@@ -205,10 +207,10 @@ public final class HomeTtsPlaybackForegroundService extends Service {
       Notification notification = this.buildNotification();
 
       try {
-         if (Build.VERSION.SDK_INT >= 29) {
-            // Type 2 declares the media-playback foreground service type, which only exists from
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            // The media-playback foreground service type only exists from
             // API 29.
-            ServiceCompat.startForeground(this, 29013, notification, 2);
+            ServiceCompat.startForeground(this, 29013, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
          } else {
             this.startForeground(29013, notification);
          }
@@ -221,7 +223,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
    }
 
    public final boolean cycleSpeed() {
-      HomeTtsOutputState state = (HomeTtsOutputState) this.controller().output.getValue();
+      HomeTtsOutputState state = this.controller().output.getValue();
       boolean result;
       if (!state.canPause) {
          result = false;
@@ -249,9 +251,9 @@ public final class HomeTtsPlaybackForegroundService extends Service {
    public final Notification buildNotification() {
       HomeTtsOutputState state = this.currentState();
       Intent openIntent = new Intent(this, MainActivity.class);
-      // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP, needed because the activity
+      // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP are needed because the activity
       // is launched from a notification outside any task.
-      openIntent.setFlags(335544320);
+      openIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
       openIntent.putExtra("ai.android.claw.extra.OPEN_PLAYBACK_SOURCE", true);
       String sessionId = this.scheduledSessionId;
       // Blank ids are not attached to the open intent.
@@ -272,22 +274,22 @@ public final class HomeTtsPlaybackForegroundService extends Service {
          openIntent.putExtra("scheduled_task_message_id", messageId);
       }
 
-      // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Each rebuild replaces the extras of the
+      // FLAG_UPDATE_CURRENT: each rebuild replaces the extras of the
       // existing pending intent, so it always carries the current session and message ids.
-      PendingIntent contentIntent = PendingIntent.getActivity(this, 29014, openIntent, 201326592);
+      PendingIntent contentIntent = PendingIntent.getActivity(this, 29014, openIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
       PendingIntent stopIntent = this.servicePendingIntent(29015, "ai.android.claw.action.STOP_TTS_PLAYBACK");
       boolean playing = state.isSpeaking && !paused && activeSource != null;
       String title;
       if (playbackInfo == null || (title = playbackInfo.title) == null) {
-         title = this.getString(2131821563);
+         title = this.getString(R.string.home_tts_playback_foreground_service_channel);
       }
 
       String subtitle;
       if (playbackInfo == null) {
-         subtitle = this.getString(2131821562);
+         subtitle = this.getString(R.string.home_tts_playback_foreground_service_subtitle);
       } else {
          // The index is 0-based, so it is shifted for display, e.g. index 0 of 3 reads as 1 of 3.
-         subtitle = this.getString(paused ? 2131822114 : (activeSource == null && !canPause ? 2131822115 : 2131822116), playbackInfo.index + 1, playbackInfo.total);
+         subtitle = this.getString(paused ? R.string.home_tts_playback_foreground_service_subtitle_2 : (activeSource == null && !canPause ? R.string.home_tts_playback_foreground_service_text_4 : R.string.home_tts_playback_foreground_service_text_5), playbackInfo.index + 1, playbackInfo.total);
       }
 
       // The current speed must be a key of SPEED_ICONS, matched exactly as a Float.
@@ -329,18 +331,18 @@ public final class HomeTtsPlaybackForegroundService extends Service {
       // -1 means the position is unknown. A speed of 0 while not playing stops the system from
       // advancing the position on its own.
       PlaybackState.Builder stateBuilder = new PlaybackState.Builder().setState(playbackState, position != null ? position : -1L, playing ? playbackSpeed : 0.0F);
-      // 1 is stop, 256 is seek (only when progress exists), 16 is previous and 32 is next.
-      long actions = 1L | (state.canSeek && progress != null ? 256L : 0L) | (canSkipPrevious ? 16L : 0L) | (canSkipNext ? 32L : 0L);
+      // Seek is offered only when progress exists.
+      long actions = PlaybackState.ACTION_STOP | (state.canSeek && progress != null ? PlaybackState.ACTION_SEEK_TO : 0L) | (canSkipPrevious ? PlaybackState.ACTION_SKIP_TO_PREVIOUS : 0L) | (canSkipNext ? PlaybackState.ACTION_SKIP_TO_NEXT : 0L);
       // Play/pause actions, plus speed changes where the platform supports them.
       long pauseActions = 0L;
       if (canPause) {
-         if (Build.VERSION.SDK_INT >= 29) {
-            pauseActions = 4194304L;
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            pauseActions = PlaybackState.ACTION_SET_PLAYBACK_SPEED;
          }
 
-         // 0x206 is pause | play | play-pause. 4194304 (set playback speed) is added only on API
+         // ACTION_SET_PLAYBACK_SPEED is added only on API
          // 29 and above.
-         pauseActions |= 0x206L;
+         pauseActions |= PlaybackState.ACTION_PAUSE | PlaybackState.ACTION_PLAY | PlaybackState.ACTION_PLAY_PAUSE;
       }
 
       stateBuilder.setActions(actions | pauseActions);
@@ -348,8 +350,8 @@ public final class HomeTtsPlaybackForegroundService extends Service {
          stateBuilder.addCustomAction("ai.android.claw.action.CYCLE_TTS_PLAYBACK_SPEED", this.speedLabel(state), speedIcon);
       }
 
-      stateSession.setPlaybackState(stateBuilder.addCustomAction("ai.android.claw.action.STOP_TTS_PLAYBACK", this.getString(2131821568), 2131231028).build());
-      Notification.Builder builder = new Notification.Builder(this, "home_tts_playback").setSmallIcon(2131231018).setContentTitle(title).setContentText(subtitle).setContentIntent(contentIntent).setLargeIcon((Bitmap) this.albumArtLazy$delegate.getValue());
+      stateSession.setPlaybackState(stateBuilder.addCustomAction("ai.android.claw.action.STOP_TTS_PLAYBACK", this.getString(R.string.home_tts_playback_foreground_service_add_custom_action), R.drawable.ic_stop).build());
+      Notification.Builder builder = new Notification.Builder(this, "home_tts_playback").setSmallIcon(R.drawable.ic_notification_small).setContentTitle(title).setContentText(subtitle).setContentIntent(contentIntent).setLargeIcon((Bitmap) this.albumArtLazy$delegate.getValue());
       MediaSession styleSession = this.mediaSession;
       if (styleSession == null) {
          Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
@@ -359,25 +361,25 @@ public final class HomeTtsPlaybackForegroundService extends Service {
       // Compact view indices refer to the order of addAction below: previous, play/pause, next.
       // Reordering the actions changes the compact buttons.
       builder.setStyle(new Notification.MediaStyle().setMediaSession(styleSession.getSessionToken()).setShowActionsInCompactView(0, 1, 2));
-      String previousLabel = this.getString(navigationKind == PublishTarget.Article ? 2131822122 : 2131822123);
+      String previousLabel = this.getString(navigationKind == PublishTarget.Article ? R.string.home_tts_playback_foreground_service_text_6 : R.string.home_tts_playback_foreground_service_text_7);
       PendingIntent previousIntent = this.servicePendingIntent(29017, "ai.android.claw.action.PREVIOUS_TTS_SEGMENT");
       // A null pending intent leaves the button shown but inert when skipping back is not allowed.
-      builder.addAction(new Notification.Action.Builder(2131230953, previousLabel, !canSkipPrevious ? null : previousIntent).build());
-      int playPauseIcon = paused ? 2131230948 : 2131230946;
-      String playPauseLabel = this.getString(paused ? 2131821565 : 2131821564);
+      builder.addAction(new Notification.Action.Builder(R.drawable.ic_media_previous, previousLabel, !canSkipPrevious ? null : previousIntent).build());
+      int playPauseIcon = paused ? R.drawable.ic_media_play : R.drawable.ic_media_pause;
+      String playPauseLabel = this.getString(paused ? R.string.home_tts_playback_foreground_service_play_pause_label_2 : R.string.home_tts_playback_foreground_service_play_pause_label);
       PendingIntent playPauseIntent = this.servicePendingIntent(29016, paused ? "ai.android.claw.action.RESUME_TTS_PLAYBACK" : "ai.android.claw.action.PAUSE_TTS_PLAYBACK");
       builder.addAction(new Notification.Action.Builder(playPauseIcon, playPauseLabel, !canPause ? null : playPauseIntent).build());
-      String nextLabel = this.getString(navigationKind == PublishTarget.Article ? 2131822108 : 2131822109);
+      String nextLabel = this.getString(navigationKind == PublishTarget.Article ? R.string.home_tts_playback_foreground_service_text_2 : R.string.home_tts_playback_foreground_service_text_3);
       PendingIntent nextIntent = this.servicePendingIntent(29018, "ai.android.claw.action.NEXT_TTS_SEGMENT");
-      builder.addAction(new Notification.Action.Builder(2131230952, nextLabel, !canSkipNext ? null : nextIntent).build());
+      builder.addAction(new Notification.Action.Builder(R.drawable.ic_media_next, nextLabel, !canSkipNext ? null : nextIntent).build());
       String speedLabel = this.speedLabel(state);
       PendingIntent speedIntent = this.servicePendingIntent(29019, "ai.android.claw.action.CYCLE_TTS_PLAYBACK_SPEED");
       builder.addAction(new Notification.Action.Builder(speedIcon, speedLabel, !canPause ? null : speedIntent).build());
-      builder.addAction(new Notification.Action.Builder(2131231028, this.getString(2131821568), stopIntent).build());
-      // Dismissing the notification fires the same stop intent as the stop button. Visibility 1 is
-      // public, so the controls also appear on the lock screen.
-      builder.setGroup("home_tts_playback_media").setGroupSummary(false).setDeleteIntent(stopIntent).setColorized(false).setVisibility(1).setShowWhen(false).setOngoing(true).setOnlyAlertOnce(true).setCategory("transport");
-      if (Build.VERSION.SDK_INT >= 31) {
+      builder.addAction(new Notification.Action.Builder(R.drawable.ic_stop, this.getString(R.string.home_tts_playback_foreground_service_add_custom_action), stopIntent).build());
+      // Dismissing the notification fires the same stop intent as the stop button. Public
+      // visibility lets the controls also appear on the lock screen.
+      builder.setGroup("home_tts_playback_media").setGroupSummary(false).setDeleteIntent(stopIntent).setColorized(false).setVisibility(Notification.VISIBILITY_PUBLIC).setShowWhen(false).setOngoing(true).setOnlyAlertOnce(true).setCategory("transport");
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          MetricsBuilders.applyForegroundServiceBehavior(builder);
       }
 
@@ -385,7 +387,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
    }
 
    public final PendingIntent servicePendingIntent(int request, String action) {
-      return PendingIntent.getService(this, request, new Intent(this, HomeTtsPlaybackForegroundService.class).setAction(action), 201326592);
+      return PendingIntent.getService(this, request, new Intent(this, HomeTtsPlaybackForegroundService.class).setAction(action), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
    }
 
    public final HomeTtsOutputState currentState() {
@@ -405,7 +407,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
             }
          }
 
-         state = (HomeTtsOutputState) this.controller().output.getValue();
+         state = this.controller().output.getValue();
          // Position and duration belong to one session. They are cleared whenever the active
          // session changes or is gone, so values never carry over to another session.
          if (session != this.lastSession || session == null) {
@@ -466,6 +468,6 @@ public final class HomeTtsPlaybackForegroundService extends Service {
       // 1 reads as 1.0 while 1.25 keeps both digits.
       NumberFormat numberFormat = NumberFormat.getNumberInstance(this.getResources().getConfiguration().getLocales().get(0));
       numberFormat.setMinimumFractionDigits(1);
-      return this.getString(2131821566, numberFormat.format(state.playbackSpeed));
+      return this.getString(R.string.home_tts_playback_foreground_service_text, numberFormat.format(state.playbackSpeed));
    }
 }

@@ -60,8 +60,7 @@ class SocialConnectionService : Service() {
      * met promptly.
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        val notification = buildNotification(latestTransientState)
-        startForeground(NOTIFICATION_ID, notification)
+        startForeground(NOTIFICATION_ID, buildNotification(latestTransientState))
         // The newest startId is kept so that a refresh only stops the service if no later start
         // arrived.
         activeStartId = startId

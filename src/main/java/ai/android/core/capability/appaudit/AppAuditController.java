@@ -185,7 +185,7 @@ public final class AppAuditController {
     Object allowed;
     try {
       // unsafeCheckOpNoThrow replaces checkOpNoThrow from API 29 on.
-      int mode = Build.VERSION.SDK_INT >= 29
+      int mode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
           ? appOps.unsafeCheckOpNoThrow(op, uid, packageName)
           : appOps.checkOpNoThrow(op, uid, packageName);
       allowed = mode == AppOpsManager.MODE_ALLOWED;
@@ -337,7 +337,7 @@ public final class AppAuditController {
    * limit entries are returned.
    */
   public final List labelPackages(Collection packageNames, Map packages, int limit) {
-    Iterable sortedNames = CollectionsKt.sorted((Iterable) packageNames);
+    Iterable sortedNames = CollectionsKt.sorted(packageNames);
     ArrayList<LabeledPackage> labeled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedNames, 10));
     for (Object item : sortedNames) {
       String packageName = (String) item;

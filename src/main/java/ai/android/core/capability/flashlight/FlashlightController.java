@@ -46,11 +46,11 @@ public final class FlashlightController {
         OperationStatus unavailable = OperationStatus.UNAVAILABLE;
         // The permission check runs before any camera call; a denial returns without touching the
         // camera manager.
-        if (!((Boolean) this.permissionChecker.invoke(this.context)).booleanValue()) {
+        if (!this.permissionChecker.invoke(this.context).booleanValue()) {
             return new FailedOperationResult(OperationStatus.PERMISSION_DENIED, null, null);
         }
         try {
-            CameraManager manager = (CameraManager) this.cameraManagerProvider.invoke(this.context);
+            CameraManager manager = this.cameraManagerProvider.invoke(this.context);
             // No camera manager and no flash-capable camera both report UNAVAILABLE, not an error.
             if (manager == null) {
                 return new FailedOperationResult(unavailable, null, null);
@@ -96,7 +96,7 @@ public final class FlashlightController {
             }
         }
         // Returns null when no camera has a flash unit.
-        CameraCandidate fallback = (CameraCandidate) CollectionsKt.firstOrNull(candidates);
+        CameraCandidate fallback = CollectionsKt.firstOrNull(candidates);
         return fallback != null ? fallback.cameraId : null;
     }
 }

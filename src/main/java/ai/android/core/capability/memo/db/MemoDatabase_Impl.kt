@@ -42,13 +42,11 @@ class MemoDatabase_Impl : MemoDatabase() {
   }
 
   override fun createOpenDelegate(): RoomOpenDelegate {
-    val openDelegate = RoomSchemaDelegate(this)
-    return openDelegate
+    return RoomSchemaDelegate(this)
   }
 
   override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
-    val EMPTY_SET = LinkedHashSet<KClass<out AutoMigrationSpec>>()
-    return EMPTY_SET
+    return LinkedHashSet<KClass<out AutoMigrationSpec>>()
   }
 
   override fun getRequiredTypeConverterClasses(): LinkedHashMap<KClass<*>, List<KClass<*>>> {

@@ -41,13 +41,11 @@ class ScheduledTaskDatabase_Impl : ScheduledTaskDatabase() {
   }
 
   override fun createOpenDelegate(): RoomOpenDelegate {
-    val openDelegate = RoomSchemaDelegate(this)
-    return openDelegate
+    return RoomSchemaDelegate(this)
   }
 
   override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
-    val EMPTY_SET = LinkedHashSet<KClass<out AutoMigrationSpec>>()
-    return EMPTY_SET
+    return LinkedHashSet<KClass<out AutoMigrationSpec>>()
   }
 
   override fun getRequiredTypeConverterClasses(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
@@ -60,7 +58,7 @@ class ScheduledTaskDatabase_Impl : ScheduledTaskDatabase() {
   /**
    * The cast throws ClassCastException if the holder's value is not a TaskRunStore.
    */
-  override fun scheduledTaskDao(): TaskRunStore = scheduledTaskDaoHolder.value as TaskRunStore
+  override fun scheduledTaskDao(): TaskRunStore = scheduledTaskDaoHolder.value
 
   /**
    * Steps chain by version, 1 to 2 then 2 to 3. The converters map is never read.

@@ -107,7 +107,7 @@ public final class SystemSettingsController {
                 // exact (ignoring case) first, then by partial match.
                 Object installedApplications;
                 try {
-                    installedApplications = packageManager.getInstalledApplications(512);
+                    installedApplications = packageManager.getInstalledApplications(PackageManager.MATCH_DISABLED_COMPONENTS);
                 } catch (Throwable e) {
                     installedApplications = new Failure(e);
                 }

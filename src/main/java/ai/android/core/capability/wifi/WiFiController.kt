@@ -32,6 +32,7 @@ import unnamed.WiFiSettingsLaunch
 import unnamed.WiFiStatus
 import unnamed.WiFiSuccess
 import unnamed.WiFiToggleResult
+import androidx.core.content.PermissionChecker
 import androidx.core.content.PermissionChecker.checkSelfPermission
 import unnamed.cleanSpecifierValueOrNull
 import unnamed.cleanSpecifierValue
@@ -64,9 +65,9 @@ class WiFiController(val context: Context) {
             !hasPermission(Manifest.permission.CHANGE_WIFI_STATE) -> missingPermission(Manifest.permission.CHANGE_WIFI_STATE)
             (context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager)?.isLocationEnabled != true ->
                 WiFiFailure(WiFiFailureCode.LOCATION_DISABLED)
-            // -2: location permission denied through app ops
+            // Location permission denied through app ops
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
-                checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == -2 ->
+                checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PermissionChecker.PERMISSION_DENIED_APP_OP ->
                 WiFiFailure(WiFiFailureCode.LOCATION_ACCESS_RESTRICTED)
             else -> null
         }

@@ -87,7 +87,7 @@ class WiFiToolSet(
             WiFiController.missingPermission("android.permission.ACCESS_WIFI_STATE")
         } else if (!controller.hasPermission("android.permission.CHANGE_WIFI_STATE")) {
             WiFiController.missingPermission("android.permission.CHANGE_WIFI_STATE")
-        } else if (Build.VERSION.SDK_INT >= 29 && controller.context.applicationInfo.targetSdkVersion >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && controller.context.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.Q) {
             WiFiFailure(
                 WiFiFailureCode.API_BLOCKED,
                 "getConfiguredNetworks/enableNetwork are blocked for apps targeting Android 10 (API 29) or above.",
@@ -185,7 +185,7 @@ class WiFiToolSet(
             WiFiController.missingPermission("android.permission.ACCESS_WIFI_STATE")
         } else if (!controller.hasPermission("android.permission.CHANGE_WIFI_STATE")) {
             WiFiController.missingPermission("android.permission.CHANGE_WIFI_STATE")
-        } else if (Build.VERSION.SDK_INT >= 29 && controller.context.applicationInfo.targetSdkVersion >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && controller.context.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.Q) {
             WiFiFailure(
                 WiFiFailureCode.API_BLOCKED,
                 "addNetwork/enableNetwork are blocked for apps targeting Android 10 (API 29) or above.",
@@ -326,7 +326,7 @@ class WiFiToolSet(
             WiFiController.missingPermission("android.permission.ACCESS_WIFI_STATE")
         } else if (!controller.hasPermission("android.permission.CHANGE_WIFI_STATE")) {
             WiFiController.missingPermission("android.permission.CHANGE_WIFI_STATE")
-        } else if (Build.VERSION.SDK_INT >= 29 && controller.context.applicationInfo.targetSdkVersion >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && controller.context.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.Q) {
             WiFiFailure(
                 WiFiFailureCode.API_BLOCKED,
                 "WifiManager.disconnect is blocked for apps targeting Android 10 (API 29) or above.",
@@ -397,7 +397,7 @@ class WiFiToolSet(
             WiFiController.missingPermission("android.permission.ACCESS_WIFI_STATE")
         } else if (!controller.hasPermission("android.permission.CHANGE_WIFI_STATE")) {
             WiFiController.missingPermission("android.permission.CHANGE_WIFI_STATE")
-        } else if (Build.VERSION.SDK_INT >= 29 && controller.context.applicationInfo.targetSdkVersion >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && controller.context.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.Q) {
             WiFiFailure(
                 WiFiFailureCode.API_BLOCKED,
                 "getConfiguredNetworks/removeNetwork are blocked for apps targeting Android 10 (API 29) or above.",
@@ -558,7 +558,7 @@ class WiFiToolSet(
             WiFiFailure(WiFiFailureCode.WIFI_UNAVAILABLE)
         } else if (!controller.hasPermission("android.permission.ACCESS_WIFI_STATE")) {
             WiFiController.missingPermission("android.permission.ACCESS_WIFI_STATE")
-        } else if (Build.VERSION.SDK_INT >= 29 && controller.context.applicationInfo.targetSdkVersion >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && controller.context.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.Q) {
             WiFiFailure(
                 WiFiFailureCode.API_BLOCKED,
                 "getConfiguredNetworks is blocked for apps targeting Android 10 (API 29) or above.",

@@ -208,8 +208,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
 
       try {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            // The media-playback foreground service type only exists from
-            // API 29.
+            // The media-playback foreground service type only exists from API 29.
             ServiceCompat.startForeground(this, 29013, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
          } else {
             this.startForeground(29013, notification);
@@ -274,8 +273,8 @@ public final class HomeTtsPlaybackForegroundService extends Service {
          openIntent.putExtra("scheduled_task_message_id", messageId);
       }
 
-      // FLAG_UPDATE_CURRENT: each rebuild replaces the extras of the
-      // existing pending intent, so it always carries the current session and message ids.
+      // With FLAG_UPDATE_CURRENT each rebuild replaces the extras of the existing pending intent,
+      // so it always carries the current session and message ids.
       PendingIntent contentIntent = PendingIntent.getActivity(this, 29014, openIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
       PendingIntent stopIntent = this.servicePendingIntent(29015, "ai.android.claw.action.STOP_TTS_PLAYBACK");
       boolean playing = state.isSpeaking && !paused && activeSource != null;
@@ -324,13 +323,12 @@ public final class HomeTtsPlaybackForegroundService extends Service {
          throw null;
       }
 
-      // PlaybackState codes: 2 paused, 3 playing, 6 buffering. Paused takes precedence over
-      // everything else.
-      int playbackState = paused ? 2 : (playing ? 3 : 6);
+      // Paused takes precedence over everything else.
+      int playbackState = paused ? PlaybackState.STATE_PAUSED : (playing ? PlaybackState.STATE_PLAYING : PlaybackState.STATE_BUFFERING);
       Long position = this.positionMs;
-      // -1 means the position is unknown. A speed of 0 while not playing stops the system from
+      // A speed of 0 while not playing stops the system from
       // advancing the position on its own.
-      PlaybackState.Builder stateBuilder = new PlaybackState.Builder().setState(playbackState, position != null ? position : -1L, playing ? playbackSpeed : 0.0F);
+      PlaybackState.Builder stateBuilder = new PlaybackState.Builder().setState(playbackState, position != null ? position : PlaybackState.PLAYBACK_POSITION_UNKNOWN, playing ? playbackSpeed : 0.0F);
       // Seek is offered only when progress exists.
       long actions = PlaybackState.ACTION_STOP | (state.canSeek && progress != null ? PlaybackState.ACTION_SEEK_TO : 0L) | (canSkipPrevious ? PlaybackState.ACTION_SKIP_TO_PREVIOUS : 0L) | (canSkipNext ? PlaybackState.ACTION_SKIP_TO_NEXT : 0L);
       // Play/pause actions, plus speed changes where the platform supports them.
@@ -340,8 +338,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
             pauseActions = PlaybackState.ACTION_SET_PLAYBACK_SPEED;
          }
 
-         // ACTION_SET_PLAYBACK_SPEED is added only on API
-         // 29 and above.
+         // ACTION_SET_PLAYBACK_SPEED is added only on API 29 and above.
          pauseActions |= PlaybackState.ACTION_PAUSE | PlaybackState.ACTION_PLAY | PlaybackState.ACTION_PLAY_PAUSE;
       }
 

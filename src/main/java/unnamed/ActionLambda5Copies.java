@@ -311,14 +311,14 @@ final class ActionLambda5Copies {
                     List sourceItems = chatHistory.sourceItems;
                     sourceItems.getClass();
                     AgentMessageInfo info = message.info;
-                    ChatRole2 role = info.role;
+                    AgentMessageRole role = info.role;
                     String sessionKey = info.id;
                     PublishRequest request;
                     built: {
                         // A request is built only for a completed assistant message. Every failed
                         // check below leaves the request null and shows the toast instead of
                         // publishing.
-                        if (role == ChatRole2.Assistant && message.status() == MessageStatus.Completed
+                        if (role == AgentMessageRole.Assistant && message.status() == MessageStatus.Completed
                                 && ChatMessageUtils.isAssistantComplete(message)) {
                             String stringifiedPayload = StringsKt.trim(AppUtils8.stripControlChars(ChatRoleSupport.contentText(message))).toString();
                             // The reply must be non-blank after trimming and stripping control
@@ -377,7 +377,7 @@ final class ActionLambda5Copies {
                                                 }
                                                 selectedItem = userIterator.next();
                                                 candidateMessage = (AgentMessageWithParts) selectedItem;
-                                            } while (ChatRoleSupport.roleOf(candidateMessage) != ChatRole2.User || candidateMessage.info.createdAt <= 0L);
+                                            } while (ChatRoleSupport.roleOf(candidateMessage) != AgentMessageRole.User || candidateMessage.info.createdAt <= 0L);
                                             AgentMessageWithParts userMessage = (AgentMessageWithParts) selectedItem;
                                             timed: {
                                                 Long timestamp;

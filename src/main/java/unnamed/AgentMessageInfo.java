@@ -11,7 +11,7 @@ public final class AgentMessageInfo {
     public final String id;
     public final String sessionId;
     public final String agentId;
-    public final ChatRole2 role;
+    public final AgentMessageRole role;
     public final String parentId;
     public final long createdAt;
     public final long updatedAt;
@@ -21,7 +21,7 @@ public final class AgentMessageInfo {
     /**
      * id, sessionId, agentId and role must be non-null; the getClass checks throw otherwise.
      */
-    public AgentMessageInfo(String id, String sessionId, String agentId, ChatRole2 role, String parentId, long createdAt, long updatedAt, Long completedAt, CancelReason error) {
+    public AgentMessageInfo(String id, String sessionId, String agentId, AgentMessageRole role, String parentId, long createdAt, long updatedAt, Long completedAt, CancelReason error) {
         id.getClass();
         sessionId.getClass();
         agentId.getClass();
@@ -42,7 +42,7 @@ public final class AgentMessageInfo {
      * and updatedAt to 0 (not yet stored), 128 drops completedAt and 256 drops error. Example: mask 96 keeps all but the
      * two times.
      */
-    public AgentMessageInfo(String id, String sessionId, String agentId, ChatRole2 role, String parentId, long createdAt, long updatedAt, Long completedAt, CancelReason error, int mask) {
+    public AgentMessageInfo(String id, String sessionId, String agentId, AgentMessageRole role, String parentId, long createdAt, long updatedAt, Long completedAt, CancelReason error, int mask) {
         this(id, sessionId, (mask & 4) != 0 ? "main" : agentId, role, (mask & 16) != 0 ? null : parentId, (mask & 32) != 0 ? 0L : createdAt, (mask & 64) != 0 ? 0L : updatedAt, (mask & 128) != 0 ? null : completedAt, (mask & 256) != 0 ? null : error);
     }
 
@@ -50,7 +50,7 @@ public final class AgentMessageInfo {
      * Copies info with the given values; each set bit of mask (1 for id up to 256 for error, in
      * field order) keeps the field of info instead.
      */
-    public static AgentMessageInfo copy$default(AgentMessageInfo info, String id, String sessionId, String agentId, ChatRole2 role, String parentId, long createdAt, long updatedAt, Long completedAt, CancelReason error, int mask) {
+    public static AgentMessageInfo copy$default(AgentMessageInfo info, String id, String sessionId, String agentId, AgentMessageRole role, String parentId, long createdAt, long updatedAt, Long completedAt, CancelReason error, int mask) {
         return new AgentMessageInfo((mask & 1) != 0 ? info.id : id, (mask & 2) != 0 ? info.sessionId : sessionId, (mask & 4) != 0 ? info.agentId : agentId, (mask & 8) != 0 ? info.role : role, (mask & 16) != 0 ? info.parentId : parentId, (mask & 32) != 0 ? info.createdAt : createdAt, (mask & 64) != 0 ? info.updatedAt : updatedAt, (mask & 128) != 0 ? info.completedAt : completedAt, (mask & 256) != 0 ? info.error : error);
     }
 

@@ -12,7 +12,7 @@ class AgentMessageWriter(
     private val silent: Boolean,
 ) {
     suspend fun handleAssistantMessage(message: AgentMessageWithParts): AgentMessageWithParts? {
-        if (message.info.role != ChatRole2.Assistant) {
+        if (message.info.role != AgentMessageRole.Assistant) {
             throw IllegalArgumentException("Only assistant messages can use the assistant message callback.")
         }
         val msg = this

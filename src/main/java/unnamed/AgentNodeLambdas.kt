@@ -144,7 +144,7 @@ class RouteToolResultsLambda(
 /** Stores [message] with its [parts] in conversation [record] and returns it as stored. */
 suspend fun SnapshotLookup.saveMessage(record: ConversationRecord, message: ChatMessage, parts: List<AgentPart>): AgentMessageWithParts {
     val info = AgentMessageInfo(
-        message.id, record.conversationId, message.agentId ?: "main", ChatRole2.valueOf(message.role.name),
+        message.id, record.conversationId, message.agentId ?: "main", AgentMessageRole.valueOf(message.role.name),
         message.parentId, message.createdAt, message.createdAt, null, null,
     )
     return fetchToken(AgentMessageWithParts(info, parts), record.conversationId, info.agentId) as AgentMessageWithParts

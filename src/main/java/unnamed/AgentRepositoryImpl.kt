@@ -101,11 +101,11 @@ class AgentRepositoryImpl(@JvmField val database: AgentDatabase) : RemoteApi {
         val sessionRow = ConversationCodec.toSessionEntity(session, now)
         // A new message (and each new part) gets its id here (the sync task frame's withDefaults / withPartDefaults).
         val info = messageInfo.let { AgentMessageInfo(it.id.ifBlank { UUID.randomUUID().toString() }, session.sessionId, it.agentId, it.role, it.parentId, it.createdAt, now, it.completedAt, it.error) }
-        val terms = if (info.role != ChatRole2.User) persistMessage(info.sessionId, info.id, info.parentId, info.role.name, false) else emptySet()
+        val terms = if (info.role != AgentMessageRole.User) persistMessage(info.sessionId, info.id, info.parentId, info.role.name, false) else emptySet()
         val infoRow = ConversationCodec.toMessageInfoEntity(ConversationCodec.maskInfoPlaceholders(info, terms), now)
         val partRows = items.map { item ->
             var part = (item as AgentPart).withIds(infoRow.sessionId, infoRow.messageId)
-            if (info.role != ChatRole2.User) part = ConversationCodec.maskPartPlaceholders(part, terms)
+            if (info.role != AgentMessageRole.User) part = ConversationCodec.maskPartPlaceholders(part, terms)
             ConversationCodec.toMessagePartRow(ConversationCodec.sanitizeTextPart(part, infoRow.errorJson != null), now).let {
                 if (it.partId.isNotBlank()) it
                 else AgentMessagePartEntity(UUID.randomUUID().toString(), it.sessionId, it.messageId, it.position, it.type, it.status, it.createdAtMillis, it.updatedAtMillis, it.dataJson)

@@ -64,7 +64,7 @@ object AgentStrategyGraph {
         val message = input.info
         // A non-user message fails here with IllegalArgumentException before anything is loaded or
         // saved.
-        require(message.role == ChatRole2.User) {
+        require(message.role == AgentMessageRole.User) {
             "ClawStrategyGraph can only start from user input messages."
         }
         // A blank id skips the lookup, so such input is always saved as a new message.

@@ -256,7 +256,7 @@ class AgentTurnProcessor {
         val record = message.info
         // The stored message must belong to this conversation, carry the same id and be an
         // Assistant message; otherwise require throws IllegalArgumentException.
-        require(record.sessionId == turn.sessionId && record.id == finalContent && record.role == ChatRole2.Assistant)
+        require(record.sessionId == turn.sessionId && record.id == finalContent && record.role == AgentMessageRole.Assistant)
 
         val parentId = when (turn) {
             is Message3 -> ChatMessages.idOf(turn.message)
@@ -604,7 +604,7 @@ class AgentTurnProcessor {
                     require(
                         record.id == ChatMessages.idOf(saved) &&
                             record.sessionId == saved.info.sessionId &&
-                            record.role == ChatRole2.User
+                            record.role == AgentMessageRole.User
                     )
                     Message3.withMessage(turn, transformed)
                 }

@@ -507,7 +507,7 @@ public abstract class AppUtils4 {
         }
         ArrayList userTurns = new ArrayList<>();
         for (Object element : recentTurns) {
-            if (((AgentMessageWithParts) element).info.role == ChatRole2.User) {
+            if (((AgentMessageWithParts) element).info.role == AgentMessageRole.User) {
                 userTurns.add(element);
             }
         }
@@ -569,7 +569,7 @@ public abstract class AppUtils4 {
                 AgentMessageInfo message = ((AgentMessageWithParts) element).info;
                 // Replies are assistant messages whose parent is one of the prompt turns, so a
                 // user turn without prompt text contributes no replies.
-                if (message.role == ChatRole2.Assistant && CollectionsKt.contains(promptTurnIds, message.parentId)) {
+                if (message.role == AgentMessageRole.Assistant && CollectionsKt.contains(promptTurnIds, message.parentId)) {
                     replies.add(element);
                 }
             }

@@ -18,7 +18,7 @@ public final class AppUtilsKt {
     }
 
     /** The role of the message's author (its info's). */
-    public static ChatRole2 getConversationRole(AgentMessageWithParts message) {
+    public static AgentMessageRole getConversationRole(AgentMessageWithParts message) {
         return message.info.role;
     }
 
@@ -27,13 +27,13 @@ public final class AppUtilsKt {
      * ConversationHistory leaves them out), and a synthetic text part is never shown (the parts
      * every reader of the visible text leaves out).
      */
-    public static boolean isVisibleMessage(AgentPart part, ChatRole2 role) {
-        return role != ChatRole2.System && !(part instanceof TextMessage && ((TextMessage) part).synthetic);
+    public static boolean isVisibleMessage(AgentPart part, AgentMessageRole role) {
+        return role != AgentMessageRole.System && !(part instanceof TextMessage && ((TextMessage) part).synthetic);
     }
 
     /** The message's parts that isVisibleMessage shows, in order. */
     public static ArrayList<AgentPart> getVisibleMessages(AgentMessageWithParts message) {
-        ChatRole2 role = getConversationRole(message);
+        AgentMessageRole role = getConversationRole(message);
         ArrayList<AgentPart> visible = new ArrayList<>();
         for (Object part : message.parts) {
             if (part instanceof AgentPart && isVisibleMessage((AgentPart) part, role)) {
@@ -45,7 +45,7 @@ public final class AppUtilsKt {
 
     /** The display text of the message's visible parts, one per line; null when none has text. */
     public static String buildSummaryText(AgentMessageWithParts message) {
-        ChatRole2 role = getConversationRole(message);
+        AgentMessageRole role = getConversationRole(message);
         ArrayList<String> lines = new ArrayList<>();
         for (AgentPart part : getVisibleMessages(message)) {
             String text = ChatMessageUtils.getDisplayText(part, role);
@@ -88,7 +88,7 @@ public final class AppUtilsKt {
 
     /** A user message messageId of the session on the main branch, holding parts. */
     public static AgentMessageWithParts buildConversation(String sessionId, String messageId, List<?> parts) {
-        return new AgentMessageWithParts(new AgentMessageInfo(messageId, sessionId, "main", ChatRole2.User, null, 0L, 0L, null, null, 496), parts);
+        return new AgentMessageWithParts(new AgentMessageInfo(messageId, sessionId, "main", AgentMessageRole.User, null, 0L, 0L, null, null, 496), parts);
     }
 
     /** An empty or filled user message, as buildConversation. */

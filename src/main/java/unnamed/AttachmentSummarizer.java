@@ -33,7 +33,7 @@ public final class AttachmentSummarizer implements Closeable, TextStream {
 		AgentMessageInfo messageInfo = l2snapshot.info;
 		Iterable parts = l2snapshot.parts;
 		String summaryText = null;
-		if (messageInfo.role == ChatRole2.User) {
+		if (messageInfo.role == AgentMessageRole.User) {
 			Collection texts = new ArrayList();
 			Iterator partIterator = parts.iterator();
 

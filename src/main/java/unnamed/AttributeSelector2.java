@@ -39,7 +39,7 @@ public final class AttributeSelector2 implements Function1 {
             }
             case 2: {
                 AgentMessageWithParts run = (AgentMessageWithParts) rawObj;
-                boolean isUser = run.info.role == ChatRole2.User;
+                boolean isUser = run.info.role == AgentMessageRole.User;
                 return isUser;
             }
             case 3: {

@@ -34,7 +34,7 @@ class AutomationLog(private val api: RemoteApi, private val sessions: SessionRes
 
     /** Stores [text] as an assistant message of session [sessionId] and hands the stored message to [handler]. */
     suspend fun stream(sessionId: String, text: String, handler: (Any?) -> Unit) {
-        handler(appendMessage(MessageFactory.create(sessionId, text, MessageOptions(ChatRole2.Assistant)), ""))
+        handler(appendMessage(MessageFactory.create(sessionId, text, MessageOptions(AgentMessageRole.Assistant)), ""))
     }
 
     /** Records [messageId] as the reply written at [at] in session [sessionId] for the task [ownerId]. */

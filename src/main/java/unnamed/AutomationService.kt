@@ -241,7 +241,7 @@ class AutomationService(
                 return service.automationLog.appendMessage(
                     message = AgentMessageWithParts(
                         AgentMessageInfo(
-                            assistantId, turn.resolveSessionId(), null, ChatRole2.Assistant, turn.resolveKey(),
+                            assistantId, turn.resolveSessionId(), null, AgentMessageRole.Assistant, turn.resolveKey(),
                             dispatch, dispatch, dispatch, null, 260,
                         ),
                         listOf(
@@ -347,7 +347,7 @@ class AutomationService(
                     ?.takeIf { assistant ->
                         assistant.info.sessionId == root &&
                             assistant.info.id == text &&
-                            assistant.info.role == ChatRole2.Assistant &&
+                            assistant.info.role == AgentMessageRole.Assistant &&
                             assistant.info.error == null &&
                             (record.sessionId == root ||
                                 findScheduledRunReference(assistant)?.let { reference ->

@@ -862,7 +862,7 @@ public abstract class ChatMarkupParser {
     public static final boolean shouldSkipAssistantReply(AgentMessageWithParts runResult, AgentPart sh1, boolean z) {
         if (!z) {
             AgentMessageInfo msg = runResult.info;
-            if (msg.role == ChatRole2.Assistant && msg.completedAt != null && runResult.getStatus() == MessageStatus.Completed) {
+            if (msg.role == AgentMessageRole.Assistant && msg.completedAt != null && runResult.getStatus() == MessageStatus.Completed) {
                 if (sh1 instanceof TextMessage) {
                     TextMessage f = (TextMessage) sh1;
                     if (Intrinsics.areEqual(f.modelSupportsToolCalling, Boolean.FALSE)) {

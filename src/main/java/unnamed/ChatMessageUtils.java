@@ -51,7 +51,7 @@ public abstract class ChatMessageUtils {
     /**
      * The new message always has an empty id and the "main" branch.
      */
-    public static AgentMessageWithParts newMessage(String sessionId, ChatRole2 role, List parts) {
+    public static AgentMessageWithParts newMessage(String sessionId, AgentMessageRole role, List parts) {
         return new AgentMessageWithParts(new AgentMessageInfo("", sessionId, "main", role, null, 0L, 0L, null, null, 496), parts);
     }
 
@@ -66,7 +66,7 @@ public abstract class ChatMessageUtils {
         arguments.getClass();
         if (!StringsKt.isBlank(callId)) {
             List parts = CollectionsKt.listOf(new ErrorPart("", "", "", 0, callId, toolName, "", arguments, null, false, false, new PendingState(null, null), EmptyList.INSTANCE, AgentKind.Visible, TaskStatus.WaitingApproval, 0L, 0L));
-            return newMessage(sessionId, ChatRole2.Assistant, parts);
+            return newMessage(sessionId, AgentMessageRole.Assistant, parts);
         }
         ThrowSupport.throwIllegalArgument("Tool approval callId must not be blank.");
         return null;
@@ -152,9 +152,9 @@ public abstract class ChatMessageUtils {
      * session, branch and parent.
      */
     public static final ToolMessageRef getAssistantResult(AgentMessageWithParts message) {
-        ChatRole2 role = AppUtilsKt.getConversationRole(message);
+        AgentMessageRole role = AppUtilsKt.getConversationRole(message);
         AgentMessageInfo info = message.info;
-        if (role == ChatRole2.Assistant) {
+        if (role == AgentMessageRole.Assistant) {
             String parentId = info.parentId;
             if (parentId != null) {
                 if (StringsKt.isBlank(parentId)) {
@@ -176,7 +176,7 @@ public abstract class ChatMessageUtils {
     public static final boolean isAssistantComplete(AgentMessageWithParts message) {
         message.getClass();
         AgentMessageInfo info = message.info;
-        if (info.role == ChatRole2.Assistant) {
+        if (info.role == AgentMessageRole.Assistant) {
             if (message.getStatus() != MessageStatus.Completed) {
                 CancelReason reason = info.error;
                 if (reason == null || !MiscUtilsKt.isInvalidNewsBriefResult(reason) || info.completedAt == null) {
@@ -329,7 +329,7 @@ public abstract class ChatMessageUtils {
      * for blank text. An attachment renders as "[<MediaKind name>] <name> <uri>". A file part
      * lists only items with both a non-blank summary (its title) and id, one per line.
      */
-    public static final String getDisplayText(AgentPart part, ChatRole2 role) {
+    public static final String getDisplayText(AgentPart part, AgentMessageRole role) {
         part.getClass();
         role.getClass();
         if (AppUtilsKt.isVisibleMessage(part, role)) {
@@ -419,11 +419,11 @@ public abstract class ChatMessageUtils {
         String assistantId = ScheduledRunReferencesKt.extractAssistantId(sessionId, assistantCallId);
         if (assistantId != null) {
             Iterator reversed = CollectionsKt.asReversed(entries).iterator();
-            ChatRole2 assistantRole;
+            AgentMessageRole assistantRole;
             Object candidate;
             while (true) {
                 boolean hasPrevious = reversed.hasNext();
-                assistantRole = ChatRole2.Assistant;
+                assistantRole = AgentMessageRole.Assistant;
                 if (!hasPrevious) {
                     candidate = null;
                     break;
@@ -495,7 +495,7 @@ public abstract class ChatMessageUtils {
      */
     public static final boolean isTimedOut(AgentMessageWithParts message) {
         AgentMessageInfo info = message.info;
-        if (info.role == ChatRole2.Assistant) {
+        if (info.role == AgentMessageRole.Assistant) {
             CancelReason reason = info.error;
             if ((reason != null ? reason.kind : null) == CancelKind.Timeout && ScheduledRunReferencesKt.findScheduledRunReference(message) != null) {
                 return true;
@@ -636,7 +636,7 @@ public abstract class ChatMessageUtils {
         sessionId.getClass();
         // A negative duration is clamped to 0, so -5 becomes 0.
         List parts = CollectionsKt.listOf(new AudioTranscriptionPart("", "", "", -1, transcript, durationMillis < 0L ? 0L : durationMillis, null, null, false, TaskStatus.Pending, 0L, 0L));
-        return newMessage(sessionId, ChatRole2.User, parts);
+        return newMessage(sessionId, AgentMessageRole.User, parts);
     }
 
     /**
@@ -716,10 +716,10 @@ public abstract class ChatMessageUtils {
      */
     public static final AgentMessageWithParts refreshMessage(AgentMessageWithParts message, Context context, List list, ParseCache cache) {
         AgentMessageWithParts result = message;
-        ChatRole2 role = AppUtilsKt.getConversationRole(message);
+        AgentMessageRole role = AppUtilsKt.getConversationRole(message);
         List parts = message.parts;
         AgentMessageInfo info = message.info;
-        if (role == ChatRole2.Assistant) {
+        if (role == AgentMessageRole.Assistant) {
             // The known set is built from the message's own stop-turn failures plus the caller's
             // list. Only the value of each extracted address is compared against parsed lines.
             ArrayList stopEvents = (ArrayList) CollectionsKt.plus(getStopTurnEvents(message), list);
@@ -1064,10 +1064,10 @@ public abstract class ChatMessageUtils {
         // is given.
         ListIterator backward = list.listIterator(list.size());
         Object lastAssistant;
-        ChatRole2 assistantRole;
+        AgentMessageRole assistantRole;
         do {
             boolean hasPrevious = backward.hasPrevious();
-            assistantRole = ChatRole2.Assistant;
+            assistantRole = AgentMessageRole.Assistant;
             if (!hasPrevious) {
                 lastAssistant = null;
                 break;
@@ -1085,7 +1085,7 @@ public abstract class ChatMessageUtils {
         int i = 0;
         while (i < list.size()) {
             AgentMessageWithParts message = (AgentMessageWithParts) list.get(i);
-            ChatRole2 messageRole = AppUtilsKt.getConversationRole(message);
+            AgentMessageRole messageRole = AppUtilsKt.getConversationRole(message);
             AgentMessageInfo info = message.info;
             if (messageRole != assistantRole) {
                 rows.add(new TimelineRow("message:" + info.id, message, message, null, true, false, null, emptyList));

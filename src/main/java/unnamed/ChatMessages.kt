@@ -1,7 +1,7 @@
 package unnamed
 
 object ChatMessages {
-    val allowedRoles = setOf(ChatRole2.User, ChatRole2.Assistant)
+    val allowedRoles = setOf(AgentMessageRole.User, AgentMessageRole.Assistant)
 
     /** The message's id (AgentTurnProcessor's parent ids and moderation context). */
     fun idOf(message: AgentMessageWithParts): String = message.info.id

@@ -182,7 +182,7 @@ public final class ChatScreenContent implements Function4 {
             if (text == null) {
                 text = "";
             }
-            ChatRole2 role = info.role;
+            AgentMessageRole role = info.role;
             String agentId = info.agentId;
             String sessionId = info.sessionId;
             String id = info.id;

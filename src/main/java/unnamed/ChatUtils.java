@@ -45,7 +45,7 @@ public final class ChatUtils {
         }
         for (int i = index - 1; i >= 0; i--) {
             TimelineRow row = (TimelineRow) entries.get(i);
-            if (row.message.info.role == ChatRole2.User) {
+            if (row.message.info.role == AgentMessageRole.User) {
                 return row.text;
             }
         }

@@ -170,7 +170,7 @@ class ClawRuntime(
         if (text != null) {
             parts.add(TextMessage("", builder.conversationId, "", parts.size, text, null, 0L, 0L, null, null, null, null, 16320))
         }
-        val header = AgentMessageInfo("", builder.conversationId, "", ChatRole2.User, null, 0L, 0L, null, null)
+        val header = AgentMessageInfo("", builder.conversationId, "", AgentMessageRole.User, null, 0L, 0L, null, null)
         val draft = AgentMessageWithParts(header, parts.toList())
 
         // A known request id reuses the persisted message, or re-keys the draft to that id.

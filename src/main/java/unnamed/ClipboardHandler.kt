@@ -155,7 +155,7 @@ class ClipboardHandler(
     var scopeMode = ScopeMode.Recent
     var selectableMessageIds: Set<String> = emptySet()
     var recentMessageIds: Set<String> = selectableMessageIds
-    var visibleContent: List<Pair<String, ChatRole2>> = emptyList()
+    var visibleContent: List<Pair<String, AgentMessageRole>> = emptyList()
     var panelSourceBeforeCapture = PanelSource.None
     val accessibilityListener = AccessibilityPackageResolver(this)
 
@@ -1116,7 +1116,7 @@ class ClipboardHandler(
             .map { OverlayRules.localizedMessage(it, appContext) }
             .filter { !MessageText.displayText(it).isBlank() }
             .toList()
-        val pairs = ArrayList<Pair<String, ChatRole2>>(visible.size)
+        val pairs = ArrayList<Pair<String, AgentMessageRole>>(visible.size)
         for (message in visible) {
             val entry = message.info
             pairs.add(Pair(entry.id, entry.role))
@@ -1142,7 +1142,7 @@ class ClipboardHandler(
         }
         val shouldScroll = tracker.element
         val completed = MessageStatus.Completed
-        val assistant = ChatRole2.Assistant
+        val assistant = AgentMessageRole.Assistant
         if (!rebuild) {
             visible.forEachIndexed { index, message ->
                 val row = container.getChildAt(index)
@@ -1171,7 +1171,7 @@ class ClipboardHandler(
                 val entry = message.info
                 val showFollowUp = entry.id == lastCompletedId && !isResponding && !isInteractionLocked
                 val theme = theme()
-                val isUser = entry.role == ChatRole2.User
+                val isUser = entry.role == AgentMessageRole.User
                 val messageId = entry.id
                 val rendered = toRenderedMessage(message)
                 val editText = if (!isUser || OverlayRules.isAutomaticMessage(message)) {
@@ -2370,7 +2370,7 @@ class ClipboardHandler(
 
     fun bindMessageToolbar(holder: MessageViewHolder, message: AgentMessageWithParts, showFollowUp: Boolean) {
         val reply = holder.replyView
-        val completedAssistant = message.info.role == ChatRole2.Assistant && message.status == MessageStatus.Completed
+        val completedAssistant = message.info.role == AgentMessageRole.Assistant && message.status == MessageStatus.Completed
         // Only a completed assistant message with explicit copy text or a non-blank body can be
         // copied.
         val canCopy = if (completedAssistant) {
@@ -2425,7 +2425,7 @@ class ClipboardHandler(
     fun toRenderedMessage(message: AgentMessageWithParts): RenderedMessage {
         // Non-assistant messages carry only display text and no blocks, so renderMessageContent
         // draws them as a bubble.
-        if (message.info.role != ChatRole2.Assistant) {
+        if (message.info.role != AgentMessageRole.Assistant) {
             return RenderedMessage(MessageText.displayText(message))
         }
         // The streaming flag lets the parser treat a directive still being written differently
@@ -2835,7 +2835,7 @@ class ClipboardHandler(
      */
     fun lastCompletedAssistantId(): String? {
         val message = messages.lastOrNull {
-            MessageText.role(it) == ChatRole2.Assistant && it.status == MessageStatus.Completed
+            MessageText.role(it) == AgentMessageRole.Assistant && it.status == MessageStatus.Completed
         }
         return message?.info?.id
     }
@@ -2843,7 +2843,7 @@ class ClipboardHandler(
     companion object {
         private const val TAG = "FloatingAssistant"
 
-        val CONVERSATION_ROLES: Set<ChatRole2> = setOf(ChatRole2.User, ChatRole2.Assistant)
+        val CONVERSATION_ROLES: Set<AgentMessageRole> = setOf(AgentMessageRole.User, AgentMessageRole.Assistant)
 
         fun logFailure(e: Throwable) {
             FoneLogger.error("Floating assistant overlay operation failed.", TAG, e)

@@ -46,7 +46,7 @@ class ConsentSessionHandler {
                 part.getMessageId(),
                 run.threadId,
                 run.agentId,
-                ChatRole2.Assistant,
+                AgentMessageRole.Assistant,
                 run.config.model.id
             )
             val snapshot = AgentMessageWithParts(

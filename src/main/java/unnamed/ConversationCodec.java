@@ -515,15 +515,15 @@ public abstract class ConversationCodec {
         String sessionId = entity.sessionId;
         String agentId = entity.agentId;
         String roleName = entity.role;
-        ChatRole2 role = null;
-        for (ChatRole2 candidate : ChatRole2.values()) {
+        AgentMessageRole role = null;
+        for (AgentMessageRole candidate : AgentMessageRole.values()) {
             if (Intrinsics.areEqual(candidate.name(), roleName)) {
                 role = candidate;
                 break;
             }
         }
         if (role == null) {
-            role = ChatRole2.User;
+            role = AgentMessageRole.User;
         }
         String parentMessageId = entity.parentMessageId;
         long createdAtMillis = entity.createdAtMillis;

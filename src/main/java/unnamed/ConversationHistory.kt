@@ -38,7 +38,7 @@ object ConversationHistory {
             // Boundaries are checked on the filtered messages, so a checkpoint that the holder
             // drops does not end paging. indexOfLast picks the last matching index in the page.
             val boundaryIndex = retained.indexOfLast { message ->
-                message.info.role == ChatRole2.User && message.parts.any { part ->
+                message.info.role == AgentMessageRole.User && message.parts.any { part ->
                     part is Checkpoint || part is Compaction
                 } || message.info.id == messageId
             }
@@ -108,7 +108,7 @@ object ConversationHistory {
       messages: List<AgentMessageWithParts>
     ): ArrayList<AgentMessageWithParts> {
         val parentAssistantMessages = messages.filter { message ->
-            message.info.role == ChatRole2.Assistant && message.info.parentId != null
+            message.info.role == AgentMessageRole.Assistant && message.info.parentId != null
         }
         // associateBy keeps the last message for each key, so an earlier unsettled reply is hidden
         // by a later reply to the same parent.
@@ -144,7 +144,7 @@ object ConversationHistory {
         }
         val unsettledKeys = unsettledMessages.keys.toMutableSet()
         val userMessagesToKeep = messages.filter { message ->
-            message.info.role == ChatRole2.User && (message.info.error != null || message.parts.any { part ->
+            message.info.role == AgentMessageRole.User && (message.info.error != null || message.parts.any { part ->
                 part.status in listOf(
                   TaskStatus.Cancelled,
                   TaskStatus.Failed
@@ -165,7 +165,7 @@ object ConversationHistory {
         return messages.mapNotNullTo(ArrayList()) { message ->
             val info = message.info
             val messageKey = info.id
-            val parentId = if (info.role == ChatRole2.User && info.parentId == null) {
+            val parentId = if (info.role == AgentMessageRole.User && info.parentId == null) {
                 messageKey
             } else {
                 info.parentId
@@ -186,7 +186,7 @@ object ConversationHistory {
                     // is dropped.
                     val retainedParts = message.parts.filter { part ->
                         part is Checkpoint || part is Compaction ||
-                          info.role == ChatRole2.Assistant && (part is ErrorPart || part is ReasoningPart)
+                          info.role == AgentMessageRole.Assistant && (part is ErrorPart || part is ReasoningPart)
                     }
                     if (retainedParts.isEmpty()) null else AgentMessageWithParts.copy(message.info, retainedParts)
                 }
@@ -245,7 +245,7 @@ object ConversationHistory {
         if (error != null) {
             // An errored assistant replays only its tool and reasoning parts. An errored user or
             // system message contributes nothing.
-            return if (role == ChatRole2.Assistant) {
+            return if (role == AgentMessageRole.Assistant) {
                 buildToolResultMessages(
                   AgentMessageWithParts.copy(run.info,
                     parts.filter { part ->
@@ -259,7 +259,7 @@ object ConversationHistory {
             }
         }
         // A user message with any cancelled part is left out entirely.
-        if (role == ChatRole2.User && parts.isNotEmpty() && parts.any { part ->
+        if (role == AgentMessageRole.User && parts.isNotEmpty() && parts.any { part ->
                 part.status == TaskStatus.Cancelled
             }) {
             return emptyList()
@@ -296,7 +296,7 @@ object ConversationHistory {
         }.orEmpty()
 
         val historyMessages: List<Message> = when (role) {
-            ChatRole2.User -> {
+            AgentMessageRole.User -> {
                 // Synthetic text is kept only for the message that is the session message, or
                 // whose parent is it.
                 val isCheckpointSession = sessionId != null && sessionId.isNotBlank() && (messageId == sessionId || info.parentId == sessionId)
@@ -347,9 +347,9 @@ object ConversationHistory {
                 }
             }
 
-            ChatRole2.Assistant -> buildToolResultMessages(run, sessionId)
+            AgentMessageRole.Assistant -> buildToolResultMessages(run, sessionId)
 
-            ChatRole2.System -> emptyList()
+            AgentMessageRole.System -> emptyList()
         }
 
         // Summaries always come before the message's own content.

@@ -11,7 +11,7 @@ class ConversationSession(
 ) {
     /** The conversation's messages with their parts, oldest first (the store reads the session from the message it is given). */
     suspend fun loadMessages(): List<AgentMessageWithParts> =
-        messageStore.loadToolContext(AgentMessageWithParts(AgentMessageInfo("", conversationId, "main", ChatRole2.User, null, 0L, 0L, null, null), emptyList<AgentPart>()))
+        messageStore.loadToolContext(AgentMessageWithParts(AgentMessageInfo("", conversationId, "main", AgentMessageRole.User, null, 0L, 0L, null, null), emptyList<AgentPart>()))
 
     /** Stores a message with its parts in this conversation and returns it as stored. */
     suspend fun saveMessage(message: AgentMessageWithParts): AgentMessageWithParts =

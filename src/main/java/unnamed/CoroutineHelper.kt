@@ -197,13 +197,13 @@ abstract class CoroutineHelper {
         fun joinMessageText(message: AgentMessageWithParts): String {
             val header = message.info
             // System messages always produce an empty string.
-            if (header.role == ChatRole2.System) {
+            if (header.role == AgentMessageRole.System) {
                 return ""
             }
 
             val textContent = message.parts.mapNotNull { block ->
                 when {
-                    header.role == ChatRole2.System -> null
+                    header.role == AgentMessageRole.System -> null
                     // Synthetic text parts are skipped. An audio part gives its transcript, or its
                     // error message while it has none.
                     block is TextMessage -> if (block.synthetic) null else block.text

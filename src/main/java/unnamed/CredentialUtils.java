@@ -207,8 +207,8 @@ public abstract class CredentialUtils {
     * are joined with newlines and then trimmed.
     */
    public static final String getUserText(AgentMessageWithParts message) {
-      ChatRole2 role = message.info.role;
-      ChatRole2 user = ChatRole2.User;
+      AgentMessageRole role = message.info.role;
+      AgentMessageRole user = AgentMessageRole.User;
       if (role != user) {
          return "";
       }
@@ -282,7 +282,7 @@ public abstract class CredentialUtils {
          }
 
          AgentMessageWithParts candidate = (AgentMessageWithParts) source.previous();
-         if (Intrinsics.areEqual(candidate.info.sessionId, message.info.sessionId) && candidate.info.role == ChatRole2.Assistant) {
+         if (Intrinsics.areEqual(candidate.info.sessionId, message.info.sessionId) && candidate.info.role == AgentMessageRole.Assistant) {
             Iterable parts = CollectionsKt.sortedWith(candidate.parts, new SortComparator(0));
             ArrayList textParts = new ArrayList<>();
 

@@ -45,7 +45,7 @@ class FlowMappingCollector<T, R>(
                 // emitted for an unfinished or non-assistant reply.
                 val latest = messages.lastOrNull() ?: return downstream.emit(EmptyResult as R)
                 // Anything but a completed assistant reply maps to null
-                if (latest.info.role != ChatRole2.Assistant ||
+                if (latest.info.role != AgentMessageRole.Assistant ||
                     latest.status != MessageStatus.Completed
                 ) {
                     return downstream.emit(null as R)

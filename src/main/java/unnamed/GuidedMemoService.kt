@@ -262,7 +262,7 @@ class GuidedMemoService(
             }
             is RetryInput -> {
                 val message = remoteApi.getMessage(conversationId, input.messageId)
-                    ?.takeIf { it.info.role == ChatRole2.User } ?: return null
+                    ?.takeIf { it.info.role == AgentMessageRole.User } ?: return null
                 // The stored message must still carry the text the retry was built from, both
                 // trimmed; otherwise the retry is dropped.
                 if (ClawRuntime.textOf(message).orEmpty().trim() != input.text) {
@@ -700,7 +700,7 @@ class GuidedMemoService(
             return false
         }
         val message = remoteApi.getMessage(conversationId, messageId)
-            ?.takeIf { it.info.role == ChatRole2.User } ?: return false
+            ?.takeIf { it.info.role == AgentMessageRole.User } ?: return false
         val text = ClawRuntime.textOf(message).orEmpty().trim().takeUnless { it.isBlank() } ?: return false
         if (!isStillCurrent()) {
             return false
@@ -756,7 +756,7 @@ class GuidedMemoService(
             return null
         }
         val message = remoteApi.getMessage(conversationId, messageId)
-            ?.takeIf { it.info.role == ChatRole2.User } ?: return null
+            ?.takeIf { it.info.role == AgentMessageRole.User } ?: return null
         val text = ClawRuntime.textOf(message).orEmpty().trim().takeUnless { it.isBlank() }
         if (text == null || !isStillCurrent()) {
             return null
@@ -1249,7 +1249,7 @@ class GuidedMemoService(
             val messages = remoteApi.getMessages(conversationId, 50)
             val callId = "$healthRunId:device_health_check"
             val latest = messages.asSequence()
-                .filter { message -> message.info.role == ChatRole2.Assistant }
+                .filter { message -> message.info.role == AgentMessageRole.Assistant }
                 .filter { message ->
                     ChatMessages.idOf(message).startsWith("guided-health-process:$healthRunId") ||
                         message.parts.any { it is ErrorPart && it.callId == callId }
@@ -1260,7 +1260,7 @@ class GuidedMemoService(
                 // Without a known turn there is nothing to tie the messages to, so recovery stops.
                 turnId = latest?.info?.parentId?.takeUnless { it.isBlank() } ?: return
             }
-            val related = messages.filter { it.info.role == ChatRole2.Assistant && it.info.parentId == turnId }
+            val related = messages.filter { it.info.role == AgentMessageRole.Assistant && it.info.parentId == turnId }
             val processPrefix = "guided-health-process:$healthRunId"
             // The process message is recognised by the id prefix with a trailing colon. As a
             // fallback, a task list with ids "1" and "2", as produced by healthCheckTasks, is
@@ -1371,12 +1371,12 @@ class GuidedMemoService(
     fun createUserMessage(conversationId: String, text: String, attachments: List<MultimodalContent>): AgentMessageWithParts {
         val textParts = if (text.isBlank()) emptyList() else listOf(textPartOf(conversationId, text))
         val attachmentParts = ChatMessageUtils.createAttachmentMessage(conversationId, "", attachments).parts
-        return ChatMessageUtils.newMessage(conversationId, ChatRole2.User, textParts + attachmentParts)
+        return ChatMessageUtils.newMessage(conversationId, AgentMessageRole.User, textParts + attachmentParts)
     }
 
     /** A new assistant message of the conversation holding the text. */
     private fun createAssistantMessage(conversationId: String, text: String): AgentMessageWithParts =
-        ChatMessageUtils.newMessage(conversationId, ChatRole2.Assistant, listOf(textPartOf(conversationId, text)))
+        ChatMessageUtils.newMessage(conversationId, AgentMessageRole.Assistant, listOf(textPartOf(conversationId, text)))
 
     /** The message with its info's update time set to now. */
     private fun withUpdatedAt(message: AgentMessageWithParts, now: Long): AgentMessageWithParts =
@@ -1478,7 +1478,7 @@ class GuidedMemoService(
             val approvalId = "guided-$kind-approval:$sessionId:" + UUID.randomUUID()
             val callId = "$sessionId:$toolName"
             val process = AgentMessageWithParts(
-                AgentMessageInfo(processId, conversationId, "main", ChatRole2.Assistant, parentMessageId, now, now, null, null),
+                AgentMessageInfo(processId, conversationId, "main", AgentMessageRole.Assistant, parentMessageId, now, now, null, null),
                 listOf(TaskPart("", conversationId, processId, 0, tasks, TaskStatus.Running, now, now)),
             )
             val draft = ChatMessageUtils.createToolApprovalMessage(conversationId, callId, toolName, arguments)

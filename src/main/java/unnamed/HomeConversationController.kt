@@ -106,7 +106,7 @@ class HomeConversationController(
      */
     suspend fun generateTitle(sessionId: String) {
         if (api.fetchSession(sessionId)?.title?.isBlank() != true) return
-        val message = api.getMessages(sessionId, 50).lastOrNull { it.info.role == ChatRole2.User } ?: return
+        val message = api.getMessages(sessionId, 50).lastOrNull { it.info.role == AgentMessageRole.User } ?: return
         val title = localDb.collectResult(message)?.takeIf { !it.isBlank() } ?: return
         // The job leaves pendingJobs first: the rename cancels and awaits the job held there.
         pendingJobs.remove(sessionId, currentCoroutineContext().job)

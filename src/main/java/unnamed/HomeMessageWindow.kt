@@ -126,7 +126,7 @@ class HomeMessageWindow(
         val runId = provisional.turnId
         val focus = focusedRunId
         if (meta.sessionId == runCache.sessionId && meta.agentId == runCache.agentId &&
-            meta.role == ChatRole2.Assistant && meta.error == null &&
+            meta.role == AgentMessageRole.Assistant && meta.error == null &&
             meta.parentId == runId && (focus == null || focus == runId)
         ) {
             val optimisticById = provisional.message.parts.associateBy { item -> item.id }
@@ -184,7 +184,7 @@ class HomeMessageWindow(
         // A projection is kept if it has visible parts, or if it is an assistant message carrying
         // an error.
         return if (AppUtilsKt.getVisibleMessages(projected).isNotEmpty() ||
-            projected.info.role == ChatRole2.Assistant && projected.info.error != null
+            projected.info.role == AgentMessageRole.Assistant && projected.info.error != null
         ) {
             projected
         } else {
@@ -367,7 +367,7 @@ class HomeMessageWindow(
 
         val projection = (transform(message) as AgentMessageWithParts)
             .takeIf { AppUtilsKt.getVisibleMessages(it).isNotEmpty() ||
-            it.info.role == ChatRole2.Assistant && it.info.error != null }
+            it.info.role == AgentMessageRole.Assistant && it.info.error != null }
 
         return HomeMessageWindowEntry(
             message,

@@ -81,8 +81,8 @@ fun HomeScreen(scope: Scope) {
             }
             items((window.entries + window.visibleEntries).asReversed()) { message ->
                 when (message.info.role) {
-                    ChatRole2.User -> MessageRows.SimpleMessageRow(message, null, null, null, null)
-                    ChatRole2.Assistant -> MessageRows.FullMessageRow(
+                    AgentMessageRole.User -> MessageRows.SimpleMessageRow(message, null, null, null, null)
+                    AgentMessageRole.Assistant -> MessageRows.FullMessageRow(
                         null, false, null, message.parts, true, false, false, false, null, null, null, null, showSwitch,
                         null, onSwitch, null, null, null, null, null, false, null, null, null, send, null, message, null,
                     )

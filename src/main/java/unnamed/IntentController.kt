@@ -18,7 +18,7 @@ private fun String.containsAny(vararg words: String): Boolean = ErrorMapper.cont
 class IntentController(val channel: CloseOnce) : Closeable {
     suspend fun resolveIntent(message: AgentMessageWithParts): IntentMatch {
         // Only user messages are classified; any other role yields IntentMatch.NONE.
-        val summary = if (message.info.role == ChatRole2.User) {
+        val summary = if (message.info.role == AgentMessageRole.User) {
             var text = message.parts
                 .mapNotNull { part ->
                     when (part) {

@@ -306,7 +306,7 @@ public final class MailReadGuard implements SessionFactory {
                                                     }
                                                 }
                                             }
-                                            if (entry.info.role == ChatRole2.User) {
+                                            if (entry.info.role == AgentMessageRole.User) {
                                                 String turnText = CredentialUtils.getUserText(entry);
                                                 if (!StringsKt.isBlank(turnText)) {
                                                     kotlin.sequences.Sequence turnMatches = CredentialUtils.EMAIL_PATTERN.findAll(CredentialUtils.ESCAPED_CHARS_PATTERN.replace(turnText, new MemoFieldMapper(3)), 0);

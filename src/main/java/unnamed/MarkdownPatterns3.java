@@ -104,7 +104,7 @@ public abstract class MarkdownPatterns3 {
       message.getClass();
       if (ChatMessages.INSTANCE.isEligible(message)) {
          AgentMessageInfo info = message.info;
-         if (info.role == ChatRole2.Assistant) {
+         if (info.role == AgentMessageRole.Assistant) {
             MessageStatus state = message.getStatus();
             if ((state == null || MessageStates.isFinal(state)) && !ChatMessageUtils.isNewsBriefOnly(message) && (context == null || !ProfileFormat.isEmptyForContext(message, context))) {
                Iterable parts = message.parts;

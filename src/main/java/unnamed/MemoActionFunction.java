@@ -113,7 +113,7 @@ public final class MemoActionFunction implements Function1 {
                 AgentMessageInfo agentMessageInfo = runResult.info;
                 // Only assistant messages whose parent message id equals text match; other roles
                 // never do.
-                return Boolean.valueOf(agentMessageInfo.role == ChatRole2.Assistant && Intrinsics.areEqual(agentMessageInfo.parentId, this.text));
+                return Boolean.valueOf(agentMessageInfo.role == AgentMessageRole.Assistant && Intrinsics.areEqual(agentMessageInfo.parentId, this.text));
             }
             case 10: {
                 WebView webView = (WebView) obj;

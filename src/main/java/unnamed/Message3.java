@@ -61,7 +61,7 @@ public final class Message3 implements SessionHolder2 {
     @Override
     public final boolean requiresUserPlugin() {
         // Requires non-blank text and the User role. Blank text returns false even from the user.
-        if (!StringsKt.isBlank(getPluginText()) && this.message.info.role == ChatRole2.User) {
+        if (!StringsKt.isBlank(getPluginText()) && this.message.info.role == AgentMessageRole.User) {
             return true;
         }
         return false;

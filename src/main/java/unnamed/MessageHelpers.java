@@ -37,7 +37,7 @@ public abstract class MessageHelpers {
                 detail = null;
             }
         }
-        AgentMessageInfo info = new AgentMessageInfo("", conversationId, chatId, ChatRole2.Assistant, timelineId, 0L, 0L, now, detail, 96);
+        AgentMessageInfo info = new AgentMessageInfo("", conversationId, chatId, AgentMessageRole.Assistant, timelineId, 0L, 0L, now, detail, 96);
 
         String text = outcome.getOutput();
         text.getClass();

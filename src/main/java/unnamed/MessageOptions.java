@@ -4,11 +4,11 @@ package unnamed;
  * How a factory-made message is sent: DEFAULT sends it as the user's.
  */
 public final class MessageOptions {
-    public static final MessageOptions DEFAULT = new MessageOptions(ChatRole2.User);
+    public static final MessageOptions DEFAULT = new MessageOptions(AgentMessageRole.User);
 
-    public final ChatRole2 role;
+    public final AgentMessageRole role;
 
-    public MessageOptions(ChatRole2 role) {
+    public MessageOptions(AgentMessageRole role) {
         this.role = role;
     }
 }

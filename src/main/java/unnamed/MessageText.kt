@@ -5,7 +5,7 @@ package unnamed
  * its callers: the text parts the user sees, joined in order, synthetic parts left out.
  */
 object MessageText {
-    fun role(message: AgentMessageWithParts): ChatRole2 = message.info.role
+    fun role(message: AgentMessageWithParts): AgentMessageRole = message.info.role
 
     fun displayText(message: AgentMessageWithParts): String =
         message.parts.filterIsInstance<TextMessage>().filterNot { it.synthetic }.joinToString("\n") { it.text }

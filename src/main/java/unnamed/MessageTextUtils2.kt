@@ -61,5 +61,5 @@ object MessageTextUtils2 {
 fun buildConversationFromImages(conversationId: String, content: String, images: List<AgentPart>): AgentMessageWithParts {
     val text = if (content.isBlank()) emptyList() else listOf(TextMessage("", conversationId, "", 0, content, null, 0L, 0L, null, null, null, null, 16333))
     // A new message, as ChatMessageUtils.newMessage makes it: no id yet, the "main" branch.
-    return AgentMessageWithParts(AgentMessageInfo("", conversationId, "main", ChatRole2.Assistant, null, 0L, 0L, null, null, 496), text + images)
+    return AgentMessageWithParts(AgentMessageInfo("", conversationId, "main", AgentMessageRole.Assistant, null, 0L, 0L, null, null, 496), text + images)
 }

@@ -100,7 +100,7 @@ public final class MultiCaseFunction implements Function1 {
                 AgentMessageWithParts runResult = (AgentMessageWithParts) p1;
                 runResult.getClass();
                 // True only for Assistant messages, false for every other role.
-                return runResult.info.role == ChatRole2.Assistant ? true : fallback;
+                return runResult.info.role == AgentMessageRole.Assistant ? true : fallback;
             }
             case 17: {
                 ((List) p1).getClass();

@@ -106,7 +106,7 @@ internal class NewsShareBuilder(
         // Only a completed assistant message whose status is no longer in progress counts as
         // ready.
         check(
-            result.info.role == ChatRole2.Assistant &&
+            result.info.role == AgentMessageRole.Assistant &&
                 result.info.completedAt != null &&
                 result.status !in setOf(
                     MessageStatus.Pending,

@@ -37,7 +37,7 @@ class NewsSpeechScheduler(
             val message = reply.info
             // Replies that are missing, not from the assistant, errored or without content are
             // skipped silently.
-            if (message.role != ChatRole2.Assistant || message.error != null || AppUtilsKt.buildSummaryText(reply) == null) {
+            if (message.role != AgentMessageRole.Assistant || message.error != null || AppUtilsKt.buildSummaryText(reply) == null) {
                 return
             }
             // 600_000 ms is ten minutes; on timeout withTimeoutOrNull returns null and the speech

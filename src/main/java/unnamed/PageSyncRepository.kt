@@ -28,7 +28,7 @@ class PageSyncRepository internal constructor(
         val cache = openChannel(sid, aid.ifBlank { "main" })
         val msgs = cache.collectMatches()
         // Only the messages before the matching user message get stamped
-        val boundary = msgs.indexOfFirst { it.info.id == msgID && it.info.role == ChatRole2.User }
+        val boundary = msgs.indexOfFirst { it.info.id == msgID && it.info.role == AgentMessageRole.User }
 
         // -1 means no matching user message, and 0 means it is the first message. Either way
         // nothing precedes it, so nothing is stamped.

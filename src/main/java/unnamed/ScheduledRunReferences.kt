@@ -31,7 +31,7 @@ fun findReusableReply(task: ScheduledAgentTurn, params: AutomationFailure, activ
             !it.info.id.isBlank() &&
             it.info.sessionId == task.resolveSessionId() &&
             it.info.parentId == task.resolveKey() &&
-            it.info.role == ChatRole2.Assistant
+            it.info.role == AgentMessageRole.Assistant
     }
 
 fun buildScheduledRunReference(
@@ -215,7 +215,7 @@ suspend fun writeScheduledReply(
         assistantId,
         turn.resolveSessionId(),
         "",
-        ChatRole2.Assistant,
+        AgentMessageRole.Assistant,
         turn.resolveKey(),
         now,
         now,

@@ -22,7 +22,7 @@ class ScheduledTaskProcessor(
             val message = runResult.info
             // Only assistant messages that ended with a timeout error are handled; anything else
             // returns false.
-            if (message.role != ChatRole2.Assistant || message.error?.kind != CancelKind.Timeout) {
+            if (message.role != AgentMessageRole.Assistant || message.error?.kind != CancelKind.Timeout) {
                 return@withLock false
             }
             val requested = findScheduledRunReference(runResult) ?: return@withLock false

@@ -143,7 +143,7 @@ class ScheduledTaskRunner4(
 
     /** A finished assistant reply of the main turn (not the user's prompt, nor a reply still streaming). */
     fun isCompletedMainTurn(result: AgentMessageWithParts): Boolean =
-        result.info.role == ChatRole2.Assistant && result.info.completedAt != null
+        result.info.role == AgentMessageRole.Assistant && result.info.completedAt != null
 
     /** A reply that shows in the chat as an exchange: it holds text that is not only the run's stored reference. */
     fun isChatExchangeEligible(result: AgentMessageWithParts): Boolean =

@@ -34,7 +34,7 @@ object ShortcutReplies {
     /** The assistant's reply in [sessionId]: the non-blank lines as one text part. */
     @JvmStatic
     fun draftReply(lines: List<String>, result: ShortcutResult, sessionId: String): AgentMessageWithParts =
-        textMessage(sessionId, ChatRole2.Assistant, lines.filter { it.isNotBlank() }.joinToString("\n"))
+        textMessage(sessionId, AgentMessageRole.Assistant, lines.filter { it.isNotBlank() }.joinToString("\n"))
 
     /** The prompt that asks the agent to go on from what the shortcut's steps gave. */
     @JvmStatic
@@ -47,12 +47,12 @@ object ShortcutReplies {
     /** A user message in the session of [message], answering it, with [prompt] as its text. */
     @JvmStatic
     fun followUpMessage(message: AgentMessageWithParts, prompt: String): AgentMessageWithParts {
-        val draft = textMessage(message.info.sessionId, ChatRole2.User, prompt)
+        val draft = textMessage(message.info.sessionId, AgentMessageRole.User, prompt)
         val info = AgentMessageInfo.`copy$default`(draft.info, null, null, null, null, message.info.id, 0L, 0L, null, null, 495)
         return AgentMessageWithParts.`copy$default`(draft, info, null, 2)
     }
 
-    private fun textMessage(sessionId: String, role: ChatRole2, text: String): AgentMessageWithParts =
+    private fun textMessage(sessionId: String, role: AgentMessageRole, text: String): AgentMessageWithParts =
         ChatMessageUtils.newMessage(
             sessionId,
             role,

@@ -41,7 +41,7 @@ class SuggestionService(
         // non-blank user message somewhere before it.
         val pending = messages.lastOrNull()
             ?.takeIf {
-                it.info.role == ChatRole2.Assistant &&
+                it.info.role == AgentMessageRole.Assistant &&
                     it.status == MessageStatus.Completed
             }
             ?.let { last ->
@@ -52,7 +52,7 @@ class SuggestionService(
                 // ones are skipped.
                 val userText = messages.dropLast(1).asReversed()
                     .mapNotNull { item ->
-                        item.takeIf { it.info.role == ChatRole2.User }
+                        item.takeIf { it.info.role == AgentMessageRole.User }
                             ?.let(CoroutineHelper::joinMessageText)
                             ?.takeIf { it.isNotBlank() }
                     }

@@ -772,7 +772,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                     val store = first as ConversationStore
                     val messageId = incoming.messageId()
                     val conversationId = incoming.conversationId()
-                    val role = ChatRole2.User
+                    val role = AgentMessageRole.User
                     val header = AgentMessageInfo(
                         messageId, conversationId, null, role, null,
                         currentTimeMillis, currentTimeMillis, currentTimeMillis, null, 276

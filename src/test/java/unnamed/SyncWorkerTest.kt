@@ -13,7 +13,7 @@ import org.junit.Test
 // message after its quiet period; the final flush passes on what is left at once and closes it.
 class SyncWorkerTest {
     private fun message(id: String) =
-        AgentMessageWithParts(AgentMessageInfo(id, "s", "a", ChatRole2.Assistant, null, 0L, 0L, null, null), emptyList<Any>())
+        AgentMessageWithParts(AgentMessageInfo(id, "s", "a", AgentMessageRole.Assistant, null, 0L, 0L, null, null), emptyList<Any>())
 
     @Test
     fun coalescesToLatestThenFlushesAndCloses(): Unit = runBlocking {

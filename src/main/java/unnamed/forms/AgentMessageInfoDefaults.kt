@@ -4,7 +4,7 @@ package unnamed.forms
 
 import unnamed.AgentMessageInfo
 import unnamed.CancelReason
-import unnamed.ChatRole2
+import unnamed.AgentMessageRole
 
 /**
  * The Kotlin form of AgentMessageInfo's copy, with the field names the Kotlin callers pass; a field
@@ -14,7 +14,7 @@ fun AgentMessageInfo.copy(
     id: String = this.id,
     sessionId: String = this.sessionId,
     agentId: String = this.agentId,
-    role: ChatRole2 = this.role,
+    role: AgentMessageRole = this.role,
     parentId: String? = this.parentId,
     createdAt: Long = this.createdAt,
     updatedAt: Long = this.updatedAt,

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.DailyTriggerSpec
-import unnamed.ChatRole2
+import unnamed.AgentMessageRole
 import unnamed.HomeViewModel
 import unnamed.RemoteApi
 import unnamed.RunStatus
@@ -88,7 +88,7 @@ class ScheduledTaskWorkTest {
         val repository = koin.get<ScheduledTaskRepository>()
         val plannedAt = System.currentTimeMillis() - 1_000L
         // The tasks were made in a home chat, so their runs post there (the chat's first turn makes the session).
-        fun replies(chat: String = "home-1") = runBlocking { koin.get<RemoteApi>().getMessages(chat, 50) }.filter { it.info.role == ChatRole2.Assistant }
+        fun replies(chat: String = "home-1") = runBlocking { koin.get<RemoteApi>().getMessages(chat, 50) }.filter { it.info.role == AgentMessageRole.Assistant }
             .flatMap { it.parts.filterIsInstance<TextMessage>().map { part -> part.text } }
         koin.get<HomeViewModel>().sendMessage("home-1", "Hello") { }
         val end = System.currentTimeMillis() + 30_000

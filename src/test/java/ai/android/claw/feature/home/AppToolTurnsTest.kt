@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standins.StandIns
 import unnamed.ApprovalMode
-import unnamed.ChatRole2
+import unnamed.AgentMessageRole
 import unnamed.HomeViewModel
 import unnamed.MailAccountRepository
 import unnamed.MailClientImpl
@@ -240,7 +240,7 @@ class AppToolTurnsTest {
         val viewModel = koin.get<HomeViewModel>()
         viewModel.setToolPolicy(mode)
         fun answers() = runBlocking { koin.get<RemoteApi>().getMessages(conversation, 50) }
-            .filter { it.info.role == ChatRole2.Assistant }
+            .filter { it.info.role == AgentMessageRole.Assistant }
             .flatMap { it.parts.filterIsInstance<TextMessage>().map { part -> part.text } }
             .filter { it.startsWith("The tool answered: ") }
         val end = System.currentTimeMillis() + 60_000

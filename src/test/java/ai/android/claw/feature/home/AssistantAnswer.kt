@@ -5,7 +5,7 @@ import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import unnamed.ChannelRepository
-import unnamed.ChatRole2
+import unnamed.AgentMessageRole
 import unnamed.RemoteApi
 import unnamed.StateSource
 import unnamed.TextMessage
@@ -15,7 +15,7 @@ fun assistantAnswer(sessionId: String, index: Int = 0): String? = waitFor { assi
 
 /** The assistant's non-blank texts in a conversation, as RemoteApi keeps them now. */
 fun assistantTexts(sessionId: String): List<String> = runBlocking { GlobalContext.get().get<RemoteApi>().getMessages(sessionId, 50) }
-    .filter { it.info.role == ChatRole2.Assistant }
+    .filter { it.info.role == AgentMessageRole.Assistant }
     .flatMap { it.parts.filterIsInstance<TextMessage>().map { part -> part.text } }
     .filter { it.isNotBlank() }
 

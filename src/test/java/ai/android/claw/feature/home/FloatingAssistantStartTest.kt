@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowSettings
 import kotlinx.coroutines.runBlocking
 import standins.StandIns
 import unnamed.AgentMessageWithParts
-import unnamed.ChatRole2
+import unnamed.AgentMessageRole
 import unnamed.FloatingAssistantController
 import unnamed.RemoteApi
 import unnamed.SessionManager
@@ -71,6 +71,6 @@ class FloatingAssistantStartTest {
         assertEquals(replies(controller.messages.value), replies(stored))
     }
 
-    private fun replies(messages: List<AgentMessageWithParts>) = messages.filter { it.info.role == ChatRole2.Assistant }
+    private fun replies(messages: List<AgentMessageWithParts>) = messages.filter { it.info.role == AgentMessageRole.Assistant }
         .flatMap { it.parts.filterIsInstance<TextMessage>().map { part -> part.text } }.filter { it.isNotBlank() }
 }

@@ -11,7 +11,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standins.StandIns
-import unnamed.ChatRole2
+import unnamed.AgentMessageRole
 import unnamed.HomeViewModel
 import unnamed.RemoteApi
 import unnamed.TextMessage
@@ -32,23 +32,23 @@ class HomeVoiceRequestTest {
         val koin = GlobalContext.get()
         val viewModel = koin.get<HomeViewModel>()
         val dir = RuntimeEnvironment.getApplication().cacheDir
-        fun texts(role: ChatRole2) = runBlocking { koin.get<RemoteApi>().getMessages("home-1", 50) }
+        fun texts(role: AgentMessageRole) = runBlocking { koin.get<RemoteApi>().getMessages("home-1", 50) }
             .filter { it.info.role == role }
             .flatMap { it.parts.filterIsInstance<TextMessage>().map { part -> part.text } }
 
         viewModel.handleRecordedAudio("home-1", File(dir, "gone.opus").path, 1000, HomeVoiceRecordingCompletionMode.RequestTask)
         waitFor { viewModel.recordings.value.takeIf { it.isEmpty() } }
-        assertEquals(emptyList<String>(), texts(ChatRole2.User))
+        assertEquals(emptyList<String>(), texts(AgentMessageRole.User))
 
         for (seconds in 1..2) {
             // One second of 16 kHz 16-bit audio is 32000 bytes.
             val file = File(dir, "request-$seconds.opus").apply { writeBytes(ByteArray(32_000 * seconds)) }
             viewModel.handleRecordedAudio("home-1", file.path, seconds * 1000L, HomeVoiceRecordingCompletionMode.RequestTask)
-            waitFor { texts(ChatRole2.Assistant).takeIf { it.size == seconds } }
+            waitFor { texts(AgentMessageRole.Assistant).takeIf { it.size == seconds } }
         }
         val requests = listOf("32000 bytes of OPUS audio", "64000 bytes of OPUS audio")
-        assertEquals(requests, texts(ChatRole2.User))
-        assertEquals(requests, texts(ChatRole2.Assistant))
+        assertEquals(requests, texts(AgentMessageRole.User))
+        assertEquals(requests, texts(AgentMessageRole.Assistant))
         assertEquals(emptySet<String>(), viewModel.recordings.value)
     }
 }

@@ -30,7 +30,7 @@ import org.robolectric.shadows.util.DataSource
 import standins.HostsStandIn
 import standins.StandIns
 import unnamed.AgentMessageWithParts
-import unnamed.ChatRole2
+import unnamed.AgentMessageRole
 import unnamed.HomeViewModel
 import unnamed.PermissionChecker2
 import unnamed.RemoteApi
@@ -65,7 +65,7 @@ class SpokenRepliesTest {
         val application = koin.get<Application>()
         val viewModel = koin.get<HomeViewModel>()
         fun replies() = runBlocking { koin.get<RemoteApi>().getMessages("home-1", 50) }
-            .filter { it.info.role == ChatRole2.Assistant && it.parts.any { part -> part is TextMessage && part.text.isNotBlank() } }
+            .filter { it.info.role == AgentMessageRole.Assistant && it.parts.any { part -> part is TextMessage && part.text.isNotBlank() } }
         runBlocking { koin.get<SessionManager>().submitCredentials("home-1", null) }
         waitFor { viewModel.messageText.value.takeIf { it == "home-1" } }
         viewModel.setOutputEnabled(true)

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowSettings
 import java.time.Duration
 import standins.StandIns
 import unnamed.ApprovalMode
-import unnamed.ChatRole2
+import unnamed.AgentMessageRole
 import unnamed.CollectionUtils3
 import unnamed.MarkdownOverlayPopup
 import unnamed.SystemImageConfirmationStore
@@ -347,7 +347,7 @@ class ToolTurnsTest {
         val viewModel = koin.get<HomeViewModel>()
         viewModel.setToolPolicy(ApprovalMode.AUTO_APPROVE)
         fun answers() = runBlocking { koin.get<RemoteApi>().getMessages(conversation, 50) }
-            .filter { it.info.role == ChatRole2.Assistant }
+            .filter { it.info.role == AgentMessageRole.Assistant }
             .flatMap { it.parts.filterIsInstance<TextMessage>().map { part -> part.text } }
             .filter { it.startsWith("The tool answered: ") }
         val before = answers().size

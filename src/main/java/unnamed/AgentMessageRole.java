@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ChatRole2 {
+public enum AgentMessageRole {
     /**
      * Constant order fixes ordinal values; reordering changes ordinal() and compareTo results.
      */

@@ -420,7 +420,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 return unit;
             }
             case 20: {
-                Gender2 gender = (Gender2) arg;
+                VoiceGender gender = (VoiceGender) arg;
                 TtsSettingsViewModel viewModel = (TtsSettingsViewModel) target;
                 viewModel.resetPreview();
                 MutableStateFlow uiStateFlow = viewModel.uiStateFlow;
@@ -430,7 +430,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                     previous = uiStateFlow.getValue();
                 } while (!uiStateFlow.compareAndSet(previous, TtsVoiceSelectionState.copy$default((TtsVoiceSelectionState) previous,
                         null, null, null, false, false, false, false, null,
-                        gender != null && gender != Gender2.Unknown ? gender : null, null, 0.0F, null, null, null, false,
+                        gender != null && gender != VoiceGender.Unknown ? gender : null, null, 0.0F, null, null, null, false,
                         false, null, null, 261887)));
 
                 return unit;

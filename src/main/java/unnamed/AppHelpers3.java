@@ -614,8 +614,8 @@ public final class AppHelpers3 {
         return gender.name();
     }
 
-    public static final String voiceGenderLabel(Gender2 gender, Composer g) {
-        // Tied to the declaration order of Gender2, so reordering its constants swaps the labels;
+    public static final String voiceGenderLabel(VoiceGender gender, Composer g) {
+        // Tied to the declaration order of VoiceGender, so reordering its constants swaps the labels;
         // a fourth constant reaches WhenErrors.noBranchMatched().
         int ordinal = gender.ordinal();
         int resId;
@@ -702,7 +702,7 @@ public final class AppHelpers3 {
             LazyListState listState, Composer g, int changed) {
         state.getClass();
         Iterable voices = state.voices;
-        Gender2 genderFilter = state.selectedGender;
+        VoiceGender genderFilter = state.selectedGender;
         String languageFilter = state.selectedLanguage;
         onDismiss.getClass();
         onClose.getClass();

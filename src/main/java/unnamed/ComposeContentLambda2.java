@@ -141,7 +141,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier)) { composer.updateRememberedValue(materializeModifier); composer.apply(materializeModifier, ComposeUiNode.Companion.getSetModifier()); }
                         composer.startReplaceableGroup(-50148973);
                         // A null entry stands for "all genders".
-                        for (Gender2 gender : (List<Gender2>) CollectionsKt.listOf(new Gender2[]{null, Gender2.Male, Gender2.Female})) {
+                        for (VoiceGender gender : (List<VoiceGender>) CollectionsKt.listOf(new VoiceGender[]{null, VoiceGender.Male, VoiceGender.Female})) {
                             boolean selected;
                             // Identity comparison, so the null entry is selected when
                             // selectedGender is null.

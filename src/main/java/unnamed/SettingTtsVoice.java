@@ -7,11 +7,11 @@ public final class SettingTtsVoice {
     public final String code;
     public final String locale;
     public final String displayName;
-    public final Gender2 gender;
+    public final VoiceGender gender;
     public final String modelCode;
     public final List tags;
 
-    public SettingTtsVoice(String code, String locale, String displayName, Gender2 gender, String modelCode, List tags) {
+    public SettingTtsVoice(String code, String locale, String displayName, VoiceGender gender, String modelCode, List tags) {
         code.getClass();
         displayName.getClass();
         gender.getClass();
@@ -48,7 +48,7 @@ public final class SettingTtsVoice {
         String code = this.code;
         String locale = this.locale;
         String displayName = this.displayName;
-        Gender2 gender = this.gender;
+        VoiceGender gender = this.gender;
         String modelCode = this.modelCode;
         List tags = this.tags;
         StringBuilder m = StringBuilderFactory.buildFiveSegments("SettingTtsVoice(code=", code, ", locale=", locale, ", displayName=");

@@ -142,13 +142,13 @@ public final class TtsPreviewSheet implements Function3 {
                 // Each branch uses its own replace-group key so the composer keeps their slots
                 // apart. Every start is closed by end(false).
                 composer.startReplaceGroup(-1312456984);
-                genderLabel = TtsSheetParts.genderLabel(Gender2.Male, composer);
+                genderLabel = TtsSheetParts.genderLabel(VoiceGender.Male, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1312454628);
-                Gender2 gender;
+                VoiceGender gender;
                 if (voice == null || (gender = voice.gender) == null) {
-                    gender = Gender2.Unknown;
+                    gender = VoiceGender.Unknown;
                 }
                 genderLabel = TtsSheetParts.genderLabel(gender, composer);
                 composer.endReplaceGroup();

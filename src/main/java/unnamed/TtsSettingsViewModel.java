@@ -282,13 +282,13 @@ public final class TtsSettingsViewModel extends ViewModel {
                                 name = item.getId();
                             }
                         }
-                        Gender2 gender = known.gender;
-                        Gender2 unknownGender = Gender2.Unknown;
+                        VoiceGender gender = known.gender;
+                        VoiceGender unknownGender = VoiceGender.Unknown;
                         if (gender == null) {
                             gender = unknownGender;
                         }
                         // Conflicting genders from both sources resolve to Unknown.
-                        Gender2 catalogGender = TtsVoiceParser.parseGender(item.getGender());
+                        VoiceGender catalogGender = TtsVoiceParser.parseGender(item.getGender());
                         if (catalogGender != unknownGender) {
                             if (gender != unknownGender) {
                                 if (gender != catalogGender) {

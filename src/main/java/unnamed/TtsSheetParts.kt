@@ -64,7 +64,7 @@ fun header(title: String, onClose: () -> Unit) {
 
 // The voice's gender as shown: the enum's name.
 @Suppress("UNUSED_PARAMETER")
-fun genderLabel(gender: Gender2, composer: Composer): String = gender.name
+fun genderLabel(gender: VoiceGender, composer: Composer): String = gender.name
 
 // A text field's cursor brush of one colour (SolidColor's constructor takes a Color, which Java passes as long).
 @JvmName("solidBrush")

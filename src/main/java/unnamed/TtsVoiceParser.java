@@ -79,7 +79,7 @@ public abstract class TtsVoiceParser {
      * exactly. A null element, a non-primitive, or a primitive rejected by the check all give
      * Unknown.
      */
-    public static final Gender2 parseGender(JsonElement jsonElement) {
+    public static final VoiceGender parseGender(JsonElement jsonElement) {
         String trim;
         JsonPrimitive primitive = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
         if (primitive != null) {
@@ -95,12 +95,12 @@ public abstract class TtsVoiceParser {
                     trim = HashUtils.toLowerCase(locale, trim, locale);
                 }
                 if (Intrinsics.areEqual(trim, "male")) {
-                    return Gender2.Male;
+                    return VoiceGender.Male;
                 }
-                return Intrinsics.areEqual(trim, "female") ? Gender2.Female : Gender2.Unknown;
+                return Intrinsics.areEqual(trim, "female") ? VoiceGender.Female : VoiceGender.Unknown;
             }
         }
-        return Gender2.Unknown;
+        return VoiceGender.Unknown;
     }
 
     public static final List extractTtsVoices(BootstrapSnapshot bootstrapSnapshot) {

@@ -17,7 +17,7 @@ public final class TtsVoiceSelectionState {
     public final boolean catalogLoadFailed;
     public final boolean hasConfiguration;
     public final String selectedLanguage;
-    public final Gender2 selectedGender;
+    public final VoiceGender selectedGender;
     public final String deviceLanguageTag;
     public final float volume;
     public final String sampleText;
@@ -30,7 +30,7 @@ public final class TtsVoiceSelectionState {
 
     public TtsVoiceSelectionState(List voices, String selectedVoiceCode, String defaultVoiceCode, boolean loading, 
                                   boolean loadFailed, boolean catalogLoadFailed, boolean hasConfiguration,
-                                  String selectedLanguage, Gender2 selectedGender, String deviceLanguageTag,
+                                  String selectedLanguage, VoiceGender selectedGender, String deviceLanguageTag,
                                   float volume, String sampleText, PlaybackState4 previewStatus, 
                                   String previewVoiceCode, boolean formalPlaying, boolean outputEnabled,
                                   String defVoiceCode, Set recommendedCodes) {
@@ -61,7 +61,7 @@ public final class TtsVoiceSelectionState {
      * (bits 1 through 65536) keeps every field except recommendedCodes.
      */
     public static TtsVoiceSelectionState copy$default(TtsVoiceSelectionState source, List voices, String selectedVoiceCode, String defaultVoiceCode, boolean loading, boolean loadFailed, 
-                                                      boolean catalogLoadFailed, boolean hasConfiguration, String selectedLanguage, Gender2 selectedGender, String deviceLanguageTag, 
+                                                      boolean catalogLoadFailed, boolean hasConfiguration, String selectedLanguage, VoiceGender selectedGender, String deviceLanguageTag, 
                                                       float volume, String sampleText, PlaybackState4 previewStatus, String previewVoiceCode, 
                                                       boolean formalPlaying, boolean outputEnabled, String defVoiceCode, Set recommendedCodes, int mask) {
         List newVoices = (mask & 1) != 0 ? source.voices : voices;
@@ -72,7 +72,7 @@ public final class TtsVoiceSelectionState {
         boolean newCatalogLoadFailed = (mask & 32) != 0 ? source.catalogLoadFailed : catalogLoadFailed;
         boolean newHasConfiguration = (mask & 64) != 0 ? source.hasConfiguration : hasConfiguration;
         String newSelectedLanguage = (mask & 128) != 0 ? source.selectedLanguage : selectedLanguage;
-        Gender2 newSelectedGender = (mask & 256) != 0 ? source.selectedGender : selectedGender;
+        VoiceGender newSelectedGender = (mask & 256) != 0 ? source.selectedGender : selectedGender;
         String newDeviceLanguageTag = (mask & 512) != 0 ? source.deviceLanguageTag : deviceLanguageTag;
         float newVolume = (mask & 1024) != 0 ? source.volume : volume;
         String newSampleText = (mask & 2048) != 0 ? source.sampleText : sampleText;
@@ -127,7 +127,7 @@ public final class TtsVoiceSelectionState {
         int withFlags = HashCombiner.addBoolean(HashCombiner.addBoolean(HashCombiner.addBoolean(HashCombiner.addBoolean((withSelected + (defaultVoiceCode == null ? 0 : defaultVoiceCode.hashCode())) * 31, 31, this.loading), 31, this.loadFailed), 31, this.catalogLoadFailed), 31, this.hasConfiguration);
         String selectedLanguage = this.selectedLanguage;
         int withLanguage = (withFlags + (selectedLanguage == null ? 0 : selectedLanguage.hashCode())) * 31;
-        Gender2 selectedGender = this.selectedGender;
+        VoiceGender selectedGender = this.selectedGender;
         int withDeviceTag = StringHashCombiner.addString((withLanguage + (selectedGender == null ? 0 : selectedGender.hashCode())) * 31, 31, this.deviceLanguageTag);
         int withSampleText = StringHashCombiner.addString(DataClassHelpers.hashFloat(this.volume, withDeviceTag, 31), 31, this.sampleText);
         int withStatus = (this.previewStatus.hashCode() + withSampleText) * 31;

@@ -91,7 +91,7 @@ final class UiContentLambdaCopies {
                 }
                 ActionCallback onClick = (ActionCallback) remembered;
                 androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1242452370, true, new LambdaDispatcher3(tagLabel, 5), composer, 54);
-                TextStyleValues colors = Gender2.buttonColors(ContentRenderer.color(composer), 0L, 0L, 0L, ContentRenderer.color(composer), 0L, 0L, 0L, composer, 238);
+                TextStyleValues colors = VoiceGender.buttonColors(ContentRenderer.color(composer), 0L, 0L, 0L, ContentRenderer.color(composer), 0L, 0L, 0L, composer, 238);
                 // The button's enabled state comes straight from flag.
                 ButtonComposable.button(onClick, content, null, this.flag, null, null, null, colors, null, null, composer, 48, 1908);
                 return Unit.INSTANCE;

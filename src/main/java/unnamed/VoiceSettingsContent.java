@@ -68,9 +68,9 @@ public final class VoiceSettingsContent implements Function1 {
       }
       
       // Only these two genders get groups; a voice with any other gender is listed in neither.
-      List genders = CollectionsKt.listOf(new Gender2[]{Gender2.Male, Gender2.Female});
+      List genders = CollectionsKt.listOf(new VoiceGender[]{VoiceGender.Male, VoiceGender.Female});
       // Each pass filters the full voice list again, keeping the list's order within a group.
-      for (Gender2 gender : (Iterable<? extends Gender2>) genders) {
+      for (VoiceGender gender : (Iterable<? extends VoiceGender>) genders) {
          ArrayList arrayList = new ArrayList();
          Iterator it = list.iterator();
          while (true) {

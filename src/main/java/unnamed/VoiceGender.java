@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Declaration order fixes the ordinals, so reordering changes any value based on them.
  */
-public enum Gender2 {
+public enum VoiceGender {
     Male,
     Female,
     Unknown

@@ -20,5 +20,5 @@ fun accessibilityFailure(activationOccurredAfterOperationStart: Boolean): ClawTo
         },
         "accessibility",
         requiredCapability = CapabilityKind.ACCESSIBILITY_SERVICE,
-        certainty = if (activationOccurredAfterOperationStart) ApplyStatus2.UNKNOWN else ApplyStatus2.NOT_APPLIED,
+        certainty = if (activationOccurredAfterOperationStart) OutcomeCertainty.UNKNOWN else OutcomeCertainty.NOT_APPLIED,
     )

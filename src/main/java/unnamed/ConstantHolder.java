@@ -763,7 +763,7 @@ public final class ConstantHolder implements Labelled,
         // UNKNOWN outcome: permission or capability needs give the generic string. Otherwise a
         // specific message is wrapped in the format string. With no specific message, the result
         // is null if a model message exists, and the generic string if not.
-        if (toolFailure.outcomeCertainty == ApplyStatus2.UNKNOWN) {
+        if (toolFailure.outcomeCertainty == OutcomeCertainty.UNKNOWN) {
             if (!toolFailure.hasPermissionRequirement() && toolFailure.requiredCapability == null) {
                 String detail = specificMessage(context, toolFailure);
                 if (detail == null) {
@@ -809,7 +809,7 @@ public final class ConstantHolder implements Labelled,
         String safeModelMessage = toolFailure.safeModelMessage;
         String code = toolFailure.code;
 
-        if (toolFailure.outcomeCertainty == ApplyStatus2.UNKNOWN) {
+        if (toolFailure.outcomeCertainty == OutcomeCertainty.UNKNOWN) {
             if (!toolFailure.hasPermissionRequirement() && toolFailure.requiredCapability == null) {
                 String fallback = specificMessage(context, toolFailure);
                 if (fallback == null) {
@@ -1243,7 +1243,7 @@ public final class ConstantHolder implements Labelled,
     }
 
     public static String failureMessageOrNull(Context context, ToolFailure failure) {
-        if (failure.outcomeCertainty == ApplyStatus2.UNKNOWN) {
+        if (failure.outcomeCertainty == OutcomeCertainty.UNKNOWN) {
             return null;
         }
         return specificMessage(context, failure);

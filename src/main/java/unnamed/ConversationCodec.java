@@ -1523,14 +1523,14 @@ public abstract class ConversationCodec {
             }
             Map arguments = MapsKt.build(builder);
             String certaintyName = json.optString("outcomeCertainty");
-            ApplyStatus2 outcomeCertainty = null;
-            for (ApplyStatus2 candidate : ApplyStatus2.values()) {
+            OutcomeCertainty outcomeCertainty = null;
+            for (OutcomeCertainty candidate : OutcomeCertainty.values()) {
                 if (Intrinsics.areEqual(candidate.name(), certaintyName)) {
                     outcomeCertainty = candidate;
                     break;
                 }
             }
-            ApplyStatus2 unknownCertainty = ApplyStatus2.UNKNOWN;
+            OutcomeCertainty unknownCertainty = OutcomeCertainty.UNKNOWN;
             if (outcomeCertainty == null) {
                 outcomeCertainty = unknownCertainty;
             }

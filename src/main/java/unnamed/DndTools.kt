@@ -82,7 +82,7 @@ fun dndToolFailure(result: FailedOperationResult, changeRequested: Boolean): Exc
                 } else {
                     "The Do Not Disturb operation could not be completed."
                 },
-                if (changeRequested) ApplyStatus2.UNKNOWN else ApplyStatus2.NOT_APPLIED,
+                if (changeRequested) OutcomeCertainty.UNKNOWN else OutcomeCertainty.NOT_APPLIED,
                 result.cause,
             )
     }

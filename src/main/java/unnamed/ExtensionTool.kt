@@ -95,7 +95,7 @@ internal class ExtensionTool(
             ResultStatus3.RETRYABLE_ERROR -> throw ClawToolFailure.toolFailure(BuiltInToolFailureCode.EXTENSION_RETRYABLE_ERROR, "The extension is temporarily unavailable. Try again in a new request.")
             ResultStatus3.USER_ACTION_REQUIRED -> throw ClawToolFailure.capabilityRequired(BuiltInToolFailureCode.EXTENSION_USER_ACTION_REQUIRED, "The extension requires a user action before this operation can continue.")
             ResultStatus3.PERMISSION_DENIED -> throw ClawToolFailure.capabilityRequired(BuiltInToolFailureCode.EXTENSION_PERMISSION_DENIED, "The extension lacks a required permission. Ask the user to review its permissions.")
-            ResultStatus3.INTERNAL_ERROR -> throw ClawToolFailure.nonRetryable(BuiltInToolFailureCode.EXTENSION_EXECUTION_FAILED, "The extension result is unknown. Verify the target state before trying again.", ApplyStatus2.UNKNOWN)
+            ResultStatus3.INTERNAL_ERROR -> throw ClawToolFailure.nonRetryable(BuiltInToolFailureCode.EXTENSION_EXECUTION_FAILED, "The extension result is unknown. Verify the target state before trying again.", OutcomeCertainty.UNKNOWN)
         }
     }
 }

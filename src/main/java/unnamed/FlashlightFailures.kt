@@ -10,7 +10,7 @@ import ai.koog.agents.core.tools.ToolException
  * nonRetryable, in their default-mask forms).
  */
 fun flashlightFailure(result: FailedOperationResult, changeRequested: Boolean): Exception? {
-    val notApplied = ApplyStatus2.NOT_APPLIED
+    val notApplied = OutcomeCertainty.NOT_APPLIED
     val code = BuiltInToolFailureCode.FLASHLIGHT_OPERATION_FAILED
     // The cases follow the declaration order of result.a's enum, so reordering that enum changes
     // which failure is returned.
@@ -41,7 +41,7 @@ fun flashlightFailure(result: FailedOperationResult, changeRequested: Boolean): 
             } else {
                 "The flashlight operation could not be completed."
             },
-            if (changeRequested) ApplyStatus2.UNKNOWN else notApplied,
+            if (changeRequested) OutcomeCertainty.UNKNOWN else notApplied,
             result.cause,
             4,
         )

@@ -374,7 +374,7 @@ public abstract class MailToolUtilsKt {
                unknownOutcome ? "The mail deletion result is unknown. Verify the mailbox before retrying." : "No selected mail message could be deleted.",
                null,
                TurnEndAction.STOP_TURN,
-               unknownOutcome ? ApplyStatus2.UNKNOWN : ApplyStatus2.NOT_APPLIED,
+               unknownOutcome ? OutcomeCertainty.UNKNOWN : OutcomeCertainty.NOT_APPLIED,
                null,
                36
             );

@@ -320,7 +320,7 @@ public abstract class PluginUtilsCopies {
             // A failed delegated agent turns into a failure record with an AGENT_TOOL_FAILED
             // failure, and the turn is stopped.
             boolean succeeded = outcome.succeeded;
-            ApplyStatus2 category = ApplyStatus2.UNKNOWN;
+            OutcomeCertainty category = OutcomeCertainty.UNKNOWN;
             TurnEndAction action = TurnEndAction.STOP_TURN;
             if (!succeeded) {
                 int flags = ClawToolFailure.DEFAULT_VALUE;

@@ -35,7 +35,7 @@ package unnamed;
                 if (operationResult != OperationResult2.FAILURE) {
                     outcome = null;
                 } else {
-                    outcome = resolvedToolResult.failureSnapshot != null && resolvedToolResult.failureSnapshot.outcomeCertainty == ApplyStatus2.UNKNOWN ? ToolCallOutcome.UNKNOWN_OUTCOME : ToolCallOutcome.TOOL;
+                    outcome = resolvedToolResult.failureSnapshot != null && resolvedToolResult.failureSnapshot.outcomeCertainty == OutcomeCertainty.UNKNOWN ? ToolCallOutcome.UNKNOWN_OUTCOME : ToolCallOutcome.TOOL;
                 }
                 ClawToolResult clawToolResult = ResponseSupport.clawResult(resolvedToolResult.received);
                 List contents = clawToolResult != null ? clawToolResult.contents : null;

@@ -32,14 +32,14 @@ public final class ToolFailure {
     public final TurnEndAction disposition;
     public final String code;
     public final ErrorCategory3 kind;
-    public final ApplyStatus2 outcomeCertainty;
+    public final OutcomeCertainty outcomeCertainty;
     public final String safeModelMessage;
     public final Map arguments;
     public final Set requiredPermissions;
     public final String requiredPermission;
     public final CapabilityKind requiredCapability;
 
-    public ToolFailure(String str, ErrorCategory3 failureCategory3, Map map, String str2, Set set, CapabilityKind capabilityKind, TurnEndAction failureAction, ApplyStatus2 failureStatus, String str3) {
+    public ToolFailure(String str, ErrorCategory3 failureCategory3, Map map, String str2, Set set, CapabilityKind capabilityKind, TurnEndAction failureAction, OutcomeCertainty failureStatus, String str3) {
         // These getClass calls are null checks. The arguments map, action, status and message must
         // be non-null. A null throws NullPointerException before any field is set.
         map.getClass();
@@ -138,7 +138,7 @@ public final class ToolFailure {
         }
         // An UNKNOWN outcome is accepted only together with STOP_TURN. Every other disposition is
         // rejected for it.
-        if (this.outcomeCertainty == ApplyStatus2.UNKNOWN && this.disposition != TurnEndAction.STOP_TURN) {
+        if (this.outcomeCertainty == OutcomeCertainty.UNKNOWN && this.disposition != TurnEndAction.STOP_TURN) {
             Intrinsics.throwIllegalArgument("An unknown Tool outcome must stop the current Turn.");
             throw null;
         }
@@ -161,7 +161,7 @@ public final class ToolFailure {
         Set requiredPermissions = failure.requiredPermissions;
         CapabilityKind requiredCapability = failure.requiredCapability;
         TurnEndAction disposition = failure.disposition;
-        ApplyStatus2 outcomeCertainty = failure.outcomeCertainty;
+        OutcomeCertainty outcomeCertainty = failure.outcomeCertainty;
         // requiredPermission and requiredCapability are not checked here because both may be null.
         failure.getClass();
         code.getClass();

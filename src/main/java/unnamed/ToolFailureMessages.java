@@ -587,7 +587,7 @@ public abstract class ToolFailureMessages {
         }
         String wireName = failureCode.wireCode;
         Map details = paramMap(params);
-        ApplyStatus2 sideEffect = ApplyStatus2.NOT_APPLIED;
+        OutcomeCertainty sideEffect = OutcomeCertainty.NOT_APPLIED;
         ErrorCategory3 category = ErrorCategory3.CAPABILITY;
         TurnEndAction turnPolicy = TurnEndAction.STOP_TURN;
         return new ToolFailure(wireName, category, details, requiredPermission, requiredPermissions, capability, turnPolicy, sideEffect, "A required capability is unavailable.");

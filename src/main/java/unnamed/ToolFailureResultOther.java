@@ -191,7 +191,7 @@ public final class ToolFailureResultOther {
             ClawToolFailure wrapped = ClawToolFailure.nonRetryable(hasCause != 0 ? BuiltInToolFailureCode.TOOL_EXECUTION_OUTCOME_UNKNOWN
                     : BuiltInToolFailureCode.TOOL_EXECUTION_FAILED,
                     "The Tool could not complete the requested operation. Do not repeat it automatically.",
-                    hasCause != 0 ? ApplyStatus2.UNKNOWN : ApplyStatus2.NOT_APPLIED, throwable, 12);
+                    hasCause != 0 ? OutcomeCertainty.UNKNOWN : OutcomeCertainty.NOT_APPLIED, throwable, 12);
             ToolFailure details = wrapped.details;
             xfe execution = xfe.EXECUTION;
             return new otb(invocation, execution, details, wrapped,

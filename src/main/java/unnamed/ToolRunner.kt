@@ -224,7 +224,7 @@ class ToolRunner {
         // failure.
         val state: RunningSnapshot = if (!isError) {
             CompletedState(null, startedAt, finishedAt)
-        } else if (evaluated.errorInfo?.outcomeCertainty == ApplyStatus2.UNKNOWN) {
+        } else if (evaluated.errorInfo?.outcomeCertainty == OutcomeCertainty.UNKNOWN) {
             UnknownOutcome(startedAt, finishedAt, RestartReason.ToolReportedUnknown, evaluated.errorKind, evaluated.errorInfo)
         } else {
             Failure2(text, startedAt, finishedAt, evaluated.errorKind, evaluated.errorInfo)

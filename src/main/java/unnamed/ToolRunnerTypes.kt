@@ -83,7 +83,7 @@ object FailureMapper {
         ?: ClawToolFailure.nonRetryable(
             ai.android.core.api.BuiltInToolFailureCode.TOOL_EXECUTION_OUTCOME_UNKNOWN,
             "The Tool could not complete the requested operation. Do not repeat it automatically.",
-            ApplyStatus2.UNKNOWN,
+            OutcomeCertainty.UNKNOWN,
             error,
         )
 

@@ -23,7 +23,7 @@ public final class VolumeResults {
         Throwable cause = result.cause;
         int ordinal = status.ordinal();
         String readFailedMessage = "The current volume state could not be read.";
-        ApplyStatus2 notApplied = ApplyStatus2.NOT_APPLIED;
+        OutcomeCertainty notApplied = OutcomeCertainty.NOT_APPLIED;
         BuiltInToolFailureCode code = BuiltInToolFailureCode.VOLUME_OPERATION_FAILED;
         switch (ordinal) {
             case 0:
@@ -60,7 +60,7 @@ public final class VolumeResults {
                     return ClawToolFailure.nonRetryable(code,
                             allowUnknown
                             ? "The volume operation could not be confirmed. Read the current volume state before retrying."
-                            : readFailedMessage, allowUnknown ? ApplyStatus2.UNKNOWN : notApplied, cause, 12);
+                            : readFailedMessage, allowUnknown ? OutcomeCertainty.UNKNOWN : notApplied, cause, 12);
                 }
             // Ordinals above 7 do not exist.
             default:

@@ -47,7 +47,7 @@ fun uncertainWifiFailure(): ClawToolFailure = ClawToolFailure.toolFailure(
     BuiltInToolFailureCode.WIFI_OPERATION_FAILED,
     "The Wi-Fi result is uncertain. Check the Wi-Fi status before retrying.",
     disposition = TurnEndAction.STOP_TURN,
-    certainty = ApplyStatus2.UNKNOWN,
+    certainty = OutcomeCertainty.UNKNOWN,
 )
 
 /**

@@ -1,6 +1,6 @@
 package ai.android.core.api
 
-import unnamed.ApplyStatus2
+import unnamed.OutcomeCertainty
 import unnamed.CapabilityKind
 import unnamed.ErrorCategory3
 import unnamed.ToolFailure
@@ -49,7 +49,7 @@ open class ClawToolFailure(
             requiredPermissions: Set<String>,
             requiredCapability: CapabilityKind?,
             disposition: TurnEndAction,
-            certainty: ApplyStatus2,
+            certainty: OutcomeCertainty,
             cause: Throwable?,
         ): ClawToolFailure = ClawToolFailure(
             ToolFailure(code.wireCode, kind, arguments, requiredPermission, requiredPermissions,
@@ -67,7 +67,7 @@ open class ClawToolFailure(
             message: String,
             arguments: Map<String, String> = emptyMap(),
             disposition: TurnEndAction = TurnEndAction.RETURN_TO_MODEL,
-            certainty: ApplyStatus2 = ApplyStatus2.NOT_APPLIED,
+            certainty: OutcomeCertainty = OutcomeCertainty.NOT_APPLIED,
             cause: Throwable? = null,
         ): ClawToolFailure = build(code, ErrorCategory3.EXECUTION, message, arguments, null, emptySet(), null,
             disposition, certainty, cause)
@@ -79,11 +79,11 @@ open class ClawToolFailure(
             message: String,
             arguments: Map<*, *>?,
             disposition: TurnEndAction?,
-            certainty: ApplyStatus2?,
+            certainty: OutcomeCertainty?,
             cause: Throwable?,
             mask: Int,
         ): ClawToolFailure = toolFailure(code, message, (arguments ?: emptyMap<String, String>()) as Map<String, String>,
-            disposition ?: TurnEndAction.RETURN_TO_MODEL, certainty ?: ApplyStatus2.NOT_APPLIED, cause)
+            disposition ?: TurnEndAction.RETURN_TO_MODEL, certainty ?: OutcomeCertainty.NOT_APPLIED, cause)
 
         /**
          * The toolFailure form for a code that BuiltInToolFailureCode does not hold (a plugin's or
@@ -99,7 +99,7 @@ open class ClawToolFailure(
             cause: Throwable? = null,
         ): ClawToolFailure = ClawToolFailure(
             ToolFailure(code, ErrorCategory3.EXECUTION, arguments, null, emptySet<String>(), null, disposition,
-                ApplyStatus2.NOT_APPLIED, message),
+                OutcomeCertainty.NOT_APPLIED, message),
             cause,
         )
 
@@ -113,7 +113,7 @@ open class ClawToolFailure(
             message: String,
             arguments: Map<String, String> = emptyMap(),
             disposition: TurnEndAction = TurnEndAction.RETURN_TO_MODEL,
-            certainty: ApplyStatus2 = ApplyStatus2.NOT_APPLIED,
+            certainty: OutcomeCertainty = OutcomeCertainty.NOT_APPLIED,
             cause: Throwable? = null,
         ): ClawToolFailure = build(code, ErrorCategory3.BUSINESS, message, arguments, null, emptySet(), null,
             disposition, certainty, cause)
@@ -128,7 +128,7 @@ open class ClawToolFailure(
             arguments: Map<String, String> = emptyMap(),
             cause: Throwable? = null,
         ): ClawToolFailure = build(code, ErrorCategory3.VALIDATION, message, arguments, null, emptySet(), null,
-            TurnEndAction.RETURN_TO_MODEL, ApplyStatus2.NOT_APPLIED, cause)
+            TurnEndAction.RETURN_TO_MODEL, OutcomeCertainty.NOT_APPLIED, cause)
 
         /**
          * A failure the model must not retry on its own: the turn stops. The certainty says
@@ -138,7 +138,7 @@ open class ClawToolFailure(
         fun nonRetryable(
             code: BuiltInToolFailureCode,
             message: String,
-            certainty: ApplyStatus2 = ApplyStatus2.NOT_APPLIED,
+            certainty: OutcomeCertainty = OutcomeCertainty.NOT_APPLIED,
             cause: Throwable? = null,
         ): ClawToolFailure = build(code, ErrorCategory3.EXECUTION, message, emptyMap(), null, emptySet(), null,
             TurnEndAction.STOP_TURN, certainty, cause)
@@ -148,10 +148,10 @@ open class ClawToolFailure(
         fun nonRetryable(
             code: BuiltInToolFailureCode,
             message: String,
-            certainty: ApplyStatus2?,
+            certainty: OutcomeCertainty?,
             cause: Throwable?,
             mask: Int,
-        ): ClawToolFailure = nonRetryable(code, message, certainty ?: ApplyStatus2.NOT_APPLIED, cause)
+        ): ClawToolFailure = nonRetryable(code, message, certainty ?: OutcomeCertainty.NOT_APPLIED, cause)
 
         /**
          * A missing prerequisite (kind CAPABILITY): a permission (requiredPermission, or the set
@@ -167,7 +167,7 @@ open class ClawToolFailure(
             requiredCapability: CapabilityKind? = null,
             arguments: Map<String, String> = emptyMap(),
             disposition: TurnEndAction = TurnEndAction.STOP_TURN,
-            certainty: ApplyStatus2 = ApplyStatus2.NOT_APPLIED,
+            certainty: OutcomeCertainty = OutcomeCertainty.NOT_APPLIED,
             cause: Throwable? = null,
         ): ClawToolFailure = build(code, ErrorCategory3.CAPABILITY, message, arguments, requiredPermission,
             requiredPermissions, requiredCapability, disposition, certainty, cause)
@@ -182,12 +182,12 @@ open class ClawToolFailure(
             requiredCapability: CapabilityKind?,
             arguments: Map<*, *>?,
             disposition: TurnEndAction?,
-            certainty: ApplyStatus2?,
+            certainty: OutcomeCertainty?,
             cause: Throwable?,
             mask: Int,
         ): ClawToolFailure = capabilityRequired(code, message, requiredPermission,
             (requiredPermissions ?: emptySet<String>()) as Set<String>, requiredCapability,
             (arguments ?: emptyMap<String, String>()) as Map<String, String>,
-            disposition ?: TurnEndAction.STOP_TURN, certainty ?: ApplyStatus2.NOT_APPLIED, cause)
+            disposition ?: TurnEndAction.STOP_TURN, certainty ?: OutcomeCertainty.NOT_APPLIED, cause)
     }
 }

@@ -19,7 +19,7 @@ import org.json.JSONObject
 
 import unnamed.MemoTravelUtils
 import unnamed.TurnEndAction
-import unnamed.ApplyStatus2
+import unnamed.OutcomeCertainty
 
 class HomePurchaseToolSet(
     private val points: MemberPointsRepository,
@@ -241,7 +241,7 @@ class HomePurchaseToolSet(
                     "The recommendation setting result is unknown. Verify the setting " +
                         "before trying again.",
                 disposition = TurnEndAction.STOP_TURN,
-                certainty = ApplyStatus2.UNKNOWN,
+                certainty = OutcomeCertainty.UNKNOWN,
                 cause = error,
             )
         }

@@ -9,7 +9,7 @@ import ai.koog.agents.core.tools.annotations.LLMDescription
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import unnamed.AgentPromptAction
-import unnamed.ApplyStatus2
+import unnamed.OutcomeCertainty
 import unnamed.DirectToolShortcut
 import unnamed.ExecutionMode2
 import unnamed.SensitivityLevel
@@ -145,7 +145,7 @@ class ShortcutCreationToolSet(
                 code = BuiltInToolFailureCode.SHORTCUT_SAVE_OUTCOME_UNKNOWN,
                 message = "The shortcut save result is unknown. Verify the shortcut list before trying again.",
                 disposition = TurnEndAction.STOP_TURN,
-                certainty = ApplyStatus2.UNKNOWN,
+                certainty = OutcomeCertainty.UNKNOWN,
                 cause = error,
             )
         }

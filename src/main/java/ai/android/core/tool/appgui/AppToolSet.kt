@@ -18,7 +18,7 @@ import java.util.Locale
 
 import unnamed.AppLaunchFailure
 import unnamed.AppLaunchSuccess
-import unnamed.ApplyStatus2
+import unnamed.OutcomeCertainty
 import unnamed.CapabilityKind
 import ai.koog.agents.core.tools.ToolException
 import unnamed.PlayStoreAvailable
@@ -194,7 +194,7 @@ internal class AppToolSet(
             code = BuiltInToolFailureCode.PLAY_STORE_INSTALL_OUTCOME_UNKNOWN,
             message = "The installation result is uncertain. Check Google Play or installed apps before retrying.",
             disposition = TurnEndAction.STOP_TURN,
-            certainty = ApplyStatus2.UNKNOWN,
+            certainty = OutcomeCertainty.UNKNOWN,
         )
     }
 

@@ -24,7 +24,7 @@ import unnamed.MissingPermissionResult
 import unnamed.PermissionsSatisfied
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
-import unnamed.ApplyStatus2
+import unnamed.OutcomeCertainty
 import unnamed.TurnEndAction
 import unnamed.PluginUtils.attachmentFromUri
 import unnamed.CameraUtilities
@@ -248,7 +248,7 @@ class CameraToolSet(
                     code = BuiltInToolFailureCode.CAMERA_CAPTURE_FAILED,
                     message = "The photo capture result is uncertain. Check the gallery before taking another photo.",
                     disposition = TurnEndAction.STOP_TURN,
-                    certainty = ApplyStatus2.UNKNOWN,
+                    certainty = OutcomeCertainty.UNKNOWN,
                     cause = error,
                 )
             }

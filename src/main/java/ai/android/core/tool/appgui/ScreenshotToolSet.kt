@@ -15,7 +15,7 @@ import java.util.Locale
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 
-import unnamed.ApplyStatus2
+import unnamed.OutcomeCertainty
 import unnamed.AppLaunchFailure
 import unnamed.AppLaunchSuccess
 import unnamed.CapabilityKind
@@ -160,7 +160,7 @@ class ScreenshotToolSet(
                                 BuiltInToolFailureCode.SCREENSHOT_CAPTURE_FAILED,
                                 "The screenshot result is uncertain. Check recent screenshots before retrying.",
                                 disposition = TurnEndAction.STOP_TURN,
-                                certainty = ApplyStatus2.UNKNOWN,
+                                certainty = OutcomeCertainty.UNKNOWN,
                                 cause = exception,
                             )
                         }

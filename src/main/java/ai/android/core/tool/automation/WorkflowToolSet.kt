@@ -5,7 +5,7 @@ import ai.android.core.api.BuiltInToolFailureCode
 import ai.android.core.api.ClawToolFailure
 import ai.koog.agents.core.tools.annotations.LLMDescription
 import org.json.JSONArray
-import unnamed.ApplyStatus2
+import unnamed.OutcomeCertainty
 import unnamed.RecordedWorkflow
 import unnamed.RecordedWorkflowStep
 import unnamed.ToolAction
@@ -103,7 +103,7 @@ class WorkflowToolSet(
                 BuiltInToolFailureCode.WORKFLOW_SAVE_OUTCOME_UNKNOWN,
                 "The workflow save result is unknown. Verify the workflow list before trying again.",
                 disposition = TurnEndAction.STOP_TURN,
-                certainty = ApplyStatus2.UNKNOWN,
+                certainty = OutcomeCertainty.UNKNOWN,
                 cause = exception
             )
         }
@@ -128,7 +128,7 @@ class WorkflowToolSet(
                 "The workflow deletion result is unknown. Verify the workflow list " +
                     "before trying again.",
                 disposition = TurnEndAction.STOP_TURN,
-                certainty = ApplyStatus2.UNKNOWN,
+                certainty = OutcomeCertainty.UNKNOWN,
                 cause = exception
             )
         }

@@ -9,7 +9,7 @@ import ai.android.core.skill.SkillRegistry
 import ai.koog.agents.core.tools.annotations.LLMDescription
 import java.util.Locale
 import java.util.concurrent.CancellationException
-import unnamed.ApplyStatus2
+import unnamed.OutcomeCertainty
 import ai.koog.agents.core.tools.ToolException
 import unnamed.SkillTextScanner
 import unnamed.ToolAction
@@ -371,7 +371,7 @@ class SkillToolSet(
         code = BuiltInToolFailureCode.SKILL_OPERATION_OUTCOME_UNKNOWN,
         message = "The Skill operation result is unknown. Verify the Skill list before trying again.",
         disposition = TurnEndAction.STOP_TURN,
-        certainty = ApplyStatus2.UNKNOWN,
+        certainty = OutcomeCertainty.UNKNOWN,
         cause = cause,
     )
 

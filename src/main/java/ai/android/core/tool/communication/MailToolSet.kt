@@ -35,7 +35,7 @@ import unnamed.Pop3Smtp
 import unnamed.TurnEndAction
 import unnamed.ReplySource
 import unnamed.SendOutcomeUnknownException
-import unnamed.ApplyStatus2
+import unnamed.OutcomeCertainty
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.TrashUnavailableException
@@ -234,7 +234,7 @@ class MailToolSet(
                 code = BuiltInToolFailureCode.MAIL_DELETE_OUTCOME_UNKNOWN,
                 message = "The mail deletion result is unknown. Verify the mailbox before retrying.",
                 disposition = TurnEndAction.STOP_TURN,
-                certainty = ApplyStatus2.UNKNOWN,
+                certainty = OutcomeCertainty.UNKNOWN,
                 cause = exception
             )
         }
@@ -641,14 +641,14 @@ class MailToolSet(
                 code = BuiltInToolFailureCode.MAIL_SEND_OUTCOME_UNKNOWN,
                 message = "The mail submission result is unknown. Verify the Sent mailbox before retrying.",
                 disposition = TurnEndAction.STOP_TURN,
-                certainty = ApplyStatus2.UNKNOWN
+                certainty = OutcomeCertainty.UNKNOWN
             )
         } catch (exception: Exception) {
             throw toolFailure(
                 code = BuiltInToolFailureCode.MAIL_SEND_FAILED,
                 message = "The mail submission result is unknown. Verify the Sent mailbox before retrying.",
                 disposition = TurnEndAction.STOP_TURN,
-                certainty = ApplyStatus2.UNKNOWN,
+                certainty = OutcomeCertainty.UNKNOWN,
                 cause = exception
             )
         }

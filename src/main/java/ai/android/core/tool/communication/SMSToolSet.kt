@@ -21,7 +21,7 @@ import java.util.Locale
 import org.json.JSONArray
 import org.json.JSONObject
 
-import unnamed.ApplyStatus2
+import unnamed.OutcomeCertainty
 import unnamed.AssistantEventType
 import unnamed.CapabilityKind
 import unnamed.ContactReadPermissionMissing
@@ -457,7 +457,7 @@ class SMSToolSet(
                 message = "The SMS send action started, but its result could not be confirmed. " +
                     "Verify the conversation before retrying.",
                 disposition = TurnEndAction.STOP_TURN,
-                certainty = ApplyStatus2.UNKNOWN,
+                certainty = OutcomeCertainty.UNKNOWN,
             )
             is SmsAppUnavailable -> throw ClawToolFailure.capabilityRequired(
                 code = BuiltInToolFailureCode.SMS_SEND_APP_UNAVAILABLE,

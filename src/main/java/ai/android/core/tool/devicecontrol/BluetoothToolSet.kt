@@ -23,7 +23,7 @@ import unnamed.PairingStatus
 import unnamed.BluetoothPermissionCheck
 import unnamed.PowerState
 import unnamed.BluetoothPermission
-import unnamed.ApplyStatus2
+import unnamed.OutcomeCertainty
 import ai.android.core.capability.bluetooth.BluetoothOperationSuccess
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
@@ -386,9 +386,9 @@ class BluetoothToolSet(
                     TurnEndAction.RETURN_TO_MODEL
                 },
                 certainty = if (writeOperation) {
-                    ApplyStatus2.UNKNOWN
+                    OutcomeCertainty.UNKNOWN
                 } else {
-                    ApplyStatus2.NOT_APPLIED
+                    OutcomeCertainty.NOT_APPLIED
                 },
             )
             // A failure to start pairing ends the turn, and sideEffectStatus is left at its
@@ -411,7 +411,7 @@ class BluetoothToolSet(
                 code = BuiltInToolFailureCode.BLUETOOTH_OPERATION_FAILED,
                 message = "The Bluetooth pairing result is uncertain. Verify the paired devices before retrying.",
                 disposition = TurnEndAction.STOP_TURN,
-                certainty = ApplyStatus2.UNKNOWN,
+                certainty = OutcomeCertainty.UNKNOWN,
             )
             // Unsupported enable and unsupported disable share one failure code and one message.
             BluetoothFailureReason.DISABLE_UNSUPPORTED,

@@ -14,7 +14,7 @@ import unnamed.FailedOperationResult
 import unnamed.OperationStatus
 import unnamed.SuccessResult7
 import unnamed.ToolAction
-import unnamed.ApplyStatus2
+import unnamed.OutcomeCertainty
 import unnamed.ToolPolicy2
 
 @LLMDescription(
@@ -155,7 +155,7 @@ class AlarmToolSet(private val alarmController: AlarmController) {
       // the failure is not retryable.
       OperationStatus.OUTCOME_UNKNOWN -> throw ClawToolFailure.nonRetryable(
         code = BuiltInToolFailureCode.ALARM_EXECUTION_FAILED,
-        certainty = ApplyStatus2.UNKNOWN,
+        certainty = OutcomeCertainty.UNKNOWN,
         message = "The alarm operation could not be completed. Do not retry automatically.",
         cause = cause,
       )
@@ -172,7 +172,7 @@ class AlarmToolSet(private val alarmController: AlarmController) {
       else ->
         throw ClawToolFailure.nonRetryable(
           code = BuiltInToolFailureCode.ALARM_EXECUTION_FAILED,
-          certainty = ApplyStatus2.NOT_APPLIED,
+          certainty = OutcomeCertainty.NOT_APPLIED,
           message = "The alarm operation could not be completed.",
           cause = cause,
         )

@@ -29,7 +29,7 @@ import unnamed.CalendarOperationResult
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.TurnEndAction
-import unnamed.ApplyStatus2
+import unnamed.OutcomeCertainty
 import unnamed.CapabilityKind
 import unnamed.forms.CalendarEventUpdate
 
@@ -532,7 +532,7 @@ class CalendarToolSet(
             BuiltInToolFailureCode.CALENDAR_PROVIDER_FAILED,
             message,
             disposition = TurnEndAction.STOP_TURN,
-            certainty = if (writeOperation) ApplyStatus2.UNKNOWN else ApplyStatus2.NOT_APPLIED,
+            certainty = if (writeOperation) OutcomeCertainty.UNKNOWN else OutcomeCertainty.NOT_APPLIED,
             cause = error,
         )
     }

@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import unnamed.ApplyStatus2
+import unnamed.OutcomeCertainty
 import unnamed.RecordedWorkflow
 import unnamed.RecordedWorkflowStep
 import unnamed.TurnEndAction
@@ -78,6 +78,6 @@ class WorkflowToolSetTest {
         val unknown = assertThrows(ClawToolFailure::class.java) { runBlocking { tools.deleteWorkflow("mail_work") } }
         assertEquals(BuiltInToolFailureCode.WORKFLOW_DELETE_OUTCOME_UNKNOWN.wireCode, unknown.details.code)
         assertEquals(TurnEndAction.STOP_TURN, unknown.details.disposition)
-        assertEquals(ApplyStatus2.UNKNOWN, unknown.details.outcomeCertainty)
+        assertEquals(OutcomeCertainty.UNKNOWN, unknown.details.outcomeCertainty)
     }
 }

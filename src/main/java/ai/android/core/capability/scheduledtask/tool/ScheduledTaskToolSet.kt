@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonObject
 import unnamed.AgentTurnTrace
 import unnamed.FoneLogger
-import unnamed.ApplyStatus2
+import unnamed.OutcomeCertainty
 import unnamed.DailyTriggerSpec
 import unnamed.LifecycleResult
 import unnamed.ResearchTools
@@ -156,7 +156,7 @@ class ScheduledTaskToolSet(
                 "The automation $operation result is unknown. " +
                     "Verify the automation list before trying again.",
             disposition = TurnEndAction.STOP_TURN,
-            certainty = ApplyStatus2.UNKNOWN,
+            certainty = OutcomeCertainty.UNKNOWN,
             cause = cause,
         )
 

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Only two states exist; anything switching on this must handle both.
  */
-public enum ApplyStatus2 {
+public enum OutcomeCertainty {
 	NOT_APPLIED,
 	UNKNOWN;
 
-	private ApplyStatus2() {
+	private OutcomeCertainty() {
 	}
 }

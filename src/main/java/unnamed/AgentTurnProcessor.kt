@@ -329,7 +329,7 @@ class AgentTurnProcessor {
         context: TurnContext?,
         onPreparationFailure: (Throwable) -> Unit,
     ): SubmitResult {
-        val routing = if (request.selection.definition.actionSpec is DirectToolShortcut) ExecutionMode3.Automatic else ExecutionMode3.MainOnly
+        val routing = if (request.selection.definition.actionSpec is DirectToolShortcut) TurnRouting.Automatic else TurnRouting.MainOnly
         val turn = Message3(request.message, routing, ExecutionContext.DEFAULT, 16)
         return queueTurn(turn, bindingsOf(context), { request.message }, { }, { }, onPreparationFailure)
     }
@@ -522,7 +522,7 @@ class AgentTurnProcessor {
             // Interceptors run only for automatic, default-mode turns without an override. The
             // first non-null interceptor result is invoked and returned, and later interceptors
             // are skipped.
-            if (turn.executionTarget == ExecutionContext.DEFAULT && turn.permissionRecoveryTarget == null && turn.routing == ExecutionMode3.Automatic) {
+            if (turn.executionTarget == ExecutionContext.DEFAULT && turn.permissionRecoveryTarget == null && turn.routing == TurnRouting.Automatic) {
                 val interceptors = processor.instanceSet as List<RecordingResolver>
                 interceptors.forEach { interceptor ->
                     interceptor.buildResult(updatedTurn, bindings)?.let { return it() }

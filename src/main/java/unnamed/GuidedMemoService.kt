@@ -1648,9 +1648,9 @@ class GuidedMemoService(
             val mode = if (handler == null && context.uiHost == null) {
                 // Shortcut-kind text, shortcut and retry inputs always stay MainOnly.
                 val needsMain = if (input is TextInput) input.kind != InputKind.Text else input !is VoiceInput
-                if (needsMain) ExecutionMode3.MainOnly else ExecutionMode3.Automatic
+                if (needsMain) TurnRouting.MainOnly else TurnRouting.Automatic
             } else {
-                ExecutionMode3.MainOnly
+                TurnRouting.MainOnly
             }
             return TurnInputEnvelope(message, mode, agentSkill, skillText, origin, channel, pinned, sourceTag)
         }

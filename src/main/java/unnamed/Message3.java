@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
  */
 public final class Message3 implements SessionHolder2 {
     public final AgentMessageWithParts message;
-    public final ExecutionMode3 routing;
+    public final TurnRouting routing;
     public final EmailAddress permissionRecoveryTarget;
     public final String permissionRecoveryOriginalText;
     public final ExecutionContext executionTarget;
@@ -23,8 +23,8 @@ public final class Message3 implements SessionHolder2 {
      * target is null and the original text empty. Example: i = 2 | 16 gives MainOnly, DEFAULT and
      * Shortcut.
      */
-    public Message3(AgentMessageWithParts message, ExecutionMode3 routing, ExecutionContext executionTarget, int i) {
-        this(message, (i & 2) != 0 ? ExecutionMode3.MainOnly : routing, null, "", (i & 16) != 0 ? ExecutionContext.DEFAULT : executionTarget, (i & 32) != 0 ? InputMode.Text : InputMode.Shortcut, false, null);
+    public Message3(AgentMessageWithParts message, TurnRouting routing, ExecutionContext executionTarget, int i) {
+        this(message, (i & 2) != 0 ? TurnRouting.MainOnly : routing, null, "", (i & 16) != 0 ? ExecutionContext.DEFAULT : executionTarget, (i & 32) != 0 ? InputMode.Text : InputMode.Shortcut, false, null);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class Message3 implements SessionHolder2 {
      * null check, so a null source fails on the first read.
      */
     public static Message3 withMessage(Message3 source, AgentMessageWithParts message) {
-        ExecutionMode3 routing = source.routing;
+        TurnRouting routing = source.routing;
         EmailAddress permissionRecoveryTarget = source.permissionRecoveryTarget;
         String permissionRecoveryOriginalText = source.permissionRecoveryOriginalText;
         ExecutionContext executionTarget = source.executionTarget;
@@ -125,7 +125,7 @@ public final class Message3 implements SessionHolder2 {
      * Only routing, executionTarget and inputMode are null-checked. Message, recovery target,
      * original text and plugin name are stored as given.
      */
-    public Message3(AgentMessageWithParts message, ExecutionMode3 routing, EmailAddress permissionRecoveryTarget2, String permissionRecoveryOriginalText2, ExecutionContext executionTarget2, InputMode inputMode2, boolean trackPermissionResumeResult2, String str) {
+    public Message3(AgentMessageWithParts message, TurnRouting routing, EmailAddress permissionRecoveryTarget2, String permissionRecoveryOriginalText2, ExecutionContext executionTarget2, InputMode inputMode2, boolean trackPermissionResumeResult2, String str) {
         routing.getClass();
         executionTarget2.getClass();
         inputMode2.getClass();

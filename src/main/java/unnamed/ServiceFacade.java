@@ -107,7 +107,7 @@ public final class ServiceFacade implements DataSource {
             input = new Action3(chat.getChatId(), output.messageId, output.partId, output.prompt);
         } else {
             AgentMessageWithParts message = AttachmentPreparer.Companion.buildRunResult(chat);
-            ExecutionMode3 executionMode = ExecutionMode3.Automatic;
+            TurnRouting executionMode = TurnRouting.Automatic;
             input = new Message3(message, executionMode, null, 252);
         }
         MessagingManager replyStore = this.settings.replyStore;

@@ -111,7 +111,7 @@ final class SwitchingLambda3Copies {
                     string.getClass();
                     final AgentMessageWithParts attachments = ChatMessageUtils.createMessage(conversationId, string, EmptyList.INSTANCE);
                     final AgentTurnProcessor processor = memoService.processor;
-                    final ExecutionMode3 executionMode = ExecutionMode3.MainOnly;
+                    final TurnRouting executionMode = TurnRouting.MainOnly;
                     final SummaryType home = SummaryType.Home;
                     memoService.trackTurn(processor.createTurn(new Message3(attachments, executionMode, null, 220), GuidedMemoService.resolveTarget$default(memoService, home, null, 6), new PurchaseGuidanceLambda(memoService, conversationId, sessionKey, null, 0), new DispatchingCallable(memoService, 21), new PurchaseGuidanceLambda(memoService, conversationId, sessionKey, null, 1), new DispatchingLambda(1, memoService, GuidedMemoService.class, "reportPreparationFailure", "reportPreparationFailure(Ljava/lang/Throwable;)V", 0, 0, 26)));
                 }

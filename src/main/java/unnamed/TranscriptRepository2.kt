@@ -108,7 +108,7 @@ class TranscriptRepository2(
             val result = requestRunner.createSession(
                 VseManager(
                     conversation = conversation,
-                    mode = ExecutionMode3.MainOnly,
+                    mode = TurnRouting.MainOnly,
                     executionContext = ExecutionContext.TRANSCRIPTION_SUMMARY
                 )
             )

@@ -27,7 +27,7 @@ class TurnBlock private constructor(
         }
         val message = when (turn) {
             is Message3 -> turn
-            is ResumedTurn -> Message3(turn.message, ExecutionMode3.MainOnly, ExecutionContext.DEFAULT, 2 or 16 or 32)
+            is ResumedTurn -> Message3(turn.message, TurnRouting.MainOnly, ExecutionContext.DEFAULT, 2 or 16 or 32)
             else -> return FailedTurn("unsupported_turn")
         }
         return AgentTurnProcessor.persistTurn(processor, message, bindings)

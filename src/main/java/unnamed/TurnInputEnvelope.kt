@@ -7,7 +7,7 @@ package unnamed
  */
 data class TurnInputEnvelope(
     val message: AgentMessageWithParts,
-    val mode: ExecutionMode3,
+    val mode: TurnRouting,
     val skill: AgentSkill?,
     val skillText: String,
     val origin: MessageOrigin,

@@ -1,12 +1,12 @@
 package unnamed;
 
-public enum ExecutionMode3 {
+public enum TurnRouting {
     /**
      * The declaration order fixes the ordinals: Automatic is 0 and MainOnly is 1.
      */
     Automatic,
     MainOnly;
 
-    ExecutionMode3() {
+    TurnRouting() {
     }
 }

@@ -5,7 +5,7 @@ import kotlin.enums.EnumEntriesKt;
 
 /**
  * The built-in agent tools. Each constant carries the tool's wire name, its risk and the approval
- * it needs by default; ToolRegistry indexes them and the tool sets name them in ToolPolicy2.
+ * it needs by default; ToolRegistry indexes them and the tool sets name them in ToolFunction.
  * ToolDomainDispatcher switches on the ordinal, so the order here is fixed (WIFI_STATUS is 7,
  * VOLUME_STATUS 14, WORKFLOW_SAVE 36, VOICE_MEMO_READ 49, WEB_FETCH 127, WEB_SEARCH 130).
  */

@@ -4,10 +4,10 @@ import ai.koog.agents.core.tools.annotations.LLMDescription;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolAnnotations {
-    public final ToolPolicy2 tool;
+    public final ToolFunction tool;
     public final LLMDescription description;
 
-    public ToolAnnotations(final ToolPolicy2 tool, final LLMDescription description) {
+    public ToolAnnotations(final ToolFunction tool, final LLMDescription description) {
         this.tool = tool;
         this.description = description;
     }

@@ -132,7 +132,7 @@ public final class ToolBindingFunction implements Function1 {
                         ToolAnnotations toolAnnotations = ToolCallUtils.findToolAnnotations(element);
                         ResolvedFunctionNode resolvedFunctionNode = null;
                         if (toolAnnotations != null) {
-                            ToolPolicy2 tool = toolAnnotations.tool;
+                            ToolFunction tool = toolAnnotations.tool;
                             String str = tool.policy().toolId;
                             LLMDescription description = toolAnnotations.description;
                             // The description is null when the function carries no LLMDescription

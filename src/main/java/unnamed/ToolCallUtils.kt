@@ -57,10 +57,10 @@ internal object ToolCallUtils {
     @JvmStatic
     fun functionsOf(type: KClass<*>): ArrayList<KFunction<*>> = ArrayList(type.functions)
 
-    /** A tool function's ToolPolicy2 and LLMDescription; null for a function that is no tool. */
+    /** A tool function's ToolFunction and LLMDescription; null for a function that is no tool. */
     @JvmStatic
     fun findToolAnnotations(function: KFunction<*>): ToolAnnotations? {
-        val tool = function.findAnnotation<ToolPolicy2>() ?: return null
+        val tool = function.findAnnotation<ToolFunction>() ?: return null
         return ToolAnnotations(tool, function.findAnnotation<LLMDescription>())
     }
 

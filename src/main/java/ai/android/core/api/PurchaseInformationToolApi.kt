@@ -2,7 +2,7 @@ package ai.android.core.api
 
 import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.ToolAction
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 
 /**
  * This class-level guidance applies to both tools below. It tells the model never to fabricate
@@ -14,7 +14,7 @@ import unnamed.ToolPolicy2
         "Change purchase recommendations only on explicit user request.",
 )
 interface PurchaseInformationToolApi {
-    @ToolPolicy2(ToolAction.PURCHASE_QUERY)
+    @ToolFunction(ToolAction.PURCHASE_QUERY)
     @LLMDescription(
         "Read real account points or current plan prices ONLY when the user asks about usage, balance, " +
             "pricing or upgrading. Never invent prices, recovery dates or purchase links. Expiry is not a " +
@@ -30,7 +30,7 @@ interface PurchaseInformationToolApi {
         ) kind: String,
     ): String?
 
-    @ToolPolicy2(ToolAction.PURCHASE_RECOMMENDATIONS)
+    @ToolFunction(ToolAction.PURCHASE_RECOMMENDATIONS)
     @LLMDescription(
         "Change proactive long-task and cancellation purchase recommendations ONLY after the user " +
             "explicitly asks to stop or resume recommendations. Never infer consent.",

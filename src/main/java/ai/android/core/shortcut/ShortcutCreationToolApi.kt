@@ -2,7 +2,7 @@ package ai.android.core.shortcut
 
 import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.ToolAction
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 
 /**
  * The LLMDescription strings here are the text the model reads when picking tools, so rewording
@@ -14,7 +14,7 @@ interface ShortcutCreationToolApi {
      * Each save method names its own ToolAction, so prompt shortcuts and direct tool shortcuts can
      * be handled apart.
      */
-    @ToolPolicy2(policy = ToolAction.SHORTCUT_SAVE_AGENT_PROMPT)
+    @ToolFunction(policy = ToolAction.SHORTCUT_SAVE_AGENT_PROMPT)
     @LLMDescription("Save a user-created shortcut that sends a prompt to the agent when launched; saving does not execute it. Only call this after the user confirms the title, description, and behavior.")
     suspend fun saveAgentPromptShortcut(
         @LLMDescription("Short user-visible shortcut title.") title: String,
@@ -24,7 +24,7 @@ interface ShortcutCreationToolApi {
         @LLMDescription("Comma, semicolon, or newline separated user-visible tags.") tags: String = "",
     ): String
 
-    @ToolPolicy2(policy = ToolAction.SHORTCUT_SAVE_DIRECT_TOOL)
+    @ToolFunction(policy = ToolAction.SHORTCUT_SAVE_DIRECT_TOOL)
     @LLMDescription(
         "Save a user-created direct tool shortcut. Only call this when every requested action can be fully mapped to known atomic tool steps with complete parameters. Saving does not execute the steps. Use each atomic operation's fixed contract, not the Main domain command wrapper. Parameters are literal saved values with no execution-time expressions; never freeze a rolling date range into fixed dates.",
     )

@@ -2,7 +2,7 @@ package ai.android.core.tool
 
 import unnamed.fw7
 import unnamed.gf
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.ToolAction
 import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.o52
@@ -14,7 +14,7 @@ class AgentTaskToolSet(
     private val todoList: gf,
 ) : ToolSet {
 
-    @ToolPolicy2(ToolAction.TASK_CREATE)
+    @ToolFunction(ToolAction.TASK_CREATE)
     @LLMDescription("Create the complete ordered TODO plan in one call for the current user request. " +
             "This is a mandatory precondition before any non-task tool when the request requires three or more steps. " +
             "Pass every bounded user-facing step in items. The plan can be created exactly once and cannot be extended later. " +
@@ -35,7 +35,7 @@ class AgentTaskToolSet(
         }
     }
 
-    @ToolPolicy2(ToolAction.TASK_LIST)
+    @ToolFunction(ToolAction.TASK_LIST)
     @LLMDescription("List internal TODO items for the current user request. By default returns open, in_progress, and blocked items.")
     suspend fun taskList(
         @LLMDescription("Optional list status: open, in_progress, blocked, done, or abandoned.")
@@ -60,7 +60,7 @@ class AgentTaskToolSet(
             } ?: "No tasks."
     }
 
-    @ToolPolicy2(ToolAction.TASK_UPDATE)
+    @ToolFunction(ToolAction.TASK_UPDATE)
     @LLMDescription("Update one internal TODO item. Allowed transitions: open to in_progress, blocked, or abandoned; " +
             "in_progress to blocked, done, or abandoned; blocked to open or abandoned. Done and abandoned are terminal. " +
             "Only one task may be in_progress.")

@@ -1,6 +1,6 @@
 package ai.android.core.tool
 
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.lh7
 import unnamed.m67
 import unnamed.ToolAction
@@ -47,7 +47,7 @@ class SkillToolSet(
             
             The skill name must match one of the skills listed in your system prompt.
         """)
-    @ToolPolicy2(ToolAction.LOAD_SKILL_DETAIL)
+    @ToolFunction(ToolAction.LOAD_SKILL_DETAIL)
     suspend fun loadSkillDetail(
         @LLMDescription("Full skill id, for example: name@version")
         skillId: String
@@ -60,7 +60,7 @@ class SkillToolSet(
 
 
     @LLMDescription("Add a new skill document to the skill registry.")
-    @ToolPolicy2(ToolAction.ADD_SKILL)
+    @ToolFunction(ToolAction.ADD_SKILL)
     suspend fun addSkill(
         @LLMDescription("Full skill id, for example: name@version")
         skillId: String,
@@ -77,7 +77,7 @@ class SkillToolSet(
         }
 
     @LLMDescription("Update an existing skill document in the skill registry.")
-    @ToolPolicy2(ToolAction.UPDATE_SKILL)
+    @ToolFunction(ToolAction.UPDATE_SKILL)
     suspend fun updateSkill(
         @LLMDescription("Full skill id, for example: name@version")
         skillId: String,
@@ -94,7 +94,7 @@ class SkillToolSet(
         }
 
     @LLMDescription("Remove the skill")
-    @ToolPolicy2(ToolAction.REMOVE_SKILL)
+    @ToolFunction(ToolAction.REMOVE_SKILL)
     suspend fun removeSkill(
         @LLMDescription("Full skill id, for example: name@version")
         skillId: String
@@ -103,7 +103,7 @@ class SkillToolSet(
         }
 
     @LLMDescription("List user and system Skills with source, enabled state, and validation state.")
-    @ToolPolicy2(ToolAction.LIST_SKILLS)
+    @ToolFunction(ToolAction.LIST_SKILLS)
     suspend fun listSkills(
         @LLMDescription("Whether to include disabled draft Skills.")
         includeDisabled: Boolean = true
@@ -139,7 +139,7 @@ class SkillToolSet(
      * the caller.
      */
     @LLMDescription("Save a SKILL.md document as a disabled user Skill draft.")
-    @ToolPolicy2(ToolAction.SAVE_SKILL_DRAFT)
+    @ToolFunction(ToolAction.SAVE_SKILL_DRAFT)
     suspend fun saveSkillDraft(
         @LLMDescription("Full SKILL.md document text pasted by the user.")
         rawText: String,
@@ -148,7 +148,7 @@ class SkillToolSet(
     ): String = skillImportDraftSaver.c(rawText, sourceUrl)
 
     @LLMDescription("Preview a pasted SKILL.md document. This parses and validates but does not save.")
-    @ToolPolicy2(ToolAction.PREVIEW_SKILL_IMPORT)
+    @ToolFunction(ToolAction.PREVIEW_SKILL_IMPORT)
     suspend fun previewSkillImport(
         @LLMDescription("Full SKILL.md document text pasted by the user.")
         rawText: String
@@ -161,7 +161,7 @@ class SkillToolSet(
     }
 
     @LLMDescription("Enable a valid user Skill so it can be used by the agent.")
-    @ToolPolicy2(ToolAction.ENABLE_SKILL)
+    @ToolFunction(ToolAction.ENABLE_SKILL)
     suspend fun enableSkill(
         @LLMDescription("Full skill id, for example: name@version")
         skillId: String
@@ -172,7 +172,7 @@ class SkillToolSet(
         }
 
     @LLMDescription("Disable a user Skill so it is hidden from the agent prompt.")
-    @ToolPolicy2(ToolAction.DISABLE_SKILL)
+    @ToolFunction(ToolAction.DISABLE_SKILL)
     suspend fun disableSkill(
         @LLMDescription("Full skill id, for example: name@version")
         skillId: String

@@ -3,7 +3,7 @@ package ai.android.core.agent.node
 import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.ResultState
 import unnamed.ToolAction
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import ai.koog.agents.core.tools.fail
 import unnamed.runTaskOperation
 
@@ -30,7 +30,7 @@ class AgentTaskToolSet(
             "This internal execution plan is not the user's persistent To-do Center. " +
             "For personal to-do creation, lookup, completion, or deletion, use the memo Tool instead.",
     )
-    @ToolPolicy2(policy = ToolAction.TASK_CREATE)
+    @ToolFunction(policy = ToolAction.TASK_CREATE)
     suspend fun taskCreate(
         @LLMDescription("New concrete steps to append atomically; each summary must be nonblank.")
         items: List<String>,
@@ -53,7 +53,7 @@ class AgentTaskToolSet(
             "This internal execution plan is not the user's persistent To-do Center. " +
             "For personal to-do creation, lookup, completion, or deletion, use the memo Tool instead.",
     )
-    @ToolPolicy2(policy = ToolAction.TASK_LIST)
+    @ToolFunction(policy = ToolAction.TASK_LIST)
     suspend fun taskList(
         @LLMDescription("Optional list status: open, in_progress, blocked, done, or abandoned.")
         status: String = "",
@@ -92,7 +92,7 @@ class AgentTaskToolSet(
             "This internal execution plan is not the user's persistent To-do Center. " +
             "For personal to-do creation, lookup, completion, or deletion, use the memo Tool instead.",
     )
-    @ToolPolicy2(policy = ToolAction.TASK_UPDATE)
+    @ToolFunction(policy = ToolAction.TASK_UPDATE)
     suspend fun taskUpdate(
         @LLMDescription("Task id returned by the create or list operation, such as T1.")
         id: String,

@@ -2,7 +2,7 @@ package ai.android.core.extension.repo
 
 import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.ToolAction
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 
 /**
  * Tools that let the agent discover official plugins before proposing their installation.
@@ -21,7 +21,7 @@ interface PluginMarketplaceToolApi {
     /**
      * All three parameters default to empty strings, so callers may pass any subset of them.
      */
-    @ToolPolicy2(policy = ToolAction.PLUGIN_SEARCH)
+    @ToolFunction(policy = ToolAction.PLUGIN_SEARCH)
     suspend fun search(
         @LLMDescription("Natural language capability query, such as manage files.") query: String = "",
         @LLMDescription("Exact missing tool name if known, such as plugin_file_manager_search.") toolName: String = "",
@@ -34,7 +34,7 @@ interface PluginMarketplaceToolApi {
     /**
      * Only builds a proposal. Download, install and user confirmation are left to the host.
      */
-    @ToolPolicy2(policy = ToolAction.PLUGIN_REQUEST_INSTALL)
+    @ToolFunction(policy = ToolAction.PLUGIN_REQUEST_INSTALL)
     suspend fun requestInstall(
         @LLMDescription("Plugin name from plugin(command=search), such as acme:file-manager.") pluginName: String,
     ): Any?

@@ -27,7 +27,7 @@ import unnamed.PlayStoreFailureReason
 import unnamed.PlayStoreNotFound
 import unnamed.PlayStoreSuccess
 import unnamed.ToolAction
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.TurnEndAction
 import ai.android.core.api.ClawToolFailure.Companion.toolFailure
 import ai.android.core.api.ClawToolFailure.Companion.capabilityRequired
@@ -41,7 +41,7 @@ internal class AppToolSet(
     private val playStoreInstallController: PlayStoreInstallController,
 ) {
     @LLMDescription("Query installed map apps supported by map tools. Returns each app's display name and package name.")
-    @ToolPolicy2(ToolAction.GET_INSTALLED_MAP_APPS)
+    @ToolFunction(ToolAction.GET_INSTALLED_MAP_APPS)
     fun getInstalledMapApps(): String {
         val packageManager = context.packageManager
         // Only packages in KNOWN_MAP_PACKAGES are probed. If none is installed, the fixed fallback
@@ -62,21 +62,21 @@ internal class AppToolSet(
     }
 
     @LLMDescription("Open a launchable Android app by package name or installed app display name. This changes the foreground app and may expose that app's screen. Use this when the requested outcome is only to open the app; stop after success without reading or verifying its screen. For a task that also requires reading, searching, typing, or tapping inside the target app, use the combined app-open-and-read tool instead so GUI prerequisites are checked before opening. Prefer a dedicated domain or capture tool when it can complete the requested outcome. Use an exact package name when possible. If the result is ambiguous, ask the user to choose one returned package.")
-    @ToolPolicy2(ToolAction.LAUNCH_APP)
+    @ToolFunction(ToolAction.LAUNCH_APP)
     fun launchApp(
         @LLMDescription("Android package name or installed app display name, such as com.google.android.gm or Gmail.")
         appNameOrPackage: String,
     ): String = appLaunchController.launchApp(appNameOrPackage).formatLaunchResult()
 
     @LLMDescription("Check whether an exact Android package name is listed on Google Play by requesting https://play.google.com/store/apps/details?id=<packageName>. This is a read-only network check. Use it before app(command=install_store_app).")
-    @ToolPolicy2(ToolAction.PLAY_STORE_CHECK_APP)
+    @ToolFunction(ToolAction.PLAY_STORE_CHECK_APP)
     suspend fun playStoreCheckApp(
         @LLMDescription("Exact Android package name to check, such as com.spotify.music. Required.")
         packageName: String,
     ): String = playStoreAvailabilityController.checkAvailability(packageName).formatPlayStoreAvailabilityResult()
 
     @LLMDescription("Open a specific Google Play app details page by exact package name, tap Install, and wait for installation to complete. This tool does not open the installed app. Use only when an exact Android packageName is known. Never use this for fuzzy search results or to guess the first app. If packageName is unknown, ask the user for the exact app package first. Stops if Google Play shows paid, purchase, subscription, update, ambiguous UI, or if installation does not complete before timeout.")
-    @ToolPolicy2(ToolAction.PLAY_STORE_INSTALL)
+    @ToolFunction(ToolAction.PLAY_STORE_INSTALL)
     suspend fun playStoreInstall(
         @LLMDescription("Exact Android package name to install, such as com.spotify.music. Required.")
         packageName: String,

@@ -23,7 +23,7 @@ import ai.koog.agents.core.tools.ToolException
 import unnamed.MissingPermissionResult
 import unnamed.PermissionsSatisfied
 import unnamed.ToolAction
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.OutcomeCertainty
 import unnamed.TurnEndAction
 import unnamed.PluginUtils.attachmentFromUri
@@ -86,7 +86,7 @@ class CameraToolSet(
     /**
      * This operation is registered with exposedToAgent = false, unlike openPhoto.
      */
-    @ToolPolicy2(policy = ToolAction.CAMERA_OPEN_LATEST_PHOTO, exposedToAgent = false)
+    @ToolFunction(policy = ToolAction.CAMERA_OPEN_LATEST_PHOTO, exposedToAgent = false)
     fun openLatestPhoto(): String {
         return cameraController.openGalleryPhoto(
             CameraGalleryOpenRequest(),
@@ -98,7 +98,7 @@ class CameraToolSet(
             "Do not use this as a follow-up after camera(command=take_photo) unless the user explicitly asks to view or open the captured photo. " +
             "indexFromLatest is 1-based in newest-first order: 1 opens the latest photo, 2 opens the second latest photo, 3 opens the third latest photo.",
     )
-    @ToolPolicy2(policy = ToolAction.CAMERA_OPEN_PHOTO)
+    @ToolFunction(policy = ToolAction.CAMERA_OPEN_PHOTO)
     fun openPhoto(
         @LLMDescription("1-based index in newest-first order. Use 1 for latest, 2 for second latest, 3 for third latest.")
         indexFromLatest: Int = 1,
@@ -182,7 +182,7 @@ class CameraToolSet(
             "Capture uses the native system camera first. Explicit front/back capture may use the direct backend only if the native camera cannot honor the requested lens. " +
             "Do not ask the user to grant permission before calling this tool.",
     )
-    @ToolPolicy2(policy = ToolAction.CAMERA_TAKE_PHOTO)
+    @ToolFunction(policy = ToolAction.CAMERA_TAKE_PHOTO)
     suspend fun takePhoto(
         @LLMDescription("Optional saved file name prefix. Native camera apps may choose their own file names.")
         fileNamePrefix: String = "claw_camera",

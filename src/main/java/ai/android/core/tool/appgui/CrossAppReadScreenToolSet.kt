@@ -12,7 +12,7 @@ import kotlinx.coroutines.ensureActive
 import unnamed.AppLaunchFailure
 import unnamed.AppLaunchSuccess
 import unnamed.ToolAction
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.accessibilityFailure
 import unnamed.ScreenStability.awaitScreenStability
 import unnamed.toLaunchFailure
@@ -33,7 +33,7 @@ class CrossAppReadScreenToolSet(
             "Read again only if required information is missing, the screen is stale, or it changed externally. " +
             "Tree stability does not guarantee that loading has finished.",
     )
-    @ToolPolicy2(policy = ToolAction.CROSS_APP_READ_SCREEN)
+    @ToolFunction(policy = ToolAction.CROSS_APP_READ_SCREEN)
     suspend fun crossAppReadScreen(
         @LLMDescription("Installed app display name or exact Android package name to open before reading.")
         appNameOrPackage: String,

@@ -27,7 +27,7 @@ import unnamed.ScreenErrorKind
 import unnamed.ScreenSnapshot
 import unnamed.ScreenStability
 import unnamed.ToolAction
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.throwInvalidArgument
 
 /**
@@ -71,11 +71,11 @@ class ScreenToolSet(
         ClawToolFailure.toolFailure(code = BuiltInToolFailureCode.SCREEN_ACTION_REJECTED, message = message)
 
     @LLMDescription("Get the UI elements of the active app and any input-method window, each with a node ID.")
-    @ToolPolicy2(policy = ToolAction.GET_SCREEN_INFO)
+    @ToolFunction(policy = ToolAction.GET_SCREEN_INFO)
     suspend fun screenInfo(): String = readScreen(service())
 
     @LLMDescription("Tap a UI element of the latest screen by its node ID.")
-    @ToolPolicy2(policy = ToolAction.TAP_NODE)
+    @ToolFunction(policy = ToolAction.TAP_NODE)
     suspend fun tapNode(
         @LLMDescription("Node ID from the latest read or action result, for example n3.") nodeId: String,
     ): String {
@@ -89,7 +89,7 @@ class ScreenToolSet(
     }
 
     @LLMDescription("Replace the text of one editable field of the latest screen; does not submit.")
-    @ToolPolicy2(policy = ToolAction.INPUT_TEXT)
+    @ToolFunction(policy = ToolAction.INPUT_TEXT)
     suspend fun inputText(
         @LLMDescription("Node ID of a node marked edit in the latest screen.") nodeId: String,
         @LLMDescription("The exact text to put in the field.") text: String,
@@ -107,7 +107,7 @@ class ScreenToolSet(
     }
 
     @LLMDescription("Trigger the keyboard action (search, submit or send) of the focused field marked ime_enter.")
-    @ToolPolicy2(policy = ToolAction.SCREEN_IME_ENTER)
+    @ToolFunction(policy = ToolAction.SCREEN_IME_ENTER)
     suspend fun imeEnter(
         @LLMDescription("Node ID of the focused editable node marked ime_enter.") nodeId: String,
     ): String {
@@ -124,7 +124,7 @@ class ScreenToolSet(
     }
 
     @LLMDescription("Scroll a node marked scroll, or the viewport, in a direction: down, up, left or right.")
-    @ToolPolicy2(policy = ToolAction.SCROLL)
+    @ToolFunction(policy = ToolAction.SCROLL)
     suspend fun scroll(
         @LLMDescription("Node ID of a node marked scroll, or viewport when the screen exposes no scroll container.") target: String,
         @LLMDescription("Where the content should move into view: down, up, left or right.") direction: String,
@@ -145,7 +145,7 @@ class ScreenToolSet(
     }
 
     @LLMDescription("Press a system key: back, home, recents or notifications.")
-    @ToolPolicy2(policy = ToolAction.SCREEN_PRESS_KEY)
+    @ToolFunction(policy = ToolAction.SCREEN_PRESS_KEY)
     suspend fun pressKey(
         @LLMDescription("The key: back, home, recents or notifications.") key: String,
     ): String {
@@ -162,7 +162,7 @@ class ScreenToolSet(
     }
 
     @LLMDescription("Advance a local GUI goal with several dependent actions, each chosen on a fresh screen.")
-    @ToolPolicy2(policy = ToolAction.SCREEN_RUN_SEGMENT)
+    @ToolFunction(policy = ToolAction.SCREEN_RUN_SEGMENT)
     suspend fun runSegment(
         @LLMDescription("Local GUI goal and visible stop condition; at most 1000 characters.") goal: String,
         @LLMDescription("Allowed actions: TAP, INPUT_TEXT, SCROLL, IME_ENTER; non-empty, no duplicates.") operations: List<String>,

@@ -27,7 +27,7 @@ import unnamed.PanelErrorCode
 import unnamed.PanelFailure
 import unnamed.PluginUtils
 import unnamed.ToolAction
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.TurnEndAction
 import unnamed.toLaunchFailure
 import unnamed.openScreenshot
@@ -53,7 +53,7 @@ class ScreenshotToolSet(
      * Hidden from the agent. This matches openScreenshot(index = 1, sortOrder = "newest") but
      * skips argument parsing.
      */
-    @ToolPolicy2(exposedToAgent = false, policy = ToolAction.SCREENSHOT_OPEN_LATEST)
+    @ToolFunction(exposedToAgent = false, policy = ToolAction.SCREENSHOT_OPEN_LATEST)
     fun openLatestScreenshot(): String =
         screenshotGalleryController
             .openScreenshot(
@@ -66,7 +66,7 @@ class ScreenshotToolSet(
             "index is 1-based in the selected order. " +
             "sortOrder can be newest or oldest.",
     )
-    @ToolPolicy2(policy = ToolAction.SCREENSHOT_OPEN)
+    @ToolFunction(policy = ToolAction.SCREENSHOT_OPEN)
     fun openScreenshot(
         @LLMDescription("1-based screenshot index in the selected order.")
         index: Int = 1,
@@ -102,7 +102,7 @@ class ScreenshotToolSet(
             "Do not open the gallery to find or verify it. " +
             "Do not use this when the user wants to view an already saved screenshot; use screenshot(command=open) for viewing saved screenshots.",
     )
-    @ToolPolicy2(policy = ToolAction.SCREENSHOT_TAKE)
+    @ToolFunction(policy = ToolAction.SCREENSHOT_TAKE)
     suspend fun takeScreenshot(
         @LLMDescription("Capture target: current, app, or notification_shade. Use notification_shade only for an explicit screenshot/image request, never for notification-data reading.")
         targetType: String = TARGET_TYPE_CURRENT,

@@ -9,7 +9,7 @@ import unnamed.OutcomeCertainty
 import unnamed.RecordedWorkflow
 import unnamed.RecordedWorkflowStep
 import unnamed.ToolAction
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.TurnEndAction
 import unnamed.WorkflowToolValidator
 import java.util.concurrent.CancellationException
@@ -26,7 +26,7 @@ class WorkflowToolSet(
     private val repository: WorkflowRepository
 ) {
     @LLMDescription("List saved workflows.")
-    @ToolPolicy2(ToolAction.WORKFLOW_LIST)
+    @ToolFunction(ToolAction.WORKFLOW_LIST)
     suspend fun listWorkflows(): String {
         val workflows = repository.listWorkflows()
         if (workflows.isEmpty()) return "No workflows saved."
@@ -49,7 +49,7 @@ class WorkflowToolSet(
             "business parameters without a domain command wrapper. Saved arguments " +
             "are literals, not expressions recalculated at execution time."
     )
-    @ToolPolicy2(ToolAction.WORKFLOW_SAVE)
+    @ToolFunction(ToolAction.WORKFLOW_SAVE)
     suspend fun saveWorkflow(
         @LLMDescription("Stable workflow id, for example mail_list_work.")
         id: String,
@@ -115,7 +115,7 @@ class WorkflowToolSet(
         "Delete a saved workflow definition by its exact id. This does not undo actions " +
             "already executed by that workflow."
     )
-    @ToolPolicy2(ToolAction.WORKFLOW_DELETE)
+    @ToolFunction(ToolAction.WORKFLOW_DELETE)
     suspend fun deleteWorkflow(@LLMDescription("Workflow id.") id: String): String {
         require(id.isNotBlank()) { "Workflow id must not be empty." }
         val deleted = try {

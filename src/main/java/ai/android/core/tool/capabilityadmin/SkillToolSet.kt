@@ -13,7 +13,7 @@ import unnamed.OutcomeCertainty
 import ai.koog.agents.core.tools.ToolException
 import unnamed.SkillTextScanner
 import unnamed.ToolAction
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.TurnEndAction
 import unnamed.ValidationLevel
 import unnamed.WriteFailureReason
@@ -40,7 +40,7 @@ class SkillToolSet(
     )
 
     @LLMDescription("List user and system Skills with source, enabled state, and validation state.")
-    @ToolPolicy2(policy = ToolAction.LIST_SKILLS)
+    @ToolFunction(policy = ToolAction.LIST_SKILLS)
     suspend fun listSkills(
         @LLMDescription("Whether to include disabled draft Skills.")
         includeDisabled: Boolean = true,
@@ -79,7 +79,7 @@ class SkillToolSet(
         }.trim()
     }
 
-    @ToolPolicy2(policy = ToolAction.LOAD_SKILL_DETAIL)
+    @ToolFunction(policy = ToolAction.LOAD_SKILL_DETAIL)
     @LLMDescription("""
             Read the full text of a relevant Skill using its exact full id from the available catalog.
             Returns document text only; referenced resources and scripts are not loaded.
@@ -107,7 +107,7 @@ class SkillToolSet(
             )
     }
 
-    @ToolPolicy2(policy = ToolAction.ADD_SKILL)
+    @ToolFunction(policy = ToolAction.ADD_SKILL)
     @LLMDescription("Create or replace a user Skill with this exact id after validation and enable it. For untrusted imports, use preview_import and save_draft.")
     suspend fun addSkill(
         @LLMDescription("Full skill id, for example: name@version")
@@ -129,7 +129,7 @@ class SkillToolSet(
         )
     }
 
-    @ToolPolicy2(policy = ToolAction.UPDATE_SKILL)
+    @ToolFunction(policy = ToolAction.UPDATE_SKILL)
     @LLMDescription("Update an existing user Skill while preserving its enabled state.")
     suspend fun updateSkill(
         @LLMDescription("Full skill id, for example: name@version")
@@ -151,7 +151,7 @@ class SkillToolSet(
         )
     }
 
-    @ToolPolicy2(policy = ToolAction.PREVIEW_SKILL_IMPORT)
+    @ToolFunction(policy = ToolAction.PREVIEW_SKILL_IMPORT)
     @LLMDescription("Preview a pasted SKILL.md document. This parses and validates but does not save.")
     suspend fun previewSkillImport(
         @LLMDescription("Full SKILL.md document text pasted by the user.")
@@ -169,7 +169,7 @@ class SkillToolSet(
         throw ToolException.ValidationFailure("The SKILL.md document is invalid.")
     }
 
-    @ToolPolicy2(policy = ToolAction.SAVE_SKILL_DRAFT)
+    @ToolFunction(policy = ToolAction.SAVE_SKILL_DRAFT)
     @LLMDescription("Save a SKILL.md document as a disabled user Skill draft.")
     suspend fun saveSkillDraft(
         @LLMDescription("Full SKILL.md document text pasted by the user.")
@@ -200,7 +200,7 @@ class SkillToolSet(
         }
     }
 
-    @ToolPolicy2(policy = ToolAction.ENABLE_SKILL)
+    @ToolFunction(policy = ToolAction.ENABLE_SKILL)
     @LLMDescription("Enable a valid user Skill for discovery.")
     suspend fun enableSkill(
         @LLMDescription("Full skill id, for example: name@version")
@@ -213,7 +213,7 @@ class SkillToolSet(
         skillEvolutionManager.enable(skillId)
     }
 
-    @ToolPolicy2(policy = ToolAction.DISABLE_SKILL)
+    @ToolFunction(policy = ToolAction.DISABLE_SKILL)
     @LLMDescription("Disable a user Skill for future discovery. Content already read remains in the current conversation.")
     suspend fun disableSkill(
         @LLMDescription("Full skill id, for example: name@version")
@@ -226,7 +226,7 @@ class SkillToolSet(
         skillEvolutionManager.disable(skillId)
     }
 
-    @ToolPolicy2(policy = ToolAction.REMOVE_SKILL)
+    @ToolFunction(policy = ToolAction.REMOVE_SKILL)
     @LLMDescription("Remove the user Skill with this exact id.")
     suspend fun removeSkill(
         @LLMDescription("Full skill id, for example: name@version")
@@ -238,7 +238,7 @@ class SkillToolSet(
         skillEvolutionManager.remove(skillId)
     }
 
-    @ToolPolicy2(policy = ToolAction.ROLLBACK_SKILL)
+    @ToolFunction(policy = ToolAction.ROLLBACK_SKILL)
     @LLMDescription("Restore a user Skill to its most recently archived content revision. Requires that the user Skill and an archived revision exist.")
     suspend fun rollbackSkill(
         @LLMDescription("Full skill id, for example: name@version")
@@ -251,7 +251,7 @@ class SkillToolSet(
         skillEvolutionManager.rollback(skillId)
     }
 
-    @ToolPolicy2(policy = ToolAction.LIST_SKILL_PROPOSALS)
+    @ToolFunction(policy = ToolAction.LIST_SKILL_PROPOSALS)
     @LLMDescription("List pending Skill changes that require explicit user confirmation.")
     fun listSkillProposals(): String {
         val proposals = skillEvolutionManager.proposalStore.getProposals()
@@ -267,7 +267,7 @@ class SkillToolSet(
         }
     }
 
-    @ToolPolicy2(policy = ToolAction.ACCEPT_SKILL_PROPOSAL)
+    @ToolFunction(policy = ToolAction.ACCEPT_SKILL_PROPOSAL)
     @LLMDescription("Accept and apply one pending Skill proposal after user confirmation.")
     suspend fun acceptSkillProposal(
         @LLMDescription("Proposal id returned by skill(command=list_proposals)")
@@ -281,7 +281,7 @@ class SkillToolSet(
         return "Skill proposal accepted: $proposalId"
     }
 
-    @ToolPolicy2(policy = ToolAction.REJECT_SKILL_PROPOSAL)
+    @ToolFunction(policy = ToolAction.REJECT_SKILL_PROPOSAL)
     @LLMDescription("Reject and remove one pending Skill proposal after user confirmation.")
     fun rejectSkillProposal(
         @LLMDescription("Proposal id returned by skill(command=list_proposals)")

@@ -19,7 +19,7 @@ import unnamed.TurnEndAction
 import ai.koog.agents.core.tools.ToolException
 import unnamed.ProviderGuide
 import unnamed.ToolAction
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.buildGmailConfig
 import unnamed.InputSanitizersKt.buildProxyConfigJson
 import unnamed.connectivityFailure
@@ -39,7 +39,7 @@ class MailAccountToolSet(
         val accountService: MailAccountService,
 ) {
     @LLMDescription("List configured mail accounts. Leave query empty to list all accounts. When query is provided, matching priority is account id, email, alias, then fuzzy alias or email. Exact matches can still return multiple accounts. If an exact email query has no configured match, the result may include providerSetupGuide with a fixed provider credential URL. For Gmail addresses, providerSetupGuide.accountConfigPreset contains the complete non-secret IMAP, SMTP, and username fields to carry unchanged into mail_account(command=save); ask the user only for the remaining app password. No server preset is returned for other domains.")
-    @ToolPolicy2(policy = ToolAction.MAIL_ACCOUNT_LIST)
+    @ToolFunction(policy = ToolAction.MAIL_ACCOUNT_LIST)
     suspend fun listAccounts(
             @LLMDescription("Optional account id, full email address, alias, or fuzzy search text.")
             query: String = "",
@@ -200,7 +200,7 @@ class MailAccountToolSet(
     }
 
     @LLMDescription("Test both the receiving server (IMAP or POP3) and SMTP, and save only when both succeed. Call this as soon as every required configuration field is available. This operation requires user approval.")
-    @ToolPolicy2(policy = ToolAction.MAIL_ACCOUNT_SAVE)
+    @ToolFunction(policy = ToolAction.MAIL_ACCOUNT_SAVE)
     suspend fun saveAccount(
         @LLMDescription("Mail account JSON. Required: emailAddress and either imap or pop3 with host, port and security, smtp.host, smtp.port, smtp.security, auth.username, auth.password. Optional: provider (imap_smtp or pop3_smtp), accountId, alias, displayName. POP3 uses a pop3 object (type pop3), no imap object, and accountId starting with pop3:; when omitted it becomes pop3:<emailAddress>. POP3 exposes only INBOX and cannot query read status or use Trash. Security: SSL_TLS, STARTTLS, or NONE. For gmail.com or googlemail.com IMAP configuration, first use the accountConfigPreset returned by mail_account(command=list) for that exact email and include every preset field explicitly in this JSON before approval. Never infer server settings for any other domain. For IMAP, use the full normalized email address as accountId when accountId is omitted. For this Tool only, auth.password must be the app password or authorization code supplied by the user; never infer it or copy it from assistant text. The only normalization allowed is removing grouping whitespace from a Gmail app password that exactly matches four groups of four letters or digits.")
         configJson: String,

@@ -37,7 +37,7 @@ import unnamed.ReplySource
 import unnamed.SendOutcomeUnknownException
 import unnamed.OutcomeCertainty
 import unnamed.ToolAction
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.TrashUnavailableException
 import unnamed.accountFailure
 import unnamed.MailToolUtilsKt.BODY_FORMATS
@@ -126,7 +126,7 @@ class MailToolSet(
     @LLMDescription(
         "Move up to 20 exact messageRefs to trash, or permanently delete them only when the user explicitly requested permanent deletion. Never retry an uncertain result."
     )
-    @ToolPolicy2(policy = ToolAction.MAIL_DELETE)
+    @ToolFunction(policy = ToolAction.MAIL_DELETE)
     suspend fun deleteMail(
         @LLMDescription("One to twenty messageRefs returned by mail(command=list).")
         messageRefs: List<String>,
@@ -244,7 +244,7 @@ class MailToolSet(
     @LLMDescription(
         "List, filter, or search message summaries. Query searches subject, sender, recipients, and body. Use folder ALL once when the user requests both received and sent mail or does not limit direction; use INBOX or SENT only for an explicit single direction. Never guess provider-specific folder names or retry a completed query. If a constrained query fails, report the failure without clearing or changing its query, sender, or time filters to manufacture a broader result. Each result includes a preview of up to 500 characters for list and batch summaries; do not read every full message after a completed list query. Do not follow nextCursor again in the same run; report that more results are available and let a later user request continue the query. Call this Tool again for every new list, search, filter, date-range, summary, or reformat request even when conversation history contains earlier mail results. Historical messageRefs may be reused only for an operation on an exact already-selected message. Leave accountId empty to use the only account or the unique default account. POP3 exposes only INBOX, cannot filter read status, and uses server message sequence for NEWEST_FIRST/OLDEST_FIRST rather than a guaranteed date order. POP3 date filters use the sender's Date header; isRead is null when read status is unsupported."
     )
-    @ToolPolicy2(policy = ToolAction.MAIL_LIST)
+    @ToolFunction(policy = ToolAction.MAIL_LIST)
     suspend fun listMail(
         @LLMDescription("Unique account id returned by mail_account(command=list), or empty.")
         accountId: String = "",
@@ -429,7 +429,7 @@ class MailToolSet(
     @LLMDescription(
         "Read one message from a messageRef returned by mail(command=list). IMAP marks it read; Gmail and POP3 remain read-only. Use this only when the user explicitly needs the full body, attachment metadata, or exact details absent from the mail(command=list) preview; do not use it for every message merely to produce a list or batch summary. Never repeat the same messageRef and bodyCursor. After the tool succeeds, summarize the message for the user in the same response."
     )
-    @ToolPolicy2(policy = ToolAction.MAIL_READ)
+    @ToolFunction(policy = ToolAction.MAIL_READ)
     suspend fun readMail(
         @LLMDescription("Opaque messageRef returned by mail(command=list).")
         messageRef: String,
@@ -464,7 +464,7 @@ class MailToolSet(
     @LLMDescription(
         "Send a new email, reply, reply all, or forward. Requires approval. Attachments must use the exact structured metadata announced with the current user message."
     )
-    @ToolPolicy2(policy = ToolAction.MAIL_SEND)
+    @ToolFunction(policy = ToolAction.MAIL_SEND)
     suspend fun sendMail(
         @LLMDescription("Unique account id returned by mail_account(command=list), or empty.")
         accountId: String = "",

@@ -48,7 +48,7 @@ import unnamed.LookupUnavailable
 import unnamed.MissingPermissionsResult
 import unnamed.NoContactMatch
 import unnamed.ToolAction
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.ContactField
 import unnamed.TurnEndAction
 import unnamed.CapabilityKind
@@ -130,7 +130,7 @@ class PhoneToolSet(
             "Requires READ_CONTACTS permission. Leave query empty only when the user explicitly asks to view contacts; " +
             "set query when the user asks to find a contact.",
     )
-    @ToolPolicy2(ToolAction.CONTACTS_LIST)
+    @ToolFunction(ToolAction.CONTACTS_LIST)
     fun contactsList(
         @LLMDescription("Optional contact display name, partial name, or phone number. Leave empty to list.")
         query: String = "",
@@ -152,7 +152,7 @@ class PhoneToolSet(
             "Requires READ_CONTACTS and WRITE_CONTACTS permissions. Set displayName and at least one of phoneNumber or emailAddress. " +
             "If an exact phone number or email address already exists, do not create a duplicate.",
     )
-    @ToolPolicy2(ToolAction.CONTACTS_CREATE)
+    @ToolFunction(ToolAction.CONTACTS_CREATE)
     suspend fun contactsCreate(
         @LLMDescription("Contact display name. Must not be blank.")
         displayName: String,
@@ -175,7 +175,7 @@ class PhoneToolSet(
             "Requires READ_CALL_LOG permission. Use type=missed for missed-call questions and before selecting a missed call to call back. " +
             "After selecting a number, call phone(command=dial).",
     )
-    @ToolPolicy2(ToolAction.CALL_LOG_LIST)
+    @ToolFunction(ToolAction.CALL_LOG_LIST)
     suspend fun callLogList(
         @LLMDescription("Look back window in hours. Defaults to 168 and is capped by the reader.")
         lookbackHours: Int = 168,
@@ -203,7 +203,7 @@ class PhoneToolSet(
             "Only if the user asked to place the call, continue with available screen operations to identify and tap the " +
             "visible Call button. Do not claim the call connected from a dialer-open or tap result alone.",
     )
-    @ToolPolicy2(ToolAction.PHONE_DIAL)
+    @ToolFunction(ToolAction.PHONE_DIAL)
     fun phoneDial(
         @LLMDescription("Phone number to prefill. Leave empty when contactName is provided.")
         phoneNumber: String = "",

@@ -46,7 +46,7 @@ import unnamed.SmsReaderImpl
 import unnamed.SmsSendConfirmed
 import unnamed.SmsToolTimeWindow
 import unnamed.ToolAction
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.TurnEndAction
 import unnamed.UnknownOutcome2
 import unnamed.parseOffsetDateTime
@@ -187,7 +187,7 @@ class SMSToolSet(
         return names
     }
 
-    @ToolPolicy2(policy = ToolAction.SMS_LIST)
+    @ToolFunction(policy = ToolAction.SMS_LIST)
     @LLMDescription(
         "Query live SMS messages on this Android device. With no keyword, address, contact, or threadId, "
             + "list recent messages. Set keyword/address/contact to search. Set threadId only from an earlier "
@@ -408,7 +408,7 @@ class SMSToolSet(
             .toString()
     }
 
-    @ToolPolicy2(policy = ToolAction.SEND_TO_SMS_MESSAGE)
+    @ToolFunction(policy = ToolAction.SEND_TO_SMS_MESSAGE)
     @LLMDescription(
         "After approval, open a visible SMS/MMS draft. For a text SMS with a recipient, automatically tap "
             + "Send only when Pocketpilot accessibility is connected and the default message app, recipient, "

@@ -7,7 +7,7 @@ import android.provider.AlarmClock
 import java.util.Calendar
 import java.util.Locale
 import unnamed.jc2
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.lz0
 import unnamed.ToolAction
 import unnamed.n10
@@ -23,7 +23,7 @@ import unnamed.vf
 @LLMDescription("Android Clock alarm tools. Use these when the model determines the user wants to create an alarm or open the Clock alarms page to manually edit existing alarms.")
 class AlarmToolSet(private val alarmController: sf) : ToolSet {
     @LLMDescription("Set an Android Clock alarm. Collect missing time/repeat/label details before calling.")
-    @ToolPolicy2(policy = ToolAction.ALARM_SET_ALARM)
+    @ToolFunction(policy = ToolAction.ALARM_SET_ALARM)
     fun setAlarm(
         @LLMDescription("Alarm hour in 24-hour time, 0..23.") hour: Int,
         @LLMDescription("Alarm minutes, 0..59.") minutes: Int,
@@ -94,7 +94,7 @@ class AlarmToolSet(private val alarmController: sf) : ToolSet {
         }.b
     }
 
-    @ToolPolicy2(policy = ToolAction.ALARM_MODIFY_ALARM)
+    @ToolFunction(policy = ToolAction.ALARM_MODIFY_ALARM)
     @LLMDescription(
         "Immediately open the Android Clock alarms page when the user wants to modify, edit, adjust, or change an existing alarm. " +
             "Call this tool for every separate modification request, even if it was already called earlier in the conversation. " +

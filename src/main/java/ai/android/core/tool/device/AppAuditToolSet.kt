@@ -11,7 +11,7 @@ import unnamed.ay
 import unnamed.gv2
 import unnamed.gy
 import unnamed.jb6
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.ToolAction
 import unnamed.mq4
 import unnamed.mz0
@@ -32,7 +32,7 @@ import unnamed.uw
  * Header counts cover every match, while rows stop at the row limit.
  */
 class AppAuditToolSet(private val controller: tw) : ToolSet {
-    @ToolPolicy2(policy = ToolAction.DEVICE_APP_SENSITIVE_AUDIT)
+    @ToolFunction(policy = ToolAction.DEVICE_APP_SENSITIVE_AUDIT)
     @LLMDescription("Return compact sensitive app states: accessibility, notification listener, device admin, overlay, battery optimization exemption, and granted sensitive permission groups.")
     fun appSensitiveAudit(
         @LLMDescription("Whether to include system apps. Defaults to false.")
@@ -149,7 +149,7 @@ class AppAuditToolSet(private val controller: tw) : ToolSet {
         }
     }
 
-    @ToolPolicy2(policy = ToolAction.DEVICE_APP_ACTIVITY_SNAPSHOT)
+    @ToolFunction(policy = ToolAction.DEVICE_APP_ACTIVITY_SNAPSHOT)
     @LLMDescription(
         "Return a compact recent app activity snapshot from Android UsageStats. " +
             "Requires usage access; it is not a live background-process monitor."
@@ -242,7 +242,7 @@ class AppAuditToolSet(private val controller: tw) : ToolSet {
         }
     }
 
-    @ToolPolicy2(policy = ToolAction.DEVICE_APP_PERMISSION_AUDIT)
+    @ToolFunction(policy = ToolAction.DEVICE_APP_PERMISSION_AUDIT)
     @LLMDescription(
         "Return a compact permission-risk audit for installed apps visible to this app. " +
             "Risk is heuristic and based on declared/granted sensitive permission groups."
@@ -292,7 +292,7 @@ class AppAuditToolSet(private val controller: tw) : ToolSet {
         }
     }
 
-    @ToolPolicy2(policy = ToolAction.DEVICE_HIDDEN_APP_CHECK)
+    @ToolFunction(policy = ToolAction.DEVICE_HIDDEN_APP_CHECK)
     @LLMDescription(
         "Return a compact heuristic check for user apps without launcher entries or disabled components. " +
             "This can flag suspicious apps, but legitimate service-only apps may appear too."

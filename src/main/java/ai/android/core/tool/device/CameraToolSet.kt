@@ -4,7 +4,7 @@ import unnamed.ao0
 import unnamed.bo0
 import unnamed.eo0
 import unnamed.jo0
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.ko0
 import unnamed.lo0
 import unnamed.ToolAction
@@ -21,7 +21,7 @@ import ai.koog.agents.core.tools.reflect.ToolSet
 class CameraToolSet(
     private val cameraController: ao0,
 ) : ToolSet {
-    @ToolPolicy2(
+    @ToolFunction(
         exposedToAgent = false,
         policy = ToolAction.CAMERA_OPEN_LATEST_PHOTO,
     )
@@ -33,7 +33,7 @@ class CameraToolSet(
         return cameraController.c(bo0()).b
     }
 
-    @ToolPolicy2(
+    @ToolFunction(
         policy = ToolAction.CAMERA_OPEN_PHOTO,
     )
     @LLMDescription(
@@ -60,7 +60,7 @@ class CameraToolSet(
         ).b
     }
 
-    @ToolPolicy2(
+    @ToolFunction(
         policy = ToolAction.CAMERA_TAKE_PHOTO,
     )
     @LLMDescription(

@@ -4,7 +4,7 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.lt1
 import unnamed.ToolAction
 import ai.koog.agents.core.tools.annotations.LLMDescription
@@ -20,7 +20,7 @@ import ai.koog.agents.core.tools.reflect.ToolSet
 class DeviceHealthToolSet(
     private val controller: lt1,
 ) : ToolSet {
-    @ToolPolicy2(
+    @ToolFunction(
         policy = ToolAction.DEVICE_BATTERY_STATUS,
     )
     @LLMDescription(
@@ -30,7 +30,7 @@ class DeviceHealthToolSet(
         return "Success: " + ok8.z(controller.a())
     }
 
-    @ToolPolicy2(
+    @ToolFunction(
         policy = ToolAction.DEVICE_NETWORK_STATUS,
     )
     @LLMDescription(
@@ -40,7 +40,7 @@ class DeviceHealthToolSet(
         return "Success: " + ok8.B(controller.d())
     }
 
-    @ToolPolicy2(
+    @ToolFunction(
         policy = ToolAction.DEVICE_STORAGE_STATUS,
     )
     @LLMDescription(
@@ -50,7 +50,7 @@ class DeviceHealthToolSet(
         return "Success: " + ok8.C(lt1.g())
     }
 
-    @ToolPolicy2(
+    @ToolFunction(
         policy = ToolAction.DEVICE_MEMORY_STATUS,
     )
     @LLMDescription(
@@ -60,7 +60,7 @@ class DeviceHealthToolSet(
         return "Success: " + ok8.A(controller.c())
     }
 
-    @ToolPolicy2(
+    @ToolFunction(
         policy = ToolAction.DEVICE_HEALTH_CHECK,
     )
     @LLMDescription(
@@ -77,7 +77,7 @@ class DeviceHealthToolSet(
         return "Success: " + ok8.A(memory) + "; " + ok8.C(storage) + "; " + ok8.z(battery) + "; " + ok8.B(network)
     }
 
-    @ToolPolicy2(
+    @ToolFunction(
         policy = ToolAction.DEVICE_TIME_STATUS,
     )
     @LLMDescription(

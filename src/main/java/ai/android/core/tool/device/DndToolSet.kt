@@ -9,7 +9,7 @@ import unnamed.fc8
 import unnamed.gw1
 import unnamed.hw1
 import unnamed.iw1
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.ld7
 import unnamed.ToolAction
 import unnamed.nd7
@@ -28,7 +28,7 @@ import ai.koog.agents.core.tools.reflect.ToolSet
 class DndToolSet(
     private val controller: ew1,
 ) : ToolSet, td7 {
-    @ToolPolicy2(
+    @ToolFunction(
         policy = ToolAction.DND_SET_MODE,
     )
     @LLMDescription(
@@ -47,7 +47,7 @@ class DndToolSet(
         return setDndModeResult(mode).b
     }
 
-    @ToolPolicy2(
+    @ToolFunction(
         policy = ToolAction.DND_STATUS,
     )
     @LLMDescription(
@@ -77,7 +77,7 @@ class DndToolSet(
         return status.b
     }
 
-    @ToolPolicy2(
+    @ToolFunction(
         policy = ToolAction.DND_OPEN_POLICY_ACCESS_SETTINGS,
     )
     @LLMDescription(

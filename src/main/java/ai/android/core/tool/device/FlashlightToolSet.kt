@@ -3,7 +3,7 @@ package ai.android.core.tool.device
 import unnamed.ec8
 import unnamed.fc8
 import unnamed.jd7
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.ToolAction
 import unnamed.nd7
 import ai.koog.agents.core.tools.annotations.LLMDescription
@@ -21,7 +21,7 @@ import unnamed.wd2
 class FlashlightToolSet(
     private val controller: vd2,
 ) : ToolSet, td7 {
-    @ToolPolicy2(
+    @ToolFunction(
         policy = ToolAction.FLASHLIGHT_STATUS,
     )
     @LLMDescription(
@@ -31,7 +31,7 @@ class FlashlightToolSet(
         return controller.d().b
     }
 
-    @ToolPolicy2(
+    @ToolFunction(
         policy = ToolAction.FLASHLIGHT_SET_ENABLED,
     )
     @LLMDescription(
@@ -46,7 +46,7 @@ class FlashlightToolSet(
         return controller.c(enabled).b
     }
 
-    @ToolPolicy2(
+    @ToolFunction(
         policy = ToolAction.FLASHLIGHT_TOGGLE,
     )
     @LLMDescription(

@@ -16,7 +16,7 @@ import java.util.Locale
 import unnamed.ak2
 import unnamed.bk2
 import unnamed.ck2
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.ToolAction
 import unnamed.mq4
 import unnamed.mv7
@@ -31,7 +31,7 @@ import unnamed.z6
  */
 @LLMDescription("Read-only tools for checking FoneClaw's own current Android permission state.")
 class FoneClawPermissionToolSet(private val controller: ck2) : ToolSet {
-    @ToolPolicy2(policy = ToolAction.FONECLAW_PERMISSION_STATUS)
+    @ToolFunction(policy = ToolAction.FONECLAW_PERMISSION_STATUS)
     @LLMDescription(
         "Check all current permissions and special-access capabilities of FoneClaw itself. " +
             "Use this when the user asks which FoneClaw permissions are enabled, missing, limited, or available. " +

@@ -8,7 +8,7 @@ import unnamed.ff4
 import unnamed.g36
 import unnamed.gf4
 import unnamed.jr7
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.ToolAction
 import unnamed.nt1
 import ai.koog.agents.core.tools.annotations.LLMDescription
@@ -22,7 +22,7 @@ class LocationToolSet(
     private val locationController: cf4,
     private val placeSearchService: g36,
 ) : ToolSet {
-    @ToolPolicy2(policy = ToolAction.GET_LOCATION)
+    @ToolFunction(policy = ToolAction.GET_LOCATION)
     @LLMDescription("Get the current Android device location while FoneClaw is in use. Requires foreground location permission only.")
     suspend fun getLocation(): String {
         return when (val result = locationController.c(we4.Foreground)) {
@@ -31,7 +31,7 @@ class LocationToolSet(
         }
     }
 
-    @ToolPolicy2(policy = ToolAction.LOCATION_SEARCH_NEARBY_PLACE)
+    @ToolFunction(policy = ToolAction.LOCATION_SEARCH_NEARBY_PLACE)
     @LLMDescription(
         "Search nearby place candidates for an ambiguous place name using the current " +
             "device location. Use this only when the user explicitly asks to find, verify, " +

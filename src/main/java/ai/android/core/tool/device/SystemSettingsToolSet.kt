@@ -11,7 +11,7 @@ import unnamed.gz7
 import unnamed.jd7
 import unnamed.jz7
 import unnamed.kd7
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.ld7
 import unnamed.ToolAction
 import unnamed.mz7
@@ -30,7 +30,7 @@ import ai.koog.agents.core.tools.reflect.ToolSet
 class SystemSettingsToolSet(
     private val controller: gz7,
 ) : ToolSet, td7 {
-    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_STATUS)
+    @ToolFunction(policy = ToolAction.SYSTEM_SETTINGS_STATUS)
     @LLMDescription(
         "Return writable system settings permission state plus current screen brightness, font scale, screen timeout, rotation, touch sounds, and haptic feedback. This reads Android system settings only.",
     )
@@ -38,7 +38,7 @@ class SystemSettingsToolSet(
         return bn4.f(controller.n().a)
     }
 
-    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_SET_BRIGHTNESS)
+    @ToolFunction(policy = ToolAction.SYSTEM_SETTINGS_SET_BRIGHTNESS)
     @LLMDescription(
         "Set Android screen brightness. Manual mode writes percent from 1 to 100; auto mode only enables automatic brightness and ignores percent. Requires the special modify-system-settings permission.",
     )
@@ -56,7 +56,7 @@ class SystemSettingsToolSet(
         }
     }
 
-    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_SET_EYE_COMFORT)
+    @ToolFunction(policy = ToolAction.SYSTEM_SETTINGS_SET_EYE_COMFORT)
     @LLMDescription(
         "Open Android Display settings for Eye comfort/Night Light/blue light filter/reading mode. Use this tool instead of only giving manual instructions for multilingual eye-comfort intents. Android vendors expose the exact switch differently, so this tool opens Display settings and lets the user finish the switch on that page.",
     )
@@ -72,7 +72,7 @@ class SystemSettingsToolSet(
         }
     }
 
-    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_SET_FONT_SCALE)
+    @ToolFunction(policy = ToolAction.SYSTEM_SETTINGS_SET_FONT_SCALE)
     @LLMDescription(
         "Set Android system font scale. Requires the special modify-system-settings permission. Typical values are 0.85 small, 1.0 default, 1.15 large, 1.3 larger, and up to 1.6 extra large.",
     )
@@ -86,7 +86,7 @@ class SystemSettingsToolSet(
         }
     }
 
-    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_SET_SCREEN_TIMEOUT)
+    @ToolFunction(policy = ToolAction.SYSTEM_SETTINGS_SET_SCREEN_TIMEOUT)
     @LLMDescription(
         "Set Android screen-off timeout in seconds. Requires the special modify-system-settings permission. Values are clamped to 15..1800 seconds.",
     )
@@ -100,7 +100,7 @@ class SystemSettingsToolSet(
         }
     }
 
-    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_SET_AUTO_ROTATE)
+    @ToolFunction(policy = ToolAction.SYSTEM_SETTINGS_SET_AUTO_ROTATE)
     @LLMDescription("Enable or disable Android auto rotation. Requires the special modify-system-settings permission.")
     fun setAutoRotate(
         @LLMDescription("True to enable auto rotation, false to disable it.")
@@ -119,7 +119,7 @@ class SystemSettingsToolSet(
         }
     }
 
-    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_SET_USER_ROTATION)
+    @ToolFunction(policy = ToolAction.SYSTEM_SETTINGS_SET_USER_ROTATION)
     @LLMDescription(
         "Lock Android screen rotation. Requires the special modify-system-settings permission and disables auto rotation. Use portrait, landscape, reverse_portrait, or reverse_landscape.",
     )
@@ -133,7 +133,7 @@ class SystemSettingsToolSet(
         }
     }
 
-    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_SET_TOUCH_SOUNDS)
+    @ToolFunction(policy = ToolAction.SYSTEM_SETTINGS_SET_TOUCH_SOUNDS)
     @LLMDescription("Enable or disable Android touch sounds. Requires the special modify-system-settings permission.")
     fun setTouchSounds(
         @LLMDescription("True to enable touch sounds, false to disable them.")
@@ -150,7 +150,7 @@ class SystemSettingsToolSet(
         }
     }
 
-    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_SET_HAPTIC_FEEDBACK)
+    @ToolFunction(policy = ToolAction.SYSTEM_SETTINGS_SET_HAPTIC_FEEDBACK)
     @LLMDescription("Enable or disable Android haptic feedback. Requires the special modify-system-settings permission.")
     fun setHapticFeedback(
         @LLMDescription("True to enable haptic feedback, false to disable it.")
@@ -167,7 +167,7 @@ class SystemSettingsToolSet(
         }
     }
 
-    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_OPEN_HOTSPOT_ENTRY)
+    @ToolFunction(policy = ToolAction.SYSTEM_SETTINGS_OPEN_HOTSPOT_ENTRY)
     @LLMDescription(
         "Open Android hotspot settings. Normal apps cannot reliably toggle hotspot silently through public Android APIs. If the exact hotspot settings page cannot be opened, this returns failure and does not open another settings page.",
     )
@@ -178,7 +178,7 @@ class SystemSettingsToolSet(
         }
     }
 
-    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_OPEN_DATE_TIME_SETTINGS)
+    @ToolFunction(policy = ToolAction.SYSTEM_SETTINGS_OPEN_DATE_TIME_SETTINGS)
     @LLMDescription(
         "Open the Android Date & time settings page directly. Use this for date, time, automatic time, time zone, or automatic time-zone settings. This launches a system settings Intent and does not require accessibility, screen reading, or tapping. After it succeeds, do not call launch_app, get_screen_info, or tap_node.",
     )
@@ -195,7 +195,7 @@ class SystemSettingsToolSet(
         }
     }
 
-    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_OPEN_LOCATION_ENTRY)
+    @ToolFunction(policy = ToolAction.SYSTEM_SETTINGS_OPEN_LOCATION_ENTRY)
     @LLMDescription(
         "Open Android location settings. If appNameOrPackage is provided, open that app's detail page by package name or installed app label. If it cannot be resolved or opened, return failure and do not open another settings page. If empty, open the system Location settings page.",
     )
@@ -214,7 +214,7 @@ class SystemSettingsToolSet(
         }
     }
 
-    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_OPEN_BATTERY_OPTIMIZATION_ENTRY)
+    @ToolFunction(policy = ToolAction.SYSTEM_SETTINGS_OPEN_BATTERY_OPTIMIZATION_ENTRY)
     @LLMDescription(
         "Open Android battery optimization settings. If appNameOrPackage is provided, open that app's detail page by package name or installed app label. If it cannot be resolved or opened, return failure and do not open another settings page. If empty, open the system battery optimization list/settings page.",
     )
@@ -236,7 +236,7 @@ class SystemSettingsToolSet(
         }
     }
 
-    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_OPEN_BATTERY_SAVER_SETTINGS)
+    @ToolFunction(policy = ToolAction.SYSTEM_SETTINGS_OPEN_BATTERY_SAVER_SETTINGS)
     @LLMDescription(
         "Open Android Battery Saver / power saving / low power mode settings. Normal apps cannot directly toggle Battery Saver through public APIs, so after settings opens the user must enable or disable it manually. Vendor ROMs may fall back to generic battery settings.",
     )
@@ -249,7 +249,7 @@ class SystemSettingsToolSet(
 
     /**
      * Runs a tool by name without going through the annotated methods. Each branch is keyed by the
-     * same ToolAction entry as the ToolPolicy2 policy on the matching method, so changing a method's policy or
+     * same ToolAction entry as the ToolFunction policy on the matching method, so changing a method's policy or
      * behavior means updating its branch here too. Unknown names return null.
      */
     override suspend fun invokeShortcut(

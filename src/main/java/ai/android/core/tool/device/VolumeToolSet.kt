@@ -10,7 +10,7 @@ import unnamed.hw8
 import unnamed.iw8
 import unnamed.jd7
 import unnamed.jr7
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.ld7
 import unnamed.ToolAction
 import unnamed.nd7
@@ -22,11 +22,11 @@ import ai.koog.agents.core.tools.reflect.ToolSet
 @LLMDescription("Android audio control tools. Use these when the user's intent, in any language, is to read or change device volume, mute state, ringer mode, silent mode, or all-volume mute.")
 class VolumeToolSet(private val controller: ew8) : ToolSet, td7 {
 
-    @ToolPolicy2(policy = ToolAction.VOLUME_STATUS)
+    @ToolFunction(policy = ToolAction.VOLUME_STATUS)
     @LLMDescription("Read the current Android volume state for audio streams and the current ringer mode.")
     fun volumeStatus(): String = controller.g().b
 
-    @ToolPolicy2(policy = ToolAction.VOLUME_SET_STREAM)
+    @ToolFunction(policy = ToolAction.VOLUME_SET_STREAM)
     @LLMDescription("Set one Android audio stream to a target percentage. Choose this when the user asks for an exact volume level.")
     fun setStreamVolume(
         @LLMDescription("Target volume percent, clamped to 0..100.") percent: Int,
@@ -39,7 +39,7 @@ class VolumeToolSet(private val controller: ew8) : ToolSet, td7 {
         return controller.f(volumeStream, percent, showUi).b
     }
 
-    @ToolPolicy2(policy = ToolAction.VOLUME_ADJUST_STREAM)
+    @ToolFunction(policy = ToolAction.VOLUME_ADJUST_STREAM)
     @LLMDescription("Raise or lower one Android audio stream by one system step. Choose this for relative volume changes.")
     fun adjustStreamVolume(
         @LLMDescription("Canonical direction value: raise or lower.") direction: String,
@@ -76,7 +76,7 @@ class VolumeToolSet(private val controller: ew8) : ToolSet, td7 {
         return result.b
     }
 
-    @ToolPolicy2(policy = ToolAction.VOLUME_SET_STREAM_MUTED)
+    @ToolFunction(policy = ToolAction.VOLUME_SET_STREAM_MUTED)
     @LLMDescription("Mute or unmute one Android audio stream. This changes a stream mute state, not the phone ringer mode.")
     fun setStreamMuted(
         @LLMDescription("true to mute the stream, false to unmute it.") muted: Boolean,
@@ -88,14 +88,14 @@ class VolumeToolSet(private val controller: ew8) : ToolSet, td7 {
         return controller.e(volumeStream, muted, showUi).b
     }
 
-    @ToolPolicy2(policy = ToolAction.VOLUME_SET_ALL_STREAMS_MUTED)
+    @ToolFunction(policy = ToolAction.VOLUME_SET_ALL_STREAMS_MUTED)
     @LLMDescription("Mute or unmute all supported Android audio streams and report which streams actually changed. Choose this for whole-device or all-volume mute requests.")
     fun setAllStreamsMuted(
         @LLMDescription("true to mute all supported streams, false to unmute all supported streams.") muted: Boolean,
         @LLMDescription("Whether Android should show its system volume UI while changing streams.") showUi: Boolean = false,
     ): String = setAllStreamsMutedResult(muted, showUi).b
 
-    @ToolPolicy2(policy = ToolAction.VOLUME_SET_RINGER_MODE)
+    @ToolFunction(policy = ToolAction.VOLUME_SET_RINGER_MODE)
     @LLMDescription("Set Android phone ringer mode. For silent mode, this automatically falls back to muting all audio streams when Android rejects the ringer-mode write.")
     suspend fun setRingerMode(
         @LLMDescription("Canonical ringer mode value: normal, vibrate, or silent.") mode: String,

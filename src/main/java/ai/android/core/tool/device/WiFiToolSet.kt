@@ -9,7 +9,7 @@ import unnamed.dy8
 import unnamed.e71
 import unnamed.hm4
 import unnamed.hy8
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.ToolAction
 import unnamed.mx8
 import unnamed.nx8
@@ -30,7 +30,7 @@ class WiFiToolSet(
     private val controller: vx8,
 ) : ToolSet {
 
-  @ToolPolicy2(policy = ToolAction.WIFI_STATUS)
+  @ToolFunction(policy = ToolAction.WIFI_STATUS)
   @LLMDescription(
       "Return current Android Wi-Fi status and active Wi-Fi connection details when the app has permission. This reads network state only.",
   )
@@ -51,7 +51,7 @@ class WiFiToolSet(
     }
   }
 
-  @ToolPolicy2(policy = ToolAction.WIFI_CONFIGURED_NETWORKS)
+  @ToolFunction(policy = ToolAction.WIFI_CONFIGURED_NETWORKS)
   @LLMDescription(
       "读取 Android 已配置/已保存的 Wi-Fi 网络列表。只返回 SSID、networkId、安全类型、是否像是有凭据、是否隐藏网络、是否当前连接和配置状态；不会返回 Wi-Fi 密码。",
   )
@@ -120,7 +120,7 @@ class WiFiToolSet(
     }
   }
 
-  @ToolPolicy2(policy = ToolAction.WIFI_SET_ENABLED)
+  @ToolFunction(policy = ToolAction.WIFI_SET_ENABLED)
   @LLMDescription(
       "Enable or disable Android Wi-Fi. The tool first attempts the direct WifiManager operation, then checks whether Android actually reached the requested state; if the request fails or remains pending, it falls back to opening Android's Wi-Fi panel for user action.",
   )
@@ -152,7 +152,7 @@ class WiFiToolSet(
     }
   }
 
-  @ToolPolicy2(policy = ToolAction.WIFI_SCAN_NETWORKS)
+  @ToolFunction(policy = ToolAction.WIFI_SCAN_NETWORKS)
   @LLMDescription(
       "Scan and return nearby Wi-Fi access points. If Wi-Fi is off, this tool first attempts to enable Wi-Fi directly and only falls back to Android's Wi-Fi panel if direct enable fails. Requires location permissions and device location services. Results can reveal location-sensitive network data.",
   )
@@ -205,7 +205,7 @@ class WiFiToolSet(
     }
   }
 
-  @ToolPolicy2(policy = ToolAction.WIFI_CONNECT)
+  @ToolFunction(policy = ToolAction.WIFI_CONNECT)
   @LLMDescription(
       "Connect to a Wi-Fi network. The tool first checks Android's saved Wi-Fi configurations for the SSID and connects directly if it exists. If it is not saved, it uses the provided passphrase to add/connect the network, or falls back to Android's Wi-Fi panel when password input is needed.",
   )
@@ -468,7 +468,7 @@ class WiFiToolSet(
     return "Could not connect to Wi-Fi '$normalizedSsid'.$savedFailure $reason$currentText"
   }
 
-  @ToolPolicy2(policy = ToolAction.WIFI_DISCONNECT)
+  @ToolFunction(policy = ToolAction.WIFI_DISCONNECT)
   @LLMDescription(
       "Disconnect from the current Wi-Fi access point. The tool first attempts a silent legacy WifiManager disconnect for target API 28 hosts; if Android rejects it, it falls back to opening Android's Wi-Fi panel for user action.",
   )
@@ -513,7 +513,7 @@ class WiFiToolSet(
     }
   }
 
-  @ToolPolicy2(policy = ToolAction.WIFI_FORGET)
+  @ToolFunction(policy = ToolAction.WIFI_FORGET)
   @LLMDescription(
       "Forget a saved Wi-Fi network. The tool first attempts silent legacy WifiManager removeNetwork, then falls back to Android's Wi-Fi panel for user action.",
   )

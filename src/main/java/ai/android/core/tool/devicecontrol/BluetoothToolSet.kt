@@ -26,7 +26,7 @@ import unnamed.BluetoothPermission
 import unnamed.OutcomeCertainty
 import ai.android.core.capability.bluetooth.BluetoothOperationSuccess
 import unnamed.ToolAction
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.TurnEndAction
 import unnamed.text
 
@@ -40,7 +40,7 @@ class BluetoothToolSet(
     @LLMDescription(
         "Return the current Bluetooth adapter state: on, off, turning_on, turning_off, or unknown.",
     )
-    @ToolPolicy2(policy = ToolAction.BLUETOOTH_STATE)
+    @ToolFunction(policy = ToolAction.BLUETOOTH_STATE)
     fun state(): String {
         val adapter = controller.adapter
         // A missing adapter fails first. A non-null result from checkPermissions is itself the
@@ -76,7 +76,7 @@ class BluetoothToolSet(
             "Android 13 and later restrict this API for apps targeting API 33 or above. When restricted or " +
             "rejected, open Android's system confirmation UI. A request or prompt is not proof that Bluetooth is on.",
     )
-    @ToolPolicy2(policy = ToolAction.OPEN_BLUETOOTH)
+    @ToolFunction(policy = ToolAction.OPEN_BLUETOOTH)
     fun openBluetooth(): ClawToolResult =
         controller.enableBluetooth().toClawToolResult(writeOperation = true) {
             when (it) {
@@ -93,7 +93,7 @@ class BluetoothToolSet(
         "Request Bluetooth to turn off using the public API where Android permits it. When restricted or " +
             "rejected, open Bluetooth settings for the user. An opened settings page is not proof that Bluetooth is off.",
     )
-    @ToolPolicy2(policy = ToolAction.CLOSE_BLUETOOTH)
+    @ToolFunction(policy = ToolAction.CLOSE_BLUETOOTH)
     fun closeBluetooth(): ClawToolResult {
         val adapter = controller.adapter
         val result = when {
@@ -165,7 +165,7 @@ class BluetoothToolSet(
         "Scan and return nearby Bluetooth devices. Includes BLE scan results and classic Bluetooth discovery " +
             "results when permissions and Bluetooth state allow it. Devices without a readable name are hidden by default.",
     )
-    @ToolPolicy2(policy = ToolAction.BLUETOOTH_NEARBY_DEVICES)
+    @ToolFunction(policy = ToolAction.BLUETOOTH_NEARBY_DEVICES)
     suspend fun nearbyDevices(
         @LLMDescription("Scan duration in milliseconds. Default is 5000 ms.")
         durationMillis: Long = 5_000,
@@ -195,7 +195,7 @@ class BluetoothToolSet(
     }
 
     @LLMDescription("Return Bluetooth devices already paired with this Android device.")
-    @ToolPolicy2(policy = ToolAction.BLUETOOTH_PAIRED_DEVICES)
+    @ToolFunction(policy = ToolAction.BLUETOOTH_PAIRED_DEVICES)
     fun pairedDevices(): String {
         val adapter = controller.adapter
         val result = when {
@@ -235,7 +235,7 @@ class BluetoothToolSet(
     @LLMDescription(
         "Return Bluetooth devices currently connected through public Android Bluetooth profiles visible to normal apps.",
     )
-    @ToolPolicy2(policy = ToolAction.BLUETOOTH_CONNECTED_DEVICES)
+    @ToolFunction(policy = ToolAction.BLUETOOTH_CONNECTED_DEVICES)
     suspend fun connectedDevices(): String =
         controller.listDevices().toToolResponse { devices ->
             formatDeviceList(
@@ -249,7 +249,7 @@ class BluetoothToolSet(
         "Start pairing with a Bluetooth device by MAC address. This launches Android's normal bonding flow " +
             "and may require user confirmation or PIN entry.",
     )
-    @ToolPolicy2(policy = ToolAction.BLUETOOTH_PAIR_DEVICE)
+    @ToolFunction(policy = ToolAction.BLUETOOTH_PAIR_DEVICE)
     suspend fun pairDevice(
         @LLMDescription("Bluetooth device MAC address, for example 01:23:45:67:89:AB.")
         address: String,

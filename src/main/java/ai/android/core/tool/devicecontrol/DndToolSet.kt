@@ -9,7 +9,7 @@ import unnamed.FailedOperationResult
 import unnamed.OperationStatus
 import unnamed.SuccessResult7
 import unnamed.ToolAction
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.describeDndStatus
 import unnamed.dndToolFailure
 import unnamed.readDndStatus
@@ -28,7 +28,7 @@ class DndToolSet(
     @LLMDescription(
         "Read Android Do Not Disturb policy access state and current interruption filter."
     )
-    @ToolPolicy2(policy = ToolAction.DND_STATUS)
+    @ToolFunction(policy = ToolAction.DND_STATUS)
     fun dndStatus(): String {
         val manager = controller.notificationManagerProvider(controller.context)
         val result: OperationResult = if (manager == null) {
@@ -62,7 +62,7 @@ class DndToolSet(
             "this immediately after dnd(command=set_mode) reports that it " +
             "already opened the settings page."
     )
-    @ToolPolicy2(policy = ToolAction.DND_OPEN_POLICY_ACCESS_SETTINGS)
+    @ToolFunction(policy = ToolAction.DND_OPEN_POLICY_ACCESS_SETTINGS)
     fun openDndPolicyAccessSettings(): String {
         val context = controller.context
         val manager = controller.notificationManagerProvider(context)
@@ -111,7 +111,7 @@ class DndToolSet(
             "or Android rejects the write, this opens the system DND " +
             "policy access/settings page."
     )
-    @ToolPolicy2(policy = ToolAction.DND_SET_MODE)
+    @ToolFunction(policy = ToolAction.DND_SET_MODE)
     suspend fun setDndMode(
         @LLMDescription(
             "Canonical DND mode: off, priority, alarms, or total_silence. " +

@@ -8,7 +8,7 @@ import unnamed.FailedOperationResult
 import unnamed.OperationStatus
 import unnamed.SuccessResult7
 import unnamed.ToolAction
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.toCameraError
 import unnamed.flashlightFailure
 
@@ -17,7 +17,7 @@ class FlashlightToolSet(
     private val controller: FlashlightController
 ) {
     @LLMDescription("Return whether the flashlight is available and the last known torch state.")
-    @ToolPolicy2(policy = ToolAction.FLASHLIGHT_STATUS)
+    @ToolFunction(policy = ToolAction.FLASHLIGHT_STATUS)
     fun flashlightStatus(): String {
         val context = controller.context
         // The permission check comes first. Without it, no camera lookup is attempted and the
@@ -60,7 +60,7 @@ class FlashlightToolSet(
     }
 
     @LLMDescription("Turn the Android flashlight on or off using the system camera torch API.")
-    @ToolPolicy2(policy = ToolAction.FLASHLIGHT_SET_ENABLED)
+    @ToolFunction(policy = ToolAction.FLASHLIGHT_SET_ENABLED)
     fun setFlashlightEnabled(
         @LLMDescription("true to turn the flashlight on, false to turn it off.")
         enabled: Boolean
@@ -73,7 +73,7 @@ class FlashlightToolSet(
     }
 
     @LLMDescription("Toggle the Android flashlight. If the current state is unknown, this turns it on.")
-    @ToolPolicy2(policy = ToolAction.FLASHLIGHT_TOGGLE)
+    @ToolFunction(policy = ToolAction.FLASHLIGHT_TOGGLE)
     fun toggleFlashlight(): String {
         // An unknown state counts as off, so toggling from unknown always requests the torch on.
         val current = controller.torchOn ?: false

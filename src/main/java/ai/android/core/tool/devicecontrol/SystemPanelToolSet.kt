@@ -10,7 +10,7 @@ import unnamed.PanelFailure
 import unnamed.PanelOpened
 import unnamed.SystemPanel
 import unnamed.ToolAction
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.toClawToolFailure
 import unnamed.toClawToolResult
 
@@ -35,7 +35,7 @@ class SystemPanelToolSet(
      * This tool is hidden from the agent. openSystemPanel is the exposed entry point and covers
      * both panels.
      */
-    @ToolPolicy2(
+    @ToolFunction(
         policy = ToolAction.SYSTEM_PANEL_OPEN_NOTIFICATIONS,
         exposedToAgent = false
     )
@@ -48,7 +48,7 @@ class SystemPanelToolSet(
         "Open Android quick settings / quick toggles / control center panel. " +
             "Requires FoneClaw accessibility service."
     )
-    @ToolPolicy2(
+    @ToolFunction(
         policy = ToolAction.SYSTEM_PANEL_OPEN_QUICK_SETTINGS,
         exposedToAgent = false
     )
@@ -67,7 +67,7 @@ class SystemPanelToolSet(
             "notifications. Call it once only for an explicit panel-open-only " +
             "request. Requires FoneClaw accessibility service."
     )
-    @ToolPolicy2(policy = ToolAction.SYSTEM_PANEL_OPEN)
+    @ToolFunction(policy = ToolAction.SYSTEM_PANEL_OPEN)
     suspend fun openSystemPanel(
         @LLMDescription(
             "Panel to open: notifications or quick_settings."

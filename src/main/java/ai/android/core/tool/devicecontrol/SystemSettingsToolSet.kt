@@ -17,7 +17,7 @@ import unnamed.SystemSettingsRequestResult
 import unnamed.SystemSettingsRotationResult
 import unnamed.SystemSettingsToggleResult
 import unnamed.ToolAction
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.settingsFailureException
 import unnamed.forms.SystemSettingsOpenResult
 import unnamed.launchAndReport
@@ -35,7 +35,7 @@ class SystemSettingsToolSet(private val controller: SystemSettingsController) {
      * An app name that does not resolve fails outright. It is never replaced by the home page.
      */
     @LLMDescription("Open Android battery optimization settings. If appNameOrPackage is provided, open that app's detail page by package name or installed app label. If it cannot be resolved or opened, return failure and do not open another settings page. If empty, open the system battery optimization list/settings page.")
-    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_OPEN_BATTERY_OPTIMIZATION_ENTRY)
+    @ToolFunction(policy = ToolAction.SYSTEM_SETTINGS_OPEN_BATTERY_OPTIMIZATION_ENTRY)
     fun openBatteryOptimizationEntry(
         @LLMDescription("Optional installed app label or package name. Leave empty to open the system battery optimization settings page.")
         appNameOrPackage: String = "",
@@ -60,7 +60,7 @@ class SystemSettingsToolSet(private val controller: SystemSettingsController) {
         }
 
     @LLMDescription("Open Android Battery Saver / power saving / low power mode settings. Normal apps cannot directly toggle Battery Saver through public APIs, so after settings opens the user must enable or disable it manually. Vendor ROMs may fall back to generic battery settings.")
-    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_OPEN_BATTERY_SAVER_SETTINGS)
+    @ToolFunction(policy = ToolAction.SYSTEM_SETTINGS_OPEN_BATTERY_SAVER_SETTINGS)
     fun openBatterySaverSettings(): String {
         // Candidates run from the most specific page to plain Settings. Each destination string
         // here must match a branch of the message switch below, or the generic message is used.
@@ -112,7 +112,7 @@ class SystemSettingsToolSet(private val controller: SystemSettingsController) {
     }
 
     @LLMDescription("Open the Android Date & time settings page directly. Use this for date, time, automatic time, time zone, or automatic time-zone settings. This launches a system settings Intent and does not require accessibility, screen reading, or tapping. After it succeeds, do not call app(command=launch), screen(command=read), or screen(command=tap).")
-    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_OPEN_DATE_TIME_SETTINGS)
+    @ToolFunction(policy = ToolAction.SYSTEM_SETTINGS_OPEN_DATE_TIME_SETTINGS)
     fun openDateTimeSettings(): String =
         when (val result = controller.launchAndReport(
             destination = "date_time_settings",
@@ -124,7 +124,7 @@ class SystemSettingsToolSet(private val controller: SystemSettingsController) {
         }
 
     @LLMDescription("Open Android hotspot settings. Normal apps cannot reliably toggle hotspot silently through public Android APIs. If the exact hotspot settings page cannot be opened, this returns failure and does not open another settings page.")
-    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_OPEN_HOTSPOT_ENTRY)
+    @ToolFunction(policy = ToolAction.SYSTEM_SETTINGS_OPEN_HOTSPOT_ENTRY)
     fun openHotspotEntry(): String {
         // The tether page is used only when some activity resolves it. Otherwise wireless settings
         // is launched instead, and it is still reported under the "hotspot_settings" destination.
@@ -144,7 +144,7 @@ class SystemSettingsToolSet(private val controller: SystemSettingsController) {
     }
 
     @LLMDescription("Open Android location settings. If appNameOrPackage is provided, open that app's detail page by package name or installed app label. If it cannot be resolved or opened, return failure and do not open another settings page. If empty, open the system Location settings page.")
-    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_OPEN_LOCATION_ENTRY)
+    @ToolFunction(policy = ToolAction.SYSTEM_SETTINGS_OPEN_LOCATION_ENTRY)
     fun openLocationEntry(
         @LLMDescription("Optional installed app label or package name. Leave empty to open the system Location settings page.")
         appNameOrPackage: String = "",
@@ -169,7 +169,7 @@ class SystemSettingsToolSet(private val controller: SystemSettingsController) {
         }
 
     @LLMDescription("Enable or disable Android auto rotation. Requires the special modify-system-settings permission.")
-    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_SET_AUTO_ROTATE)
+    @ToolFunction(policy = ToolAction.SYSTEM_SETTINGS_SET_AUTO_ROTATE)
     fun setAutoRotate(
         @LLMDescription("True to enable auto rotation, false to disable it.")
         enabled: Boolean,
@@ -191,7 +191,7 @@ class SystemSettingsToolSet(private val controller: SystemSettingsController) {
         }
 
     @LLMDescription("Set Android screen brightness. Manual mode writes percent from 1 to 100; auto mode only enables automatic brightness and ignores percent. Requires the special modify-system-settings permission.")
-    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_SET_BRIGHTNESS)
+    @ToolFunction(policy = ToolAction.SYSTEM_SETTINGS_SET_BRIGHTNESS)
     fun setBrightness(
         @LLMDescription("Target brightness percent. Values are clamped to 1..100.")
         percent: Int,
@@ -204,7 +204,7 @@ class SystemSettingsToolSet(private val controller: SystemSettingsController) {
         }
 
     @LLMDescription("Open Android Display settings for Eye comfort/Night Light/blue light filter/reading mode. Use this tool instead of only giving manual instructions for multilingual eye-comfort intents. Android vendors expose the exact switch differently, so this tool opens Display settings and lets the user finish the switch on that page.")
-    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_SET_EYE_COMFORT)
+    @ToolFunction(policy = ToolAction.SYSTEM_SETTINGS_SET_EYE_COMFORT)
     suspend fun setEyeComfort(
         @LLMDescription("Desired eye-comfort intent: true for on, false for off. This operation only opens Display settings; the user must change the switch there. Default is true.")
         enabled: Boolean = true,
@@ -235,7 +235,7 @@ class SystemSettingsToolSet(private val controller: SystemSettingsController) {
     }
 
     @LLMDescription("Set Android system font scale. Requires the special modify-system-settings permission. Typical values are 0.85 small, 1.0 default, 1.15 large, 1.3 larger, and up to 1.6 extra large.")
-    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_SET_FONT_SCALE)
+    @ToolFunction(policy = ToolAction.SYSTEM_SETTINGS_SET_FONT_SCALE)
     fun setFontScale(
         @LLMDescription("Target font scale. Values are clamped to 0.85..1.6.")
         scale: Float,
@@ -272,7 +272,7 @@ class SystemSettingsToolSet(private val controller: SystemSettingsController) {
     }
 
     @LLMDescription("Enable or disable Android haptic feedback. Requires the special modify-system-settings permission.")
-    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_SET_HAPTIC_FEEDBACK)
+    @ToolFunction(policy = ToolAction.SYSTEM_SETTINGS_SET_HAPTIC_FEEDBACK)
     fun setHapticFeedback(
         @LLMDescription("True to enable haptic feedback, false to disable it.")
         enabled: Boolean,
@@ -292,7 +292,7 @@ class SystemSettingsToolSet(private val controller: SystemSettingsController) {
         }
 
     @LLMDescription("Set Android screen-off timeout in seconds. Requires the special modify-system-settings permission. Values are clamped to 15..1800 seconds.")
-    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_SET_SCREEN_TIMEOUT)
+    @ToolFunction(policy = ToolAction.SYSTEM_SETTINGS_SET_SCREEN_TIMEOUT)
     fun setScreenTimeout(
         @LLMDescription("Target screen-off timeout in seconds.")
         seconds: Int,
@@ -320,7 +320,7 @@ class SystemSettingsToolSet(private val controller: SystemSettingsController) {
         }
 
     @LLMDescription("Enable or disable Android touch sounds. Requires the special modify-system-settings permission.")
-    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_SET_TOUCH_SOUNDS)
+    @ToolFunction(policy = ToolAction.SYSTEM_SETTINGS_SET_TOUCH_SOUNDS)
     fun setTouchSounds(
         @LLMDescription("True to enable touch sounds, false to disable them.")
         enabled: Boolean,
@@ -340,7 +340,7 @@ class SystemSettingsToolSet(private val controller: SystemSettingsController) {
         }
 
     @LLMDescription("Lock Android screen rotation. Requires the special modify-system-settings permission and disables auto rotation. Use portrait, landscape, reverse_portrait, or reverse_landscape.")
-    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_SET_USER_ROTATION)
+    @ToolFunction(policy = ToolAction.SYSTEM_SETTINGS_SET_USER_ROTATION)
     fun setUserRotation(
         @LLMDescription("Target rotation: portrait, landscape, reverse_portrait, or reverse_landscape.")
         rotation: String,
@@ -403,7 +403,7 @@ class SystemSettingsToolSet(private val controller: SystemSettingsController) {
         }
 
     @LLMDescription("Return writable system settings permission state plus current screen brightness, font scale, screen timeout, rotation, touch sounds, and haptic feedback. This reads Android system settings only.")
-    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_STATUS)
+    @ToolFunction(policy = ToolAction.SYSTEM_SETTINGS_STATUS)
     fun systemStatus(): String {
         // The status is read through value with no failure branch, and every field is formatted
         // into one comma-separated key=value line.

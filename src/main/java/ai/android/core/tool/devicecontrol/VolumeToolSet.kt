@@ -17,7 +17,7 @@ import ai.koog.agents.core.tools.ToolException
 import unnamed.OperationStatus
 import unnamed.SuccessResult7
 import unnamed.ToolAction
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import ai.koog.agents.core.tools.fail
 import unnamed.failureResult
 import unnamed.readVolumeState
@@ -36,7 +36,7 @@ class VolumeToolSet(
     private val controller: VolumeController,
 ) {
     @LLMDescription("Read the current Android volume state for audio streams and the current ringer mode.")
-    @ToolPolicy2(ToolAction.VOLUME_STATUS)
+    @ToolFunction(ToolAction.VOLUME_STATUS)
     fun volumeStatus(): String = when (val result = controller.snapshot()) {
         is SuccessResult7 -> result.message
         is FailedOperationResult -> when (result.status) {
@@ -53,7 +53,7 @@ class VolumeToolSet(
             "falls back to muting all audio streams when Android rejects the " +
             "ringer-mode write."
     )
-    @ToolPolicy2(ToolAction.VOLUME_SET_RINGER_MODE)
+    @ToolFunction(ToolAction.VOLUME_SET_RINGER_MODE)
     suspend fun setRingerMode(
         @LLMDescription("Canonical ringer mode value: normal, vibrate, or silent.")
         mode: String,
@@ -66,7 +66,7 @@ class VolumeToolSet(
     }
 
     @LLMDescription("Mute or unmute one Android audio stream. This changes a stream mute state, not the phone ringer mode.")
-    @ToolPolicy2(ToolAction.VOLUME_SET_STREAM_MUTED)
+    @ToolFunction(ToolAction.VOLUME_SET_STREAM_MUTED)
     fun setStreamMuted(
         @LLMDescription("true to mute the stream, false to unmute it.")
         muted: Boolean,
@@ -82,7 +82,7 @@ class VolumeToolSet(
     }
 
     @LLMDescription("Mute or unmute all supported Android audio streams and report which streams actually changed. Choose this for whole-device or all-volume mute requests.")
-    @ToolPolicy2(ToolAction.VOLUME_SET_ALL_STREAMS_MUTED)
+    @ToolFunction(ToolAction.VOLUME_SET_ALL_STREAMS_MUTED)
     fun setAllStreamsMuted(
         @LLMDescription("true to mute all supported streams, false to unmute all supported streams.")
         muted: Boolean,
@@ -91,7 +91,7 @@ class VolumeToolSet(
     ): String = setAllStreamsMutedResult(muted, showUi).let(VolumeResults::getFirstRequiredResultText)
 
     @LLMDescription("Set one Android audio stream to a target percentage. Choose this when the user asks for an exact volume level.")
-    @ToolPolicy2(ToolAction.VOLUME_SET_STREAM)
+    @ToolFunction(ToolAction.VOLUME_SET_STREAM)
     fun setStreamVolume(
         @LLMDescription("Target volume percent, clamped to 0..100.")
         percent: Int,
@@ -107,7 +107,7 @@ class VolumeToolSet(
     }
 
     @LLMDescription("Raise or lower one Android audio stream by one system step. Choose this for relative volume changes.")
-    @ToolPolicy2(ToolAction.VOLUME_ADJUST_STREAM)
+    @ToolFunction(ToolAction.VOLUME_ADJUST_STREAM)
     fun adjustStreamVolume(
         @LLMDescription("Canonical direction value: raise or lower.")
         direction: String,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 
 import unnamed.ToolAction
 import unnamed.MailQueryFailure
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.TurnEndAction
 import unnamed.WiFiConnectResult
 import unnamed.WiFiDisconnectResult
@@ -46,7 +46,7 @@ class WiFiToolSet(
             "Android 10 and later block saved-network and password-based changes for apps targeting API 29 or above, so the tool falls back to Android's Wi-Fi panel for user action. " +
             "Confirm success only after the active SSID is verified.",
     )
-    @ToolPolicy2(policy = ToolAction.WIFI_CONNECT)
+    @ToolFunction(policy = ToolAction.WIFI_CONNECT)
     suspend fun connectWiFi(
         @LLMDescription("Wi-Fi SSID to connect. Do not include surrounding quotes.")
         ssid: String,
@@ -317,7 +317,7 @@ class WiFiToolSet(
             "The tool first attempts a silent legacy WifiManager disconnect where Android permits it; " +
             "if Android rejects it, it falls back to opening Android's Wi-Fi panel for user action.",
     )
-    @ToolPolicy2(policy = ToolAction.WIFI_DISCONNECT)
+    @ToolFunction(policy = ToolAction.WIFI_DISCONNECT)
     fun disconnectWiFi(): ClawToolResult {
         val manager = controller.wifiManager()
         val result: WiFiResult<WiFiDisconnectResult> = if (manager == null) {
@@ -385,7 +385,7 @@ class WiFiToolSet(
         "Forget a saved Wi-Fi network. " +
             "The tool first attempts silent legacy WifiManager removeNetwork, then falls back to Android's Wi-Fi panel for user action.",
     )
-    @ToolPolicy2(policy = ToolAction.WIFI_FORGET)
+    @ToolFunction(policy = ToolAction.WIFI_FORGET)
     fun forgetWiFi(
         @LLMDescription("Wi-Fi SSID to forget. Leave empty to forget the current connected Wi-Fi network.")
         ssid: String = "",
@@ -473,7 +473,7 @@ class WiFiToolSet(
             "Where Android permits it, the tool attempts the public operation, then checks whether Android actually reached the requested state; " +
             "if the request fails or remains pending, it falls back to opening Android's Wi-Fi panel for user action.",
     )
-    @ToolPolicy2(policy = ToolAction.WIFI_SET_ENABLED)
+    @ToolFunction(policy = ToolAction.WIFI_SET_ENABLED)
     suspend fun setWiFiEnabled(
         @LLMDescription("true to enable Wi-Fi, false to disable Wi-Fi.")
         enabled: Boolean,
@@ -519,7 +519,7 @@ class WiFiToolSet(
     }
 
     @LLMDescription("Return current Android Wi-Fi status and active Wi-Fi connection details when the app has permission. This reads network state only.")
-    @ToolPolicy2(policy = ToolAction.WIFI_STATUS)
+    @ToolFunction(policy = ToolAction.WIFI_STATUS)
     fun wiFiStatus(): String {
         return when (val state = controller.getState()) {
             is WiFiFailure -> {
@@ -551,7 +551,7 @@ class WiFiToolSet(
             "Returns only SSID, networkId, security type, whether credentials exist, whether the network is hidden, current connection status, and configuration state. " +
             "Does not return Wi-Fi passwords.",
     )
-    @ToolPolicy2(policy = ToolAction.WIFI_CONFIGURED_NETWORKS)
+    @ToolFunction(policy = ToolAction.WIFI_CONFIGURED_NETWORKS)
     fun wifiConfiguredNetworks(): String {
         val manager = controller.wifiManager()
         val result: WiFiResult<WifiConfiguredNetworksResult> = if (manager == null) {
@@ -616,7 +616,7 @@ class WiFiToolSet(
             "If Wi-Fi is off, try a direct state change only where Android permits it, otherwise open Android's Wi-Fi panel if direct enable fails. " +
             "Requires location permissions and device location services. Results can reveal location-sensitive network data.",
     )
-    @ToolPolicy2(policy = ToolAction.WIFI_SCAN_NETWORKS)
+    @ToolFunction(policy = ToolAction.WIFI_SCAN_NETWORKS)
     suspend fun wifiScanNetworks(
         @LLMDescription("Scan wait duration in milliseconds. Default is 4000 ms.")
         durationMillis: Long = 4_000L,

@@ -24,7 +24,7 @@ import unnamed.AppPermissionRisk
 import unnamed.AppSensitivePermissionGrant
 import unnamed.HiddenAppCandidate
 import unnamed.ToolAction
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.formatDuration
 import unnamed.joinPlusOrNone
 import unnamed.joinSemicolonOrNone
@@ -32,7 +32,7 @@ import unnamed.sanitizeForDisplay
 
 @LLMDescription("Read-only Android app audit tools for permission risk, special access, recent activity, and hidden-app heuristics. These tools inspect current snapshots only and do not change settings.")
 class AppAuditToolSet(private val controller: AppAuditController) {
-    @ToolPolicy2(ToolAction.DEVICE_APP_ACTIVITY_SNAPSHOT)
+    @ToolFunction(ToolAction.DEVICE_APP_ACTIVITY_SNAPSHOT)
     @LLMDescription("Return a compact recent app activity snapshot from Android UsageStats. Requires usage access. If no recent activity is available, return status=skipped so other health checks can continue. It is not a live background-process monitor.")
     fun appActivitySnapshot(
         @LLMDescription("Lookback window in minutes, capped at 1440. Defaults to 30.") windowMinutes: Int = 30,
@@ -90,7 +90,7 @@ class AppAuditToolSet(private val controller: AppAuditController) {
         }
     }
 
-    @ToolPolicy2(ToolAction.DEVICE_APP_PERMISSION_AUDIT)
+    @ToolFunction(ToolAction.DEVICE_APP_PERMISSION_AUDIT)
     @LLMDescription("Return a compact permission-risk audit for installed apps visible to this app. Risk is heuristic and based on declared/granted sensitive permission groups.")
     fun appPermissionAudit(
         @LLMDescription("Whether to include system apps. Defaults to false.") includeSystem: Boolean = false,
@@ -125,7 +125,7 @@ class AppAuditToolSet(private val controller: AppAuditController) {
         }
     }
 
-    @ToolPolicy2(ToolAction.DEVICE_APP_SENSITIVE_AUDIT)
+    @ToolFunction(ToolAction.DEVICE_APP_SENSITIVE_AUDIT)
     @LLMDescription("Return compact sensitive app states: accessibility, notification listener, device admin, overlay, battery optimization exemption, and granted sensitive permission groups.")
     fun appSensitiveAudit(
         @LLMDescription("Whether to include system apps. Defaults to false.") includeSystem: Boolean = false,
@@ -225,7 +225,7 @@ class AppAuditToolSet(private val controller: AppAuditController) {
         }
     }
 
-    @ToolPolicy2(ToolAction.DEVICE_HIDDEN_APP_CHECK)
+    @ToolFunction(ToolAction.DEVICE_HIDDEN_APP_CHECK)
     @LLMDescription("Return a compact heuristic check for user apps without launcher entries or disabled components. This can flag suspicious apps, but legitimate service-only apps may appear too.")
     fun hiddenAppCheck(
         @LLMDescription("Maximum app rows to return, capped at 50. Defaults to 12.") maxResults: Int = 12,

@@ -10,7 +10,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
 import unnamed.ToolAction
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.describeBattery
 import unnamed.describeMemory
 import unnamed.describeNetwork
@@ -18,11 +18,11 @@ import unnamed.describeStorage
 
 @LLMDescription("Read-only Android device health tools for memory, storage, battery, network, and time status. If an optional inspection returns status=skipped or no data, omit it and continue with available findings. Ask for its permission only when the user explicitly requested that item.")
 class DeviceHealthToolSet(private val controller: DeviceHealthController) {
-    @ToolPolicy2(ToolAction.DEVICE_MEMORY_STATUS)
+    @ToolFunction(ToolAction.DEVICE_MEMORY_STATUS)
     @LLMDescription("Return compact Android memory status. No settings are changed.")
     fun memoryStatus(): String = describeMemory(controller.getMemoryInfo())
 
-    @ToolPolicy2(ToolAction.DEVICE_TIME_STATUS)
+    @ToolFunction(ToolAction.DEVICE_TIME_STATUS)
     @LLMDescription(
         "Return the current Android system time zone and formatted local date-time for time-dependent tool calls. " +
             "Set verifyWithNtp=true only when the system time is disputed or an online reference is required. " +
@@ -72,15 +72,15 @@ class DeviceHealthToolSet(private val controller: DeviceHealthController) {
         }
     }
 
-    @ToolPolicy2(ToolAction.DEVICE_STORAGE_STATUS)
+    @ToolFunction(ToolAction.DEVICE_STORAGE_STATUS)
     @LLMDescription("Return compact Android internal/shared storage status. No files are scanned or deleted.")
     fun storageStatus(): String = describeStorage(DeviceHealthController.getStorageInfo())
 
-    @ToolPolicy2(ToolAction.DEVICE_BATTERY_STATUS)
+    @ToolFunction(ToolAction.DEVICE_BATTERY_STATUS)
     @LLMDescription("Return compact Android battery and power-save status. No settings are changed.")
     fun batteryStatus(): String = describeBattery(controller.getBatteryInfo())
 
-    @ToolPolicy2(ToolAction.DEVICE_NETWORK_STATUS)
+    @ToolFunction(ToolAction.DEVICE_NETWORK_STATUS)
     @LLMDescription("Return compact Android active network status and capabilities. No network settings are changed.")
     fun networkStatus(): String {
         val info = controller.getNetworkInfo()
@@ -90,7 +90,7 @@ class DeviceHealthToolSet(private val controller: DeviceHealthController) {
         return describeNetwork(info)
     }
 
-    @ToolPolicy2(ToolAction.DEVICE_HEALTH_CHECK)
+    @ToolFunction(ToolAction.DEVICE_HEALTH_CHECK)
     @LLMDescription("Return a compact read-only health snapshot: memory, storage, battery, and network. No settings are changed.")
     fun healthCheck(): String {
         val memory = controller.getMemoryInfo()

@@ -20,7 +20,7 @@ import unnamed.ManifestPermission
 import unnamed.PermissionCapability
 import unnamed.PermissionStatus2
 import unnamed.ToolAction
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.agentDataCollectionEnabled
 import unnamed.countWithStatus
 import unnamed.CameraUtilities.isAccessibilityServiceEnabled
@@ -42,7 +42,7 @@ class FoneClawPermissionToolSet(
             "limited, or available. This is a fresh read-only check; do not use app audit, " +
             "notification-panel, or screen-reading tools as a substitute.",
     )
-    @ToolPolicy2(ToolAction.FONECLAW_PERMISSION_STATUS)
+    @ToolFunction(ToolAction.FONECLAW_PERMISSION_STATUS)
     fun permissionStatus(): String {
         val gateway = controller.permissionGateway
         val context = gateway.context

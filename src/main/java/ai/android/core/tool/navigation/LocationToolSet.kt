@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 import unnamed.LocationErrorReason
 import unnamed.LocationScope
 import unnamed.ToolAction
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 
 /**
  * Tools that read device location. Location failures are thrown as ClawToolFailure rather than
@@ -33,7 +33,7 @@ class LocationToolSet(
     @LLMDescription(
         "Get the current Android device location while FoneClaw is in use. Requires foreground location permission only.",
     )
-    @ToolPolicy2(ToolAction.GET_LOCATION)
+    @ToolFunction(ToolAction.GET_LOCATION)
     suspend fun getLocation(): String =
         when (val result = locationController.getLocation(LocationScope.Foreground)) {
             is LocationOperationResult.Success -> result.location.formatForTool()
@@ -51,7 +51,7 @@ class LocationToolSet(
     /**
      * radiusMeters and limit are passed to searchNearby as given. This method does not clamp them.
      */
-    @ToolPolicy2(ToolAction.LOCATION_SEARCH_NEARBY_PLACE)
+    @ToolFunction(ToolAction.LOCATION_SEARCH_NEARBY_PLACE)
     suspend fun searchNearbyPlace(
         @LLMDescription("Place name or POI query, for example 'Nanshan golf course'.")
         query: String,

@@ -7,7 +7,7 @@ import android.net.Uri
 import unnamed.MapTravelMode
 import ai.koog.agents.core.tools.annotations.LLMDescription
 import ai.koog.agents.core.tools.reflect.ToolSet
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.ToolAction
 
 @LLMDescription("Map Operation Tools")
@@ -119,7 +119,7 @@ class MapToolSet(private val context: Context) : ToolSet {
         )
     }
 
-    @ToolPolicy2(ToolAction.MAP_NAVIGATE)
+    @ToolFunction(ToolAction.MAP_NAVIGATE)
     @LLMDescription("Open a route or navigation screen in a map app for a destination and travel mode. This launches an external map app, uses only the provided arguments, and does not read device data.")
     fun navigate(
         @LLMDescription("Destination address, POI name, or coordinates.")

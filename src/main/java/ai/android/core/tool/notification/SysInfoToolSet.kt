@@ -19,7 +19,7 @@ import unnamed.SourceType
 import unnamed.SysInfoDeleteSpec
 import unnamed.SysInfoQueryRequest
 import unnamed.ToolAction
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.throwInvalidArgument
 
 /**
@@ -35,7 +35,7 @@ class SysInfoToolSet(
     private val consentChecker: SysInfoCollectionConsentChecker,
 ) {
     @LLMDescription("Query already-captured local events by source, time window or keyword.")
-    @ToolPolicy2(policy = ToolAction.SYSINFO_QUERY)
+    @ToolFunction(policy = ToolAction.SYSINFO_QUERY)
     suspend fun query(
         @LLMDescription("Source type: all, notification, sms, mail, call_log, calendar, or accessibility_input. Defaults to all.")
         sourceType: String = "all",
@@ -94,7 +94,7 @@ class SysInfoToolSet(
     }
 
     @LLMDescription("Load one local SysInfo thread by a threadKey returned by sysinfo(command=query).")
-    @ToolPolicy2(policy = ToolAction.SYSINFO_THREAD)
+    @ToolFunction(policy = ToolAction.SYSINFO_THREAD)
     suspend fun thread(
         @LLMDescription("Exact threadKey returned by sysinfo(command=query).") threadKey: String,
         @LLMDescription("Whether to include highly sensitive local events. Defaults to false.") includeSensitive: Boolean = false,
@@ -116,7 +116,7 @@ class SysInfoToolSet(
     }
 
     @LLMDescription("Mark local SysInfo event ids as reviewed only after the user explicitly confirms.")
-    @ToolPolicy2(policy = ToolAction.SYSINFO_MARK_REVIEWED)
+    @ToolFunction(policy = ToolAction.SYSINFO_MARK_REVIEWED)
     suspend fun markReviewed(
         @LLMDescription("Event ids returned by sysinfo(command=query).") eventIds: List<String>,
     ): String {
@@ -126,7 +126,7 @@ class SysInfoToolSet(
     }
 
     @LLMDescription("Permanently delete matching FoneClaw local SysInfo cache only; never the original Android data.")
-    @ToolPolicy2(policy = ToolAction.SYSINFO_DELETE)
+    @ToolFunction(policy = ToolAction.SYSINFO_DELETE)
     suspend fun delete(
         @LLMDescription("Source type: all, notification, sms, mail, call_log, or calendar. Defaults to all.") sourceType: String = "all",
         @LLMDescription("ISO-8601 start time, including offset.") startAt: String? = null,

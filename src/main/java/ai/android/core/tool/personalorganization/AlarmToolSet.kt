@@ -15,7 +15,7 @@ import unnamed.OperationStatus
 import unnamed.SuccessResult7
 import unnamed.ToolAction
 import unnamed.OutcomeCertainty
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 
 @LLMDescription(
   "Android Clock alarm tools. Use these when the model determines the user wants to create an alarm " +
@@ -28,7 +28,7 @@ class AlarmToolSet(private val alarmController: AlarmController) {
       "Do not ask for confirmation. Android does not provide a reliable public API for editing existing alarms, " +
       "so this tool only navigates to the Clock app for manual editing."
   )
-  @ToolPolicy2(ToolAction.ALARM_MODIFY_ALARM)
+  @ToolFunction(ToolAction.ALARM_MODIFY_ALARM)
   fun modifyAlarm(): String {
     val context = alarmController.context
     // ActivityNotFoundException must be caught before RuntimeException because it is a subclass.
@@ -75,7 +75,7 @@ class AlarmToolSet(private val alarmController: AlarmController) {
     "Request an alarm in Android Clock. Ask only for missing required time; use defaults for optional settings. " +
       "No calendar-date parameter is supported."
   )
-  @ToolPolicy2(ToolAction.ALARM_SET_ALARM)
+  @ToolFunction(ToolAction.ALARM_SET_ALARM)
   fun setAlarm(
     @LLMDescription("Alarm hour in 24-hour time, 0..23.")
     hour: Int,

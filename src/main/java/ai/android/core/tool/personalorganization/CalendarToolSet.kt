@@ -27,7 +27,7 @@ import unnamed.CalendarEventUpdate
 import ai.koog.agents.core.tools.ToolException
 import unnamed.CalendarOperationResult
 import unnamed.ToolAction
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.TurnEndAction
 import unnamed.OutcomeCertainty
 import unnamed.CapabilityKind
@@ -53,7 +53,7 @@ class CalendarToolSet(
         "List writable Android calendars. Use this to let the user choose a calendar; do not assume that " +
             "calendarId=1 is the local or target calendar.",
     )
-    @ToolPolicy2(policy = ToolAction.CALENDAR_LIST_CALENDARS)
+    @ToolFunction(policy = ToolAction.CALENDAR_LIST_CALENDARS)
     suspend fun listCalendars(): String {
         val result = calendarController.listWritableCalendars()
 
@@ -77,7 +77,7 @@ class CalendarToolSet(
             "in yyyy-MM-dd HH:mm[:ss]; the tool will parse them in the device timezone. Do not guess calendarId; " +
             "use calendarId=0 to search all calendars unless the user explicitly selected a calendar id.",
     )
-    @ToolPolicy2(policy = ToolAction.CALENDAR_LIST_EVENTS)
+    @ToolFunction(policy = ToolAction.CALENDAR_LIST_EVENTS)
     suspend fun listEvents(
         @LLMDescription("Range start local date-time in the device timezone, format yyyy-MM-dd HH:mm[:ss], for example 2026-06-03 00:00:00.")
         startLocalDateTime: String,
@@ -109,7 +109,7 @@ class CalendarToolSet(
             "guess calendarId; use calendarId=0 to search all calendars unless the user explicitly selected a " +
             "calendar id.",
     )
-    @ToolPolicy2(policy = ToolAction.CALENDAR_SEARCH_EVENTS)
+    @ToolFunction(policy = ToolAction.CALENDAR_SEARCH_EVENTS)
     suspend fun searchEvents(
         @LLMDescription("Keyword to match against title, description, or location.")
         keyword: String,
@@ -154,7 +154,7 @@ class CalendarToolSet(
             "calendarId=0 unless the user explicitly selected a calendar id. After creation, use the tool result " +
             "actualStart/actualEnd as the user-facing created time.",
     )
-    @ToolPolicy2(policy = ToolAction.CALENDAR_CREATE_EVENT)
+    @ToolFunction(policy = ToolAction.CALENDAR_CREATE_EVENT)
     suspend fun createEvent(
         @LLMDescription("Event title.")
         title: String,
@@ -218,7 +218,7 @@ class CalendarToolSet(
             "times. Use yyyy-MM-dd HH:mm[:ss] for changed times. Use reminderMinutes=-2 to keep reminders, -1 " +
             "to remove reminders, and >=0 to replace reminders.",
     )
-    @ToolPolicy2(policy = ToolAction.CALENDAR_UPDATE_EVENT)
+    @ToolFunction(policy = ToolAction.CALENDAR_UPDATE_EVENT)
     suspend fun updateEvent(
         @LLMDescription("Event id returned by calendar(command=list_events) or calendar(command=search_events).")
         eventId: Long,
@@ -256,7 +256,7 @@ class CalendarToolSet(
         "Open an Android calendar event detail page by event id. Search or list events first when the user " +
             "describes an event in natural language. Do not guess event id.",
     )
-    @ToolPolicy2(policy = ToolAction.CALENDAR_OPEN_EVENT)
+    @ToolFunction(policy = ToolAction.CALENDAR_OPEN_EVENT)
     fun openEvent(
         @LLMDescription("Event id returned by calendar(command=list_events) or calendar(command=search_events).")
         eventId: Long,
@@ -332,7 +332,7 @@ class CalendarToolSet(
             "calendar(command=search_events). Identify the target by its returned title, time and location; ask " +
             "the user to choose if ambiguous. Pass only eventId to this operation.",
     )
-    @ToolPolicy2(policy = ToolAction.CALENDAR_DELETE_EVENT)
+    @ToolFunction(policy = ToolAction.CALENDAR_DELETE_EVENT)
     suspend fun deleteEvent(
         @LLMDescription("Event id returned by calendar(command=list_events) or calendar(command=search_events).")
         eventId: Long,

@@ -23,7 +23,7 @@ import unnamed.MemoFailureKind
 import unnamed.MemoQueryRequest
 import unnamed.MemoUpdateRequest
 import unnamed.ToolAction
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.forms.MemoQueryRequest
 
 @LLMDescription(
@@ -81,7 +81,7 @@ class MemoToolSet(private val controller: MemoController) {
             "from assumptions. The internal task_pool result marker identifies the undated section; express that section in the response language without echoing the marker or adding a translation in another language. " +
             "These rules apply to to-dos, not calendar events or alarms."
     )
-    @ToolPolicy2(policy = ToolAction.MEMO_CREATE)
+    @ToolFunction(policy = ToolAction.MEMO_CREATE)
     suspend fun createMemo(
         @LLMDescription("Short to-do title. Leave blank to derive it from content.")
         title: String = "",
@@ -128,7 +128,7 @@ class MemoToolSet(private val controller: MemoController) {
             "the target in natural language so its id/title is known. Do not delete assistant profile memory or Main's " +
             "internal execution plan with this tool."
     )
-    @ToolPolicy2(policy = ToolAction.MEMO_DELETE)
+    @ToolFunction(policy = ToolAction.MEMO_DELETE)
     suspend fun deleteMemo(
         @LLMDescription("To-do id returned by memo(command=list) or memo(command=search).")
         memoId: Long,
@@ -141,7 +141,7 @@ class MemoToolSet(private val controller: MemoController) {
             "or all. This queries personal to-dos, not Main's internal execution plan or assistant profile memory. An empty result applies only to " +
             "this to-do list."
     )
-    @ToolPolicy2(policy = ToolAction.MEMO_LIST)
+    @ToolFunction(policy = ToolAction.MEMO_LIST)
     suspend fun listMemos(
         @LLMDescription("To-do status filter: active, done, archived, or all. Default is active.")
         status: String = "active",
@@ -161,7 +161,7 @@ class MemoToolSet(private val controller: MemoController) {
         "Complete a user to-do (完成待办) or reopen it in To-do Center by id. " +
             "This changes a user record, not Main's internal execution plan or assistant profile memory."
     )
-    @ToolPolicy2(policy = ToolAction.MEMO_MARK_DONE)
+    @ToolFunction(policy = ToolAction.MEMO_MARK_DONE)
     suspend fun markMemoDone(
         @LLMDescription("To-do id returned by memo(command=list) or memo(command=search).")
         memoId: Long,
@@ -176,7 +176,7 @@ class MemoToolSet(private val controller: MemoController) {
         "Find user to-dos in To-do Center by keyword in title, content, or tags. status can be active, done, archived, " +
             "or all. Search only user to-dos, not assistant profile memory, conversation history, or Main's internal execution plan."
     )
-    @ToolPolicy2(policy = ToolAction.MEMO_SEARCH)
+    @ToolFunction(policy = ToolAction.MEMO_SEARCH)
     suspend fun searchMemos(
         @LLMDescription("Keyword to search.")
         keyword: String,
@@ -212,7 +212,7 @@ class MemoToolSet(private val controller: MemoController) {
             "from assumptions. The internal task_pool result marker identifies the undated section; express that section in the response language without echoing the marker or adding a translation in another language. " +
             "These rules apply to to-dos, not calendar events or alarms."
     )
-    @ToolPolicy2(policy = ToolAction.MEMO_UPDATE)
+    @ToolFunction(policy = ToolAction.MEMO_UPDATE)
     suspend fun updateMemo(
         @LLMDescription("To-do id returned by memo(command=list) or memo(command=search).")
         memoId: Long,

@@ -14,7 +14,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import unnamed.RecordingNotFoundException
 import unnamed.ToolAction
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.VoiceMemoBusyException
 import unnamed.VoiceMemoConflictException
 import unnamed.VoiceMemoSnapshot
@@ -88,7 +88,7 @@ class VoiceMemoToolSet(
         return target
     }
 
-    @ToolPolicy2(policy = ToolAction.VOICE_MEMO_READ)
+    @ToolFunction(policy = ToolAction.VOICE_MEMO_READ)
     @LLMDescription(
         "Read the latest saved recording or collection, editable content and opaque revision before modifying it. " +
             "The result contains source recording ids, indexed sentences, speaker ids, indexed chapters, key-point indexes and action ids. " +
@@ -110,7 +110,7 @@ class VoiceMemoToolSet(
         )
     }
 
-    @ToolPolicy2(policy = ToolAction.VOICE_MEMO_UPDATE)
+    @ToolFunction(policy = ToolAction.VOICE_MEMO_UPDATE)
     @LLMDescription(
         "Save requested edits to a recording or collection after voice_memo(command=read). " +
             "Pass its exact opaque revision. On conflict read again and merge only the user's changes; never overwrite concurrent edits. " +

@@ -13,7 +13,7 @@ import unnamed.d56
 import unnamed.d66
 import unnamed.e56
 import unnamed.f56
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.ToolAction
 import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.ox
@@ -35,7 +35,7 @@ class AppToolSet(
     private val playStoreInstallController: t56,
 ) : ToolSet {
 
-    @ToolPolicy2(policy = ToolAction.GET_INSTALLED_MAP_APPS)
+    @ToolFunction(policy = ToolAction.GET_INSTALLED_MAP_APPS)
     @LLMDescription("Query installed map apps supported by map tools. Returns each app's display name and package name.")
     fun getInstalledMapApps(): String {
         val packageManager = context.packageManager
@@ -58,7 +58,7 @@ class AppToolSet(
         }.trim()
     }
 
-    @ToolPolicy2(policy = ToolAction.LAUNCH_APP)
+    @ToolFunction(policy = ToolAction.LAUNCH_APP)
     @LLMDescription("Open a launchable Android app by package name or installed app display name. This changes the foreground app and may expose that app's screen. Use an exact package name when possible. If the result is ambiguous, ask the user to choose one returned package.")
     fun launchApp(
         @LLMDescription("Android package name or installed app display name, such as com.google.android.gm or Gmail.")
@@ -67,7 +67,7 @@ class AppToolSet(
         return formatLaunchResult(appLaunchController.a(qx(appNameOrPackage)))
     }
 
-    @ToolPolicy2(policy = ToolAction.PLAY_STORE_CHECK_APP)
+    @ToolFunction(policy = ToolAction.PLAY_STORE_CHECK_APP)
     @LLMDescription("Check whether an exact Android package name is listed on Google Play by requesting https://play.google.com/store/apps/details?id=<packageName>. This is a read-only network check. Use it before play_store_install.")
     suspend fun playStoreCheckApp(
         @LLMDescription("Exact Android package name to check, such as com.spotify.music. Required.")
@@ -76,7 +76,7 @@ class AppToolSet(
         return formatPlayStoreAvailabilityResult(playStoreAvailabilityController.a(packageName))
     }
 
-    @ToolPolicy2(policy = ToolAction.PLAY_STORE_INSTALL)
+    @ToolFunction(policy = ToolAction.PLAY_STORE_INSTALL)
     @LLMDescription("Open a specific Google Play app details page by exact package name, tap Install, and wait for installation to complete. This tool does not open the installed app. Use only when an exact Android packageName is known. Never use this for fuzzy search results or to guess the first app. If packageName is unknown, ask the user for the exact app package first. Stops if Google Play shows paid, purchase, subscription, update, ambiguous UI, or if installation does not complete before timeout.")
     suspend fun playStoreInstall(
         @LLMDescription("Exact Android package name to install, such as com.spotify.music. Required.")

@@ -14,7 +14,7 @@ import unnamed.ge1
 import unnamed.gx5
 import unnamed.hk1
 import unnamed.i6
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.ToolAction
 import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.ox
@@ -54,7 +54,7 @@ class CrossAppReadScreenToolSet(
         return false
     }
 
-    @ToolPolicy2(policy = ToolAction.CROSS_APP_READ_SCREEN)
+    @ToolFunction(policy = ToolAction.CROSS_APP_READ_SCREEN)
     @LLMDescription(
         "Open or switch to a target Android app, wait until that app is stably in the foreground, " +
             "and return the visible accessibility screen tree. Use this when one request asks to both " +

@@ -5,7 +5,7 @@ import java.util.Locale
 
 import unnamed.dc1
 import unnamed.ec1
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.ToolAction
 import unnamed.nm4
 import ai.koog.agents.core.tools.annotations.LLMDescription
@@ -16,7 +16,7 @@ import unnamed.yw8
 class WebFetchToolSet : ToolSet {
     private val httpClient = dc1()
 
-    @ToolPolicy2(policy = ToolAction.WEB_FETCH)
+    @ToolFunction(policy = ToolAction.WEB_FETCH)
     @LLMDescription("Fetch a specific web page by URL and return readable page text.")
     suspend fun fetch(
         @LLMDescription("Absolute http or https URL to fetch.") url: String,

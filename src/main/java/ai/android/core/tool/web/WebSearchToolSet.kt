@@ -4,7 +4,7 @@ import java.util.Collections
 
 import unnamed.dc1
 import unnamed.ec1
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.lz0
 import unnamed.ToolAction
 import unnamed.nm4
@@ -16,7 +16,7 @@ import unnamed.yw8
 class WebSearchToolSet : ToolSet {
     private val httpClient = dc1()
 
-    @ToolPolicy2(policy = ToolAction.WEB_SEARCH)
+    @ToolFunction(policy = ToolAction.WEB_SEARCH)
     @LLMDescription("Search the web for relevant pages. Returns result titles, URLs, and short snippets.")
     suspend fun webSearch(
         @LLMDescription("Search query.") query: String,

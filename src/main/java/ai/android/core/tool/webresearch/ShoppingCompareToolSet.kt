@@ -6,7 +6,7 @@ import ai.android.core.api.WebResearchResult
 import ai.android.core.api.WebResearchSession
 import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.ToolAction
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.RequestErrorType
 import unnamed.WebResearchException
 import unnamed.collapseWhitespace
@@ -147,7 +147,7 @@ internal class ShoppingCompareToolSet(
         }.distinctBy { it.id }
     }
 
-    @ToolPolicy2(policy = ToolAction.SHOPPING_COMPARE)
+    @ToolFunction(policy = ToolAction.SHOPPING_COMPARE)
     @LLMDescription(
         "Search public web results on Shopee Taiwan (shopee.tw) and momo (momo.com.tw) and return read-only product comparison evidence. " +
             "Region is a search hint, not a country-site selector. Extracted prices are candidates, not confirmed checkout prices, stock, shipping or coupons. Use this before giving shopping price advice.",

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.WebResearchPage
 import unnamed.RequestErrorType
 import unnamed.ToolAction
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.WebResearchException
 import unnamed.isRetryable
 import unnamed.isWellFormed
@@ -32,7 +32,7 @@ class WebFetchToolSet(
             "This is a read-only HTTP fetch, not an interactive browser or JavaScript renderer; " +
             "empty or truncated text does not establish that the full page was read.",
     )
-    @ToolPolicy2(ToolAction.WEB_FETCH)
+    @ToolFunction(ToolAction.WEB_FETCH)
     suspend fun fetch(
         @LLMDescription("Absolute http or https URL, at most 8192 characters, " +
             "without credentials or a fragment.")

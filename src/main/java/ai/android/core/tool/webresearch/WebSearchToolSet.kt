@@ -4,7 +4,7 @@ import ai.android.core.api.BuiltInToolFailureCode
 import ai.android.core.api.WebResearchClient
 import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.ToolAction
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.runBuiltInToolValue
 import unnamed.validateQuery
 
@@ -26,7 +26,7 @@ class WebSearchToolSet(
             "Use sufficient search evidence directly; fetch only to resolve a material gap in the requested " +
             "answer. Preserve the exact URL after each result summarized in the final answer.",
     )
-    @ToolPolicy2(ToolAction.WEB_SEARCH)
+    @ToolFunction(ToolAction.WEB_SEARCH)
     suspend fun webSearch(
         @LLMDescription("Nonblank search query, at most 128 Unicode " +
             "code points. Shorten keywords if too long.")

@@ -33,7 +33,7 @@ import unnamed.WriteOutcomeUnknownException
 import unnamed.TaskSchedule
 import unnamed.TaskType
 import unnamed.ToolAction
-import unnamed.ToolPolicy2
+import unnamed.ToolFunction
 import unnamed.TurnEndAction
 import unnamed.forms.DailyTriggerSpec
 import unnamed.forms.ScheduledTask
@@ -169,7 +169,7 @@ class ScheduledTaskToolSet(
             "after creation, not an arbitrary future date. Do not claim a date embedded in " +
             "prompt changes the schedule. Returns the created task id.",
     )
-    @ToolPolicy2(ToolAction.SCHEDULED_TASK_CREATE)
+    @ToolFunction(ToolAction.SCHEDULED_TASK_CREATE)
     suspend fun scheduled_task_create(
         @LLMDescription("Short user-visible task title, e.g. \"Daily AI news\".") title: String,
         @LLMDescription("The exact instruction to run unattended, e.g. \"Summarize today's top AI news\".") prompt: String,
@@ -291,7 +291,7 @@ class ScheduledTaskToolSet(
     }
 
     @LLMDescription("List the user's local automations (time-triggered scheduled tasks). Use the product name Automations when guiding users to the sidebar. Returns each task id, title, local trigger time, repeat rule, enabled state, execution type, and effective research_mode for news briefs. Read-only.")
-    @ToolPolicy2(ToolAction.SCHEDULED_TASK_LIST)
+    @ToolFunction(ToolAction.SCHEDULED_TASK_LIST)
     suspend fun scheduled_task_list(): String {
         // The repository list is filtered by the plugin runtime before counting, so the count
         // matches the printed lines.
@@ -323,7 +323,7 @@ class ScheduledTaskToolSet(
             "A pending manual run is coalesced by the scheduler. A later manual run can execute again and is " +
             "separate from the scheduled occurrence; do not promise once-per-day execution.",
     )
-    @ToolPolicy2(ToolAction.SCHEDULED_TASK_RUN_NOW)
+    @ToolFunction(ToolAction.SCHEDULED_TASK_RUN_NOW)
     suspend fun scheduled_task_run_now(
         @LLMDescription("Task id returned by scheduled_task(command=create) or scheduled_task(command=list).") taskId: String,
     ): String {
@@ -341,7 +341,7 @@ class ScheduledTaskToolSet(
     }
 
     @LLMDescription("Enable or disable a local automation by id. Disabling cancels future system triggers but keeps the task and its run history.")
-    @ToolPolicy2(ToolAction.SCHEDULED_TASK_SET_ENABLED)
+    @ToolFunction(ToolAction.SCHEDULED_TASK_SET_ENABLED)
     suspend fun scheduled_task_set_enabled(
         @LLMDescription("Task id returned by scheduled_task(command=create) or scheduled_task(command=list).") taskId: String,
         @LLMDescription("true to enable, false to disable.") enabled: Boolean,
@@ -366,7 +366,7 @@ class ScheduledTaskToolSet(
             "researchMode clears the previous preset research mode; pass researchMode explicitly when the user " +
             "wants that mode with the new instruction. Ask which task if the target is ambiguous.",
     )
-    @ToolPolicy2(ToolAction.SCHEDULED_TASK_UPDATE)
+    @ToolFunction(ToolAction.SCHEDULED_TASK_UPDATE)
     suspend fun scheduled_task_update(
         @LLMDescription("Existing task id returned by scheduled_task(command=list).") taskId: String,
         @LLMDescription("Optional complete replacement instruction. Omit for a mode-only change; must not be blank when provided.") prompt: String? = null,
@@ -401,7 +401,7 @@ class ScheduledTaskToolSet(
     }
 
     @LLMDescription("Permanently delete a local automation by id and cancel its triggers.")
-    @ToolPolicy2(ToolAction.SCHEDULED_TASK_DELETE)
+    @ToolFunction(ToolAction.SCHEDULED_TASK_DELETE)
     suspend fun scheduled_task_delete(
         @LLMDescription("Task id returned by scheduled_task(command=create) or scheduled_task(command=list).") taskId: String,
     ): String {

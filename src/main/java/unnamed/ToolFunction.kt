@@ -6,7 +6,7 @@ package unnamed
  */
 @Target(AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.RUNTIME)
-annotation class ToolPolicy2(
+annotation class ToolFunction(
     val policy: ToolAction,
     val exposedToAgent: Boolean = true,
 )

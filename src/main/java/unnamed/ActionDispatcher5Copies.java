@@ -71,7 +71,7 @@ final class ActionDispatcher5Copies {
             MemoryCategory preference = MemoryCategory.PREFERENCE;
             TaggedHolder2 taggedHolder = (TaggedHolder2) this.payload;
             MemoryTier tier = (MemoryTier) this.argument;
-            MemoryItem2 memoryItem = (MemoryItem2) rawInput;
+            StoredMemory memoryItem = (StoredMemory) rawInput;
             memoryItem.getClass();
             taggedHolder.getClass();
             // Each tier ordinal maps to its own fixed set of types. A tier with an ordinal

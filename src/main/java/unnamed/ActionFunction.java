@@ -96,7 +96,7 @@ public final class ActionFunction implements Function1 {
                 SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, this.raw);
                 return Unit.INSTANCE;
             case 13: {
-                MemoryItem2 item = (MemoryItem2) obj;
+                StoredMemory item = (StoredMemory) obj;
                 item.getClass();
                 return Boolean.valueOf(Intrinsics.areEqual(item.ownerKey, this.raw));
             }

@@ -70,7 +70,7 @@ public final class ActionFunction2 implements Function1 {
                     return unit;
                 }
                 case 4: {
-                    MemoryItem2 memoryItem = (MemoryItem2) arg;
+                    StoredMemory memoryItem = (StoredMemory) arg;
                     memoryItem.getClass();
                     String content = memoryItem.content;
                     Locale rootLocale = Locale.ROOT;

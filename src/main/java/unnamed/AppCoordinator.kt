@@ -191,7 +191,7 @@ class AppCoordinator {
         return null
     }
 
-    fun observeItems(ownerKey: String): Flow<List<MemoryItem2>> {
+    fun observeItems(ownerKey: String): Flow<List<StoredMemory>> {
         MemoryValidator.validateOwnerKey(ownerKey)
         val dao = (backend as MemoryDatabase).memoryDao()
         // now is read once when the flow is built and stays fixed for every later emission.
@@ -201,7 +201,7 @@ class AppCoordinator {
     }
 
     /** The owner's active items outside the profile's reserved scopes, which MemoryManager lists beside the profile. */
-    fun observeScoped(ownerKey: String): Flow<List<MemoryItem2>> =
+    fun observeScoped(ownerKey: String): Flow<List<StoredMemory>> =
         observeItems(ownerKey).map { items -> items.filter { it.namespace !in MemoryManager.RESERVED_SCOPES } }
 
     // Up to two attempts; a first re-auth failure clears the cached token and retries.

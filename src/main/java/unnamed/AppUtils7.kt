@@ -41,7 +41,7 @@ fun appendPlaceholders(count: Int, builder: StringBuilder) {
     }
 }
 
-fun buildUserMemoryContext(items: List<MemoryItem2>): String {
+fun buildUserMemoryContext(items: List<StoredMemory>): String {
     // No items yields an empty string rather than an empty wrapper block.
     if (items.isEmpty()) {
         return ""

@@ -192,7 +192,7 @@ public final class CodecLambda implements Function1 {
             }
             // Only ACTIVE and PENDING_CONFIRMATION pass. Every other status gives false.
             case 5: {
-                MemoryItem2 it2 = (MemoryItem2) submittedParam;
+                StoredMemory it2 = (StoredMemory) submittedParam;
                 return Boolean.valueOf(it2.status == LifecycleState.ACTIVE || it2.status == LifecycleState.PENDING_CONFIRMATION);
             }
             // Unboxing throws on a null argument. The result is always null.

@@ -9,9 +9,9 @@ public final class DecisionUpdate implements Action2 {
      */
     public final AcceptDecision decision;
 
-    public final MemoryItem2 target;
+    public final StoredMemory target;
 
-    public DecisionUpdate(MemoryItem2 memoryItem2, AcceptDecision acceptDecision) {
+    public DecisionUpdate(StoredMemory memoryItem2, AcceptDecision acceptDecision) {
         acceptDecision.getClass();
         this.target = memoryItem2;
         this.decision = acceptDecision;

@@ -4,18 +4,18 @@ package unnamed
 class EntryLifecycleController {
     sealed interface LifecycleResult {
         /** The write went through; the record as it now stands. */
-        data class Success(val record: MemoryItem2) : LifecycleResult
+        data class Success(val record: StoredMemory) : LifecycleResult
 
         /** Another live entry already holds the namespace and key. */
-        data class ConflictFound(val conflicting: MemoryItem2) : LifecycleResult
+        data class ConflictFound(val conflicting: StoredMemory) : LifecycleResult
 
         /** No entry has the id. */
         data object NotFound : LifecycleResult
 
         /** The entry's version is not the expected one; the current copy. */
-        data class VersionMismatch(val current: MemoryItem2) : LifecycleResult
+        data class VersionMismatch(val current: StoredMemory) : LifecycleResult
 
         /** The entry is deleted or expired already. */
-        data class AlreadyDeleted(val current: MemoryItem2) : LifecycleResult
+        data class AlreadyDeleted(val current: StoredMemory) : LifecycleResult
     }
 }

@@ -21,7 +21,7 @@ class EntryLifecycleManager(private val store: RoomDatabase) {
     val lockExpired = KeyedMutex<String>()
 
     suspend fun applyEvent(
-            record: MemoryItem2,
+            record: StoredMemory,
             event: StateEvent
     ): EntryLifecycleController.LifecycleResult {
         // The record's own id is passed so that it never counts as its own conflict.
@@ -126,7 +126,7 @@ class EntryLifecycleManager(private val store: RoomDatabase) {
             ownerKey: String,
             entryId: String,
             expectedVersion: Long,
-            newState: MemoryItem2,
+            newState: StoredMemory,
             event: StateEvent,
             timestamp: Long
     ): EntryLifecycleController.LifecycleResult {
@@ -265,7 +265,7 @@ class EntryLifecycleManager(private val store: RoomDatabase) {
         return TaskAckRecorded(receipt)
     }
 
-    suspend fun fetchRecord(ownerKey: String, entryId: String): MemoryItem2? {
+    suspend fun fetchRecord(ownerKey: String, entryId: String): StoredMemory? {
         return performSuspending(store, true, false) {
             queryOne(Sql.SELECT_ENTRY_BY_ID) { this[BindGroups.EntryLookup(ownerKey, entryId)] }
         }
@@ -276,8 +276,8 @@ class EntryLifecycleManager(private val store: RoomDatabase) {
      * via supersedesId, and every successor of the oldest ancestor, each exactly once. Order
      * follows first discovery, since mutableMapOf keeps insertion order.
      */
-    suspend fun collectDescendants(ownerKey: String, root: MemoryItem2): List<MemoryItem2> {
-        val fetchedById = mutableMapOf<String, MemoryItem2>()
+    suspend fun collectDescendants(ownerKey: String, root: StoredMemory): List<StoredMemory> {
+        val fetchedById = mutableMapOf<String, StoredMemory>()
         var current = root
         fetchedById[current.id] = current
 
@@ -291,7 +291,7 @@ class EntryLifecycleManager(private val store: RoomDatabase) {
         }
 
         // Breadth-first walk over all successors from the oldest ancestor
-        var descendants = ArrayDeque<MemoryItem2>().apply { addLast(current) }
+        var descendants = ArrayDeque<StoredMemory>().apply { addLast(current) }
         val expanded = mutableSetOf<String>()
         while (descendants.isNotEmpty()) {
             val record = descendants.removeFirst()
@@ -325,4 +325,4 @@ class EntryLifecycleManager(private val store: RoomDatabase) {
 }
 
 /** The row in its domain form. */
-fun MemoryItemEntity.toDomain(): MemoryItem2 = MemoryMappers.toDomain(this)
+fun MemoryItemEntity.toDomain(): StoredMemory = MemoryMappers.toDomain(this)

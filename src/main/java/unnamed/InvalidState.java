@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class InvalidState implements OutcomeResult {
-  public final MemoryItem2 current;
+  public final StoredMemory current;
 
-  public InvalidState(MemoryItem2 memoryItem2) {
+  public InvalidState(StoredMemory memoryItem2) {
     this.current = memoryItem2;
   }
 

@@ -3,7 +3,7 @@ package unnamed
 /**
  * One entry of the user profile (USER.md): an id, its profile category and its text, with where it came
  * from, its lifecycle status, confidence and times. Written from its callers: MemoryManager.toItem (all nine
- * values, in this order, from a stored MemoryItem2), MigrationContext (id, category, content only),
+ * values, in this order, from a stored StoredMemory), MigrationContext (id, category, content only),
  * UserProfileMarkdown and SwitchFunction3 (the Java form below); the fields are read from Java as well
  * (UserProfileMarkdown, MemoryUiKt, MemoryItemComposable ...).
  */

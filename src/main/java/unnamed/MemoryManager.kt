@@ -87,7 +87,7 @@ class MemoryManager(
         else -> null
     }
 
-    fun MemoryItem2.toItem(createdAt: Long): MemoryItem {
+    fun StoredMemory.toItem(createdAt: Long): MemoryItem {
         val cat = when (type) {
             MemoryCategory.IDENTITY -> ProfileCategory.IDENTITY
             MemoryCategory.PREFERENCE -> ProfileCategory.PREFERENCES
@@ -129,7 +129,7 @@ class MemoryManager(
      * Builds an in-memory record of a planned write, with ids of the form "planned_<index>". It
      * only feeds the planning checks and is not inserted here.
      */
-    fun accept(decision: AcceptDecision, id: String, ownerId: String, scope: String, now: Long) = MemoryItem2(
+    fun accept(decision: AcceptDecision, id: String, ownerId: String, scope: String, now: Long) = StoredMemory(
         id, ownerId, decision.type, scope, decision.normalizedKey, decision.content, MemorySourceType.EXPLICIT,
         decision.sourceRef, null, decision.confidence, decision.sensitivity, LifecycleState.ACTIVE, now,
         decision.expiresAtMillis, now, now, now, null, 0L, 1L, null, ShareScope.LOCAL_ONLY,
@@ -242,7 +242,7 @@ class MemoryManager(
 
     suspend fun ensureProfile(now: Long, ownerId: String): ManagerResult {
         try {
-            val items = pipeline.process((dependencies.repository.listActiveItems(ownerId, RESERVED_SCOPES, now) as List<MemoryItem2>))
+            val items = pipeline.process((dependencies.repository.listActiveItems(ownerId, RESERVED_SCOPES, now) as List<StoredMemory>))
             persistItems(ownerId, items, now)
             return StateResult(loadVisibleMemories(false))
         } catch (e: CancellationException) {
@@ -296,7 +296,7 @@ class MemoryManager(
         val dao = (dependencies.repository.backend as MemoryDatabase).memoryDao()
         // Due items are expired before listing so they do not appear in the lists below.
         val expired = dao.expireEntries(owner.ownerKey, now)
-        val profileItems = pipeline.process((dependencies.repository.listActiveItems(owner.ownerKey, RESERVED_SCOPES, now) as List<MemoryItem2>))
+        val profileItems = pipeline.process((dependencies.repository.listActiveItems(owner.ownerKey, RESERVED_SCOPES, now) as List<StoredMemory>))
         // The profile is rewritten only when forced or when something just expired.
         if (forcePersist || expired > 0) {
             persistItems(owner.ownerKey, profileItems, now)
@@ -304,7 +304,7 @@ class MemoryManager(
         val scopedItems = pipeline.process(dependencies.repository.observeScoped(owner.ownerKey).first())
         // Sorted by category, then scope, then the item's own creation time.
         val sorted = (scopedItems + profileItems).sortedWith(
-            compareBy<MemoryItem2>({ it.type }, { it.namespace }, { it.createdAtMillis })
+            compareBy<StoredMemory>({ it.type }, { it.namespace }, { it.createdAtMillis })
         )
         val items = sorted.map { it.toItem(resolveSuperseded(it)) }
         // Owner and settings are read again after the suspending loads so a state built for a
@@ -403,7 +403,7 @@ class MemoryManager(
         }
     }
 
-    suspend fun persistItems(ownerId: String, items: List<MemoryItem2>, now: Long) {
+    suspend fun persistItems(ownerId: String, items: List<StoredMemory>, now: Long) {
         try {
             store.writeProfile(ownerId, items, now)
         } catch (e: CancellationException) {
@@ -504,7 +504,7 @@ class MemoryManager(
         loadVisibleMemories(true)
     }
 
-    suspend fun loadExistingItems(now: Long, ownerId: String): List<MemoryItem2> {
+    suspend fun loadExistingItems(now: Long, ownerId: String): List<StoredMemory> {
         MemoryIds.requireValid(ownerId)
         val dao = (dependencies.repository.backend as MemoryDatabase).memoryDao()
         val active = dao.observeActive(ownerId, now).map { rows -> rows.map { it.toDomain() } }.first()
@@ -516,12 +516,12 @@ class MemoryManager(
     }
 
     /** Follows the chain of superseded items back to the oldest one and returns its creation time. */
-    suspend fun resolveSuperseded(item: MemoryItem2): Long {
+    suspend fun resolveSuperseded(item: StoredMemory): Long {
         var current = item
         val seen = mutableSetOf(item.id)
         while (true) {
             val previousId = current.supersedesId ?: break
-            val previous = (dependencies.repository.getItem(item.ownerKey, previousId) as MemoryItem2?)
+            val previous = (dependencies.repository.getItem(item.ownerKey, previousId) as StoredMemory?)
             if (previous == null || !seen.add(previous.id)) break
             current = previous
         }
@@ -652,7 +652,7 @@ class MemoryManager(
                 is ForgetTarget -> {
                     // Each existing item may be targeted at most once per batch.
                     if (!usedTargets.add(verdict.id)) return PlanRejected(RejectedReason("duplicate_target"))
-                    val item = (dependencies.repository.getItem(ownerId, verdict.id) as MemoryItem2?)
+                    val item = (dependencies.repository.getItem(ownerId, verdict.id) as StoredMemory?)
                         ?: return PlanRejected(MemoryItemNotFound)
                     val itemState = item.status
                     // Items that are already gone are reported as not found rather than deleted
@@ -754,7 +754,7 @@ class MemoryManager(
                     MemoryOperation.UPDATE -> {
                         val target = targetId?.takeIf { !it.isBlank() } ?: return PlanRejected(MemoryItemNotFound)
                         if (!usedTargets.add(target)) return PlanRejected(RejectedReason("duplicate_target"))
-                        val item = (dependencies.repository.getItem(ownerId, target) as MemoryItem2?)
+                        val item = (dependencies.repository.getItem(ownerId, target) as StoredMemory?)
                             ?: return PlanRejected(MemoryItemNotFound)
                         val itemScope = item.namespace
                         // Items already DELETED, EXPIRED, SUPERSEDED or in any other non-updatable

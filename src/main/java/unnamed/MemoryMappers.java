@@ -5,8 +5,8 @@ public final class MemoryMappers {
     private MemoryMappers() {
     }
 
-    public static MemoryItem2 toDomain(MemoryItemEntity row) {
-        return new MemoryItem2(row.id, row.ownerKey, MemoryCategory.valueOf(row.type), row.namespace, row.normalizedKey,
+    public static StoredMemory toDomain(MemoryItemEntity row) {
+        return new StoredMemory(row.id, row.ownerKey, MemoryCategory.valueOf(row.type), row.namespace, row.normalizedKey,
                 row.content, MemorySourceType.valueOf(row.sourceType), row.sourceRef, row.sourceDeviceId, row.confidence,
                 MemorySensitivity.valueOf(row.sensitivity), LifecycleState.valueOf(row.status), row.validFromMillis,
                 row.expiresAtMillis, row.createdAtMillis, row.updatedAtMillis, row.lastConfirmedAtMillis,

@@ -2,13 +2,13 @@ package unnamed
 
 // The memory store's results and its transactions' outcomes, as AppCoordinator builds and reads them.
 
-data class MemoryWritten(val item: MemoryItem2) : MemoryResult
+data class MemoryWritten(val item: StoredMemory) : MemoryResult
 
-data class MemoryUnchanged(val item: MemoryItem2) : MemoryResult
+data class MemoryUnchanged(val item: StoredMemory) : MemoryResult
 
-data class MemorySuperseded(val item: MemoryItem2) : MemoryResult
+data class MemorySuperseded(val item: StoredMemory) : MemoryResult
 
-data class MemoryRejected(val item: MemoryItem2) : MemoryResult
+data class MemoryRejected(val item: StoredMemory) : MemoryResult
 
 object MemoryMissing : MemoryResult
 

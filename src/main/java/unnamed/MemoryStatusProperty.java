@@ -4,14 +4,14 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class MemoryStatusProperty extends PropertyReference1Impl {
     /**
-     * Handle to MemoryItem2.status. get casts its argument, so any other type throws
+     * Handle to StoredMemory.status. get casts its argument, so any other type throws
      * ClassCastException.
      */
-    public static final MemoryStatusProperty statusProperty = new MemoryStatusProperty(MemoryItem2.class, "status", "getStatus()Lai/android/core/memory/MemoryStatus;", 0);
+    public static final MemoryStatusProperty statusProperty = new MemoryStatusProperty(StoredMemory.class, "status", "getStatus()Lai/android/core/memory/MemoryStatus;", 0);
 
     @Override
     public final Object get(Object obj) {
-        return ((MemoryItem2) obj).status;
+        return ((StoredMemory) obj).status;
     }
 
     public MemoryStatusProperty(Class owner, String name, String signature, int flag) {

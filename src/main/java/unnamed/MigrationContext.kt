@@ -145,7 +145,7 @@ class MigrationContext(
 
         stateStore.fetchSmartCache(owner, SyncMode.OFF, nowMillis)
         // Only the "global" scope is projected, while the plan reads DEFAULT_SCOPES.
-        val records = (memoryRepository.listActiveItems(owner, setOf("global"), nowMillis) as List<MemoryItem2>)
+        val records = (memoryRepository.listActiveItems(owner, setOf("global"), nowMillis) as List<StoredMemory>)
         val projection = preferenceStore.writeProfile(owner, records, nowMillis)
         // "projection_failed_" is accepted by isAlreadyImported but is not retryable. A rerun
         // therefore skips import, yet rejects any source that no longer matches exactly.
@@ -355,7 +355,7 @@ class MigrationContext(
         source: LegacyMemoryImport,
         nowMillis: Long,
     ): MigrationSource {
-        val initialPreference = (memoryRepository.listActiveItems(owner, DEFAULT_SCOPES, nowMillis) as List<MemoryItem2>)
+        val initialPreference = (memoryRepository.listActiveItems(owner, DEFAULT_SCOPES, nowMillis) as List<StoredMemory>)
         val baseDraft = initialPreference.map { MemoryItem(it.id, toContextType(it.type), it.content) }
         val conflicts = memoryRepository.observeScoped(owner).first()
         val workingDraft = baseDraft.toMutableList()

@@ -708,7 +708,7 @@ public final class PageIconPainter implements Function1 {
             case 21:
                 return drawDashedLine(obj);
             default: {
-                MemoryItem2 item = (MemoryItem2) obj;
+                StoredMemory item = (StoredMemory) obj;
                 item.getClass();
                 // The limit is inclusive, and a missing expiry keeps the item. With key 1000: an
                 // expiry of 1000 gives false, 1001 gives true, and null gives true.

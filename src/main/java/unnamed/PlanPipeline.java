@@ -16,9 +16,9 @@ public final class PlanPipeline {
         this.moderation = moderation;
     }
 
-    public List<MemoryItem2> process(List<MemoryItem2> items) {
-        List<MemoryItem2> kept = new ArrayList<>(items.size());
-        for (MemoryItem2 item : items) {
+    public List<StoredMemory> process(List<StoredMemory> items) {
+        List<StoredMemory> kept = new ArrayList<>(items.size());
+        for (StoredMemory item : items) {
             if (item.sensitivity == MemorySensitivity.PROHIBITED) {
                 continue;
             }

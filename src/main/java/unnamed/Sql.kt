@@ -78,7 +78,7 @@ class Sql<T> private constructor(val text: String, val readRow: (SQLiteStatement
         WHERE version = ? AND owner_key = ? AND id = ?
         """) {}
 
-        private fun readItem(st: SQLiteStatement): MemoryItem2 = MemoryMappers.toDomain(readEntity(st))
+        private fun readItem(st: SQLiteStatement): StoredMemory = MemoryMappers.toDomain(readEntity(st))
 
         fun readEntity(st: SQLiteStatement): MemoryItemEntity {
             fun col(name: String) = getColumnIndexOrThrow(st, name)
@@ -132,7 +132,7 @@ fun SQLiteConnection.mutate(sql: Sql<*>, bind: SQLiteStatement.() -> Unit): Int 
 }
 
 /** Writes the whole entry row, inserting it when it is not stored yet. */
-fun SQLiteConnection.update(item: MemoryItem2) {
+fun SQLiteConnection.update(item: StoredMemory) {
     prepare("INSERT OR REPLACE INTO `memory_items` (`id`,`owner_key`,`type`,`namespace`,`normalized_key`,`content`,`source_type`,`source_ref`,`source_device_id`,`confidence`,`sensitivity`,`status`,`valid_from`,`expires_at`,`created_at`,`updated_at`,`last_confirmed_at`,`last_used_at`,`use_count`,`version`,`supersedes_id`,`share_scope`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)").use { st ->
         val values = listOf<Any?>(item.id, item.ownerKey, item.type.name, item.namespace, item.normalizedKey, item.content,
                 item.sourceType.name, item.sourceRef, item.sourceDeviceId, item.confidence, item.sensitivity.name,

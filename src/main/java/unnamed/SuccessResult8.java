@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SuccessResult8 implements OutcomeResult {
-    public final MemoryItem2 item;
+    public final StoredMemory item;
 
-    public SuccessResult8(MemoryItem2 memoryItem2) {
+    public SuccessResult8(StoredMemory memoryItem2) {
         this.item = memoryItem2;
     }
 

@@ -168,7 +168,7 @@ public final class SwitchFunction3 implements Function1 {
          }
          case 25: {
             UserProfileStore2 store = (UserProfileStore2)state;
-            MemoryItem2 item = (MemoryItem2)input;
+            StoredMemory item = (StoredMemory)input;
             item.getClass();
             store.getClass();
             String id = item.id;

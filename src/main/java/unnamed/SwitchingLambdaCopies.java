@@ -100,7 +100,7 @@ final class SwitchingLambdaCopies {
                 return drawContext.onDrawBehind(new ProjectionAdapter(0, drawLambda));
             case 10:
                 TaggedHolder2 taggedHolder2 = (TaggedHolder2) obj2;
-                MemoryItem2 item = (MemoryItem2) obj;
+                StoredMemory item = (StoredMemory) obj;
                 item.getClass();
                 boolean matches = true;
                 // Only relationship-context items are filtered. They pass only if their key

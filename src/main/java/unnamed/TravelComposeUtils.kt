@@ -1324,7 +1324,7 @@ fun buildMemoryRecord(ownerKey: String, namespace: String, type: MemoryCategory,
     )
 }
 
-fun buildMemoryRecordFrom(item: MemoryItem2): MemoryRecord {
+fun buildMemoryRecordFrom(item: StoredMemory): MemoryRecord {
     return buildMemoryRecord(
         ownerKey = item.ownerKey,
         namespace = item.namespace,

@@ -47,10 +47,10 @@ sealed interface PlannedOperation
 data class PlannedAdd(val decision: AcceptDecision) : PlannedOperation
 
 /** Rewrite an existing item from an accepted proposal; the item's id, revision and scope stay. */
-data class PlannedUpdate(val existing: MemoryItem2, val decision: AcceptDecision) : PlannedOperation
+data class PlannedUpdate(val existing: StoredMemory, val decision: AcceptDecision) : PlannedOperation
 
 /** Delete an existing item at its revision. */
-data class PlannedDelete(val item: MemoryItem2) : PlannedOperation
+data class PlannedDelete(val item: StoredMemory) : PlannedOperation
 
 /** A profile slot that a plan fills: owner, scope, category, slot key and content. */
 data class SlotChange(

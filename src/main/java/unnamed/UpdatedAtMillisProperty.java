@@ -5,9 +5,9 @@ public final class UpdatedAtMillisProperty extends PropertyAccessor {
     public static final UpdatedAtMillisProperty updatedAtProperty;
 
     static {
-        // Property reference to MemoryItem2.updatedAtMillis. The descriptor "J" marks a long
+        // Property reference to StoredMemory.updatedAtMillis. The descriptor "J" marks a long
         // return.
-        updatedAtProperty = new UpdatedAtMillisProperty(MemoryItem2.class, "updatedAtMillis", "getUpdatedAtMillis()J", 0);
+        updatedAtProperty = new UpdatedAtMillisProperty(StoredMemory.class, "updatedAtMillis", "getUpdatedAtMillis()J", 0);
     }
 
     public UpdatedAtMillisProperty(Class ownerClass, String name, String signature, int flags) {
@@ -16,7 +16,7 @@ public final class UpdatedAtMillisProperty extends PropertyAccessor {
 
     @Override
     public Object get(Object arg) {
-        MemoryItem2 item = (MemoryItem2) arg;
+        StoredMemory item = (StoredMemory) arg;
         // The long is returned boxed.
         return item.updatedAtMillis;
     }

@@ -92,10 +92,10 @@ public final class ValueMapper implements Function1 {
             return CommonUtils.joinWithChar('=', (String)first, String.valueOf(second));
          }
          case 15:
-            value = (MemoryItem2)value;
+            value = (StoredMemory)value;
             value.getClass();
             // True only for ACTIVE status. Every other state maps to false.
-            return ((MemoryItem2)value).status != LifecycleState.ACTIVE ? false : renderFlag;
+            return ((StoredMemory)value).status != LifecycleState.ACTIVE ? false : renderFlag;
          case 16: {
             // Masking with 255 makes the signed byte 0..255, so -1 becomes "ff" instead of "-1".
             // The result is padded to two characters, so 10 gives "a" before padding.

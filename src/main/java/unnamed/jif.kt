@@ -20,7 +20,7 @@ class UserProfileStore2(context: Context) {
     /**
      * Renders the matching bindings as markdown and writes them atomically to the owner's USER.md.
      */
-    suspend fun writeProfile(id: String, bindings: List<MemoryItem2>, updatedAt: Long): Result<String> {
+    suspend fun writeProfile(id: String, bindings: List<StoredMemory>, updatedAt: Long): Result<String> {
         mutex.lock(null)
         try {
             return try {

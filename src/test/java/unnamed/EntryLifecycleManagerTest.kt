@@ -44,7 +44,7 @@ class EntryLifecycleManagerTest {
     }
 
     private fun item(id: String, key: String, status: LifecycleState, version: Long, supersedes: String? = null) =
-        MemoryItem2(id, "o", MemoryCategory.PREFERENCE, "ns", key, "c", MemorySourceType.EXPLICIT, null, null, 1.0,
+        StoredMemory(id, "o", MemoryCategory.PREFERENCE, "ns", key, "c", MemorySourceType.EXPLICIT, null, null, 1.0,
             MemorySensitivity.LOW, status, 0L, null, 0L, 0L, null, null, 0L, version, supersedes, ShareScope.LOCAL_ONLY)
 
     private fun event(entryId: String) = StateEvent(HashUtils.newId(), "o", entryId, "UPDATE", null, null, null, 1L)

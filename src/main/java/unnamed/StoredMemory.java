@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
  * expiresAtMillis, lastConfirmedAtMillis, lastUsedAtMillis and supersedesId may be null. The other
  * reference fields must be non-null, since hashCode dereferences them.
  */
-public final class MemoryItem2 {
+public final class StoredMemory {
 	/**
 	 * No argument is checked; counts, versions, timestamps and confidence are stored as given,
 	 * including negative values.
 	 */
-	public MemoryItem2(String id, String ownerKey, MemoryCategory type, String namespace, String normalizedKey, String content, MemorySourceType sourceType, String sourceRef, String sourceDeviceId, double confidence, MemorySensitivity sensitivity, LifecycleState status, long validFromMillis, Long expiresAtMillis, long createdAtMillis, long updatedAtMillis, Long lastConfirmedAtMillis, Long lastUsedAtMillis, long useCount, long version, String supersedesId, ShareScope shareScope) {
+	public StoredMemory(String id, String ownerKey, MemoryCategory type, String namespace, String normalizedKey, String content, MemorySourceType sourceType, String sourceRef, String sourceDeviceId, double confidence, MemorySensitivity sensitivity, LifecycleState status, long validFromMillis, Long expiresAtMillis, long createdAtMillis, long updatedAtMillis, Long lastConfirmedAtMillis, Long lastUsedAtMillis, long useCount, long version, String supersedesId, ShareScope shareScope) {
 		this.id = id;
 		this.ownerKey = ownerKey;
 		this.type = type;
@@ -41,10 +41,10 @@ public final class MemoryItem2 {
 	public boolean equals(Object p1) {
 		if (this == p1) {
 			return true;
-		} else if (!(p1 instanceof MemoryItem2)) {
+		} else if (!(p1 instanceof StoredMemory)) {
 			return false;
 		} else {
-			MemoryItem2 other = (MemoryItem2) p1;
+			StoredMemory other = (StoredMemory) p1;
 			if (!Intrinsics.areEqual(this.id, other.id)) {
 				return false;
 			} else if (!Intrinsics.areEqual(this.ownerKey, other.ownerKey)) {

@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class AddToggleCallback implements Function0 {
     public final int kind;
-    public final StateViewModel2 viewModel;
+    public final ConnectionViewModel viewModel;
     public final State uiState;
 
-    public AddToggleCallback(int kind, StateViewModel2 viewModel, State uiState) {
+    public AddToggleCallback(int kind, ConnectionViewModel viewModel, State uiState) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.uiState = uiState;

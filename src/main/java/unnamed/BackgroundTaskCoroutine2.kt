@@ -19,7 +19,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Index 1 (ChannelGate.acquire, run once for all its callers): the one-time reconciliation of the conversation
  * store, within the gate's timeoutMillis: the store answers that it is at hand (RemoteApi.isConnected); past the
  * time the gate opens without it.
- * Index 28 (StateViewModel2's start, the Discord connection screen): the screen's rows, one a linked bot as the store
+ * Index 28 (ConnectionViewModel's start, the Discord connection screen): the screen's rows, one a linked bot as the store
  * publishes them, with the bot's runs held now, its ten newest requests' summaries (the delivery store's query 5) and
  * whether its last prompt can be sent again (ConnectionRepository.retryLast's conditions).
  */
@@ -40,7 +40,7 @@ class BackgroundTaskCoroutine2(
                 suspendCoroutineUninterceptedOrReturn<Any?> { cont -> start.invoke(scope, cont) }
             }
             28 -> {
-                val model = owner as StateViewModel2
+                val model = owner as ConnectionViewModel
                 val store = model.repository.deliveryStore
                 store.observeProviderConnections("discord").collectLatest { connections ->
                     val rows = if (connections.isEmpty()) flowOf(emptyList()) else combine(connections.map { row(model, store, it) }) { it.toList() }
@@ -51,7 +51,7 @@ class BackgroundTaskCoroutine2(
         }
     }
 
-    private fun row(model: StateViewModel2, store: DeliveryStore, connection: RemoteConnection): Flow<DiscordConnectionRowState> {
+    private fun row(model: ConnectionViewModel, store: DeliveryStore, connection: RemoteConnection): Flow<DiscordConnectionRowState> {
         val chatId = connection.pairedChatId
         val retry = if (connection.enabled && connection.state == "active" && connection.pairedUserId != null && chatId != null) {
             store.observeRetryText(connection.id, chatId, connection.revision)

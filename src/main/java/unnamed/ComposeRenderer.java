@@ -271,7 +271,7 @@ public final class ComposeRenderer implements Function3 {
     */
    private final Object renderConnections(Object scopeArg, Object composerArg, Object changedArg) {
       List items = (List) this.first;
-      StateViewModel2 viewModel = (StateViewModel2) this.third;
+      ConnectionViewModel viewModel = (ConnectionViewModel) this.third;
       Function1 onOpenLink = (Function1) this.fourth;
       State uiState = (MutableState) this.second;
       PaddingValues contentPadding = (PaddingValues) scopeArg;
@@ -428,7 +428,7 @@ public final class ComposeRenderer implements Function3 {
             if (tokenInvalid || tokenValue == empty) {
                // The method references are remembered against the view-model instance only, so a
                // new view model yields new references.
-               tokenValue = new StringArgReference(1, viewModel, StateViewModel2.class, "updateToken", "updateToken(Ljava/lang/String;)V", 0, 0, 2);
+               tokenValue = new StringArgReference(1, viewModel, ConnectionViewModel.class, "updateToken", "updateToken(Ljava/lang/String;)V", 0, 0, 2);
                composer.updateRememberedValue(tokenValue);
             }
 
@@ -436,7 +436,7 @@ public final class ComposeRenderer implements Function3 {
             boolean addInvalid = composer.changedInstance(viewModel);
             Object addValue = composer.rememberedValue();
             if (addInvalid || addValue == empty) {
-               NoArgReference addReference = new NoArgReference(0, viewModel, StateViewModel2.class, "addConnection", "addConnection()V", 0, 0, 26);
+               NoArgReference addReference = new NoArgReference(0, viewModel, ConnectionViewModel.class, "addConnection", "addConnection()V", 0, 0, 26);
                composer.updateRememberedValue(addReference);
                addValue = addReference;
             }
@@ -472,7 +472,7 @@ public final class ComposeRenderer implements Function3 {
                boolean tokenInvalid = composer.changedInstance(viewModel);
                Object tokenValue = composer.rememberedValue();
                if (tokenInvalid || tokenValue == empty) {
-                  StringArgReference tokenReference = new StringArgReference(1, viewModel, StateViewModel2.class, "updateToken", "updateToken(Ljava/lang/String;)V", 0, 0,
+                  StringArgReference tokenReference = new StringArgReference(1, viewModel, ConnectionViewModel.class, "updateToken", "updateToken(Ljava/lang/String;)V", 0, 0,
                         3);
                   composer.updateRememberedValue(tokenReference);
                   tokenValue = tokenReference;
@@ -482,7 +482,7 @@ public final class ComposeRenderer implements Function3 {
                boolean addInvalid = composer.changedInstance(viewModel);
                Object addValue = composer.rememberedValue();
                if (addInvalid || addValue == empty) {
-                  NoArgReference addReference = new NoArgReference(0, viewModel, StateViewModel2.class, "addConnection", "addConnection()V", 0, 0, 27);
+                  NoArgReference addReference = new NoArgReference(0, viewModel, ConnectionViewModel.class, "addConnection", "addConnection()V", 0, 0, 27);
                   composer.updateRememberedValue(addReference);
                   addValue = addReference;
                }
@@ -552,7 +552,7 @@ public final class ComposeRenderer implements Function3 {
             boolean dismissInvalid = composer.changedInstance(viewModel);
             Object dismissValue = composer.rememberedValue();
             if (dismissInvalid || dismissValue == empty) {
-               NoArgReference dismissReference = new NoArgReference(0, viewModel, StateViewModel2.class, "dismissConfirmation", "dismissConfirmation()V", 0, 0, 28);
+               NoArgReference dismissReference = new NoArgReference(0, viewModel, ConnectionViewModel.class, "dismissConfirmation", "dismissConfirmation()V", 0, 0, 28);
                composer.updateRememberedValue(dismissReference);
                dismissValue = dismissReference;
             }
@@ -767,7 +767,7 @@ public final class ComposeRenderer implements Function3 {
          case 2:
             {
                List items = (List) first;
-               StateViewModel2 viewModel = (StateViewModel2) third;
+               ConnectionViewModel viewModel = (ConnectionViewModel) third;
                Function1 onOpenLink = (Function1) fourth;
                State uiState = (MutableState) second;
                PaddingValues contentPadding = (PaddingValues) scopeArg;
@@ -893,7 +893,7 @@ public final class ComposeRenderer implements Function3 {
                      boolean tokenInvalid = composer.changedInstance(viewModel);
                      Object tokenValue = composer.rememberedValue();
                      if (tokenInvalid || tokenValue == empty) {
-                        tokenValue = new StringArgReference(1, viewModel, StateViewModel2.class, "updateToken", "updateToken(Ljava/lang/String;)V", 0, 0,
+                        tokenValue = new StringArgReference(1, viewModel, ConnectionViewModel.class, "updateToken", "updateToken(Ljava/lang/String;)V", 0, 0,
                               12);
                         composer.updateRememberedValue(tokenValue);
                      }
@@ -902,7 +902,7 @@ public final class ComposeRenderer implements Function3 {
                      boolean addInvalid = composer.changedInstance(viewModel);
                      Object addValue = composer.rememberedValue();
                      if (addInvalid || addValue == empty) {
-                        addValue = new GoHomeReference(0, viewModel, StateViewModel2.class, "addConnection", "addConnection()V", 0, 0, 23);
+                        addValue = new GoHomeReference(0, viewModel, ConnectionViewModel.class, "addConnection", "addConnection()V", 0, 0, 23);
                         composer.updateRememberedValue(addValue);
                      }
 
@@ -934,7 +934,7 @@ public final class ComposeRenderer implements Function3 {
                         boolean tokenInvalid = composer.changedInstance(viewModel);
                         Object tokenValue = composer.rememberedValue();
                         if (tokenInvalid || tokenValue == empty) {
-                           tokenValue = new StringArgReference(1, viewModel, StateViewModel2.class, "updateToken", "updateToken(Ljava/lang/String;)V", 0,
+                           tokenValue = new StringArgReference(1, viewModel, ConnectionViewModel.class, "updateToken", "updateToken(Ljava/lang/String;)V", 0,
                                  0, 13);
                            composer.updateRememberedValue(tokenValue);
                         }
@@ -943,7 +943,7 @@ public final class ComposeRenderer implements Function3 {
                         boolean addInvalid = composer.changedInstance(viewModel);
                         Object addValue = composer.rememberedValue();
                         if (addInvalid || addValue == empty) {
-                           addValue = new GoHomeReference(0, viewModel, StateViewModel2.class, "addConnection", "addConnection()V", 0, 0, 24);
+                           addValue = new GoHomeReference(0, viewModel, ConnectionViewModel.class, "addConnection", "addConnection()V", 0, 0, 24);
                            composer.updateRememberedValue(addValue);
                         }
 
@@ -984,13 +984,13 @@ public final class ComposeRenderer implements Function3 {
                      int messageRes = isRemove ? 2131823111 : 2131823125;
                      boolean dismissInvalid = composer.changedInstance(viewModel);
                      Object dismissValue = composer.rememberedValue();
-                     StateViewModel2 dialogViewModel;
+                     ConnectionViewModel dialogViewModel;
                      // dialogViewModel is always viewModel. The split only keeps it assigned on
                      // both paths.
                      if (!dismissInvalid && dismissValue != empty) {
                         dialogViewModel = viewModel;
                      } else {
-                        dismissValue = new GoHomeReference(0, dialogViewModel = viewModel, StateViewModel2.class, "dismissConfirmation", "dismissConfirmation()V", 0,
+                        dismissValue = new GoHomeReference(0, dialogViewModel = viewModel, ConnectionViewModel.class, "dismissConfirmation", "dismissConfirmation()V", 0,
                               0, 25);
                         composer.updateRememberedValue(dismissValue);
                      }

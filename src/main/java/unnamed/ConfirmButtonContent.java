@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ConfirmButtonContent implements Function2 {
     public final boolean busy;
-    public final StateViewModel2 viewModel;
+    public final ConnectionViewModel viewModel;
     public final Object confirmation;
     public final int labelRes;
     public final int kind;
 
-    public ConfirmButtonContent(boolean busy, StateViewModel2 viewModel, ConnectionConfirmation confirmation, int labelRes, int kind) {
+    public ConfirmButtonContent(boolean busy, ConnectionViewModel viewModel, ConnectionConfirmation confirmation, int labelRes, int kind) {
         this.busy = busy;
         this.viewModel = viewModel;
         this.confirmation = confirmation;
@@ -27,7 +27,7 @@ public final class ConfirmButtonContent implements Function2 {
         this.kind = kind;
     }
 
-    public ConfirmButtonContent(boolean busy, StateViewModel2 viewModel, boolean isRemove, int labelRes, int kind) {
+    public ConfirmButtonContent(boolean busy, ConnectionViewModel viewModel, boolean isRemove, int labelRes, int kind) {
         this(busy, viewModel, null, labelRes, kind);
     }
 
@@ -39,7 +39,7 @@ public final class ConfirmButtonContent implements Function2 {
             boolean invalid = composer.changedInstance(this.viewModel);
             Object onConfirm = composer.rememberedValue();
             if (invalid || onConfirm == Composer.Companion.getEmpty()) {
-                onConfirm = new GoHomeReference(0, this.viewModel, StateViewModel2.class, "confirm", "confirm()V", 0, 0, 26);
+                onConfirm = new GoHomeReference(0, this.viewModel, ConnectionViewModel.class, "confirm", "confirm()V", 0, 0, 26);
                 composer.updateRememberedValue(onConfirm);
             }
             ButtonKt.TextButton((Function0) onConfirm, null, !this.busy, null, null, null, null, null, null,

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DismissButtonContent implements Function2 {
     public final boolean busy;
-    public final StateViewModel2 viewModel;
+    public final ConnectionViewModel viewModel;
     public final Function0 onDismiss;
     public final int kind;
 
-    public DismissButtonContent(boolean busy, StateViewModel2 viewModel, int kind) {
+    public DismissButtonContent(boolean busy, ConnectionViewModel viewModel, int kind) {
         this.busy = busy;
         this.viewModel = viewModel;
         this.onDismiss = null;
@@ -40,7 +40,7 @@ public final class DismissButtonContent implements Function2 {
             boolean invalid = composer.changedInstance(this.viewModel);
             Object onDismiss = this.onDismiss != null ? this.onDismiss : composer.rememberedValue();
             if (this.onDismiss == null && invalid || onDismiss == Composer.Companion.getEmpty()) {
-                onDismiss = new GoHomeReference(0, this.viewModel, StateViewModel2.class, "dismissConfirmation", "dismissConfirmation()V", 0, 0, 25);
+                onDismiss = new GoHomeReference(0, this.viewModel, ConnectionViewModel.class, "dismissConfirmation", "dismissConfirmation()V", 0, 0, 25);
                 composer.updateRememberedValue(onDismiss);
             }
             ButtonKt.TextButton((Function0) onDismiss, null, !this.busy, null, null, null, null, null, null,

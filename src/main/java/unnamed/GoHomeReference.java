@@ -259,16 +259,16 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                     purchaseViewModel4.trySyncPins();
                     return Unit.INSTANCE;
                 case 23:
-                    ((StateViewModel2) this.receiver).submit();
+                    ((ConnectionViewModel) this.receiver).submit();
                     return Unit.INSTANCE;
                 case 24:
-                    ((StateViewModel2) this.receiver).submit();
+                    ((ConnectionViewModel) this.receiver).submit();
                     return Unit.INSTANCE;
                 case 25:
-                    ((StateViewModel2) this.receiver).cancel();
+                    ((ConnectionViewModel) this.receiver).cancel();
                     return Unit.INSTANCE;
                 case 26:
-                    StateViewModel2 stateViewModel2 = (StateViewModel2) this.receiver;
+                    ConnectionViewModel stateViewModel2 = (ConnectionViewModel) this.receiver;
                     MutableStateFlow mutableStateFlow = stateViewModel2._state;
                     // Ignored while saving. The confirmation type picks the task: 1 for delete, 2
                     // for retry. A null confirmation does nothing, and any other type reaches
@@ -285,7 +285,7 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                     }
                     return Unit.INSTANCE;
                 case 27:
-                    ((StateViewModel2) this.receiver).cancel();
+                    ((ConnectionViewModel) this.receiver).cancel();
                     return Unit.INSTANCE;
                 default:
                     final ReportViewModel report = (ReportViewModel) this.receiver;

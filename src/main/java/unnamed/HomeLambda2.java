@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class HomeLambda2 implements Function2 {
     public final Function0 onBack;
-    public final StateViewModel2 viewModel;
+    public final ConnectionViewModel viewModel;
     public final int changed;
     public final int variant;
 
-    public HomeLambda2(Function0 onBack, StateViewModel2 viewModel, int changed, int variant) {
+    public HomeLambda2(Function0 onBack, ConnectionViewModel viewModel, int changed, int variant) {
         this.onBack = onBack;
         this.viewModel = viewModel;
         this.changed = changed;

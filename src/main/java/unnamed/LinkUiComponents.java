@@ -396,17 +396,17 @@ public abstract class LinkUiComponents {
      * Settings screen with a top bar. The view model is a defaulted parameter, resolved from the
      * current ViewModelStoreOwner unless the caller's flags say the stored value is still valid.
      */
-    public static final void SettingsScreen(Function0 onBack, StateViewModel2 viewModel, Composer composer, int changed) {
+    public static final void SettingsScreen(Function0 onBack, ConnectionViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1080424647);
         // The view model slot is forced to 0x10 ("same"), so only onBack can mark this group as
         // changed.
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | 0x10;
-        StateViewModel2 resultViewModel;
+        ConnectionViewModel resultViewModel;
         // 0x13 with 18 means onBack and the view model slot both report "same".
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             int dirtyAfterDefaults;
-            StateViewModel2 currentViewModel;
+            ConnectionViewModel currentViewModel;
             // With changed bit 1 set and valid defaults, the defaults block is skipped and the
             // passed view model is kept. Otherwise a fresh one is resolved.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -425,7 +425,7 @@ public abstract class LinkUiComponents {
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope navRegistry = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
-                currentViewModel = (StateViewModel2) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(StateViewModel2.class), owner.getViewModelStore(), null, extras, null, navRegistry, null);
+                currentViewModel = (ConnectionViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ConnectionViewModel.class), owner.getViewModelStore(), null, extras, null, navRegistry, null);
                 dirtyAfterDefaults = dirty & ~0x70;
             }
             composer.endDefaults();

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * any other variant through a [RecordingPresenter]; a successful run is reported to the tracker.
  */
 class MemoSchedulingCoroutine(
-    @JvmField val viewModel: StateViewModel2,
+    @JvmField val viewModel: ConnectionViewModel,
     @JvmField val interval: Long,
     @JvmField val kind: Int,
     @JvmField val source: Any?,

@@ -79,7 +79,7 @@ public final class NavRouteFactory implements Function3 {
                 }
                 case 25: {
                     // DiscordConnections: the tree's Discord connections screen (LinkUiComponents.SettingsScreen over
-                    // StateViewModel2, the ConnectionRepository / DiscordInteractionService view model); back pops.
+                    // ConnectionViewModel, the ConnectionRepository / DiscordInteractionService view model); back pops.
                     NavigationStack stack = (NavigationStack) this.navRegistry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                     LinkUiComponents.SettingsScreen((Function0<Boolean>) stack::pop, null, composer, 0);
                     break;

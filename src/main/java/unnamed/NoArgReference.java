@@ -23,7 +23,7 @@ public final class NoArgReference extends FunctionReferenceImpl implements Funct
             ((HomeViewModel) this.receiver).stopRecordingIfActive();
             return Unit.INSTANCE;
         }
-        StateViewModel2 viewModel = (StateViewModel2) this.receiver;
+        ConnectionViewModel viewModel = (ConnectionViewModel) this.receiver;
         if (this.kind == 28) {
             viewModel.cancel();
         } else {

@@ -244,7 +244,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
      * through setStep (the error message), and the block then returns Unit.
      */
     private fun runGuarded(result: Any?): Any? {
-        val viewModel = payload as StateViewModel2
+        val viewModel = payload as ConnectionViewModel
         val uiState = viewModel._state
         when (label) {
             0 -> Result.success(result).getOrThrow()
@@ -523,7 +523,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             24 -> return PluginTaskCoroutine(state as StatusObserver, captured as Job, continuation, 24)
             25 -> return PluginTaskCoroutine(state as List<*>, captured as TableProvider, continuation, 25)
             26 -> return PluginTaskCoroutine(state as PluginNotificationReconciler, captured as String, continuation, 26)
-            27 -> return PluginTaskCoroutine(state as Function1<*, *>, captured as StateViewModel2, continuation, 27)
+            27 -> return PluginTaskCoroutine(state as Function1<*, *>, captured as ConnectionViewModel, continuation, 27)
             28 -> return PluginTaskCoroutine(state as PluginViewModel, captured as String, continuation, 28)
             else -> {
                 val coroutine = PluginTaskCoroutine(captured as WebSocketSession, continuation, 29)

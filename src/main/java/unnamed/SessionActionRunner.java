@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class SessionActionRunner implements Function0 {
     public final int kind;
-    public final StateViewModel2 session;
+    public final ConnectionViewModel session;
     public final String sessionId;
 
     @Override
@@ -88,7 +88,7 @@ public final class SessionActionRunner implements Function0 {
         };
     }
 
-    public SessionActionRunner(StateViewModel2 session, String sessionId, int kind) {
+    public SessionActionRunner(ConnectionViewModel session, String sessionId, int kind) {
         this.kind = kind;
         this.session = session;
         this.sessionId = sessionId;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SettingsEffectLambda(
     private val lifecycleOwner: LifecycleOwner,
-    private val viewModel: StateViewModel2,
+    private val viewModel: ConnectionViewModel,
     private val snackbarHostState: SnackbarHostState,
     private val context: Context,
     continuation: Continuation<*>?,

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SettingsUpdateCallback implements Function2 {
     public final int kind;
-    public final StateViewModel2 viewModel;
+    public final ConnectionViewModel viewModel;
     public final String connectionId;
 
-    public SettingsUpdateCallback(int kind, StateViewModel2 viewModel, String connectionId) {
+    public SettingsUpdateCallback(int kind, ConnectionViewModel viewModel, String connectionId) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.connectionId = connectionId;

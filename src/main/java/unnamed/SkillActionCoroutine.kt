@@ -149,7 +149,7 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         val continuation = continuation as Continuation<Any?>
         val input = argument
         return when (variant) {
-            0 -> SkillActionCoroutine(target as StateViewModel2, input as String, flag, continuation, 0)
+            0 -> SkillActionCoroutine(target as ConnectionViewModel, input as String, flag, continuation, 0)
             1 -> SkillActionCoroutine(flag, input as String?, target as ScrollPaneState, continuation)
             2 -> SkillActionCoroutine(flag, target as ActionHandler, input as PanelState, continuation)
             3 -> SkillActionCoroutine(target as AvailabilityViewModel, input as String, flag, continuation, 3)
@@ -187,7 +187,7 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         when (variant) {
             0 -> {
                 val notify = flag
-                val viewModel = target as StateViewModel2
+                val viewModel = target as ConnectionViewModel
                 val state = label
                 var outcome: Any? = resumeValue
                 run checked@{

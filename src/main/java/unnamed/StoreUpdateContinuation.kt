@@ -3,19 +3,19 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * The Discord connection screen's confirmed actions, run through StateViewModel2.launchTask once the user confirms
+ * The Discord connection screen's confirmed actions, run through ConnectionViewModel.launchTask once the user confirms
  * the dialog (GoHomeReference 26): kind 1 deletes the connection with its deliveries, 2 requeues its last prompt.
  * The confirmation is cleared when the action is done. Written from its caller.
  */
 class StoreUpdateContinuation(
-    private val viewModel: StateViewModel2,
+    private val viewModel: ConnectionViewModel,
     private val confirmation: ConnectionConfirmation,
     private val kind: Int,
 ) : suspend () -> Unit {
 
     /** The launch site's form, `StoreUpdateContinuation(viewModel, confirmation, null, kind)`. */
     constructor(
-        viewModel: StateViewModel2,
+        viewModel: ConnectionViewModel,
         confirmation: ConnectionConfirmation,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
         kind: Int,

@@ -17,7 +17,7 @@ public final class StringArgReference extends FunctionReferenceImpl implements F
 
     @Override
     public final Object invoke(Object text) {
-        ((StateViewModel2) this.receiver).setText((String) text);
+        ((ConnectionViewModel) this.receiver).setText((String) text);
         return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class SwitchedFunction2 implements Function2 {
                 return unit;
             }
             case 1: {
-                StateViewModel2 viewModel = (StateViewModel2) payload;
+                ConnectionViewModel viewModel = (ConnectionViewModel) payload;
                 Composer g = (Composer) p1;
                 int intValue = (Integer) p2;
                 // (intValue & 3) != 2 is false only when the low two bits equal 2: e.g. 2 gives
@@ -71,7 +71,7 @@ public final class SwitchedFunction2 implements Function2 {
                     // A new reference is made only when g.h reports a change or g.S returns the
                     // EMPTY marker. Otherwise the stored value is reused.
                     if (changed || value == empty) {
-                        GoHomeReference reference = new GoHomeReference(0, viewModel, StateViewModel2.class, "dismissConfirmation", "dismissConfirmation()V", 0, 0, 27);
+                        GoHomeReference reference = new GoHomeReference(0, viewModel, ConnectionViewModel.class, "dismissConfirmation", "dismissConfirmation()V", 0, 0, 27);
                         g.updateRememberedValue(reference);
                         value = reference;
                     }

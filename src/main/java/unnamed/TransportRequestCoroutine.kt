@@ -61,7 +61,7 @@ class TransportRequestCoroutine private constructor(
         val continuation = continuation as Continuation<Any?>
         return when (kind) {
             0 -> TransportRequestCoroutine(target as ScheduledTaskRunner6, first as CatalogDefinition, flag, second as AccountSetupViewModel, continuation)
-            2 -> TransportRequestCoroutine(target as StateViewModel2, first as String, second as String, flag, continuation, 2)
+            2 -> TransportRequestCoroutine(target as ConnectionViewModel, first as String, second as String, flag, continuation, 2)
             3 -> TransportRequestCoroutine(target as DeliveryStore, first as String, second as List<*>, flag, continuation, 3)
             else -> TransportRequestCoroutine(target as InputViewModel, first as String, second as String, flag, continuation, 4)
         }
@@ -109,7 +109,7 @@ class TransportRequestCoroutine private constructor(
                     Result.success(result).getOrThrow()
                 } else {
                     Result.success(result).getOrThrow()
-                    val repository = (target as StateViewModel2).repository
+                    val repository = (target as ConnectionViewModel).repository
                     val key = first as String
                     val value = second as String
                     state = 1

@@ -242,7 +242,7 @@ class SettingsScreensTest {
     fun discordBotAddedOnTheScreenIsStoredWithItsLatestToken() {
         DeviceKeyStore.install()
         StandIns.start()
-        val viewModel = GlobalContext.get().get<StateViewModel2>()
+        val viewModel = GlobalContext.get().get<ConnectionViewModel>()
         fun state() = viewModel.stateFlow.value as ConnectionUiState
         // A blank token: the submit starts nothing.
         viewModel.setText("  ")

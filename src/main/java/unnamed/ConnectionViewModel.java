@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * View model for the connection screen. Every state change is a compare-and-set retry over
  * ConnectionUiState.copy.
  */
-public final class StateViewModel2 extends ViewModel {
+public final class ConnectionViewModel extends ViewModel {
    public final ConnectionRepository repository;
    public final DiscordInteractionService discordService;
    public final MutableStateFlow _state;
@@ -34,7 +34,7 @@ public final class StateViewModel2 extends ViewModel {
    public final Flow eventFlow;
    public final TaskRunner2 taskRunner;
 
-   public static final void clearInput(StateViewModel2 viewModel) {
+   public static final void clearInput(ConnectionViewModel viewModel) {
       MutableStateFlow state = viewModel._state;
       Object current;
       // retry until the compare-and-set wins
@@ -43,7 +43,7 @@ public final class StateViewModel2 extends ViewModel {
       } while (!state.compareAndSet(current, ConnectionUiState.copy((ConnectionUiState) current, "", false, false, null, null, null, 60)));
    }
 
-   public static final Object sendMessage(StateViewModel2 viewModel, String sessionId, boolean isVisible, SuspendLambda continuation) {
+   public static final Object sendMessage(ConnectionViewModel viewModel, String sessionId, boolean isVisible, SuspendLambda continuation) {
       Object result = BuildersKt.withContext(Dispatchers.getIO(), new SkillActionCoroutine(viewModel, sessionId, isVisible, null, 0), continuation);
       // The suspension marker must be returned unchanged so the caller suspends. Otherwise the
       // call finished and Unit is returned.
@@ -108,7 +108,7 @@ public final class StateViewModel2 extends ViewModel {
       }
    }
 
-   public StateViewModel2(ConnectionRepository repository, DiscordInteractionService discordService, TaskRunner2 taskRunner) {
+   public ConnectionViewModel(ConnectionRepository repository, DiscordInteractionService discordService, TaskRunner2 taskRunner) {
       this.repository = repository;
       this.discordService = discordService;
       this.taskRunner = taskRunner;

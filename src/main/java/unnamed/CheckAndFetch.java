@@ -19,12 +19,12 @@ public final class CheckAndFetch implements Function0 {
     public final MutableState $isLoading;
     public final boolean $isLoggedIn;
     public final List $items;
-    public final SyncGate2 $onResult;
+    public final InAppNotificationCenter $onResult;
     public final SourceProvider $scope;
     public final String $token;
     public final HomeViewModel this$0;
 
-    public CheckAndFetch(String token, HomeViewModel viewModel, String agentId, SourceProvider scope, MutableState isLoading, MutableState favoritesLoaded, boolean isLoggedIn, List items, SyncGate2 onResult) {
+    public CheckAndFetch(String token, HomeViewModel viewModel, String agentId, SourceProvider scope, MutableState isLoading, MutableState favoritesLoaded, boolean isLoggedIn, List items, InAppNotificationCenter onResult) {
         this.$token = token;
         this.this$0 = viewModel;
         this.$agentId = agentId;

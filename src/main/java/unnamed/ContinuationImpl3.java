@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationImpl3 extends ContinuationImpl {
     public Context context;
     public NavigationStack navigationStack;
-    public SyncGate2 syncGate;
+    public InAppNotificationCenter syncGate;
     public ForegroundTaskLauncher taskLauncher;
     public boolean handled;
     public InAppNotification notification;

@@ -40,9 +40,9 @@ public final class DependencyFactory2 implements Function2 {
                 // but not passed to any constructor.
                 registry.getClass();
                 params.getClass();
-                // The result is cast to SyncGate2, so a registry entry of another type fails here.
-                SyncGate2 resolved = (SyncGate2) registry.get(
-                        Reflection.getOrCreateKotlinClass(SyncGate2.class), null, null
+                // The result is cast to InAppNotificationCenter, so a registry entry of another type fails here.
+                InAppNotificationCenter resolved = (InAppNotificationCenter) registry.get(
+                        Reflection.getOrCreateKotlinClass(InAppNotificationCenter.class), null, null
                 );
                 return new FilteredListViewModel(resolved);
             }

@@ -32,7 +32,7 @@ import kotlin.collections.EmptyList;
 public final class FilteredListViewModel extends ViewModel {
 
     public Job refreshJob;
-    public final SyncGate2 owner;
+    public final InAppNotificationCenter owner;
     public final MutableStateFlow stateFlow;
     public final StateFlow uiState;
 
@@ -41,7 +41,7 @@ public final class FilteredListViewModel extends ViewModel {
      * uiState, so these must be assigned first. The seed uses filter ALL, an empty query, no
      * search and no selection, with no cached state to reuse.
      */
-    public FilteredListViewModel(SyncGate2 owner) {
+    public FilteredListViewModel(InAppNotificationCenter owner) {
         this.owner = owner;
         // Seed synchronously from the owner's current state
         MessageCenterUiState initial = filterResults(
@@ -303,7 +303,7 @@ public final class FilteredListViewModel extends ViewModel {
         updateFilterState(options -> MessageCenterOptions.copy$default((MessageCenterOptions) options, null, null, false, false, all ? EmptySet.INSTANCE : keys, false, false, 111));
     }
 
-    /** The bar's read all: each unread message is handed to its source as opened (SyncGate2.handle marks it read). */
+    /** The bar's read all: each unread message is handed to its source as opened (InAppNotificationCenter.handle marks it read). */
     public final void markAllRead() {
         for (Object item : ((MessageCenterUiState) uiState.getValue()).items) {
             InAppNotification notification = (InAppNotification) item;

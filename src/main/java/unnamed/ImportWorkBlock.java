@@ -186,7 +186,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
             case 4:
                 return new ImportWorkBlock((MutableState) this.first, (FocusManager) this.second, continuation, 4);
             case 5: {
-                ImportWorkBlock block = new ImportWorkBlock((SyncGate2) this.second, continuation, 5);
+                ImportWorkBlock block = new ImportWorkBlock((InAppNotificationCenter) this.second, continuation, 5);
                 block.first = obj;
                 return block;
             }
@@ -280,7 +280,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
                 case 5: {
                     CoroutineScope scope = (CoroutineScope) this.first;
                     ResultKt.throwOnFailure(obj);
-                    SyncGate2 gate = (SyncGate2) this.second;
+                    InAppNotificationCenter gate = (InAppNotificationCenter) this.second;
                     // Launches one SyncWorkBlock per source and one polling coroutine, plus a
                     // member-session job only when the store is present.
                     for (PageSource source : (List<PageSource>) gate.sources) {

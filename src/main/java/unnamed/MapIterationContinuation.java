@@ -17,7 +17,7 @@ public final class MapIterationContinuation extends ContinuationImpl {
    public Map map;
    public Collection values;
    public Iterator iterator;
-   public SyncGate2 owner;
+   public InAppNotificationCenter owner;
    public int size;
    public int index;
    public int count;

@@ -83,7 +83,7 @@ object MessageCenterRoute {
     /**
      * The list's rows: each visible message with its source and its time (cached per row in [labels]); an empty list
      * says so, or shows the error. While selecting, a tap toggles the row's key in the selection; otherwise it opens the
-     * message and hands it to its source (SyncGate2.handle, which marks it read); a long press opens its action dialog.
+     * message and hands it to its source (InAppNotificationCenter.handle, which marks it read); a long press opens its action dialog.
      */
     @JvmStatic
     fun messageCenterItems(

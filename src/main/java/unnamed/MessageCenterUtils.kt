@@ -416,7 +416,7 @@ fun builtinSerializerOrNull(
 
 suspend fun buildConversationPrompt(
     messageIds: List<String>,
-    accessTracker: SyncGate2,
+    accessTracker: InAppNotificationCenter,
 ): String {
     val summariesByKey = accessTracker.stateHolder.value.items.filterIsInstance<InAppNotification>().associateBy { it.sourceKeys }
     // Duplicate ids are removed and unknown ids skipped. Output keeps the order of messageIds.

@@ -63,7 +63,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
      * The gate goes into argument2 and the source into receiver, which is the reverse of the
      * parameter order. Cases 2 in n() and invokeSuspend rely on this layout.
      */
-    public MultiCaseSuspendLambda(SyncGate2 gate, PageSource source, Continuation continuation) {
+    public MultiCaseSuspendLambda(InAppNotificationCenter gate, PageSource source, Continuation continuation) {
         super(3, continuation);
         this.label = 2;
         this.argument2 = gate;
@@ -87,7 +87,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 2: {
                 Throwable error = (Throwable) p2;
                 Continuation continuation = (Continuation) p3;
-                MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((SyncGate2) this.argument2, (PageSource) this.receiver, continuation);
+                MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((InAppNotificationCenter) this.argument2, (PageSource) this.receiver, continuation);
                 lambda.argument1 = error;
                 // The body's result is discarded, and case 2 always yields Unit.
                 lambda.invokeSuspend(Unit.INSTANCE);
@@ -140,7 +140,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     if (error instanceof CancellationException) {
                         throw error;
                     }
-                    ((SyncGate2) this.argument2).handleFailure((PageSource) this.receiver, error);
+                    ((InAppNotificationCenter) this.argument2).handleFailure((PageSource) this.receiver, error);
                     return Unit.INSTANCE;
                 }
                 case 3: {

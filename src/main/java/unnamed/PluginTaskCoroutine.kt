@@ -494,7 +494,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> return PluginTaskCoroutine(state as SessionController, captured as SessionCommand, continuation, 7)
             8 -> return PluginTaskCoroutine(state as MessageRepository, captured as MessageEvent, continuation, 8)
             9 -> return PluginTaskCoroutine(state as MessageRepository, captured as RemovalEvent, continuation, 9)
-            10 -> return PluginTaskCoroutine(state as SyncGate2, captured as InAppNotification, continuation, 10)
+            10 -> return PluginTaskCoroutine(state as InAppNotificationCenter, captured as InAppNotification, continuation, 10)
             11 -> return PluginTaskCoroutine(state as DismissController, captured as Runnable, continuation, 11)
             12 -> return PluginTaskCoroutine(state as Function2<*, *, *>, captured as StoreSnapshot, continuation, 12)
             13 -> return PluginTaskCoroutine(state as Function2<*, *, *>, captured as StateBox, continuation, 13)
@@ -908,7 +908,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 if (bootstrap.started.compareAndSet(false, true)) {
                     backgroundScope.launch(Dispatchers.IO, block = BootstrapBlock(bootstrap, null, 12))
                 }
-                val manager = ((state as KoinApplication).koin.scopeRegistry.rootScope as Scope).get<SyncGate2>(SyncGate2::class, null, null) as SyncGate2
+                val manager = ((state as KoinApplication).koin.scopeRegistry.rootScope as Scope).get<InAppNotificationCenter>(InAppNotificationCenter::class, null, null) as InAppNotificationCenter
                 val applicationScope = (payload as ClawApp).applicationScope
                 // The monitorJob check and its assignment happen under the manager's lock, so two
                 // concurrent callers cannot both launch the pair of jobs. Only the first of the
@@ -1018,7 +1018,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
-                        val manager = state as SyncGate2
+                        val manager = state as InAppNotificationCenter
                         val request = payload as InAppNotification
                         label = 1
                         if (suspend { manager.handle(request) }.startCoroutineUninterceptedOrReturn(this) === ep) {

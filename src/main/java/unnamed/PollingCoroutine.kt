@@ -6,11 +6,11 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Suspend lambda bound to a [SyncGate2]. [variant] selects the body: 0 collects the config events,
+ * Suspend lambda bound to a [InAppNotificationCenter]. [variant] selects the body: 0 collects the config events,
  * 1 runs an [ImportWorkBlock] inside a scope, any other value refreshes the gate.
  */
 class PollingCoroutine(
-    @JvmField val gate: SyncGate2,
+    @JvmField val gate: InAppNotificationCenter,
     continuation: Continuation<Any?>?,
     @JvmField val variant: Int,
 ) : KotlinSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {

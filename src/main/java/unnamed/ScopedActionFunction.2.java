@@ -118,7 +118,7 @@ public final class ScopedActionFunction implements Function1 {
             ActionTarget target = (ActionTarget) context;
             String label = (String) arg1;
             List items = (List) arg2;
-            SyncGate2 gate = (SyncGate2) arg3;
+            InAppNotificationCenter gate = (InAppNotificationCenter) arg3;
             Function0 callback = (Function0) arg4;
             ((vt3) value).getClass();
             // With flag false no click block is passed, only the dispatcher.

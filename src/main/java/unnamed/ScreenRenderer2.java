@@ -72,7 +72,7 @@ public final class ScreenRenderer2 implements Function4 {
         // below are keyed on the returned instance, so a different instance from the registry
         // rebuilds them.
         NavigationStack navigation = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
-        SyncGate2 syncGate = (SyncGate2) registry.get(Reflection.getOrCreateKotlinClass(SyncGate2.class), null, null);
+        InAppNotificationCenter syncGate = (InAppNotificationCenter) registry.get(Reflection.getOrCreateKotlinClass(InAppNotificationCenter.class), null, null);
         State stateValue = ComposeKotlinInterop.collectAsState(syncGate.stateHolder, composer);
         // rememberedValue() takes no key, and consecutive calls in one method are cast to
         // different types. Each call therefore reads the next stored value in call order. Adding,

@@ -157,7 +157,7 @@ public final class StateAction implements ActionCallback {
             }
             case 13: {
                 CoroutineScope taskScope = (CoroutineScope) target;
-                SyncGate2 syncGate = (SyncGate2) argument;
+                InAppNotificationCenter syncGate = (InAppNotificationCenter) argument;
                 InAppNotification inAppNotification = (InAppNotification) auxiliary;
                 BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PluginTaskCoroutine(syncGate, inAppNotification, null, 10));
                 break;

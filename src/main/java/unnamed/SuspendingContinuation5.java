@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendingContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SyncGate2 owner;
+    public final InAppNotificationCenter owner;
 
-    public SuspendingContinuation5(SyncGate2 syncGate2, ContinuationImpl completion) {
+    public SuspendingContinuation5(InAppNotificationCenter syncGate2, ContinuationImpl completion) {
         super(completion);
         this.owner = syncGate2;
     }

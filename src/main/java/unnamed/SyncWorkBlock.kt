@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 
 /**
  * The notification centre's start-up jobs (ImportWorkBlock 5 launches them): variant 6 follows one source's
- * notifications into the [SyncGate2] (first); variant 7 syncs every source again when the member changes
+ * notifications into the [InAppNotificationCenter] (first); variant 7 syncs every source again when the member changes
  * (first: the MemberSessionStore, second: the gate).
  */
 class SyncWorkBlock(
@@ -24,11 +24,11 @@ class SyncWorkBlock(
 
     private suspend fun run() {
         if (variant == 6) {
-            (first as SyncGate2).collect(second as PageSource)
+            (first as InAppNotificationCenter).collect(second as PageSource)
         } else {
             val store = first as MemberSessionStore
             store.getScope().map { store.getSession()?.token }.distinctUntilChanged().drop(1)
-                .collect { (second as SyncGate2).sync(null) }
+                .collect { (second as InAppNotificationCenter).sync(null) }
         }
     }
 }

@@ -125,7 +125,7 @@ class TaskDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
                 }
             }
             15 -> {
-                val monitor = target as SyncGate2
+                val monitor = target as InAppNotificationCenter
                 // refresh runs under the monitor's lock, serialising it with other holders of that
                 // lock.
                 monitor.lock.withLock {

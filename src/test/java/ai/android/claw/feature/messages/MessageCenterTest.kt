@@ -54,7 +54,7 @@ import unnamed.TaskRecord
 import unnamed.TaskSchedule
 import unnamed.TaskType
 
-// The message centre (FilteredListViewModel over the notification centre SyncGate2, as Koin builds them) lists
+// The message centre (FilteredListViewModel over the notification centre InAppNotificationCenter, as Koin builds them) lists
 // the backend's two notifications, its "mark all as read" marks both read in the backend's store, a blank search shows
 // none; the message centre's "ask" pushes its assistant for the listed notifications, and it, the memory assistant and
 // the news assistant each get their answer from the model stand-in in their own conversation; with an earlier version's

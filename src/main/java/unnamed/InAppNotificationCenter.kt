@@ -19,7 +19,7 @@ import kotlinx.coroutines.sync.Mutex
  * ([handle]), the message centre screens read [stateHolder]. Each source's cache flow gives its current
  * notifications; the centre keeps them per source and publishes all of them, newest first.
  */
-class SyncGate2(
+class InAppNotificationCenter(
     @JvmField val sources: List<PageSource>,
     @JvmField val hostNotificationUpdater: HostNotificationUpdater,
     @JvmField val memberSessionStore: MemberSessionStore?,
@@ -103,7 +103,7 @@ class SyncGate2(
     }
 }
 
-/** SyncGate2's config: the refresh requests go through [events]' flow (no file emits one yet). */
+/** InAppNotificationCenter's config: the refresh requests go through [events]' flow (no file emits one yet). */
 class NotificationCenterConfig {
     @JvmField val events = EventStream()
 

@@ -69,7 +69,7 @@ final class ActionDispatcher5Copies {
         case 6: {
             MemoryCategory workContext = MemoryCategory.WORK_CONTEXT;
             MemoryCategory preference = MemoryCategory.PREFERENCE;
-            TaggedHolder2 taggedHolder = (TaggedHolder2) this.payload;
+            AgentPromptSetup taggedHolder = (AgentPromptSetup) this.payload;
             MemoryTier tier = (MemoryTier) this.argument;
             StoredMemory memoryItem = (StoredMemory) rawInput;
             memoryItem.getClass();

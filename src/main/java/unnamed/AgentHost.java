@@ -290,7 +290,7 @@ public final class AgentHost {
         new ProgressBridge(hooks, progress);
         ai.koog.agents.core.tools.ToolRegistry empty = ai.koog.agents.core.tools.ToolRegistry.Companion.getEMPTY();
         ResourceHolder2 handle = createAgent(this, runtime.getSettings(), runtime.messageStore(), scoped, null, empty,
-                runtime.getAgentName(), new TaggedHolder2(new ToolSupport(false), null, null, null, empty), hooks, null,
+                runtime.getAgentName(), new AgentPromptSetup(new ToolSupport(false), null, null, null, empty), hooks, null,
                 onEvent, onUsage, null, onSaved, null, null, false, null, interceptors,
                 8 | 0x100 | 0x800 | 0x2000 | 0x4000 | 0x20000);
         AgentInterceptorRegistry handleInterceptors = handle.handle;
@@ -323,7 +323,7 @@ public final class AgentHost {
         SuspendableProcessor approveAll = (request, continuation) -> ApprovalGranted.INSTANCE;
         InterceptorRegistry hooks = new InterceptorRegistry();
         ResourceHolder2 handle = createAgent(this, runtime.getSettings(), store, approveAll, null, registry,
-                runId, new TaggedHolder2(new ToolSupport(!allowed.isEmpty()), null, null, null, registry), hooks, null,
+                runId, new AgentPromptSetup(new ToolSupport(!allowed.isEmpty()), null, null, null, registry), hooks, null,
                 null, null, null, onSaved, runtimeBudgetMs, null, false, itemKind, null,
                 8 | 0x100 | 0x200 | 0x400 | 0x800 | 0x4000 | 0x40000);
         AgentInterceptorRegistry handleInterceptors = handle.handle;
@@ -340,7 +340,7 @@ public final class AgentHost {
      * resolves a new session, 0x8000 turns the error scope on, 0x20000 selects Generic kind and
      * 0x40000 the default registry. Other bits change nothing.
      */
-    public static ResourceHolder2 createAgent(AgentHost host, ClassifierConfig config, SnapshotLookup snapshot, SuspendableProcessor suspendable, SessionHandle handleParam, ai.koog.agents.core.tools.ToolRegistry definitions, String sessionId, TaggedHolder2 holder, InterceptorRegistry interceptorRegistryParam, SessionFactory factoryParam, Function2 handlerParam, Function1 mapperParam, AsyncListMapper listMapperParam, Function1 onResult, Long timeoutParam, CloseOnce existingSession, boolean useErrorScope, OutputContract kindParam, AgentInterceptorRegistry registryParam, int flags) {
+    public static ResourceHolder2 createAgent(AgentHost host, ClassifierConfig config, SnapshotLookup snapshot, SuspendableProcessor suspendable, SessionHandle handleParam, ai.koog.agents.core.tools.ToolRegistry definitions, String sessionId, AgentPromptSetup holder, InterceptorRegistry interceptorRegistryParam, SessionFactory factoryParam, Function2 handlerParam, Function1 mapperParam, AsyncListMapper listMapperParam, Function1 onResult, Long timeoutParam, CloseOnce existingSession, boolean useErrorScope, OutputContract kindParam, AgentInterceptorRegistry registryParam, int flags) {
         SessionHandle sessionHandle;
         if ((flags & 8) != 0) {
             SessionHandle.Companion.getClass();

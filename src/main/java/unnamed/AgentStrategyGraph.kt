@@ -106,7 +106,7 @@ object AgentStrategyGraph {
 
     fun buildStrategy(
         approvalSettings: SuspendableProcessor,
-        llmClient: TaggedHolder2,
+        llmClient: AgentPromptSetup,
         toolExecutor: SessionHandle,
         streamingEnabled: Boolean,
         reasoningEnabled: Boolean,

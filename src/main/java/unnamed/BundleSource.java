@@ -76,7 +76,7 @@ public final class BundleSource implements BundleStateProvider {
             case 3:
                 return ((SavedStateHolder) obj).toBundle();
             default:
-                final TaggedHolder2 taggedHolder2 = (TaggedHolder2) obj;
+                final AgentPromptSetup taggedHolder2 = (AgentPromptSetup) obj;
                 // The current values of the bindings and the saved state of the nested providers
                 // are written first. The bundle built from primary below must include them, so
                 // these loops have to come before the flattening step. Iterating a snapshot keeps

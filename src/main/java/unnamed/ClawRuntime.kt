@@ -585,7 +585,7 @@ class ClawRuntime(
                         permissions,
                         ToolRegistry.EMPTY,
                         runtime.agentName,
-                        TaggedHolder2(ToolSupport(false), memory.promptSection, null, null, ToolRegistry.EMPTY),
+                        AgentPromptSetup(ToolSupport(false), memory.promptSection, null, null, ToolRegistry.EMPTY),
                         hooks,
                         null,
                         onEvent,
@@ -627,7 +627,7 @@ class ClawRuntime(
                 val tools = ToolRegistry { tools(builtIn.tools + plugins.tools) }
                 val store = runtime.messageStore()
                 val registry: SkillRegistry = setup.getSkillRegistry()
-                val prompt = TaggedHolder2(
+                val prompt = AgentPromptSetup(
                     ToolSupport(true),
                     memory.promptSection,
                     registry,

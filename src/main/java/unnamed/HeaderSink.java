@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 public final class HeaderSink implements Function2
 {
     public final boolean skipContentLength;
-    public final TaggedHolder2 requestBuilder;
+    public final AgentPromptSetup requestBuilder;
     
-    public HeaderSink(final boolean skipContentLength, final TaggedHolder2 requestBuilder) {
+    public HeaderSink(final boolean skipContentLength, final AgentPromptSetup requestBuilder) {
         this.skipContentLength = skipContentLength;
         this.requestBuilder = requestBuilder;
     }

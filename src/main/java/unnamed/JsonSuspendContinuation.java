@@ -16,7 +16,7 @@ public final class JsonSuspendContinuation extends ContinuationImpl {
    
    public TextMessage reader;
    
-   public final TaggedHolder2 owner2;
+   public final AgentPromptSetup owner2;
    
    public String text;
    
@@ -26,7 +26,7 @@ public final class JsonSuspendContinuation extends ContinuationImpl {
    
    public int flags;
    
-   public JsonSuspendContinuation(TaggedHolder2 owner, ContinuationImpl completion) {
+   public JsonSuspendContinuation(AgentPromptSetup owner, ContinuationImpl completion) {
       super(completion);
       this.owner2 = owner;
    }

@@ -16,11 +16,11 @@ public final class ListProcessContinuation extends ContinuationImpl {
     public RecordedWorkflowStep current;
     public int index;
 
-    public final TaggedHolder2 owner;
+    public final AgentPromptSetup owner;
     public Object result;
     public int label;
 
-    public ListProcessContinuation(TaggedHolder2 taggedHolder2, ContinuationImpl continuationImpl) {
+    public ListProcessContinuation(AgentPromptSetup taggedHolder2, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = taggedHolder2;
     }

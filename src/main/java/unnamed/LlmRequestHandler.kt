@@ -12,7 +12,7 @@ import ai.koog.prompt.message.MessagePart
  */
 class LlmRequestHandler(
     private val loadRunState: suspend (AIAgentGraphContextBase) -> AgentRunState,
-    llmClient: TaggedHolder2,
+    llmClient: AgentPromptSetup,
     eventListener: AgentInterceptorRegistry,
     streamingEnabled: Boolean,
     private val toolCallingSupported: Boolean,

@@ -6,9 +6,9 @@ public final class OwnerContinuation5 extends ContinuationImpl {
   public Object rawResult;
   public int suspendState;
 
-  public final TaggedHolder2 owner;
+  public final AgentPromptSetup owner;
 
-  public OwnerContinuation5(final TaggedHolder2 owner, final ContinuationImpl continuation) {
+  public OwnerContinuation5(final AgentPromptSetup owner, final ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }

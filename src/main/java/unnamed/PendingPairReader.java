@@ -7,12 +7,12 @@ import java.util.ArrayDeque;
 import java.util.regex.Pattern;
 
 public final class PendingPairReader {
-   public TaggedHolder2 queue;
+   public AgentPromptSetup queue;
    public static WeakReference cachedRef;
 
    // Peeks the head entry and parses it as two parts separated by '!'
    public final synchronized PendingPair readPair() {
-      TaggedHolder2 holder = this.queue;
+      AgentPromptSetup holder = this.queue;
       String raw;
       // The deque itself is locked because this method's own monitor does not guard it. peek
       // leaves the head queued.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 public final class ResumeContinuation10 extends ContinuationImpl {
 
     public TimeRange8 range;
-    public final TaggedHolder2 owner;
+    public final AgentPromptSetup owner;
     public int state;
     public Object result;
     public ObjectRef boxed;
@@ -16,7 +16,7 @@ public final class ResumeContinuation10 extends ContinuationImpl {
     public Iterator iterator;
     public int index;
 
-    public ResumeContinuation10(TaggedHolder2 owner, Continuation completion) {
+    public ResumeContinuation10(AgentPromptSetup owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

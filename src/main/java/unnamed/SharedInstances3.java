@@ -8,5 +8,5 @@ public abstract class SharedInstances3 {
      */
     public static final Object lock = new Object();
 
-    public static volatile TaggedHolder2 cachedInstance = null;
+    public static volatile AgentPromptSetup cachedInstance = null;
 }

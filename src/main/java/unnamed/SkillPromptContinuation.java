@@ -7,9 +7,9 @@ public final class SkillPromptContinuation extends ContinuationImpl {
     public AgentInterceptorRegistry registry;
     public Object result;
     public int label;
-    public final TaggedHolder2 owner;
+    public final AgentPromptSetup owner;
 
-    public SkillPromptContinuation(TaggedHolder2 taggedHolder2, ContinuationImpl continuationImpl) {
+    public SkillPromptContinuation(AgentPromptSetup taggedHolder2, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = taggedHolder2;
     }

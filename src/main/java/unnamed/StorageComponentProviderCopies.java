@@ -19,7 +19,7 @@ final class StorageComponentProviderCopies {
             case 0: {
                 ReadContext context = (ReadContext) this.first;
                 sa2 spec = (sa2) this.second;
-                return spec.f.create(new TaggedHolder2(spec, context));
+                return spec.f.create(new AgentPromptSetup(spec, context));
             }
             default: {
                 AppInstance app = (AppInstance) this.first;

@@ -138,7 +138,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     ResourceHolder2 agent = AgentHost.createAgent(
                         host, settings, mainAgent, approvalGate, null,
                         new ai.koog.agents.core.tools.ToolRegistry(new ActionDispatcher4(toolSet, 27)),
-                        runtime.getAgentName(), new TaggedHolder2(EmptyConfig.INSTANCE), registry,
+                        runtime.getAgentName(), new AgentPromptSetup(EmptyConfig.INSTANCE), registry,
                         null, eventHandler, firstListener, null, secondListener, null, null, false,
                         null, interceptors, 256264);
                     // If building the session scope throws, the agent is closed before the error

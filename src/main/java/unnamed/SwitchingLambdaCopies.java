@@ -99,7 +99,7 @@ final class SwitchingLambdaCopies {
                 SwitchingLambda drawLambda = new SwitchingLambda(gradientBrush, 8);
                 return drawContext.onDrawBehind(new ProjectionAdapter(0, drawLambda));
             case 10:
-                TaggedHolder2 taggedHolder2 = (TaggedHolder2) obj2;
+                AgentPromptSetup taggedHolder2 = (AgentPromptSetup) obj2;
                 StoredMemory item = (StoredMemory) obj;
                 item.getClass();
                 boolean matches = true;

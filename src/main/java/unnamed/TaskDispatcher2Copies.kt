@@ -61,7 +61,7 @@ internal class TaskDispatcher2Copies(@JvmField val target: Any?, @JvmField val k
     }
 
     suspend fun processRequest(item: DispatchItem) {
-        val taggedHolder2 = target as TaggedHolder2
+        val taggedHolder2 = target as AgentPromptSetup
         (taggedHolder2.channel as Channel2).deliver(item)
         (taggedHolder2.sink as SparseArrayMap).record(item)
     }

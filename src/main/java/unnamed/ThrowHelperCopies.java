@@ -25,7 +25,7 @@ final class ThrowHelperCopies implements ListenerSet.Event, InstanceFactory, Ext
     }
 
     @Override
-    public Object provideExecutor(TaggedHolder2 tag) {
+    public Object provideExecutor(AgentPromptSetup tag) {
         // Kinds 4, 5 and 6 each return a different scheduled executor held by ExecutorsRegistrar,
         // and kind 7 the main-thread executor. Any other kind delegates to
         // FirebaseInstallationsRegistrar with the same argument.

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for a suspended TaggedHolder2.executeToolCall call. The L$ fields keep its locals.
+ * Saved state for a suspended AgentPromptSetup.executeToolCall call. The L$ fields keep its locals.
  */
 public final class ToolCallContinuation extends ContinuationImpl {
    public ToolState L$0;
@@ -13,9 +13,9 @@ public final class ToolCallContinuation extends ContinuationImpl {
    public LinkedHashMap L$3;
    public Object result;
    public int label;
-   public final TaggedHolder2 this$0;
+   public final AgentPromptSetup this$0;
 
-   public ToolCallContinuation(TaggedHolder2 owner, ContinuationImpl completion) {
+   public ToolCallContinuation(AgentPromptSetup owner, ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }

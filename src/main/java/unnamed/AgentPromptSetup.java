@@ -7,7 +7,7 @@ import ai.koog.agents.core.tools.ToolRegistry;
  * whether tools are offered, the memory prompt, the skill registry with the enabled skills, and the
  * tools. An agent made with a bare config (EmptyConfig) offers none of them.
  */
-public final class TaggedHolder2 {
+public final class AgentPromptSetup {
     public final Object config;
     public final ToolSupport toolSupport;
     public final String memoryPrompt;
@@ -15,7 +15,7 @@ public final class TaggedHolder2 {
     public final Object enabledSkills;
     public final ToolRegistry tools;
 
-    public TaggedHolder2(Object config) {
+    public AgentPromptSetup(Object config) {
         this.config = config;
         this.toolSupport = new ToolSupport(false);
         this.memoryPrompt = null;
@@ -24,7 +24,7 @@ public final class TaggedHolder2 {
         this.tools = ToolRegistry.Companion.getEMPTY();
     }
 
-    public TaggedHolder2(ToolSupport toolSupport, String memoryPrompt, Object skills, Object enabledSkills, ToolRegistry tools) {
+    public AgentPromptSetup(ToolSupport toolSupport, String memoryPrompt, Object skills, Object enabledSkills, ToolRegistry tools) {
         this.config = null;
         this.toolSupport = toolSupport;
         this.memoryPrompt = memoryPrompt;

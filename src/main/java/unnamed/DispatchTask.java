@@ -84,7 +84,7 @@ public final class DispatchTask implements Function0 {
                     return values.containsKey(key) ? ValueKind.SINGLE : values.containsKey(ComposeUtils.joinWithDot(key, "size")) ? ValueKind.LIST : ParcelUtils.hasKeyPrefix(key, values) ? ValueKind.OBJECT : ValueKind.NULL;
                 case 10:
                     MemoDatabase_Impl memoDatabase = (MemoDatabase_Impl) payload;
-                    return new ScopeHolder2(memoDatabase);
+                    return new MemoDao(memoDatabase);
                 case 11:
                     return ((MemoDateSource) payload).scope;
                 case 12:

@@ -43,7 +43,7 @@ public final class MemoActionFunction implements Function1 {
      * scopeHolder2 is not stored; this overload differs from the others only in its parameter
      * list.
      */
-    public MemoActionFunction(String str, ScopeHolder2 scopeHolder2, int i) {
+    public MemoActionFunction(String str, MemoDao scopeHolder2, int i) {
         this.kind = i;
         this.text = str;
     }

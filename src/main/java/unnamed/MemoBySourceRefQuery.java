@@ -18,9 +18,9 @@ import androidx.room.util.SQLiteStatementUtil;
  */
 public final class MemoBySourceRefQuery implements Function1 {
     public final String text;
-    public final ScopeHolder2 dao;
+    public final MemoDao dao;
 
-    public MemoBySourceRefQuery(String text, ScopeHolder2 dao) {
+    public MemoBySourceRefQuery(String text, MemoDao dao) {
         this.text = text;
         this.dao = dao;
     }

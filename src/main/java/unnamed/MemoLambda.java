@@ -48,7 +48,7 @@ public final class MemoLambda implements Function1 {
         this.index = i;
     }
 
-    public MemoLambda(String str, String str2, Long l, Long l2, int i, ScopeHolder2 scopeHolder2) {
+    public MemoLambda(String str, String str2, Long l, Long l2, int i, MemoDao scopeHolder2) {
         this.mode = 1;
         this.items = str;
         this.source = str2;

@@ -17,9 +17,9 @@ import androidx.room.util.SQLiteStatementUtil;
  * which no other caller builds.
  */
 public final class MemoListQuery implements Function1 {
-    public final ScopeHolder2 dao;
+    public final MemoDao dao;
 
-    public MemoListQuery(ScopeHolder2 dao) {
+    public MemoListQuery(MemoDao dao) {
         this.dao = dao;
     }
 

@@ -34,7 +34,7 @@ public final class MemoRepository {
     }
 
     public final Flow queryMemos(MemoQueryRequest memoQueryRequest) {
-        ScopeHolder2 dao = this.database.memoDao();
+        MemoDao dao = this.database.memoDao();
         String str = memoQueryRequest.keyword;
         String strTrim;
         // A missing or blank keyword means no keyword filter.
@@ -64,14 +64,14 @@ public final class MemoRepository {
     }
 
     public final Flow observeAllMemos() {
-        ScopeHolder2 dao = this.database.memoDao();
+        MemoDao dao = this.database.memoDao();
         return MemoRepositoryOperations.toMemos(FlowUtil.createFlow(dao.database, false, new String[]{"memos"}, new MemoListQuery(dao)));
     }
 
     public final Flow observeMemosByKey(String str) {
         // A null key throws NullPointerException here, before any query is built.
         str.getClass();
-        ScopeHolder2 dao = this.database.memoDao();
+        MemoDao dao = this.database.memoDao();
         dao.getClass();
         return MemoRepositoryOperations.toMemo(FlowUtil.createFlow(dao.database, false, new String[]{"memos"}, new MemoBySourceRefQuery(str, dao)));
     }

@@ -13,7 +13,7 @@ import unnamed.forms.copy
 
 /*
  * The MemoRepository operations MemoController calls, over the memo DAO (MemoDatabase.memoDao(),
- * ScopeHolder2) and the query bodies moved out of its merged lambdas (MemoByIdQuery,
+ * MemoDao) and the query bodies moved out of its merged lambdas (MemoByIdQuery,
  * MemoBySourceRefQuery, MemoSearchQuery). The insert and update statements are the ones the
  * merged adapters hold for the "memos" table (MultiEntityInsertAdapter case 5, EntityUpdateBinder
  * case 4), bound the same way.

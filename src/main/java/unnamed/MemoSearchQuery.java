@@ -25,7 +25,7 @@ public final class MemoSearchQuery implements Function1 {
     public final Long startAt;
     public final String status;
 
-    public MemoSearchQuery(String status, String scheduleFilter, Long startAt, Long endAt, String keyword, int limit, ScopeHolder2 scopeHolder2, int variant) {
+    public MemoSearchQuery(String status, String scheduleFilter, Long startAt, Long endAt, String keyword, int limit, MemoDao scopeHolder2, int variant) {
         this.variant = variant;
         this.status = status;
         this.scheduleFilter = scheduleFilter;

@@ -46,7 +46,7 @@ class Router(
 
         // Build the pipeline from the root down to this route once and cache it on the route.
         if (pipeline == null) {
-            pipeline = ScopeHolder2(route.developmentMode, TraceAttribute.rootOf(route).environment)
+            pipeline = MemoDao(route.developmentMode, TraceAttribute.rootOf(route).environment)
 
             val chain = ArrayList<RouteNode>()
             var node: RouteNode? = route
@@ -67,7 +67,7 @@ class Router(
             val last = handlers.lastIndex
             // Adds one call-phase interceptor per handler, in handler order.
             for (i in 0..last) {
-                pipeline.intercept(ScopeHolder2.CALL, InterceptorStep(i, handlers, null))
+                pipeline.intercept(MemoDao.CALL, InterceptorStep(i, handlers, null))
             }
 
             // Later calls reuse this cached pipeline, so handlers added after the first call are

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.MemoRepository
-import unnamed.ScopeHolder2
+import unnamed.MemoDao
 
 // The user's to-dos, driven through the memo tools as the agent calls them, over the
 // repository the program wires (MemoRepository on a Room MemoDatabase, here in memory): a created
@@ -71,9 +71,9 @@ class MemoToolSetTest {
 
     // The memo database with its "memos" table as the schema creates it (RoomSchemaDelegate).
     private class InMemoryMemoDatabase : MemoDatabase() {
-        private val dao by lazy { ScopeHolder2(this) }
+        private val dao by lazy { MemoDao(this) }
 
-        override fun memoDao(): ScopeHolder2 = dao
+        override fun memoDao(): MemoDao = dao
 
         override fun createInvalidationTracker(): InvalidationTracker =
             InvalidationTracker(this, mutableMapOf(), mutableMapOf(), "memos")

@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
 import unnamed.DispatchTask
 import unnamed.RoomSchemaDelegate
 import unnamed.SchemaMigration
-import unnamed.ScopeHolder2
+import unnamed.MemoDao
 
 class MemoDatabase_Impl : MemoDatabase() {
   /**
@@ -51,16 +51,16 @@ class MemoDatabase_Impl : MemoDatabase() {
 
   override fun getRequiredTypeConverterClasses(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
     val EMPTY_MAP = LinkedHashMap<KClass<*>, List<KClass<*>>>()
-    // ScheduledTaskDatabase_Impl makes the same kind of entry: ScopeHolder2 with no type converter
+    // ScheduledTaskDatabase_Impl makes the same kind of entry: MemoDao with no type converter
     // classes.
-    EMPTY_MAP.put(ScopeHolder2::class, emptyList())
+    EMPTY_MAP.put(MemoDao::class, emptyList())
     return EMPTY_MAP
   }
 
   /**
-   * The cast throws ClassCastException if the holder's value is not a ScopeHolder2.
+   * The cast throws ClassCastException if the holder's value is not a MemoDao.
    */
-  override fun memoDao(): ScopeHolder2 = memoDaoHolder.value as ScopeHolder2
+  override fun memoDao(): MemoDao = memoDaoHolder.value as MemoDao
 
   /**
    * Steps chain by version, 1 to 2 then 2 to 3. The converters map is never read.

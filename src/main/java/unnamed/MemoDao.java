@@ -7,10 +7,10 @@ import androidx.room.RoomDatabase;
  * DispatchTask case 10). Its queries are the lambdas that take it (MemoSearchQuery,
  * MemoFieldMapper, MemoActionFunction), run on database by Room's FlowUtil and DBUtil.
  */
-public final class ScopeHolder2 {
+public final class MemoDao {
     public final RoomDatabase database;
 
-    public ScopeHolder2(RoomDatabase database) {
+    public MemoDao(RoomDatabase database) {
         this.database = database;
     }
 }

@@ -24,7 +24,7 @@ public final class AssistantServiceLookup implements Function0 {
             case 0:
                 return AndroidKoinScopeExtKt.getKoinScope(service).get(Reflection.getOrCreateKotlinClass(FloatingAssistantController.class), null, null);
             case 1:
-                return AndroidKoinScopeExtKt.getKoinScope(service).get(Reflection.getOrCreateKotlinClass(SettingsStore2.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(service).get(Reflection.getOrCreateKotlinClass(FloatingAssistantSettings.class), null, null);
             case 2:
                 return AndroidKoinScopeExtKt.getKoinScope(service).get(Reflection.getOrCreateKotlinClass(PermissionRecoveryStore.class), null, null);
             case 3:

@@ -159,7 +159,7 @@ class AssistantSuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 null,
                             )
                         } else if (!overlayGranted && !accessibilityConfigured) {
-                            (service.preferences.value as SettingsStore2).setEnabled(false)
+                            (service.preferences.value as FloatingAssistantSettings).setEnabled(false)
                             service.stopWithReason("permission_revoked overlayGranted=$overlayGranted accessibilityConfigured=$accessibilityConfigured")
                             return unit
                         }

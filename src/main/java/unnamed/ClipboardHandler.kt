@@ -62,7 +62,7 @@ class ClipboardHandler(
     context: Context,
     val overlayType: Int,
     val controller: FloatingAssistantController,
-    val overlayController: SettingsStore2,
+    val overlayController: FloatingAssistantSettings,
     val tracker: ToolStatusTracker,
     val sessionFactory: MailSessionFactory,
     val methodRef: (() -> Boolean)?

@@ -108,7 +108,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
             }
             case 6: {
                 Context context = (Context) capture0;
-                SettingsStore2 preference = (SettingsStore2) capture1;
+                FloatingAssistantSettings preference = (FloatingAssistantSettings) capture1;
                 MutableState pendingToggle = (MutableState) capture4;
                 MutableState running = (MutableState) capture2;
                 MutableState showPermissionPrompt = (MutableState) capture3;

@@ -18,7 +18,7 @@ public final class FloatingAssistantIntentHandler implements IntentHandler {
    public final Lazy assistantState;
    public final GuideStore overlayChecker;
    public final SystemImagePreferences feedbackRepository;
-   public final SettingsStore2 settings;
+   public final FloatingAssistantSettings settings;
    public final AnalyticsTracker analytics;
    public final FcmTokenRegistrar config;
    /** The floating assistant's task card tracker (the Koin single), which the home screen's camera capture reports to. */
@@ -27,7 +27,7 @@ public final class FloatingAssistantIntentHandler implements IntentHandler {
    /**
     * The application context is kept instead of the caller's, and GuideStore is built from it.
     */
-   public FloatingAssistantIntentHandler(Context context, Lazy assistantState, SystemImagePreferences feedbackRepository, SettingsStore2 settings, AnalyticsTracker analytics, FcmTokenRegistrar config) {
+   public FloatingAssistantIntentHandler(Context context, Lazy assistantState, SystemImagePreferences feedbackRepository, FloatingAssistantSettings settings, AnalyticsTracker analytics, FcmTokenRegistrar config) {
       this.assistantState = assistantState;
       this.feedbackRepository = feedbackRepository;
       this.settings = settings;

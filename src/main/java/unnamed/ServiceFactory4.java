@@ -184,7 +184,7 @@ public final class ServiceFactory4 implements Function2 {
                 ParametersHolder injectionParams20 = (ParametersHolder) obj2;
                 navRegistry20.getClass();
                 injectionParams20.getClass();
-                return new SettingsStore2((Context) navRegistry20.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+                return new FloatingAssistantSettings((Context) navRegistry20.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             case 20:
                 Scope navRegistry21 = (Scope) obj;
                 ParametersHolder injectionParams21 = (ParametersHolder) obj2;

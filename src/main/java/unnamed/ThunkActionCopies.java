@@ -77,7 +77,7 @@ final class ThunkActionCopies implements ActionCallback {
             case 1:
                 PermissionRecoveryStore permissionRecoveryStore = (PermissionRecoveryStore) obj6;
                 Context context = (Context) obj5;
-                SettingsStore2 settingsStore = (SettingsStore2) obj4;
+                FloatingAssistantSettings settingsStore = (FloatingAssistantSettings) obj4;
                 MutableState mutableState = (MutableState) obj3;
                 MutableState mutableState2 = (MutableState) obj2;
                 MutableState mutableState3 = (MutableState) obj;

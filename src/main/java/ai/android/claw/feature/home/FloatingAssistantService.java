@@ -40,7 +40,7 @@ import unnamed.PermissionSource;
 import unnamed.PermissionStatus;
 import unnamed.ScopedRunner;
 import unnamed.ServiceTarget;
-import unnamed.SettingsStore2;
+import unnamed.FloatingAssistantSettings;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -162,7 +162,7 @@ public final class FloatingAssistantService extends Service {
             }
             this.assistantSession = null;
             // The callback lets the session ask the service to add the microphone foreground type.
-            ClipboardHandler clipboardHandler3 = new ClipboardHandler(resolveTarget.context, resolveTarget.windowType, (FloatingAssistantController) this.settingsProvider.getValue(), (SettingsStore2) this.preferences.getValue(), (ToolStatusTracker) this.accessibilityChecker.getValue(), this.eventBuffer, new CallbackAdapter(0, this, FloatingAssistantService.class, "ensureMicrophoneForegroundType", "ensureMicrophoneForegroundType()Z", 0, 0, 0));
+            ClipboardHandler clipboardHandler3 = new ClipboardHandler(resolveTarget.context, resolveTarget.windowType, (FloatingAssistantController) this.settingsProvider.getValue(), (FloatingAssistantSettings) this.preferences.getValue(), (ToolStatusTracker) this.accessibilityChecker.getValue(), this.eventBuffer, new CallbackAdapter(0, this, FloatingAssistantService.class, "ensureMicrophoneForegroundType", "ensureMicrophoneForegroundType()Z", 0, 0, 0));
             ScopedRunner runner = (ScopedRunner) this.sessionHolder.getValue();
             runner.current = clipboardHandler3;
             // A new session takes the current process-wide overlay state rather than a default.
@@ -242,7 +242,7 @@ public final class FloatingAssistantService extends Service {
             return START_NOT_STICKY;
         }
         // The preference defaults to false, so a missing value stops the service.
-        if (!((SettingsStore2) this.preferences.getValue()).preferences.getBoolean("enabled", false)) {
+        if (!((FloatingAssistantSettings) this.preferences.getValue()).preferences.getBoolean("enabled", false)) {
             stopWithReason("preference_disabled");
             return START_NOT_STICKY;
         }
@@ -320,7 +320,7 @@ public final class FloatingAssistantService extends Service {
             // START_STICKY keeps the service sticky; START_NOT_STICKY on the stop paths lets it end for good.
             return START_STICKY;
         }
-        ((SettingsStore2) this.preferences.getValue()).setEnabled(false);
+        ((FloatingAssistantSettings) this.preferences.getValue()).setEnabled(false);
         stopWithReason("start_permission_missing overlayGranted=" + isOverlayGranted + " accessibilityConfigured=" + isAccessibilityConfigured);
         return START_NOT_STICKY;
     }

@@ -22,7 +22,7 @@ import unnamed.AgentMessageRole
 import unnamed.FloatingAssistantController
 import unnamed.RemoteApi
 import unnamed.SessionManager
-import unnamed.SettingsStore2
+import unnamed.FloatingAssistantSettings
 import unnamed.TextMessage
 
 // After the app's start, the floating assistant service started by its intent shows its bubble; a tap opens
@@ -38,7 +38,7 @@ class FloatingAssistantStartTest {
     fun panelRequestsEnterTheFloatingConversation() {
         DeviceKeyStore.install()
         val context = RuntimeEnvironment.getApplication()
-        val settings = SettingsStore2(context)
+        val settings = FloatingAssistantSettings(context)
         val start = Intent(context, FloatingAssistantService::class.java)
         settings.setEnabled(true)
         val refused = Robolectric.buildService(FloatingAssistantService::class.java, start).create().startCommand(0, 1)

@@ -460,7 +460,7 @@ public final class AppModuleDeclarations implements Function1 {
                 // cases 14, 19 and 28 look them up by.
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(GatewayConnector.class), null, new ServiceFactory3(7), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ConnectionRepository.class), null, new ServiceFactory3(8), Kind.Singleton, CollectionsKt.emptyList())));
-                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(FileStore2.class), null, new ServiceFactory3(9), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AttachmentFileStore.class), null, new ServiceFactory3(9), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(DiscordInteractionService.class), null, new ServiceFactory3(10), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(DiscordConsentHandler.class), null, new ServiceFactory3(11), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AuthorizedUploader.class), null, new ServiceFactory3(12), Kind.Singleton, CollectionsKt.emptyList())));

@@ -7,7 +7,7 @@ import java.io.File
  * media store whose files the swept deliveries name, and the sweep of stored media no delivery names any more.
  * Written from its callers.
  */
-class ChatCleanup(val dao: DeliveryStore, val mediaStore: FileStore2) {
+class ChatCleanup(val dao: DeliveryStore, val mediaStore: AttachmentFileStore) {
 
     /** Deletes the stored media files older than [now] whose reference is not in [keep]. */
     fun deleteOrphanedMedia(now: Long, keep: Set<String>) {
@@ -20,7 +20,7 @@ class ChatCleanup(val dao: DeliveryStore, val mediaStore: FileStore2) {
 }
 
 /** Deletes the file a media reference names (its id is the path under the files folder). */
-fun FileStore2.delete(ref: MediaRef): Boolean {
+fun AttachmentFileStore.delete(ref: MediaRef): Boolean {
     val file = File(context.filesDir, ref.id)
     return !file.exists() || file.delete()
 }

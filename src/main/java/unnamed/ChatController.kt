@@ -28,7 +28,7 @@ class ChatController(
     internal val fileClient: TelegramApi,
     val settings: SecretKeyHolder,
     val context: Context,
-    private val mediaStore: FileStore2,
+    private val mediaStore: AttachmentFileStore,
     val tracker: EventTracker,
     val filterPolicy: ContentModerationManager
 ) : ChatOperations {

@@ -15,7 +15,7 @@ class ConnectionRepository(
     @JvmField val deliveryStore: DeliveryStore,
     val client: DiscordApiClient,
     private val credentials: SecretKeyHolder,
-    val fileStore: FileStore2,
+    val fileStore: AttachmentFileStore,
 ) {
     /** Held while a batch of deliveries is sent. */
     val syncMutex = Mutex()

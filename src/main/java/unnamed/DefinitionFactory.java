@@ -52,7 +52,7 @@ public final class DefinitionFactory implements Function2 {
                     TelegramApi recipientStore = (TelegramApi) scope.get(Reflection.getOrCreateKotlinClass(TelegramApi.class), null, null);
                     ServiceFacade templateStore = (ServiceFacade) scope.get(Reflection.getOrCreateKotlinClass(ServiceFacade.class), null, null);
                     DeliveryStore channelStore = (DeliveryStore) scope.get(Reflection.getOrCreateKotlinClass(DeliveryStore.class), null, null);
-                    FileStore2 fileStorage = (FileStore2) scope.get(Reflection.getOrCreateKotlinClass(FileStore2.class), null, null);
+                    AttachmentFileStore fileStorage = (AttachmentFileStore) scope.get(Reflection.getOrCreateKotlinClass(AttachmentFileStore.class), null, null);
                     return new TelegramUpdateReceiver(messageStore, recipientStore, templateStore, channelStore, fileStorage);
                 }
             case 2:
@@ -63,7 +63,7 @@ public final class DefinitionFactory implements Function2 {
                     parameters.getClass();
                     ChatController messageStore = (ChatController) scope.get(Reflection.getOrCreateKotlinClass(ChatController.class), null, null);
                     TelegramApi recipientStore = (TelegramApi) scope.get(Reflection.getOrCreateKotlinClass(TelegramApi.class), null, null);
-                    FileStore2 deliverySettings = (FileStore2) scope.get(Reflection.getOrCreateKotlinClass(FileStore2.class), null, null);
+                    AttachmentFileStore deliverySettings = (AttachmentFileStore) scope.get(Reflection.getOrCreateKotlinClass(AttachmentFileStore.class), null, null);
                     ContentModerationManager uploadClient = (ContentModerationManager) scope.get(Reflection.getOrCreateKotlinClass(ContentModerationManager.class), null, null);
                     Context context = ModuleExtKt.androidContext(scope);
                     return new TelegramMessageModerator(messageStore, recipientStore, deliverySettings, uploadClient, context);

@@ -20,7 +20,7 @@ import kotlinx.coroutines.sync.Mutex
 class DiscordInteractionService(
     private val repository: ConnectionRepository,
     val client: DeliveryStore,
-    private val mediaStore: FileStore2,
+    private val mediaStore: AttachmentFileStore,
     private val settings: EventTracker,
     context: Context,
     val permissions: ContentModerationManager

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.Json
 class DiscordProvider(
     private val credentialStore: ConnectionRepository,
     private val apiClient: DiscordApiClient,
-    private val attachmentStore: FileStore2,
+    private val attachmentStore: AttachmentFileStore,
     private val identityChecker: ContentModerationManager,
     private val context: Context,
 ) : CapabilityHandler {

@@ -64,7 +64,7 @@ public final class ServiceFactory3 implements Function2 {
                deliveryStore,
                (DiscordApiClient)scope.get(Reflection.getOrCreateKotlinClass(DiscordApiClient.class), null, null),
                (SecretKeyHolder)scope.get(Reflection.getOrCreateKotlinClass(SecretKeyHolder.class), null, null),
-               (FileStore2)scope.get(Reflection.getOrCreateKotlinClass(FileStore2.class), null, null)
+               (AttachmentFileStore)scope.get(Reflection.getOrCreateKotlinClass(AttachmentFileStore.class), null, null)
             );
          }
          case 9: {
@@ -73,7 +73,7 @@ public final class ServiceFactory3 implements Function2 {
             scope.getClass();
             params.getClass();
             Context context = ModuleExtKt.androidContext(scope);
-            return new FileStore2(context);
+            return new AttachmentFileStore(context);
          }
          case 10: {
             Scope scope = (Scope)first;
@@ -82,7 +82,7 @@ public final class ServiceFactory3 implements Function2 {
             params.getClass();
             ConnectionRepository repository = (ConnectionRepository)scope.get(Reflection.getOrCreateKotlinClass(ConnectionRepository.class), null, null);
             DeliveryStore deliveryStore = (DeliveryStore)scope.get(Reflection.getOrCreateKotlinClass(DeliveryStore.class), null, null);
-            FileStore2 fileStore = (FileStore2)scope.get(Reflection.getOrCreateKotlinClass(FileStore2.class), null, null);
+            AttachmentFileStore fileStore = (AttachmentFileStore)scope.get(Reflection.getOrCreateKotlinClass(AttachmentFileStore.class), null, null);
             EventTracker eventTracker = (EventTracker)scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
             Context context = ModuleExtKt.androidContext(scope);
             // The dependencies are resolved in constructor argument order. Each resolve can fail
@@ -175,7 +175,7 @@ public final class ServiceFactory3 implements Function2 {
             return new DiscordProvider(
                (ConnectionRepository)scope.get(Reflection.getOrCreateKotlinClass(ConnectionRepository.class), null, null),
                (DiscordApiClient)scope.get(Reflection.getOrCreateKotlinClass(DiscordApiClient.class), null, null),
-               (FileStore2)scope.get(Reflection.getOrCreateKotlinClass(FileStore2.class), null, null),
+               (AttachmentFileStore)scope.get(Reflection.getOrCreateKotlinClass(AttachmentFileStore.class), null, null),
                (ContentModerationManager)scope.get(Reflection.getOrCreateKotlinClass(ContentModerationManager.class), null, null),
                ModuleExtKt.androidContext(scope)
             );
@@ -274,7 +274,7 @@ public final class ServiceFactory3 implements Function2 {
             TelegramApi telegramApi = (TelegramApi)scope.get(Reflection.getOrCreateKotlinClass(TelegramApi.class), null, null);
             SecretKeyHolder secretKeyHolder = (SecretKeyHolder)scope.get(Reflection.getOrCreateKotlinClass(SecretKeyHolder.class), null, null);
             Context context = ModuleExtKt.androidContext(scope);
-            FileStore2 fileStore = (FileStore2)scope.get(Reflection.getOrCreateKotlinClass(FileStore2.class), null, null);
+            AttachmentFileStore fileStore = (AttachmentFileStore)scope.get(Reflection.getOrCreateKotlinClass(AttachmentFileStore.class), null, null);
             EventTracker eventTracker = (EventTracker)scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
             // Dependencies are resolved before construction. A failure in any lookup prevents a
             // partly built controller.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.withPermit
 class TelegramMessageModerator(
     private val repository: ChatController,
     private val api: TelegramApi,
-    private val fileStore: FileStore2,
+    private val fileStore: AttachmentFileStore,
     private val moderation: ContentModerationManager,
     private val context: Context,
 ) : CapabilityHandler {

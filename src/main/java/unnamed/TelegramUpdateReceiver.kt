@@ -16,7 +16,7 @@ class TelegramUpdateReceiver(
     private val api: TelegramApi,
     @Suppress("unused") private val source: ServiceFacade,
     @Suppress("unused") private val store: DeliveryStore,
-    @Suppress("unused") private val files: FileStore2,
+    @Suppress("unused") private val files: AttachmentFileStore,
 ) {
 
     suspend fun run(connectionId: String) {

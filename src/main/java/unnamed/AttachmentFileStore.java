@@ -13,10 +13,10 @@ import java.io.OutputStream;
  * Attachment files kept under the app's private files folder, named by their relative path. Written from
  * its callers.
  */
-public final class FileStore2 {
+public final class AttachmentFileStore {
    public final Context context;
 
-   public FileStore2(Context context) {
+   public AttachmentFileStore(Context context) {
       this.context = context;
    }
 

@@ -334,13 +334,13 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
             case 17: {
                 boolean enabled = (Boolean) arg;
                 TtsSettingsViewModel viewModel = (TtsSettingsViewModel) target;
-                PermissionChecker2 settings = viewModel.settings;
+                TtsSettingsStore settings = viewModel.settings;
                 // Disabling output stops any running preview first.
                 if (!enabled) {
                     viewModel.resetPreview();
                 }
 
-                PermissionChecker2 store = (PermissionChecker2) settings;
+                TtsSettingsStore store = (TtsSettingsStore) settings;
                 store.preferences.edit().putBoolean("output_enabled", enabled).apply();
                 MutableStateFlow uiStateFlow = viewModel.uiStateFlow;
 
@@ -356,7 +356,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
             case 18: {
                 String selectedVoiceCode = (String) arg;
                 TtsSettingsViewModel viewModel = (TtsSettingsViewModel) target;
-                PermissionChecker2 settings = viewModel.settings;
+                TtsSettingsStore settings = viewModel.settings;
                 TtsVoiceSelectionState currentState = (TtsVoiceSelectionState) viewModel.uiState.getValue();
                 // An unknown voice code is ignored.
                 if (selectedVoiceCode != null && !currentState.matchesVoiceCode(selectedVoiceCode)) {
@@ -374,7 +374,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 }
 
                 viewModel.resetPreview();
-                PermissionChecker2 store = (PermissionChecker2) settings;
+                TtsSettingsStore store = (TtsSettingsStore) settings;
                 store.saveVoiceCode(selectedVoiceCode);
                 MutableStateFlow uiStateFlow = viewModel.uiStateFlow;
 
@@ -461,7 +461,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 viewModel.getClass();
                 // Non-finite volumes fall back to full volume.
                 float clamped = Math.abs(volume) <= Float.MAX_VALUE ? RangesKt.coerceIn(volume, 0.0F, 1.0F) : 1.0F;
-                ((PermissionChecker2) viewModel.settings).preferences.edit()
+                ((TtsSettingsStore) viewModel.settings).preferences.edit()
                         .putFloat("playback_volume",
                                 Math.abs(clamped) <= Float.MAX_VALUE ? RangesKt.coerceIn(clamped, 0.0F, 1.0F) : 1.0F)
                         .apply();

@@ -293,7 +293,7 @@ public final class AppModuleDeclarations implements Function1 {
                 // without arguments) is left out: ServiceFactoryRouter 14 builds that type. Case 7
                 // builds MemoSyncer2, which ServiceFactory4 6 resolves.
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PriorityGate.class), null, new ServiceFactory6(1), Kind.Singleton, CollectionsKt.emptyList())));
-                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PermissionChecker2.class), null, new ServiceFactory6(2), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TtsSettingsStore.class), null, new ServiceFactory6(2), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PlanningController.class), null, new ServiceFactory6(3), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(LocalPreferences.class), null, new ServiceFactory6(4), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TravelPlanRepository.class), null, new ServiceFactory6(5), Kind.Singleton, CollectionsKt.emptyList())));
@@ -584,7 +584,7 @@ public final class AppModuleDeclarations implements Function1 {
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AppContextProvider.class), null, new ServiceFactory(17), Kind.Factory, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AssistantComponents.class), null, new ServiceFactory(18), Kind.Factory, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(SourceHolder4.class), null, new ServiceFactory(19), Kind.Singleton, CollectionsKt.emptyList())));
-                SingleInstanceFactory ttsSettingsFactory = new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PermissionChecker2.class), null, new ServiceFactory(21), Kind.Singleton, CollectionsKt.emptyList()));
+                SingleInstanceFactory ttsSettingsFactory = new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TtsSettingsStore.class), null, new ServiceFactory(21), Kind.Singleton, CollectionsKt.emptyList()));
                 module.indexPrimaryType(ttsSettingsFactory);
                 DefinitionBindingKt.bind(new KoinDefinition(module, ttsSettingsFactory), Reflection.getOrCreateKotlinClass(VoiceSettings.class));
                 DefinitionBindingKt.bind(new KoinDefinition(module, ttsSettingsFactory), Reflection.getOrCreateKotlinClass(PlatformState.class));

@@ -8,10 +8,10 @@ import android.content.SharedPreferences;
  */
 public final class AudioSettingsListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final SettingsChangeHandler handler;
-    public final PermissionChecker2 store;
+    public final TtsSettingsStore store;
     public final int kind;
 
-    public AudioSettingsListener(SettingsChangeHandler handler, PermissionChecker2 store, int kind) {
+    public AudioSettingsListener(SettingsChangeHandler handler, TtsSettingsStore store, int kind) {
         this.handler = handler;
         this.store = store;
         this.kind = kind;

@@ -91,7 +91,7 @@ public final class DependencyFactory2 implements Function2 {
                         Reflection.getOrCreateKotlinClass(Context.class), null, null
                 );
                 Object scope = registry.get(
-                        Reflection.getOrCreateKotlinClass(PermissionChecker2.class), null, null
+                        Reflection.getOrCreateKotlinClass(TtsSettingsStore.class), null, null
                 );
                 Object tts = registry.get(
                         Reflection.getOrCreateKotlinClass(TtsPreviewController.class), null, null
@@ -114,7 +114,7 @@ public final class DependencyFactory2 implements Function2 {
                 BackendRemoteDataSource backendRemoteDataSource = (BackendRemoteDataSource) remote;
                 BootstrapRepository bootstrapRepository = (BootstrapRepository) bootstrap;
                 TtsPreviewController ttsPreviewController = (TtsPreviewController) tts;
-                PermissionChecker2 ttsSettings = (PermissionChecker2) scope;
+                TtsSettingsStore ttsSettings = (TtsSettingsStore) scope;
                 return new TtsSettingsViewModel(
                         (Context) context,
                         ttsSettings,

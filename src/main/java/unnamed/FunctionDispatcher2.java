@@ -122,7 +122,7 @@ public final class FunctionDispatcher2 implements Function2
                 parameters.getClass();
                 final TtsPlaybackController2 syncController = (TtsPlaybackController2)scope.get(Reflection.getOrCreateKotlinClass(TtsPlaybackController2.class), null, null);
                 final VoiceSettings voiceSettings = (VoiceSettings)scope.get(Reflection.getOrCreateKotlinClass(VoiceSettings.class), null, null);
-                return new TtsPreviewController(syncController, (PermissionChecker2) voiceSettings);
+                return new TtsPreviewController(syncController, (TtsSettingsStore) voiceSettings);
             }
             case 3: {
                 final Scope scope = (Scope)p0;

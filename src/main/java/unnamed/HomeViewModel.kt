@@ -327,7 +327,7 @@ class HomeViewModel(
     }
 
     fun setOutputEnabled(enabled: Boolean) {
-        (settingsController.platformState as PermissionChecker2).prefs.edit().putBoolean("output_enabled", enabled).apply()
+        (settingsController.platformState as TtsSettingsStore).prefs.edit().putBoolean("output_enabled", enabled).apply()
         val voiceInput = settingsController.state
         voiceInput.applyOutputEnabled(enabled, settingsController.engineAvailability.value.engineAvailable)
         setSpeakerTarget(messageText.value, enabled)

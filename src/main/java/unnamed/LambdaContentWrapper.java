@@ -230,7 +230,7 @@ public final class LambdaContentWrapper implements Function2 {
             case 12:
                 {
                     ThemeResolver themeResolver = (ThemeResolver) firstValue;
-                    PermissionChecker2 preferenceHolder = (PermissionChecker2) secondValue;
+                    TtsSettingsStore preferenceHolder = (TtsSettingsStore) secondValue;
                     State ttsOutputState = (MutableState) thirdValue;
                     State dataCollectionState = (MutableState) fourthValue;
                     // Resolves the current value of a boolean setting by key. getClass forces a

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ManagedExecutor implements AutoCloseable {
     public final int kind;
-    public final PermissionChecker2 store;
+    public final TtsSettingsStore store;
     public final AudioSettingsListener listener;
 
-    public ManagedExecutor(int kind, PermissionChecker2 store, AudioSettingsListener listener) {
+    public ManagedExecutor(int kind, TtsSettingsStore store, AudioSettingsListener listener) {
         this.kind = kind;
         this.store = store;
         this.listener = listener;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 /** Speaks the assistant reply of a news brief task after it has run. */
 class NewsSpeechScheduler(
     val summaryClient: RemoteApi,
-    val settings: PermissionChecker2,
+    val settings: TtsSettingsStore,
     val speaker: ResumableLambda
 ) {
     /**

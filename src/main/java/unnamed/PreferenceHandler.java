@@ -35,12 +35,12 @@ public final class PreferenceHandler implements Function3 {
     public final ThemeResolver themePreferences;
     public final AssistantSettings agentBehaviorRepository;
     public final HomeViewModel ttsOutput;
-    public final PermissionChecker2 offlineTts;
+    public final TtsSettingsStore offlineTts;
     public final StateListener dataCollection;
     public final CoroutineScope scope;
     public final MutableState dataCollectionState;
 
-    public PreferenceHandler(AgentMessageWithParts runResult, ModelSelectionViewModel modelSelectionViewModel, GateDispatcher gateDispatcher, LanguageRepository languageRepository, Context context, Context context2, ThemeResolver themeResolver, AssistantSettings assistantSettings, HomeViewModel homeViewModel, PermissionChecker2 offlineTts, StateListener stateListener, CoroutineScope coroutineScope, MutableState mutableState) {
+    public PreferenceHandler(AgentMessageWithParts runResult, ModelSelectionViewModel modelSelectionViewModel, GateDispatcher gateDispatcher, LanguageRepository languageRepository, Context context, Context context2, ThemeResolver themeResolver, AssistantSettings assistantSettings, HomeViewModel homeViewModel, TtsSettingsStore offlineTts, StateListener stateListener, CoroutineScope coroutineScope, MutableState mutableState) {
         this.llmState = runResult;
         this.modelRepository = modelSelectionViewModel;
         this.purchaseRepository = gateDispatcher;

@@ -92,7 +92,7 @@ public final class ServiceFactory implements Function2 {
                 ParametersHolder it7 = (ParametersHolder) obj2;
                 Context Context2 = ModuleExtKt.androidContext(Single2);
                 AssistantAppearanceStore assistantAppearanceStore = (AssistantAppearanceStore) Single2.get(Reflection.getOrCreateKotlinClass(AssistantAppearanceStore.class), null, null);
-                PermissionChecker2 browserService = (PermissionChecker2) Single2.get(Reflection.getOrCreateKotlinClass(PermissionChecker2.class), null, null);
+                TtsSettingsStore browserService = (TtsSettingsStore) Single2.get(Reflection.getOrCreateKotlinClass(TtsSettingsStore.class), null, null);
                 return new ContextBundle(Context2, assistantAppearanceStore, browserService);
             case 7:
                 Scope Factory5 = (Scope) obj;
@@ -132,7 +132,7 @@ public final class ServiceFactory implements Function2 {
                 Context context = (Context) Factory9.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 // The lambda keeps both the container and the resolved Context, so it can resolve
                 // more from the container whenever it runs.
-                return new NewsSpeechScheduler((RemoteApi) Factory9.get(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null), (PermissionChecker2) Factory9.get(Reflection.getOrCreateKotlinClass(PermissionChecker2.class), null, null), new ResumableLambda(Factory9, context, null, 2));
+                return new NewsSpeechScheduler((RemoteApi) Factory9.get(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null), (TtsSettingsStore) Factory9.get(Reflection.getOrCreateKotlinClass(TtsSettingsStore.class), null, null), new ResumableLambda(Factory9, context, null, 2));
             case 13:
                 Scope Single4 = (Scope) obj;
                 ParametersHolder it14 = (ParametersHolder) obj2;
@@ -161,7 +161,7 @@ public final class ServiceFactory implements Function2 {
                 // Pulls in the products of cases 14, 16, 17 and 19 (LocalStateStore,
                 // VoiceInputController, AppContextProvider, SourceHolder4), so those definitions
                 // must stay registered.
-                return new AssistantComponents((PermissionChecker2) Factory13.get(Reflection.getOrCreateKotlinClass(PermissionChecker2.class), null, null), (SourceHolder4) Factory13.get(Reflection.getOrCreateKotlinClass(SourceHolder4.class), null, null), (AgentAnalytics) Factory13.get(Reflection.getOrCreateKotlinClass(AgentAnalytics.class), null, null), (ContentModerationManager) Factory13.get(Reflection.getOrCreateKotlinClass(ContentModerationManager.class), null, null), (VoiceInputController) Factory13.get(Reflection.getOrCreateKotlinClass(VoiceInputController.class), null, null), (LocalStateStore) Factory13.get(Reflection.getOrCreateKotlinClass(LocalStateStore.class), null, null), (AppContextProvider) Factory13.get(Reflection.getOrCreateKotlinClass(AppContextProvider.class), null, null));
+                return new AssistantComponents((TtsSettingsStore) Factory13.get(Reflection.getOrCreateKotlinClass(TtsSettingsStore.class), null, null), (SourceHolder4) Factory13.get(Reflection.getOrCreateKotlinClass(SourceHolder4.class), null, null), (AgentAnalytics) Factory13.get(Reflection.getOrCreateKotlinClass(AgentAnalytics.class), null, null), (ContentModerationManager) Factory13.get(Reflection.getOrCreateKotlinClass(ContentModerationManager.class), null, null), (VoiceInputController) Factory13.get(Reflection.getOrCreateKotlinClass(VoiceInputController.class), null, null), (LocalStateStore) Factory13.get(Reflection.getOrCreateKotlinClass(LocalStateStore.class), null, null), (AppContextProvider) Factory13.get(Reflection.getOrCreateKotlinClass(AppContextProvider.class), null, null));
             case 19:
                 Scope Single6 = (Scope) obj;
                 ParametersHolder it20 = (ParametersHolder) obj2;
@@ -175,7 +175,7 @@ public final class ServiceFactory implements Function2 {
             case 21:
                 Scope Single7 = (Scope) obj;
                 ParametersHolder it22 = (ParametersHolder) obj2;
-                return new PermissionChecker2(ModuleExtKt.androidContext(Single7));
+                return new TtsSettingsStore(ModuleExtKt.androidContext(Single7));
             case 22:
                 Scope Factory15 = (Scope) obj;
                 ParametersHolder it23 = (ParametersHolder) obj2;

@@ -64,7 +64,7 @@ public final class ServiceFactory6 implements Function2 {
                 ParametersHolder it3 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single3, "$this$single");
                 Intrinsics.checkNotNullParameter(it3, "it");
-                return new PermissionChecker2((Context) single3.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+                return new TtsSettingsStore((Context) single3.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             case 3:
                 Scope single4 = (Scope) obj;
                 ParametersHolder it4 = (ParametersHolder) obj2;

@@ -16,7 +16,7 @@ public final class SettingsChangeHandler {
     }
 
     public final void onChanged() {
-        PermissionChecker2 settings = viewModel.settings;
+        TtsSettingsStore settings = viewModel.settings;
         MutableStateFlow flow = viewModel.uiStateFlow;
         Object value;
         TtsVoiceSelectionState next;

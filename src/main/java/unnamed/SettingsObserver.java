@@ -25,13 +25,13 @@ public final class SettingsObserver implements Function1<DisposableEffectScope, 
 
     @Override
     public DisposableEffectResult invoke(DisposableEffectScope scope) {
-        ((PermissionChecker2) settings).prefs.registerOnSharedPreferenceChangeListener(this);
+        ((TtsSettingsStore) settings).prefs.registerOnSharedPreferenceChangeListener(this);
         return this;
     }
 
     @Override
     public void dispose() {
-        ((PermissionChecker2) settings).prefs.unregisterOnSharedPreferenceChangeListener(this);
+        ((TtsSettingsStore) settings).prefs.unregisterOnSharedPreferenceChangeListener(this);
     }
 
     @Override

@@ -102,7 +102,7 @@ public final class TaskDispatcherLambda implements Function1 {
             // indices mean.
             assistantSettings.setPersonalityIndex(((AssistantPersonality)personalityState.getValue()).ordinal());
             Uri avatarUri = Uri.parse(avatar.resolve(context));
-            PermissionChecker2 voiceSettings = bundle.settings;
+            TtsSettingsStore voiceSettings = bundle.settings;
             Context appContext = bundle.appContext;
             appContext.getClass();
             AssistantAppearanceStore store = bundle.store;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.cancel
  */
 public class TtsPreviewController(
     val engine: TtsPlaybackController2,
-    preferences: PermissionChecker2,
+    preferences: TtsSettingsStore,
 ) : AutoCloseable {
 
     private val scope: CoroutineScope = CoroutineScope(

@@ -62,7 +62,7 @@ public final class TtsSettingsViewModel extends ViewModel {
     public boolean loading;
     public boolean networkAvailable;
     public boolean modelsReady;
-    public final PermissionChecker2 settings;
+    public final TtsSettingsStore settings;
     public final TtsPreviewController bootstrapRepository;
     public final BootstrapRepository bootstrapManager;
     public final BackendRemoteDataSource remoteDataSource;
@@ -77,7 +77,7 @@ public final class TtsSettingsViewModel extends ViewModel {
     public final ManagedExecutor previewExecutor;
     public final ManagedExecutor prefsExecutor;
 
-    public TtsSettingsViewModel(Context context, PermissionChecker2 settings, TtsPreviewController bootstrapRepository, BootstrapRepository bootstrapManager, BackendRemoteDataSource remoteDataSource, Content scopeProvider, GateDispatcher playbackController) {
+    public TtsSettingsViewModel(Context context, TtsSettingsStore settings, TtsPreviewController bootstrapRepository, BootstrapRepository bootstrapManager, BackendRemoteDataSource remoteDataSource, Content scopeProvider, GateDispatcher playbackController) {
         // Initial state comes from the stored voice, the stored speech rate and the enabled flag.
         // The voice list starts empty and stays empty until a snapshot is applied.
         this.settings = settings;
@@ -88,7 +88,7 @@ public final class TtsSettingsViewModel extends ViewModel {
         this.playbackController = playbackController;
         String defaultTitle = context.getString(2131822847);
         defaultSampleText = defaultTitle;
-        PermissionChecker2 store = (PermissionChecker2) settings;
+        TtsSettingsStore store = (TtsSettingsStore) settings;
         String voiceId = store.getVoiceId();
         String localeTag = AppUtils5.systemLanguageTag();
         float speechRate = store.getSpeechRate();
@@ -125,7 +125,7 @@ public final class TtsSettingsViewModel extends ViewModel {
      * loading and may start a new catalog load.
      */
     public static final void reapplySnapshot(TtsSettingsViewModel viewModel, BootstrapSnapshot snapshot) {
-        PermissionChecker2 settings = viewModel.settings;
+        TtsSettingsStore settings = viewModel.settings;
         BackendRequestContext context = viewModel.scopeProvider.current();
         int changed;
         // Snapshots are compared by identity, and the backend context by equality.
@@ -465,7 +465,7 @@ public final class TtsSettingsViewModel extends ViewModel {
         String catalogDefault = viewModel.catalogDefaultVoice;
         // A stored voice that is unset or "auto" is replaced by the catalog default.
         if (catalogDefault != null) {
-            PermissionChecker2 store = (PermissionChecker2) settings;
+            TtsSettingsStore store = (TtsSettingsStore) settings;
             String current = store.getVoiceId();
             if (current == null || current.equals("auto")) {
                 store.setVoiceId(catalogDefault);
@@ -512,7 +512,7 @@ public final class TtsSettingsViewModel extends ViewModel {
             // The default voice is shown only while TTS is available.
             shownDefault = available ? defaultVoice : null;
             voiceSet = viewModel.catalogVoiceSet;
-            selectedVoice = ((PermissionChecker2) settings).getVoiceId();
+            selectedVoice = ((TtsSettingsStore) settings).getVoiceId();
             selectedTag = state.selectedLanguage;
             // Drop the tag filter when no voice carries that tag any more.
             tagCheck: {
@@ -546,7 +546,7 @@ public final class TtsSettingsViewModel extends ViewModel {
      * blank id counts as none.
      */
     public static final void applyCatalogDefaults(TtsSettingsViewModel viewModel, BackendTtsVoiceCatalog catalog) {
-        PermissionChecker2 settings = viewModel.settings;
+        TtsSettingsStore settings = viewModel.settings;
         String previousDefault = viewModel.catalogDefaultVoice;
         BackendTtsVoiceCatalogItem defaultVoice = catalog.getDefaultVoice();
         String newDefault = null;
@@ -571,7 +571,7 @@ public final class TtsSettingsViewModel extends ViewModel {
             if (Utils.areEqual(viewModel.previewVoiceId, previousDefault)) {
                 viewModel.resetPreview();
             }
-            PermissionChecker2 store = (PermissionChecker2) settings;
+            TtsSettingsStore store = (TtsSettingsStore) settings;
             if (Utils.areEqual(store.getVoiceId(), previousDefault)) {
                 // Only a voice that still equals the old default follows the new one, so a user's
                 // explicit choice is kept.
@@ -701,7 +701,7 @@ public final class TtsSettingsViewModel extends ViewModel {
     public final void preview(String voiceId) {
         TtsVoiceSelectionState state = (TtsVoiceSelectionState) uiState.getValue();
         String text = StringsKt.trim(state.sampleText).toString();
-        if (state.outputEnabled && ((PermissionChecker2) settings).isEnabled() && state.hasConfiguration && !state.formalPlaying && !StringsKt.isBlank(text)) {
+        if (state.outputEnabled && ((TtsSettingsStore) settings).isEnabled() && state.hasConfiguration && !state.formalPlaying && !StringsKt.isBlank(text)) {
             String sampleText = state.sampleText;
             // The limit counts code points of the untrimmed text, so an emoji counts as one.
             if (sampleText.codePointCount(0, sampleText.length()) <= 200) {

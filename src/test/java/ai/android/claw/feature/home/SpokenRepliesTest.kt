@@ -32,7 +32,7 @@ import standins.StandIns
 import unnamed.AgentMessageWithParts
 import unnamed.AgentMessageRole
 import unnamed.HomeViewModel
-import unnamed.PermissionChecker2
+import unnamed.TtsSettingsStore
 import unnamed.RemoteApi
 import unnamed.SessionManager
 import unnamed.TextMessage
@@ -69,7 +69,7 @@ class SpokenRepliesTest {
         runBlocking { koin.get<SessionManager>().submitCredentials("home-1", null) }
         waitFor { viewModel.messageText.value.takeIf { it == "home-1" } }
         viewModel.setOutputEnabled(true)
-        koin.get<PermissionChecker2>().saveVoiceCode("en-leo")
+        koin.get<TtsSettingsStore>().saveVoiceCode("en-leo")
         val output = viewModel.settingsController.state.output
         val buffer = File(application.cacheDir, "online_tts_buffer")
         var service: HomeTtsPlaybackForegroundService? = null

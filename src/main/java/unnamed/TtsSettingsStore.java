@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * The text-to-speech settings: whether replies are spoken, the chosen voice and the speech rate,
  * kept in the app's shared preferences. The settings screen listens to its changes.
  */
-public class PermissionChecker2 implements VoiceSettings, PlatformState {
+public class TtsSettingsStore implements VoiceSettings, PlatformState {
     public final SharedPreferences prefs;
     public final SharedPreferences preferences;
 
-    public PermissionChecker2(Context context) {
+    public TtsSettingsStore(Context context) {
         this.prefs = context.getApplicationContext().getSharedPreferences("tts_settings", Context.MODE_PRIVATE);
         this.preferences = this.prefs;
     }

@@ -8,7 +8,7 @@ import kotlin.text.StringsKt;
  * An action tied to one session message part. It carries the prompt and a continuation message id
  * that is generated anew for every instance.
  */
-public final class Action3 implements SessionHolder2 {
+public final class Action3 implements AgentTurnInput {
    public final String sessionId;
    public final String messageId;
    public final String partId;

@@ -25,7 +25,7 @@ suspend fun AgentTurnObserverCoroutineCopies(
             // The text is recorded first, before any presented mark or listener call.
             val pendingText = thirdValue as Ref.ObjectRef<Any?>
             val processor = first as AgentTurnProcessor
-            val session = second as SessionHolder2
+            val session = second as AgentTurnInput
             (processor.textSink as TurnTextRecorder).record(session.sessionId, textValue as String)
             // The presented mark is written only when pending text exists, stamped with the
             // current epoch milliseconds.

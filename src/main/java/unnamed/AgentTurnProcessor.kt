@@ -244,7 +244,7 @@ class AgentTurnProcessor {
         return FailedTurn("result_persistence_failed", result.text())
     }
 
-    suspend fun moderateAssistant(turn: SessionHolder2, result: ContentItem) {
+    suspend fun moderateAssistant(turn: AgentTurnInput, result: ContentItem) {
         // Results without a non-blank message id are neither moderated nor published.
         val content = result.content.messageId ?: return
         val finalContent = content.takeIf { !it.isBlank() } ?: return
@@ -269,7 +269,7 @@ class AgentTurnProcessor {
     }
 
     fun createTurn(
-        turn: SessionHolder2,
+        turn: AgentTurnInput,
         bindings: AgentTurnBindings = AgentTurnBindings(null, null, null, null, null, null, null, null, null, null, null, 2047),
         function: Function1<*, *> = SwitchingSuspendLambda(1, null, 0),
         callback: Runnable = Runnable {},
@@ -385,7 +385,7 @@ class AgentTurnProcessor {
             if (result is FailedTurn) TurnFailure(result.code, result.text.orEmpty()) else TurnSuccess(result.text(), result.content)
 
         @JvmStatic
-        suspend fun runTurn(processor: AgentTurnProcessor, turn: SessionHolder2, bindings: AgentTurnBindings): ContentItem {
+        suspend fun runTurn(processor: AgentTurnProcessor, turn: AgentTurnInput, bindings: AgentTurnBindings): ContentItem {
             val messageWriter = processor.forgetSet as AgentMessageWriter
             val application: Context = processor.abandonSet as Application
             try {
@@ -556,7 +556,7 @@ class AgentTurnProcessor {
         @JvmStatic
         suspend fun executeTurn(
             processor: AgentTurnProcessor,
-            turn: SessionHolder2,
+            turn: AgentTurnInput,
             bindings: AgentTurnBindings,
             callback: Runnable,
         ): Any? {
@@ -586,10 +586,10 @@ class AgentTurnProcessor {
         @JvmStatic
         suspend fun resolveRequest(
             processor: AgentTurnProcessor,
-            turn: SessionHolder2,
+            turn: AgentTurnInput,
             bindings: AgentTurnBindings,
             callback: Runnable
-        ): SessionHolder2? {
+        ): AgentTurnInput? {
             val writer = processor.forgetSet as AgentMessageWriter
             return when (turn) {
                 is Message3 -> {

@@ -43,7 +43,7 @@ public final class AmbientRecordingQueries implements Function1 {
 
         case 1:
     {
-    SessionHolder2 sh2 = (SessionHolder2) arg;
+    AgentTurnInput sh2 = (AgentTurnInput) arg;
     sh2.getClass();
     // Returns ExecutionContext.DEFAULT whatever the holder contains; the argument is only
     // null-checked.

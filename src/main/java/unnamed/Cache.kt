@@ -543,7 +543,7 @@ class Cache : AttachmentSource2, EventSink, PresentationCallback {
         }
     }
 
-    override fun onStarted(session: SessionHolder2) {
+    override fun onStarted(session: AgentTurnInput) {
         val sessionId = session.sessionId
         val service = primary as GuidedMemoService
         val aiController = service.aiController

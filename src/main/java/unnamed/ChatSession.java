@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * call. A built message goes out through the transport task; a request runs the turn task, whose result is the reply.
  */
 public final class ChatSession {
-    public final SessionHolder2 input;
+    public final AgentTurnInput input;
     public final AgentTurnBindings bindings;
     public final Object task;
     public final Object transportTask;
@@ -28,7 +28,7 @@ public final class ChatSession {
     /** The last status recorded for each message's task. */
     public final Map<String, TaskStatus> taskStatuses = new HashMap<>();
 
-    public ChatSession(SessionHolder2 input, AgentTurnBindings bindings, Object task, Object transportTask) {
+    public ChatSession(AgentTurnInput input, AgentTurnBindings bindings, Object task, Object transportTask) {
         this.input = input;
         this.bindings = bindings;
         this.task = task;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Keeps executeTurn's locals and result across a suspension.
  */
 public final class ContinuationState3 extends ContinuationImpl {
-    public SessionHolder2 sessionHolder;
+    public AgentTurnInput sessionHolder;
     public Function0 valueHolder;
     public AgentTurnBindings bindings;
     public Object savedValue;

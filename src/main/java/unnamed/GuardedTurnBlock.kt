@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  */
 class GuardedTurnBlock(
     val processor: AgentTurnProcessor,
-    val turn: SessionHolder2,
+    val turn: AgentTurnInput,
     val bindings: AgentTurnBindings,
     val callback: Runnable,
     continuation: Continuation<*>?,

@@ -7,7 +7,7 @@ import kotlin.text.StringsKt;
  * A chat message plus routing, permission-recovery and execution settings. Equality and hash cover
  * all eight fields.
  */
-public final class Message3 implements SessionHolder2 {
+public final class Message3 implements AgentTurnInput {
     public final AgentMessageWithParts message;
     public final TurnRouting routing;
     public final EmailAddress permissionRecoveryTarget;

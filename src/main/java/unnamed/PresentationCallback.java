@@ -6,7 +6,7 @@ package unnamed;
  * callers log and swallow what an implementation throws.
  */
 public interface PresentationCallback {
-    void onStarted(SessionHolder2 turn);
+    void onStarted(AgentTurnInput turn);
 
     void onFailed(String sessionId);
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
 public final class ResolveRequestContinuation extends ContinuationImpl {
-	public SessionHolder2 pending;
+	public AgentTurnInput pending;
 	public AgentTurnBindings pendingResult;
 	public Function0 pendingState;
 	public Object savedInput;

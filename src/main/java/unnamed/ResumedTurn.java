@@ -4,7 +4,7 @@ package unnamed;
  * A run that resumes on a saved message (written from its caller): the message is saved again before the run and the
  * turn rebuilt with the saved copy, keeping its target, override and flag. Its session is the message's.
  */
-public final class ResumedTurn implements SessionHolder2 {
+public final class ResumedTurn implements AgentTurnInput {
     public final Object target;
     public final AgentMessageWithParts message;
     public final Object override;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SearchContinuation extends ContinuationImpl {
    public AgentMessageWithParts runResult;
    public String text;
-   public SessionHolder2 session;
+   public AgentTurnInput session;
    public Object result;
    public int label;
    public final AgentTurnProcessor processor;

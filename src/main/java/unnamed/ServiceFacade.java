@@ -99,7 +99,7 @@ public final class ServiceFacade implements DataSource {
         // One transport per session. It supplies the chat id and fills two handler slots.
         SessionTransport transport = new WebSocketTransportController(chat, chatController, telegramApi, context);
         Object action = chat.getPayload().getAction();
-        SessionHolder2 input;
+        AgentTurnInput input;
         // Pending output is resumed as an action on that message part. Otherwise a fresh message
         // runs in Automatic mode.
         if (action instanceof AgentOutputAction) {

@@ -92,7 +92,7 @@ public final class SyncRepository2 implements DataSource {
     public ChatSession buildSession(Chat chat) {
         // A button's action continues the agent output that it belongs to; anything else is a fresh message.
         Object action = chat.getPayload().getAction();
-        SessionHolder2 input;
+        AgentTurnInput input;
         if (action instanceof AgentOutputAction) {
             AgentOutputAction output = (AgentOutputAction) action;
             input = new Action3(chat.getChatId(), output.messageId, output.partId, output.prompt);

@@ -10,15 +10,15 @@ import kotlin.coroutines.Continuation
  * fails. Written from its callers; the continuation is the callers' form and unused.
  */
 class TurnBlock private constructor(
-    val turn: SessionHolder2,
+    val turn: AgentTurnInput,
     val processor: AgentTurnProcessor,
     val bindings: AgentTurnBindings,
     val whole: Boolean,
 ) : suspend () -> Any? {
-    constructor(turn: SessionHolder2, processor: AgentTurnProcessor, bindings: AgentTurnBindings, continuation: Continuation<*>?) :
+    constructor(turn: AgentTurnInput, processor: AgentTurnProcessor, bindings: AgentTurnBindings, continuation: Continuation<*>?) :
         this(turn, processor, bindings, true)
 
-    constructor(processor: AgentTurnProcessor, turn: SessionHolder2, bindings: AgentTurnBindings, continuation: Continuation<*>?) :
+    constructor(processor: AgentTurnProcessor, turn: AgentTurnInput, bindings: AgentTurnBindings, continuation: Continuation<*>?) :
         this(turn, processor, bindings, false)
 
     override suspend fun invoke(): Any? {

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 class TurnJob(
     val start: Function1<*, *>,
     val processor: AgentTurnProcessor,
-    val turn: SessionHolder2,
+    val turn: AgentTurnInput,
     val bindings: AgentTurnBindings,
     val callback: Runnable,
     val continuation: Continuation<*>?,

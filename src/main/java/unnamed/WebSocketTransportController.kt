@@ -37,7 +37,7 @@ class WebSocketTransportController(
         return true
     }
 
-    override fun onStarted(turn: SessionHolder2) = Unit
+    override fun onStarted(turn: AgentTurnInput) = Unit
 
     override fun onFailed(sessionId: String) = Unit
 

@@ -5,7 +5,7 @@ package unnamed;
  * one part of a session message (Action3). The session is the conversation the run belongs to; a run whose input is
  * not valid is not started (the gateway queues a run as its TurnRequest). The plugin text and plugin requirement are a message's: an action has none.
  */
-public interface SessionHolder2 extends TurnRequest {
+public interface AgentTurnInput extends TurnRequest {
     String getSessionId();
 
     /** The agent turn gateway queues a run under its session. */

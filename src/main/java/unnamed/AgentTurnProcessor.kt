@@ -259,7 +259,7 @@ class AgentTurnProcessor {
         require(record.sessionId == turn.sessionId && record.id == finalContent && record.role == AgentMessageRole.Assistant)
 
         val parentId = when (turn) {
-            is Message3 -> ChatMessages.idOf(turn.message)
+            is MessageTurn -> ChatMessages.idOf(turn.message)
             is ResumedTurn -> turn.message.info.id
             else -> (turn as Action3).messageId
         }
@@ -297,7 +297,7 @@ class AgentTurnProcessor {
 
     /**
      * A home-chat turn. The gateway queues it under the conversation of the envelope's message; when it is
-     * its turn, prepare gives the user message, which then runs as a Message3 with the context's bindings.
+     * its turn, prepare gives the user message, which then runs as a MessageTurn with the context's bindings.
      * onSettled hears how it ended, onDiscard runs when it never ran. [prepareMessage], when given, is the bindings'
      * preparation of the stored message (null: the turn does not run).
      */
@@ -315,7 +315,7 @@ class AgentTurnProcessor {
             InputChannel.Shortcut -> InputMode.Shortcut
             else -> InputMode.Text
         }
-        val turn = Message3(envelope.message, envelope.mode, null, "", ExecutionContext.DEFAULT, inputMode, false, envelope.sourceTag)
+        val turn = MessageTurn(envelope.message, envelope.mode, null, "", ExecutionContext.DEFAULT, inputMode, false, envelope.sourceTag)
         val bindings = bindingsOf(context).let { if (prepareMessage == null) it else AgentTurnBindings.copy(it, null, prepareMessage as Function2<*, *, *>, 1) }
         return queueTurn(turn, bindings, prepare, onSettled, onDiscard, onPreparationFailure)
     }
@@ -330,12 +330,12 @@ class AgentTurnProcessor {
         onPreparationFailure: (Throwable) -> Unit,
     ): SubmitResult {
         val routing = if (request.selection.definition.actionSpec is DirectToolShortcut) TurnRouting.Automatic else TurnRouting.MainOnly
-        val turn = Message3(request.message, routing, ExecutionContext.DEFAULT, 16)
+        val turn = MessageTurn(request.message, routing, ExecutionContext.DEFAULT, 16)
         return queueTurn(turn, bindingsOf(context), { request.message }, { }, { }, onPreparationFailure)
     }
 
     fun queueTurn(
-        turn: Message3,
+        turn: MessageTurn,
         bindings: AgentTurnBindings,
         prepare: suspend () -> AgentMessageWithParts?,
         onSettled: (Any?) -> Unit,
@@ -348,7 +348,7 @@ class AgentTurnProcessor {
             val message = prepare() ?: return@prepare null
             // The user message is saved (resolveRequest, as createTurn's TurnJob does) before it runs: the runtime
             // runs only a stored message, by its id.
-            val prepared = resolveRequest(this, Message3.withMessage(turn, message), bindings, Runnable {}) as Message3?
+            val prepared = resolveRequest(this, MessageTurn.withMessage(turn, message), bindings, Runnable {}) as MessageTurn?
                 ?: return@prepare null
             TurnPreparation(ChatMessages.idOf(prepared.message)) {
                 val outcome = outcomeOf(runTurn(this, prepared, bindings))
@@ -422,7 +422,7 @@ class AgentTurnProcessor {
                     }
                 }
                 val parentId = when (turn) {
-                    is Message3 -> ChatMessages.idOf(turn.message)
+                    is MessageTurn -> ChatMessages.idOf(turn.message)
                     is ResumedTurn -> turn.message.info.id
                     else -> (turn as Action3).messageId
                 }
@@ -466,14 +466,14 @@ class AgentTurnProcessor {
                     val label = application.getString(2131821481)
                     val text = application.getString(2131821458, ErrorFormatting.withCause(label, e))
                     val parentId = when (turn) {
-                        is Message3 -> ChatMessages.idOf(turn.message)
+                        is MessageTurn -> ChatMessages.idOf(turn.message)
                         is ResumedTurn -> turn.message.info.id
                         else -> (turn as Action3).messageId
                     }
                     messageWriter.sendPrompt(conversationId, text, parentMessageId = parentId).message as AgentMessageWithParts?
                 } else {
                     val parentId = when (turn) {
-                        is Message3 -> ChatMessages.idOf(turn.message)
+                        is MessageTurn -> ChatMessages.idOf(turn.message)
                         is ResumedTurn -> turn.message.info.id
                         else -> (turn as Action3).messageId
                     }
@@ -497,7 +497,7 @@ class AgentTurnProcessor {
         }
 
         @JvmStatic
-        suspend fun applyInterceptors(processor: AgentTurnProcessor, turn: Message3, bindings: AgentTurnBindings): Any? {
+        suspend fun applyInterceptors(processor: AgentTurnProcessor, turn: MessageTurn, bindings: AgentTurnBindings): Any? {
             val preparer = processor.storage as MessagePreparer
             val target = ChatMessages.withMode(turn.message, turn.executionTarget)
             // Any mode other than DEFAULT is passed to the preparer as a custom mode.
@@ -507,7 +507,7 @@ class AgentTurnProcessor {
                 kotlinx.coroutines.Dispatchers.IO,
                 PrepareMessageTask(target, preparer, customMode, null) as suspend CoroutineScope.() -> Any?
             ) as AgentMessageWithParts
-            val updatedTurn = Message3.withMessage(turn, prepared)
+            val updatedTurn = MessageTurn.withMessage(turn, prepared)
             val handlers = processor.sideEffectSlots as PromptHandlers
             val promptId = turn.requiredPluginName?.takeIf { !it.isBlank() }
             // The prompt handler is consulted only for a non-blank prompt id; a non-null result
@@ -536,7 +536,7 @@ class AgentTurnProcessor {
         @JvmStatic
         suspend fun persistTurn(
             processor: AgentTurnProcessor,
-            turn: Message3,
+            turn: MessageTurn,
             bindings: AgentTurnBindings,
         ): Any? {
             // The turn task runs inside a moderation context built from the conversation id and
@@ -592,7 +592,7 @@ class AgentTurnProcessor {
         ): AgentTurnInput? {
             val writer = processor.forgetSet as AgentMessageWriter
             return when (turn) {
-                is Message3 -> {
+                is MessageTurn -> {
                     // The callback runs only after the message is saved; a null from
                     // the bindings' prepareMessage makes the whole resolution return null.
                     val saved = writer.sendMessage(ChatMessages.withMode(turn.message, turn.executionTarget))
@@ -606,7 +606,7 @@ class AgentTurnProcessor {
                             record.sessionId == saved.info.sessionId &&
                             record.role == AgentMessageRole.User
                     )
-                    Message3.withMessage(turn, transformed)
+                    MessageTurn.withMessage(turn, transformed)
                 }
                 is ResumedTurn -> {
                     val saved = writer.sendMessage(turn.message)

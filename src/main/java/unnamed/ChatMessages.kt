@@ -54,7 +54,7 @@ object ChatMessages {
 
     /**
      * The message as it goes to a turn of the given execution context. The message holds no mode of its
-     * own; the context goes on with the turn (Message3.executionTarget), so the message stays as it is.
+     * own; the context goes on with the turn (MessageTurn.executionTarget), so the message stays as it is.
      */
     fun withMode(message: AgentMessageWithParts, mode: ExecutionContext): AgentMessageWithParts = message
 

@@ -67,6 +67,6 @@ public final class ContinueTaskPrompt extends SuspendLambda implements Function3
         ExecutionContext found = (ExecutionContext) match;
         // Unknown names fall back to the default context
         ExecutionContext mode = found == null ? ExecutionContext.DEFAULT : found;
-        return new Message3(continued, TurnRouting.MainOnly, mode, 204);
+        return new MessageTurn(continued, TurnRouting.MainOnly, mode, 204);
     }
 }

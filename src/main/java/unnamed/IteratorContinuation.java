@@ -4,13 +4,13 @@ import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class IteratorContinuation extends ContinuationImpl {
-    public Message3 firstMessage;
+    public MessageTurn firstMessage;
 
     public TurnMetadata metadata;
 
     public AgentMessageWithParts chatMessage;
 
-    public Message3 currentMessage;
+    public MessageTurn currentMessage;
 
     public Iterator iterator;
 

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The processor's plugin-prompt handlers: the handler that a message turn asking for a plugin by name
- * (Message3.requiredPluginName) is handed to before the agent runs. Written from its caller
+ * (MessageTurn.requiredPluginName) is handed to before the agent runs. Written from its caller
  * (AgentTurnProcessor.applyInterceptors); a non-null result ends the turn with it.
  */
 class PromptHandlers(val handler: PromptHandler)

@@ -8,7 +8,7 @@ class RecordingResolver(
     private val mapper: ShortcutRunner,
 ) {
     suspend fun buildResult(
-        turn: Message3,
+        turn: MessageTurn,
         bindings: AgentTurnBindings,
     ): (suspend () -> Any?)? {
         val dispatcher = source.dispatcher

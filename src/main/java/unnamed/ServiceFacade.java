@@ -108,7 +108,7 @@ public final class ServiceFacade implements DataSource {
         } else {
             AgentMessageWithParts message = AttachmentPreparer.Companion.buildRunResult(chat);
             TurnRouting executionMode = TurnRouting.Automatic;
-            input = new Message3(message, executionMode, null, 252);
+            input = new MessageTurn(message, executionMode, null, 252);
         }
         MessagingManager replyStore = this.settings.replyStore;
         ApprovalRequestHandler approvalHandler = new ApprovalRequestHandler(replyStore, chat, transport.chatId);

@@ -156,7 +156,7 @@ class ShortcutRunner() {
     }
 
     /** A resolved message turn run as a direct shortcut: [execute] on the shortcut and the turn's message. */
-    suspend fun run(turn: Message3, resolved: ShortcutExecutionRequest, options: AgentTurnBindings): ShortcutOutcome =
+    suspend fun run(turn: MessageTurn, resolved: ShortcutExecutionRequest, options: AgentTurnBindings): ShortcutOutcome =
         execute(ShortcutRequest(resolved, turn.message), options)
 
     // The run outcome is reported under ShortcutRunTrace.OUTCOME however the run ends.

@@ -163,7 +163,7 @@ class StateCollector2Copies(
             }
 
             15 -> {
-                val message = value as Message3
+                val message = value as MessageTurn
                 captured as Channel2
                 captured.send(captured2 as String, Callback2(message, 2))
                 return Unit

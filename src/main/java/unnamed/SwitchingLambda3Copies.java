@@ -113,7 +113,7 @@ final class SwitchingLambda3Copies {
                     final AgentTurnProcessor processor = memoService.processor;
                     final TurnRouting executionMode = TurnRouting.MainOnly;
                     final SummaryType home = SummaryType.Home;
-                    memoService.trackTurn(processor.createTurn(new Message3(attachments, executionMode, null, 220), GuidedMemoService.resolveTarget$default(memoService, home, null, 6), new PurchaseGuidanceLambda(memoService, conversationId, sessionKey, null, 0), new DispatchingCallable(memoService, 21), new PurchaseGuidanceLambda(memoService, conversationId, sessionKey, null, 1), new DispatchingLambda(1, memoService, GuidedMemoService.class, "reportPreparationFailure", "reportPreparationFailure(Ljava/lang/Throwable;)V", 0, 0, 26)));
+                    memoService.trackTurn(processor.createTurn(new MessageTurn(attachments, executionMode, null, 220), GuidedMemoService.resolveTarget$default(memoService, home, null, 6), new PurchaseGuidanceLambda(memoService, conversationId, sessionKey, null, 0), new DispatchingCallable(memoService, 21), new PurchaseGuidanceLambda(memoService, conversationId, sessionKey, null, 1), new DispatchingLambda(1, memoService, GuidedMemoService.class, "reportPreparationFailure", "reportPreparationFailure(Ljava/lang/Throwable;)V", 0, 0, 26)));
                 }
                 else if (action.equals("purchase:refresh_entitlements")) {
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStartupJob(memoService, null, 2));

@@ -98,7 +98,7 @@ public final class SyncRepository2 implements DataSource {
             input = new Action3(chat.getChatId(), output.messageId, output.partId, output.prompt);
         } else {
             AgentMessageWithParts message = AttachmentPreparer.Companion.buildRunResult(chat);
-            input = new Message3(message, TurnRouting.Automatic, null, 252);
+            input = new MessageTurn(message, TurnRouting.Automatic, null, 252);
         }
         AgentTurnBindings bindings = new AgentTurnBindings(null, null, null, null, null, null, null, null, null, null, null, 2047);
         return new ChatSession(input, bindings, null, null);

@@ -26,8 +26,8 @@ class TurnBlock private constructor(
             return AgentTurnProcessor.executeTurn(processor, turn, bindings, Runnable {})
         }
         val message = when (turn) {
-            is Message3 -> turn
-            is ResumedTurn -> Message3(turn.message, TurnRouting.MainOnly, ExecutionContext.DEFAULT, 2 or 16 or 32)
+            is MessageTurn -> turn
+            is ResumedTurn -> MessageTurn(turn.message, TurnRouting.MainOnly, ExecutionContext.DEFAULT, 2 or 16 or 32)
             else -> return FailedTurn("unsupported_turn")
         }
         return AgentTurnProcessor.persistTurn(processor, message, bindings)

@@ -22,7 +22,7 @@ class TurnJob(
         (start as suspend () -> Any?).invoke()
         val resolved = AgentTurnProcessor.resolveRequest(processor, turn, bindings, callback) ?: return null
         val preparedId = when (resolved) {
-            is Message3 -> ChatMessages.idOf(resolved.message)
+            is MessageTurn -> ChatMessages.idOf(resolved.message)
             is ResumedTurn -> resolved.message.info.id
             else -> (resolved as Action3).messageId
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class TurnTask(
     val kind: Int,
     val processor: AgentTurnProcessor,
-    val turn: Message3,
+    val turn: MessageTurn,
     val bindings: AgentTurnBindings,
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Any? {

@@ -7,7 +7,7 @@ import kotlin.text.StringsKt;
  * A chat message plus routing, permission-recovery and execution settings. Equality and hash cover
  * all eight fields.
  */
-public final class Message3 implements AgentTurnInput {
+public final class MessageTurn implements AgentTurnInput {
     public final AgentMessageWithParts message;
     public final TurnRouting routing;
     public final EmailAddress permissionRecoveryTarget;
@@ -23,7 +23,7 @@ public final class Message3 implements AgentTurnInput {
      * target is null and the original text empty. Example: i = 2 | 16 gives MainOnly, DEFAULT and
      * Shortcut.
      */
-    public Message3(AgentMessageWithParts message, TurnRouting routing, ExecutionContext executionTarget, int i) {
+    public MessageTurn(AgentMessageWithParts message, TurnRouting routing, ExecutionContext executionTarget, int i) {
         this(message, (i & 2) != 0 ? TurnRouting.MainOnly : routing, null, "", (i & 16) != 0 ? ExecutionContext.DEFAULT : executionTarget, (i & 32) != 0 ? InputMode.Text : InputMode.Shortcut, false, null);
     }
 
@@ -31,7 +31,7 @@ public final class Message3 implements AgentTurnInput {
      * Copies every field of source except message, which is replaced. Fields are read before the
      * null check, so a null source fails on the first read.
      */
-    public static Message3 withMessage(Message3 source, AgentMessageWithParts message) {
+    public static MessageTurn withMessage(MessageTurn source, AgentMessageWithParts message) {
         TurnRouting routing = source.routing;
         EmailAddress permissionRecoveryTarget = source.permissionRecoveryTarget;
         String permissionRecoveryOriginalText = source.permissionRecoveryOriginalText;
@@ -45,7 +45,7 @@ public final class Message3 implements AgentTurnInput {
         permissionRecoveryOriginalText.getClass();
         executionTarget.getClass();
         inputMode.getClass();
-        return new Message3(message, routing, permissionRecoveryTarget, permissionRecoveryOriginalText, executionTarget, inputMode, trackPermissionResumeResult, requiredPluginName);
+        return new MessageTurn(message, routing, permissionRecoveryTarget, permissionRecoveryOriginalText, executionTarget, inputMode, trackPermissionResumeResult, requiredPluginName);
     }
 
     @Override
@@ -72,10 +72,10 @@ public final class Message3 implements AgentTurnInput {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Message3)) {
+        if (!(obj instanceof MessageTurn)) {
             return false;
         }
-        Message3 message = (Message3) obj;
+        MessageTurn message = (MessageTurn) obj;
         if (!Intrinsics.areEqual(this.message, message.message)) {
             return false;
         }
@@ -125,7 +125,7 @@ public final class Message3 implements AgentTurnInput {
      * Only routing, executionTarget and inputMode are null-checked. Message, recovery target,
      * original text and plugin name are stored as given.
      */
-    public Message3(AgentMessageWithParts message, TurnRouting routing, EmailAddress permissionRecoveryTarget2, String permissionRecoveryOriginalText2, ExecutionContext executionTarget2, InputMode inputMode2, boolean trackPermissionResumeResult2, String str) {
+    public MessageTurn(AgentMessageWithParts message, TurnRouting routing, EmailAddress permissionRecoveryTarget2, String permissionRecoveryOriginalText2, ExecutionContext executionTarget2, InputMode inputMode2, boolean trackPermissionResumeResult2, String str) {
         routing.getClass();
         executionTarget2.getClass();
         inputMode2.getClass();

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * What an agent run starts from (written from its implementers and callers): a new message (MessageTurn) or an action on
- * one part of a session message (Action3). The session is the conversation the run belongs to; a run whose input is
+ * one part of a session message (PartActionTurn). The session is the conversation the run belongs to; a run whose input is
  * not valid is not started (the gateway queues a run as its TurnRequest). The plugin text and plugin requirement are a message's: an action has none.
  */
 public interface AgentTurnInput extends TurnRequest {

@@ -261,7 +261,7 @@ class AgentTurnProcessor {
         val parentId = when (turn) {
             is MessageTurn -> ChatMessages.idOf(turn.message)
             is ResumedTurn -> turn.message.info.id
-            else -> (turn as Action3).messageId
+            else -> (turn as PartActionTurn).messageId
         }
 
         (conversationStore as ContentModerationManager).moderate(message, parentId)
@@ -424,7 +424,7 @@ class AgentTurnProcessor {
                 val parentId = when (turn) {
                     is MessageTurn -> ChatMessages.idOf(turn.message)
                     is ResumedTurn -> turn.message.info.id
-                    else -> (turn as Action3).messageId
+                    else -> (turn as PartActionTurn).messageId
                 }
                 val title = AppLocales.wrap(application).getString(2131823186)
                 val info = CancelReason(CancelKind.Unknown, title, e.details.code, 0)
@@ -468,14 +468,14 @@ class AgentTurnProcessor {
                     val parentId = when (turn) {
                         is MessageTurn -> ChatMessages.idOf(turn.message)
                         is ResumedTurn -> turn.message.info.id
-                        else -> (turn as Action3).messageId
+                        else -> (turn as PartActionTurn).messageId
                     }
                     messageWriter.sendPrompt(conversationId, text, parentMessageId = parentId).message as AgentMessageWithParts?
                 } else {
                     val parentId = when (turn) {
                         is MessageTurn -> ChatMessages.idOf(turn.message)
                         is ResumedTurn -> turn.message.info.id
-                        else -> (turn as Action3).messageId
+                        else -> (turn as PartActionTurn).messageId
                     }
                     val conversationId = turn.sessionId
                     val label = AppLocales.wrap(application).getString(R.string.chatbot_sub_error_label)

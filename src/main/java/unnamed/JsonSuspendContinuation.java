@@ -12,7 +12,7 @@ public final class JsonSuspendContinuation extends ContinuationImpl {
    
    public SkillHandler handler;
    
-   public Action3 document;
+   public PartActionTurn document;
    
    public TextMessage reader;
    

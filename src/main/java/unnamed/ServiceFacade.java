@@ -104,7 +104,7 @@ public final class ServiceFacade implements DataSource {
         // runs in Automatic mode.
         if (action instanceof AgentOutputAction) {
             AgentOutputAction output = (AgentOutputAction) action;
-            input = new Action3(chat.getChatId(), output.messageId, output.partId, output.prompt);
+            input = new PartActionTurn(chat.getChatId(), output.messageId, output.partId, output.prompt);
         } else {
             AgentMessageWithParts message = AttachmentPreparer.Companion.buildRunResult(chat);
             TurnRouting executionMode = TurnRouting.Automatic;

@@ -95,7 +95,7 @@ public final class SyncRepository2 implements DataSource {
         AgentTurnInput input;
         if (action instanceof AgentOutputAction) {
             AgentOutputAction output = (AgentOutputAction) action;
-            input = new Action3(chat.getChatId(), output.messageId, output.partId, output.prompt);
+            input = new PartActionTurn(chat.getChatId(), output.messageId, output.partId, output.prompt);
         } else {
             AgentMessageWithParts message = AttachmentPreparer.Companion.buildRunResult(chat);
             input = new MessageTurn(message, TurnRouting.Automatic, null, 252);

@@ -24,7 +24,7 @@ class TurnJob(
         val preparedId = when (resolved) {
             is MessageTurn -> ChatMessages.idOf(resolved.message)
             is ResumedTurn -> resolved.message.info.id
-            else -> (resolved as Action3).messageId
+            else -> (resolved as PartActionTurn).messageId
         }
         return TurnPreparation(preparedId) {
             AgentTurnProcessor.outcomeOf(AgentTurnProcessor.runTurn(processor, resolved, bindings))

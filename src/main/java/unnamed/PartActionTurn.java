@@ -8,7 +8,7 @@ import kotlin.text.StringsKt;
  * An action tied to one session message part. It carries the prompt and a continuation message id
  * that is generated anew for every instance.
  */
-public final class Action3 implements AgentTurnInput {
+public final class PartActionTurn implements AgentTurnInput {
    public final String sessionId;
    public final String messageId;
    public final String partId;
@@ -19,7 +19,7 @@ public final class Action3 implements AgentTurnInput {
     * Because the continuation id is random, two actions built from the same four arguments are
     * never equal and usually hash differently.
     */
-   public Action3(String sessionId, String messageId, String partId, String prompt) {
+   public PartActionTurn(String sessionId, String messageId, String partId, String prompt) {
       // every action gets a fresh continuation message id
       String continuationMessageId = UUID.randomUUID().toString();
       this.sessionId = sessionId;
@@ -46,9 +46,9 @@ public final class Action3 implements AgentTurnInput {
    public final boolean equals(Object other) {
       if (this == other)
          return true;
-      if (!(other instanceof Action3))
+      if (!(other instanceof PartActionTurn))
          return false;
-      Action3 that = (Action3) other;
+      PartActionTurn that = (PartActionTurn) other;
       if (!Intrinsics.areEqual(this.sessionId, that.sessionId))
          return false;
       if (!Intrinsics.areEqual(this.messageId, that.messageId))

@@ -25,7 +25,7 @@ public final class AgentTurnGateway implements EventTracker {
     /**
      * Registers a turn and queues it on the runner.
      *
-     * Returns a [SuccessResult9] with a read-only handle. Rejects invalid requests, and sessions that are
+     * Returns a [TurnAccepted] with a read-only handle. Rejects invalid requests, and sessions that are
      * throttled, already queued or running, or that may not wait while the runner is busy.
      */
     public final SummaryResult submitTurn(TurnRequest request, AgentGatewayTurnWork work, boolean requireIdle) {
@@ -137,7 +137,7 @@ public final class AgentTurnGateway implements EventTracker {
 
             return new ErrorResult(SessionError.SessionBusy);
         } else {
-            return new SuccessResult9(handle);
+            return new TurnAccepted(handle);
         }
     }
 

@@ -292,7 +292,7 @@ class AgentTurnProcessor {
                 2
             ) as Function1<*, *>
         )
-        return ((launcher as AgentTurnGateway).submitTurn(turn, callbacks, false) as? SuccessResult9)?.holder
+        return ((launcher as AgentTurnGateway).submitTurn(turn, callbacks, false) as? TurnAccepted)?.holder
     }
 
     /**
@@ -363,7 +363,7 @@ class AgentTurnProcessor {
             prepareTurn as Function1<Any?, Any?>,
         )
         val result = (errorReporter as AgentTurnGateway).submitTurn(turn, work, false)
-        return if (result is SuccessResult9) {
+        return if (result is TurnAccepted) {
             SubmitResult(System.nanoTime(), result.holder.id, true, result.holder)
         } else {
             SubmitResult(System.nanoTime(), (result as ErrorResult).error.name, false)

@@ -132,7 +132,7 @@ class AutomationService(
                     outputContractValidationMillis,
                 ),
             )
-            is SuccessResult9 -> {
+            is TurnAccepted -> {
                 val handle = await.holder
                 // The run-tracking entries for this conversation and turn are removed on every
                 // exit path: success, failure or cancellation.

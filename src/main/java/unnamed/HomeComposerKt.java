@@ -1953,7 +1953,7 @@ public abstract class HomeComposerKt {
                                             // MemoSaveTask is the turn work's prepare step.
                                             saved = store.submitTurn(new MemoTurnRequest(conversationId, memoText, selectedDate),
                                                     new AgentGatewayTurnWork(null, new MemoSaveTask(memoHandler, conversationId, memoText, session, selectedDate, controller), 3),
-                                                    true) instanceof SuccessResult9;
+                                                    true) instanceof TurnAccepted;
                                         } else {
                                             saved = false;
                                         }

@@ -114,7 +114,7 @@ class SystemImageSummarizer(
                     SuspendLambdaRunner(10, this, rowId)
                 )
             }
-            is SuccessResult9 -> {
+            is TurnAccepted -> {
                 val data = result.holder
                 // Waits for the turn to finish before the staleness check, so a newer request
                 // started meanwhile is detected.

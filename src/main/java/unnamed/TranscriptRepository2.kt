@@ -113,7 +113,7 @@ class TranscriptRepository2(
                 )
             )
             when (result) {
-                is SuccessResult9 -> {
+                is TurnAccepted -> {
                     sessionHandle = result.session
                     val terminal = sessionHandle.sharedFlow.awaitSnapshot()
                     classifySnapshot(terminal, requestKey)

@@ -1,17 +1,17 @@
 package unnamed;
 
 /** A turn the gateway accepted: the read-only handle of the turn (its callers read it as holder or session). */
-public final class SuccessResult9 implements SummaryResult {
+public final class TurnAccepted implements SummaryResult {
     public final StateHolder5 holder;
     public final StateHolder5 session;
 
-    public SuccessResult9(StateHolder5 handle) {
+    public TurnAccepted(StateHolder5 handle) {
         this.holder = handle;
         this.session = handle;
     }
 
     @Override
     public String toString() {
-        return "SuccessResult9(handle=" + this.holder + ")";
+        return "TurnAccepted(handle=" + this.holder + ")";
     }
 }

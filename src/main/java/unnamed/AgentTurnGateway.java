@@ -41,7 +41,7 @@ public final class AgentTurnGateway implements EventTracker {
 
         AgentTurnSnapshot initialState = new AgentTurnSnapshot(turnId, request.resolveSessionId(), TaskState.Accepted, null, null, null, now, null, now, null);
 
-        StateHolder5 handle = new StateHolder5(initialState, new FunctionReferenceAdapter(1, this, AgentTurnGateway.class, "cancelHandle", "cancelHandle(Lai/android/claw/runtime/gateway/InProcessAgentTurnHandle;)Z", 0, 0, 12));
+        GatewayTurnHandle handle = new GatewayTurnHandle(initialState, new FunctionReferenceAdapter(1, this, AgentTurnGateway.class, "cancelHandle", "cancelHandle(Lai/android/claw/runtime/gateway/InProcessAgentTurnHandle;)Z", 0, 0, 12));
 
         // Handle and initial state are registered before scheduling, so a snapshot refresh during
         // scheduling can find them. The rejection path below removes them again.
@@ -212,7 +212,7 @@ public final class AgentTurnGateway implements EventTracker {
     public final void applySnapshot(AgentTurnSnapshot snapshot) {
         String turnId = snapshot.turnId;
         LinkedHashMap handles = this.turnHandles;
-        StateHolder5 handle = (StateHolder5) handles.get(turnId);
+        GatewayTurnHandle handle = (GatewayTurnHandle) handles.get(turnId);
 
         TaskState phase = snapshot.phase;
 

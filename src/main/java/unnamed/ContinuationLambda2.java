@@ -217,7 +217,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                                                 // and a null handle falls through to false.
                                                 SummaryResult result = defaultRunner.submitTurn(request,
                                                         new AgentGatewayTurnWork((Function1) task.getDiscard(), (Function1) task, 1), true);
-                                                StateHolder5 handle = result instanceof TurnAccepted ? ((TurnAccepted) result).holder : null;
+                                                GatewayTurnHandle handle = result instanceof TurnAccepted ? ((TurnAccepted) result).holder : null;
                                                 if (handle != null) {
                                                     // The preferences are only written when canAccept
                                                     // passes, because the condition short-circuits. The
@@ -282,7 +282,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                                                             new MemoExampleTask(deferred, coordinator, controller,
                                                                     conversationId, trimmedPrompt, date),
                                                             3), true);
-                                            StateHolder5 handle = result instanceof TurnAccepted ? ((TurnAccepted) result).holder : null;
+                                            GatewayTurnHandle handle = result instanceof TurnAccepted ? ((TurnAccepted) result).holder : null;
                                             if (handle != null) {
                                                 GuideMemoExample current = store.getMemoExample();
                                                 // Acceptance is checked again against the current

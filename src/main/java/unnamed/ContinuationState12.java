@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationState12 extends ContinuationImpl {
-    public StateHolder5 source;
+    public GatewayTurnHandle source;
     public final GuidedMemoService owner;
     public Object result;
     public int stateFlags;

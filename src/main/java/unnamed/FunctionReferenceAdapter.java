@@ -100,7 +100,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                 ChatUtils.copyAssistantReply((Context) this.receiver, text2);
                 return Unit.INSTANCE;
             case 12:
-                StateHolder5 stateHolder5 = (StateHolder5) obj;
+                GatewayTurnHandle stateHolder5 = (GatewayTurnHandle) obj;
                 stateHolder5.getClass();
                 AgentTurnGateway agentTurnGateway = (AgentTurnGateway) this.receiver;
                 agentTurnGateway.getClass();

@@ -1613,7 +1613,7 @@ class GuidedMemoService(
                 ?: return ErrorResult(SessionError.InvalidRequest)
             val result = summarizer.submitText(userId, instruction, content, PendingAttachments(attachments), MessageOrigin.DEFAULT, summaryType)
             val handle = handleOf(result)
-            return if (handle is StateHolder5) TurnAccepted(handle) else ErrorResult(SessionError.SessionBusy)
+            return if (handle is GatewayTurnHandle) TurnAccepted(handle) else ErrorResult(SessionError.SessionBusy)
         }
 
         @JvmStatic

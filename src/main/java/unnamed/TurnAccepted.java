@@ -2,10 +2,10 @@ package unnamed;
 
 /** A turn the gateway accepted: the read-only handle of the turn (its callers read it as holder or session). */
 public final class TurnAccepted implements SummaryResult {
-    public final StateHolder5 holder;
-    public final StateHolder5 session;
+    public final GatewayTurnHandle holder;
+    public final GatewayTurnHandle session;
 
-    public TurnAccepted(StateHolder5 handle) {
+    public TurnAccepted(GatewayTurnHandle handle) {
         this.holder = handle;
         this.session = handle;
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 
 /** The gateway's handle of a turn, as its callers read it (TurnHandle). */
-public final class StateHolder5 implements TurnHandle {
+public final class GatewayTurnHandle implements TurnHandle {
 
     public final Function1 validator;
     public final String id;
@@ -24,7 +24,7 @@ public final class StateHolder5 implements TurnHandle {
     /**
      * stateFlow is a read-only view over coroutineScope, so it reflects every value written there.
      */
-    public StateHolder5(AgentTurnSnapshot agentTurnSnapshot, Function1 matcherReference) {
+    public GatewayTurnHandle(AgentTurnSnapshot agentTurnSnapshot, Function1 matcherReference) {
         this.validator = matcherReference;
             this.coroutineScope = StateFlowKt.MutableStateFlow(agentTurnSnapshot);
                         this.sharedFlow = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);

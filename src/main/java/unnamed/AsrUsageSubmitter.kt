@@ -38,7 +38,7 @@ class AsrUsageSubmitter(
                 errorCode = "subscription_required",
                 message = "ASR requires a subscription for the current audience.",
                 requestId = null,
-                kind = ErrorKind2.PROTOCOL,
+                kind = BackendErrorKind.PROTOCOL,
             )
         }
         if (availability?.isAvailable != true) {
@@ -47,7 +47,7 @@ class AsrUsageSubmitter(
                 errorCode = "ASR_FEATURE_UNAVAILABLE",
                 message = "ASR is not enabled for the current audience.",
                 requestId = null,
-                kind = ErrorKind2.PROTOCOL,
+                kind = BackendErrorKind.PROTOCOL,
             )
         }
         val availableTypes = bootstrap?.asr?.availableTypes
@@ -57,7 +57,7 @@ class AsrUsageSubmitter(
                 errorCode = "ASR_TYPE_UNSUPPORTED",
                 message = "ASR type is not available in the current Bootstrap configuration.",
                 requestId = null,
-                kind = ErrorKind2.PROTOCOL,
+                kind = BackendErrorKind.PROTOCOL,
             )
         }
         @Suppress("UNCHECKED_CAST")
@@ -103,7 +103,7 @@ class AsrUsageSubmitter(
             result is ai.android.claw.data.network.BackendCallResult.Success<*> -> Unit
             // Network failures and 503 return early and leave the entry stored. Success and every
             // other failure fall through and drop it.
-            result is BackendCallResult.Failure && result.kind == ErrorKind2.NETWORK -> return result
+            result is BackendCallResult.Failure && result.kind == BackendErrorKind.NETWORK -> return result
             result is BackendCallResult.Failure && result.httpStatus == 503 -> return result
             else -> Unit
         }

@@ -913,7 +913,7 @@ class AttachmentUploader(
                         "subscription_required",
                         "OSS upload requires a subscription.",
                         null,
-                        ErrorKind2.PROTOCOL,
+                        BackendErrorKind.PROTOCOL,
                     ),
                 )
             }

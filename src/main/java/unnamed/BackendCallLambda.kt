@@ -83,7 +83,7 @@ internal class BackendCallLambda(
                 null,
                 "Backend response could not be parsed.",
                 requestId,
-                ErrorKind2.PROTOCOL
+                BackendErrorKind.PROTOCOL
             )
         }
         // Both the status range and the envelope's success flag must agree. If either fails, the
@@ -96,7 +96,7 @@ internal class BackendCallLambda(
                 null,
                 "Backend response data is missing.",
                 requestId,
-                ErrorKind2.PROTOCOL
+                BackendErrorKind.PROTOCOL
             )
             return runCatching {
                 dataSource.json.decodeFromJsonElement(payloadSerializer, jsonElement)
@@ -108,7 +108,7 @@ internal class BackendCallLambda(
                         null,
                         "Backend response data could not be parsed.",
                         requestId,
-                        ErrorKind2.PROTOCOL
+                        BackendErrorKind.PROTOCOL
                     )
                 }
             )
@@ -126,7 +126,7 @@ internal class BackendCallLambda(
             errorCode = rawErrorData?.errorCode,
             message = rawEnvelope.message,
             requestId = requestId ?: rawErrorData?.requestId,
-            kind = ErrorKind2.HTTP,
+            kind = BackendErrorKind.HTTP,
             action = rawErrorData?.action,
             catalogType = rawErrorData?.catalogType,
             balance = rawErrorData?.balance,

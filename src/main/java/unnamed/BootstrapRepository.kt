@@ -46,7 +46,7 @@ class BootstrapRepository(
             when (val result = remoteDataSource.refreshEntitlements()) {
                 is BackendCallResult.Success -> {
                     if (sessionKey != sessionStore.getSession()?.token || idleTimeout != sessionStore.idleTimeout) {
-                        BackendCallResult.Failure(null, "IDENTITY_CHANGED", "Session changed during refresh", null, ErrorKind2.PROTOCOL)
+                        BackendCallResult.Failure(null, "IDENTITY_CHANGED", "Session changed during refresh", null, BackendErrorKind.PROTOCOL)
                     } else {
                         fetchBootstrap()
                     }
@@ -88,7 +88,7 @@ class BootstrapRepository(
         val result = remoteDataSource.fetchBootstrap()
         // Discard the response if the signed-in member changed while it was in flight.
         if (sessionKey != sessionStore.getSession()?.token || idleTimeout != sessionStore.idleTimeout) {
-            return BackendCallResult.Failure(null, "IDENTITY_CHANGED", "Session changed during refresh", null, ErrorKind2.PROTOCOL)
+            return BackendCallResult.Failure(null, "IDENTITY_CHANGED", "Session changed during refresh", null, BackendErrorKind.PROTOCOL)
         }
         return when (result) {
             is BackendCallResult.Success -> {

@@ -298,7 +298,7 @@ class CoroutineStateMachine private constructor(
         }
         if (result is BackendCallResult.Failure) {
             // Network errors and 5xx statuses throw. Every other failure yields an empty result.
-            val error = if (result.kind == ErrorKind2.NETWORK) {
+            val error = if (result.kind == BackendErrorKind.NETWORK) {
                 FailureReason2.NETWORK
             } else {
                 val status = result.httpStatus

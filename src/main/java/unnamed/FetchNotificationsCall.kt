@@ -51,7 +51,7 @@ class FetchNotificationsCall(
                 errorCode = null,
                 message = "Backend response could not be parsed.",
                 requestId = requestId,
-                kind = ErrorKind2.PROTOCOL,
+                kind = BackendErrorKind.PROTOCOL,
             )
         }
         // A 2xx response whose envelope reports success=false goes to the HTTP failure branch, not
@@ -62,7 +62,7 @@ class FetchNotificationsCall(
                 errorCode = null,
                 message = "Backend response data is missing.",
                 requestId = requestId,
-                kind = ErrorKind2.PROTOCOL,
+                kind = BackendErrorKind.PROTOCOL,
             )
             runCatching {
                 source.json.decodeFromJsonElement(BackendNotificationPage.serializer(), data)
@@ -80,7 +80,7 @@ class FetchNotificationsCall(
                         errorCode = null,
                         message = "Backend response data could not be parsed.",
                         requestId = requestId,
-                        kind = ErrorKind2.PROTOCOL,
+                        kind = BackendErrorKind.PROTOCOL,
                     )
                 },
             )
@@ -97,7 +97,7 @@ class FetchNotificationsCall(
                 errorCode = detailed?.errorCode,
                 message = envelope.message,
                 requestId = requestId ?: detailed?.requestId,
-                kind = ErrorKind2.HTTP,
+                kind = BackendErrorKind.HTTP,
                 action = detailed?.action,
                 catalogType = detailed?.catalogType,
                 balance = detailed?.balance,

@@ -84,7 +84,7 @@ private suspend fun <T> HttpResponse.parseOssResponse(
             errorCode = null,
             message = "Backend response could not be parsed.",
             requestId = requestId,
-            kind = ErrorKind2.PROTOCOL,
+            kind = BackendErrorKind.PROTOCOL,
         ) }
 
     val payloadElement = envelope.data
@@ -100,7 +100,7 @@ private suspend fun <T> HttpResponse.parseOssResponse(
                 errorCode = null,
                 message = "Backend response data is missing.",
                 requestId = requestId,
-                kind = ErrorKind2.PROTOCOL,
+                kind = BackendErrorKind.PROTOCOL,
             )
         }
 
@@ -124,7 +124,7 @@ private suspend fun <T> HttpResponse.parseOssResponse(
             errorCode = null,
             message = "Backend response data could not be parsed.",
             requestId = requestId,
-            kind = ErrorKind2.PROTOCOL,
+            kind = BackendErrorKind.PROTOCOL,
         )
     }
 
@@ -149,7 +149,7 @@ private suspend fun <T> HttpResponse.parseOssResponse(
         errorCode = errorData?.errorCode,
         message = envelope.message,
         requestId = requestId ?: errorData?.requestId,
-        kind = ErrorKind2.HTTP,
+        kind = BackendErrorKind.HTTP,
         action = errorData?.action,
         catalogType = errorData?.catalogType,
         balance = errorData?.balance,

@@ -207,7 +207,7 @@ class PurchaseFlowTask {
         }
 
         val failure = result
-        val reason = if (failure.kind == ErrorKind2.NETWORK) EventReason.Network else EventReason.Http
+        val reason = if (failure.kind == BackendErrorKind.NETWORK) EventReason.Network else EventReason.Http
         viewModel.analytics.emit(
             resultEvent,
             EventOutcome.Failure,
@@ -224,7 +224,7 @@ class PurchaseFlowTask {
             viewModel.backendAvailable = false
             // Unauthorized only when the status is 401 and no session remains after the refresh.
             val unauthorized = failure.httpStatus == 401 && viewModel.authSession == null
-            val status = if (failure.kind == ErrorKind2.NETWORK) LoadOutcome.Offline else LoadOutcome.RequestFailed
+            val status = if (failure.kind == BackendErrorKind.NETWORK) LoadOutcome.Offline else LoadOutcome.RequestFailed
             viewModel.setState(PurchaseNotice(unauthorized, status))
         }
     }

@@ -72,7 +72,7 @@ internal suspend fun BackendRemoteDataSource.registerPushToken(
           null,
           "Backend response could not be parsed.",
           requestId,
-          ErrorKind2.PROTOCOL,
+          BackendErrorKind.PROTOCOL,
         )
       }
 
@@ -86,7 +86,7 @@ internal suspend fun BackendRemoteDataSource.registerPushToken(
             null,
             "Backend response data is missing.",
             requestId,
-            ErrorKind2.PROTOCOL,
+            BackendErrorKind.PROTOCOL,
           )
       return runCatching {
         json.decodeFromJsonElement(DevicePushTokenResponse.serializer(), data)
@@ -98,7 +98,7 @@ internal suspend fun BackendRemoteDataSource.registerPushToken(
             null,
             "Backend response data could not be parsed.",
             requestId,
-            ErrorKind2.PROTOCOL,
+            BackendErrorKind.PROTOCOL,
           )
         },
       )
@@ -116,7 +116,7 @@ internal suspend fun BackendRemoteDataSource.registerPushToken(
       errorData?.errorCode,
       envelope.message,
       requestId ?: errorData?.requestId,
-      ErrorKind2.HTTP,
+      BackendErrorKind.HTTP,
       errorData?.action,
       errorData?.catalogType,
       errorData?.balance,

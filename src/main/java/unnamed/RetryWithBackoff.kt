@@ -20,7 +20,7 @@ class RetryWithBackoff(
             val shouldRetry =
                 when (result) {
                     is BackendCallResult.Failure -> {
-                        result.kind == ErrorKind2.NETWORK || result.httpStatus == 503
+                        result.kind == BackendErrorKind.NETWORK || result.httpStatus == 503
                     }
                     else -> false
                 }

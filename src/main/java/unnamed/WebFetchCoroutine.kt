@@ -138,7 +138,7 @@ internal suspend fun BackendRemoteDataSource.fetchBootstrap(): BackendCallResult
                 null,
                 "Backend response could not be parsed.",
                 requestId,
-                ErrorKind2.PROTOCOL,
+                BackendErrorKind.PROTOCOL,
             )
         }
         // A 2xx status is still a failure when the envelope reports success = false.
@@ -155,7 +155,7 @@ internal suspend fun BackendRemoteDataSource.fetchBootstrap(): BackendCallResult
                 details?.errorCode,
                 payload.message,
                 requestId ?: details?.requestId,
-                ErrorKind2.HTTP,
+                BackendErrorKind.HTTP,
                 details?.action,
                 details?.catalogType,
                 details?.balance,
@@ -173,7 +173,7 @@ internal suspend fun BackendRemoteDataSource.fetchBootstrap(): BackendCallResult
                 null,
                 "Backend response data is missing.",
                 requestId,
-                ErrorKind2.PROTOCOL,
+                BackendErrorKind.PROTOCOL,
             )
             val dto = runCatching { json.decodeFromJsonElement(BootstrapSnapshot.serializer(), nested) }.getOrElse {
                 return BackendCallResult.Failure(
@@ -181,7 +181,7 @@ internal suspend fun BackendRemoteDataSource.fetchBootstrap(): BackendCallResult
                     null,
                     "Backend response data could not be parsed.",
                     requestId,
-                    ErrorKind2.PROTOCOL,
+                    BackendErrorKind.PROTOCOL,
                 )
             }
             BackendCallResult.Success(status, dto, requestId)
@@ -216,7 +216,7 @@ internal suspend fun BackendRemoteDataSource.fetchMemberPoints(): BackendCallRes
             json.decodeFromString(RawBackendEnvelope.serializer(), response.bodyAsText(Charsets.UTF_8))
         }.getOrElse {
             if (it is CancellationException) throw it
-            return BackendCallResult.Failure(status, null, "Backend response could not be parsed.", requestId, ErrorKind2.PROTOCOL)
+            return BackendCallResult.Failure(status, null, "Backend response could not be parsed.", requestId, BackendErrorKind.PROTOCOL)
         }
         if (status !in SUCCESS_STATUS_RANGE || !payload.success) {
             val details = payload.data?.let {
@@ -225,13 +225,13 @@ internal suspend fun BackendRemoteDataSource.fetchMemberPoints(): BackendCallRes
                 }.getOrNull()
             }
             BackendCallResult.Failure(
-                status, details?.errorCode, payload.message, requestId ?: details?.requestId, ErrorKind2.HTTP,
+                status, details?.errorCode, payload.message, requestId ?: details?.requestId, BackendErrorKind.HTTP,
                 details?.action, details?.catalogType, details?.balance, response.headers["Retry-After"].parseRetryAfter(), details?.queueTicket, details?.queueState, details?.position, details?.expiresAt, details?.continuation,
             )
         } else {
-            val nested = payload.data ?: return BackendCallResult.Failure(status, null, "Backend response data is missing.", requestId, ErrorKind2.PROTOCOL)
+            val nested = payload.data ?: return BackendCallResult.Failure(status, null, "Backend response data is missing.", requestId, BackendErrorKind.PROTOCOL)
             val dto = runCatching { json.decodeFromJsonElement(MemberPoints.serializer(), nested) }.getOrElse {
-                return BackendCallResult.Failure(status, null, "Backend response data could not be parsed.", requestId, ErrorKind2.PROTOCOL)
+                return BackendCallResult.Failure(status, null, "Backend response data could not be parsed.", requestId, BackendErrorKind.PROTOCOL)
             }
             BackendCallResult.Success(status, dto, requestId)
         }

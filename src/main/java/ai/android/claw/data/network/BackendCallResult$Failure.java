@@ -2,7 +2,7 @@ package ai.android.claw.data.network;
 
 import unnamed.ApiResult;
 import unnamed.CommonUtils;
-import unnamed.ErrorKind2;
+import unnamed.BackendErrorKind;
 import unnamed.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class BackendCallResult$Failure implements ApiResult {
     public final String errorCode;
     public final String expiresAt;
     public final Integer httpStatus;
-    public final ErrorKind2 kind;
+    public final BackendErrorKind kind;
     public final String message;
     public final String queueState;
     public final String queueTicket;
@@ -30,11 +30,11 @@ public final class BackendCallResult$Failure implements ApiResult {
      * Sets action, catalogType, balance, retryAfterSeconds, queueTicket, queueState, position,
      * expiresAt and continuation to null.
      */
-    public BackendCallResult$Failure(Integer httpStatus, String errorCode, String message, String requestId, ErrorKind2 kind) {
+    public BackendCallResult$Failure(Integer httpStatus, String errorCode, String message, String requestId, BackendErrorKind kind) {
         this(httpStatus, errorCode, message, requestId, kind, null, null, null, null, null, null, null, null, null);
     }
 
-    public BackendCallResult$Failure(Integer httpStatus, String errorCode, String message, String requestId, ErrorKind2 kind, String action, String catalogType, Long balance, Long retryAfterSeconds, String queueTicket, String queueState, Integer position, String expiresAt, String continuation) {
+    public BackendCallResult$Failure(Integer httpStatus, String errorCode, String message, String requestId, BackendErrorKind kind, String action, String catalogType, Long balance, Long retryAfterSeconds, String queueTicket, String queueState, Integer position, String expiresAt, String continuation) {
         // Throws NullPointerException on a null message, before any field is assigned.
         message.getClass();
         this.httpStatus = httpStatus;
@@ -113,7 +113,7 @@ public final class BackendCallResult$Failure implements ApiResult {
         String str = this.errorCode;
         String str2 = this.message;
         String str3 = this.requestId;
-        ErrorKind2 errorKind2 = this.kind;
+        BackendErrorKind errorKind2 = this.kind;
         String str4 = this.action;
         String str5 = this.catalogType;
         Long l = this.balance;

@@ -1,6 +1,6 @@
 package ai.android.claw.data.network
 
-import unnamed.ErrorKind2
+import unnamed.BackendErrorKind
 
 /**
  * Outcome of one backend call: a [Success] with the decoded data, or a [Failure] that says why.
@@ -25,7 +25,7 @@ sealed interface BackendCallResult<out T> {
         val errorCode: String?,
         val message: String,
         val requestId: String?,
-        val kind: ErrorKind2,
+        val kind: BackendErrorKind,
         val action: String? = null,
         val catalogType: String? = null,
         val balance: Long? = null,

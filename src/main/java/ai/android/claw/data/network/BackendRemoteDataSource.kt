@@ -62,7 +62,7 @@ import unnamed.BackendRequestContext
 import io.ktor.client.network.sockets.ConnectTimeoutException
 import unnamed.DecisionRequest
 import unnamed.DecisionResponse
-import unnamed.ErrorKind2
+import unnamed.BackendErrorKind
 import io.ktor.http.HttpMethod
 import unnamed.MemberSessionChangedException
 import unnamed.AppUtils6
@@ -132,7 +132,7 @@ class BackendRemoteDataSource(
                 errorCode = null,
                 message = "Backend network request failed.",
                 requestId = null,
-                kind = ErrorKind2.NETWORK
+                kind = BackendErrorKind.NETWORK
             )
         }
 
@@ -142,7 +142,7 @@ class BackendRemoteDataSource(
                 errorCode = null,
                 message = "Backend request failed before a valid response was received.",
                 requestId = null,
-                kind = ErrorKind2.PROTOCOL
+                kind = BackendErrorKind.PROTOCOL
             )
         }
 
@@ -316,7 +316,7 @@ class BackendRemoteDataSource(
                 errorCode = null,
                 message = "Backend response could not be parsed.",
                 requestId = responseRequestId,
-                kind = ErrorKind2.PROTOCOL,
+                kind = BackendErrorKind.PROTOCOL,
             )
 
             // Both the HTTP status and the envelope flag must indicate success; a success status
@@ -327,7 +327,7 @@ class BackendRemoteDataSource(
                     errorCode = null,
                     message = "Backend response data is missing.",
                     requestId = responseRequestId,
-                    kind = ErrorKind2.PROTOCOL,
+                    kind = BackendErrorKind.PROTOCOL,
                 )
                 val parsed = runCatching {
                     json.decodeFromJsonElement(BackendNotificationReadReceipt.serializer(), payload)
@@ -336,7 +336,7 @@ class BackendRemoteDataSource(
                     errorCode = null,
                     message = "Backend response data could not be parsed.",
                     requestId = responseRequestId,
-                    kind = ErrorKind2.PROTOCOL,
+                    kind = BackendErrorKind.PROTOCOL,
                 )
                 return BackendCallResult.Success(statusCode = statusCode, value = parsed, requestId = responseRequestId)
             }
@@ -353,7 +353,7 @@ class BackendRemoteDataSource(
                 errorCode = errorData?.errorCode,
                 message = envelope.message,
                 requestId = responseRequestId ?: errorData?.requestId,
-                kind = ErrorKind2.HTTP,
+                kind = BackendErrorKind.HTTP,
                 action = errorData?.action,
                 catalogType = errorData?.catalogType,
                 balance = errorData?.balance,
@@ -404,7 +404,7 @@ class BackendRemoteDataSource(
                     null,
                     "Backend response could not be parsed.",
                     requestId,
-                    ErrorKind2.PROTOCOL,
+                    BackendErrorKind.PROTOCOL,
                 )
             }
             // Both a success status and the envelope's own success flag are required; a success
@@ -416,7 +416,7 @@ class BackendRemoteDataSource(
                     null,
                     "Backend response data is missing.",
                     requestId,
-                    ErrorKind2.PROTOCOL,
+                    BackendErrorKind.PROTOCOL,
                 )
                 val ticket = runCatching {
                     json.decodeFromJsonElement(ExecutionQueueTicket.serializer(), data)
@@ -425,7 +425,7 @@ class BackendRemoteDataSource(
                     null,
                     "Backend response data could not be parsed.",
                     requestId,
-                    ErrorKind2.PROTOCOL,
+                    BackendErrorKind.PROTOCOL,
                 )
                 BackendCallResult.Success(status, ticket, requestId)
             } else {
@@ -439,7 +439,7 @@ class BackendRemoteDataSource(
                     errorData?.errorCode,
                     envelope.message,
                     requestId ?: errorData?.requestId,
-                    ErrorKind2.HTTP,
+                    BackendErrorKind.HTTP,
                     errorData?.action,
                     errorData?.catalogType,
                     errorData?.balance,
@@ -559,7 +559,7 @@ class BackendRemoteDataSource(
                         errorCode = null,
                         message = "Backend response could not be parsed.",
                         requestId = traceId,
-                        kind = ErrorKind2.PROTOCOL,
+                        kind = BackendErrorKind.PROTOCOL,
                     )
                 }
             val data = envelope.data
@@ -582,7 +582,7 @@ class BackendRemoteDataSource(
                     errorCode = errorData?.errorCode,
                     message = envelope.message,
                     requestId = traceId ?: errorData?.requestId,
-                    kind = ErrorKind2.HTTP,
+                    kind = BackendErrorKind.HTTP,
                     action = errorData?.action,
                     catalogType = errorData?.catalogType,
                     balance = errorData?.balance,
@@ -601,7 +601,7 @@ class BackendRemoteDataSource(
                     errorCode = null,
                     message = "Backend response data is missing.",
                     requestId = traceId,
-                    kind = ErrorKind2.PROTOCOL,
+                    kind = BackendErrorKind.PROTOCOL,
                 )
             }
             runCatching {
@@ -620,7 +620,7 @@ class BackendRemoteDataSource(
                         errorCode = null,
                         message = "Backend response data could not be parsed.",
                         requestId = traceId,
-                        kind = ErrorKind2.PROTOCOL,
+                        kind = BackendErrorKind.PROTOCOL,
                     )
                 },
             )
@@ -668,7 +668,7 @@ class BackendRemoteDataSource(
                                 null,
                                 "Backend response data is missing.",
                                 traceId,
-                                ErrorKind2.PROTOCOL
+                                BackendErrorKind.PROTOCOL
                             )
                         runCatching {
                             json.decodeFromJsonElement(PurchasedPointsRefresh.serializer(), data)
@@ -680,7 +680,7 @@ class BackendRemoteDataSource(
                                     null,
                                     "Backend response data could not be parsed.",
                                     traceId,
-                                    ErrorKind2.PROTOCOL
+                                    BackendErrorKind.PROTOCOL
                                 )
                             }
                         )
@@ -698,7 +698,7 @@ class BackendRemoteDataSource(
                             errorData?.errorCode,
                             envelope.message,
                             traceId ?: errorData?.requestId,
-                            ErrorKind2.HTTP,
+                            BackendErrorKind.HTTP,
                             errorData?.action,
                             errorData?.catalogType,
                             errorData?.balance,
@@ -717,7 +717,7 @@ class BackendRemoteDataSource(
                         null,
                         "Backend response could not be parsed.",
                         traceId,
-                        ErrorKind2.PROTOCOL
+                        BackendErrorKind.PROTOCOL
                     )
                 }
             )
@@ -773,7 +773,7 @@ class BackendRemoteDataSource(
                     errorCode = null,
                     message = "Backend response could not be parsed.",
                     requestId = requestId,
-                    kind = ErrorKind2.PROTOCOL,
+                    kind = BackendErrorKind.PROTOCOL,
                 )
             }
 
@@ -786,7 +786,7 @@ class BackendRemoteDataSource(
                     errorCode = null,
                     message = "Backend response data is missing.",
                     requestId = requestId,
-                    kind = ErrorKind2.PROTOCOL,
+                    kind = BackendErrorKind.PROTOCOL,
                 )
                 return runCatching {
                     json.decodeFromJsonElement(AppModerationContentView.serializer(), data)
@@ -798,7 +798,7 @@ class BackendRemoteDataSource(
                             errorCode = null,
                             message = "Backend response data could not be parsed.",
                             requestId = requestId,
-                            kind = ErrorKind2.PROTOCOL,
+                            kind = BackendErrorKind.PROTOCOL,
                         )
                     },
                 )
@@ -813,7 +813,7 @@ class BackendRemoteDataSource(
                 errorData?.errorCode,
                 envelope.message,
                 requestId ?: errorData?.requestId,
-                ErrorKind2.HTTP,
+                BackendErrorKind.HTTP,
                 errorData?.action,
                 errorData?.catalogType,
                 errorData?.balance,
@@ -861,7 +861,7 @@ class BackendRemoteDataSource(
                 errorCode = null,
                 message = "Backend response could not be parsed.",
                 requestId = requestId,
-                kind = ErrorKind2.PROTOCOL,
+                kind = BackendErrorKind.PROTOCOL,
             )
         }
         // A failure is reported when either the envelope or the HTTP status signals it. Unreadable
@@ -877,7 +877,7 @@ class BackendRemoteDataSource(
                 errorCode = errorData?.errorCode,
                 message = envelope.message,
                 requestId = requestId ?: errorData?.requestId,
-                kind = ErrorKind2.HTTP,
+                kind = BackendErrorKind.HTTP,
                 action = errorData?.action,
                 catalogType = errorData?.catalogType,
                 balance = errorData?.balance,
@@ -896,7 +896,7 @@ class BackendRemoteDataSource(
             errorCode = null,
             message = "Backend response data is missing.",
             requestId = requestId,
-            kind = ErrorKind2.PROTOCOL,
+            kind = BackendErrorKind.PROTOCOL,
         )
         // Data must be a JSON object; an array or primitive becomes a protocol failure.
         val payload = runCatching {
@@ -907,7 +907,7 @@ class BackendRemoteDataSource(
                 errorCode = null,
                 message = "Backend response data could not be parsed.",
                 requestId = requestId,
-                kind = ErrorKind2.PROTOCOL,
+                kind = BackendErrorKind.PROTOCOL,
             )
         }
         BackendCallResult.Success(statusCode = priority, value = payload, requestId = requestId)
@@ -999,7 +999,7 @@ class BackendRemoteDataSource(
             val jsonCodec = json
             val envelopeResult = runCatching { val body = response.bodyAsText(Charsets.UTF_8); jsonCodec.decodeFromString(RawBackendEnvelope.Companion.serializer(), body) }
             val parseError: Throwable? = envelopeResult.exceptionOrNull()
-            val protocolKind = ErrorKind2.PROTOCOL
+            val protocolKind = BackendErrorKind.PROTOCOL
             if (parseError == null) {
                 val envelope = envelopeResult.getOrThrow()
                 val successRange = SUCCESS_STATUS_RANGE
@@ -1016,7 +1016,7 @@ class BackendRemoteDataSource(
                     }
                     // The header request id takes precedence over the payload's, and Retry-After
                     // comes from the response header rather than the body.
-                    return ai.android.claw.data.network.BackendCallResult.Failure(statusCode, errorData?.errorCode, envelope.message, requestId ?: errorData?.requestId, ErrorKind2.HTTP, errorData?.action, errorData?.catalogType, errorData?.balance, parseRetryAfter(response.headers.get("Retry-After")), errorData?.queueTicket, errorData?.queueState, errorData?.position, errorData?.expiresAt, errorData?.continuation)
+                    return ai.android.claw.data.network.BackendCallResult.Failure(statusCode, errorData?.errorCode, envelope.message, requestId ?: errorData?.requestId, BackendErrorKind.HTTP, errorData?.action, errorData?.catalogType, errorData?.balance, parseRetryAfter(response.headers.get("Retry-After")), errorData?.queueTicket, errorData?.queueState, errorData?.position, errorData?.expiresAt, errorData?.continuation)
                 }
                 val data = envelope.data
                 // A successful status with null data is a protocol failure, not an empty success.
@@ -1058,7 +1058,7 @@ class BackendRemoteDataSource(
                         errorCode = null,
                         message = "Backend response could not be parsed.",
                         requestId = requestId,
-                        kind = ErrorKind2.PROTOCOL,
+                        kind = BackendErrorKind.PROTOCOL,
                     )
 
             // Success needs both an accepted HTTP status and the envelope's success flag; if
@@ -1073,7 +1073,7 @@ class BackendRemoteDataSource(
                             errorCode = null,
                             message = "Backend response data is missing.",
                             requestId = requestId,
-                            kind = ErrorKind2.PROTOCOL,
+                            kind = BackendErrorKind.PROTOCOL,
                         )
                 runCatching {
                     json.decodeFromJsonElement(OssUploadAuthorization.serializer(), rawData)
@@ -1085,7 +1085,7 @@ class BackendRemoteDataSource(
                             errorCode = null,
                             message = "Backend response data could not be parsed.",
                             requestId = requestId,
-                            kind = ErrorKind2.PROTOCOL,
+                            kind = BackendErrorKind.PROTOCOL,
                         )
                     },
                 )
@@ -1104,7 +1104,7 @@ class BackendRemoteDataSource(
                     errorCode = errorDetail?.errorCode,
                     message = envelope.message,
                     requestId = requestId ?: errorDetail?.requestId,
-                    kind = ErrorKind2.HTTP,
+                    kind = BackendErrorKind.HTTP,
                     action = errorDetail?.action,
                     catalogType = errorDetail?.catalogType,
                     balance = errorDetail?.balance,
@@ -1162,7 +1162,7 @@ class BackendRemoteDataSource(
                     errorCode = null,
                     message = "Backend response could not be parsed.",
                     requestId = requestId,
-                    kind = ErrorKind2.PROTOCOL,
+                    kind = BackendErrorKind.PROTOCOL,
                 )
             }
             // Success needs both a status in the success range and the envelope's own flag; a 2xx
@@ -1177,7 +1177,7 @@ class BackendRemoteDataSource(
                         errorCode = null,
                         message = "Backend response data is missing.",
                         requestId = requestId,
-                        kind = ErrorKind2.PROTOCOL,
+                        kind = BackendErrorKind.PROTOCOL,
                     )
                 } else {
                     val decoded = runCatching { json.decodeFromJsonElement(PublicationViewWire.Companion.serializer(), data) }
@@ -1187,7 +1187,7 @@ class BackendRemoteDataSource(
                                 errorCode = null,
                                 message = "Backend response data could not be parsed.",
                                 requestId = requestId,
-                                kind = ErrorKind2.PROTOCOL,
+                                kind = BackendErrorKind.PROTOCOL,
                             )
                         }
                     BackendCallResult.Success(statusCode = httpCode, value = decoded, requestId = requestId)
@@ -1202,7 +1202,7 @@ class BackendRemoteDataSource(
                     errorCode = errorData?.errorCode,
                     message = envelope.message,
                     requestId = requestId ?: errorData?.requestId,
-                    kind = ErrorKind2.HTTP,
+                    kind = BackendErrorKind.HTTP,
                     action = errorData?.action,
                     catalogType = errorData?.catalogType,
                     balance = errorData?.balance,
@@ -1335,7 +1335,7 @@ class BackendRemoteDataSource(
                     null,
                     "Backend response could not be parsed.",
                     requestId,
-                    ErrorKind2.PROTOCOL,
+                    BackendErrorKind.PROTOCOL,
                 )
             }
 
@@ -1348,7 +1348,7 @@ class BackendRemoteDataSource(
                         null,
                         "Backend response data is missing.",
                         requestId,
-                        ErrorKind2.PROTOCOL,
+                        BackendErrorKind.PROTOCOL,
                     )
                 return runCatching {
                     json.decodeFromJsonElement(IdentitySyncResult.serializer(), data)
@@ -1360,7 +1360,7 @@ class BackendRemoteDataSource(
                             null,
                             "Backend response data could not be parsed.",
                             requestId,
-                            ErrorKind2.PROTOCOL,
+                            BackendErrorKind.PROTOCOL,
                         )
                     },
                 )
@@ -1379,7 +1379,7 @@ class BackendRemoteDataSource(
                 errorData?.errorCode,
                 envelope.message,
                 requestId ?: errorData?.requestId,
-                ErrorKind2.HTTP,
+                BackendErrorKind.HTTP,
                 errorData?.action,
                 errorData?.catalogType,
                 errorData?.balance,
@@ -1515,7 +1515,7 @@ class BackendRemoteDataSource(
                     errorCode = null,
                     message = "Backend response could not be parsed.",
                     requestId = requestId,
-                    kind = ErrorKind2.PROTOCOL,
+                    kind = BackendErrorKind.PROTOCOL,
                 )
             }
             // Both checks must pass: a 2xx status whose envelope says success = false takes the
@@ -1527,7 +1527,7 @@ class BackendRemoteDataSource(
                         errorCode = null,
                         message = "Backend response data is missing.",
                         requestId = requestId,
-                        kind = ErrorKind2.PROTOCOL,
+                        kind = BackendErrorKind.PROTOCOL,
                     )
                 val task = runCatching {
                     json.decodeFromJsonElement(ReminderTaskView.serializer(), data)
@@ -1537,7 +1537,7 @@ class BackendRemoteDataSource(
                         errorCode = null,
                         message = "Backend response data could not be parsed.",
                         requestId = requestId,
-                        kind = ErrorKind2.PROTOCOL,
+                        kind = BackendErrorKind.PROTOCOL,
                     )
                 }
                 BackendCallResult.Success(statusCode = status, value = task, requestId = requestId)
@@ -1554,7 +1554,7 @@ class BackendRemoteDataSource(
                     errorCode = errorData?.errorCode,
                     message = envelope.message,
                     requestId = requestId ?: errorData?.requestId,
-                    kind = ErrorKind2.HTTP,
+                    kind = BackendErrorKind.HTTP,
                     action = errorData?.action,
                     catalogType = errorData?.catalogType,
                     balance = errorData?.balance,
@@ -1599,7 +1599,7 @@ class BackendRemoteDataSource(
                     errorCode = null,
                     message = "Backend response could not be parsed.",
                     requestId = requestId,
-                    kind = ErrorKind2.PROTOCOL,
+                    kind = BackendErrorKind.PROTOCOL,
                 )
             }
             if (status in SUCCESS_STATUS_RANGE && envelope.success) {
@@ -1609,7 +1609,7 @@ class BackendRemoteDataSource(
                         errorCode = null,
                         message = "Backend response data is missing.",
                         requestId = requestId,
-                        kind = ErrorKind2.PROTOCOL,
+                        kind = BackendErrorKind.PROTOCOL,
                     )
                 val queueTicket = runCatching {
                     json.decodeFromJsonElement(ExecutionQueueTicket.serializer(), data)
@@ -1619,7 +1619,7 @@ class BackendRemoteDataSource(
                         errorCode = null,
                         message = "Backend response data could not be parsed.",
                         requestId = requestId,
-                        kind = ErrorKind2.PROTOCOL,
+                        kind = BackendErrorKind.PROTOCOL,
                     )
                 }
                 BackendCallResult.Success(statusCode = status, value = queueTicket, requestId = requestId)
@@ -1634,7 +1634,7 @@ class BackendRemoteDataSource(
                     errorCode = errorData?.errorCode,
                     message = envelope.message,
                     requestId = requestId ?: errorData?.requestId,
-                    kind = ErrorKind2.HTTP,
+                    kind = BackendErrorKind.HTTP,
                     action = errorData?.action,
                     catalogType = errorData?.catalogType,
                     balance = errorData?.balance,
@@ -1685,7 +1685,7 @@ class BackendRemoteDataSource(
                     errorCode = null,
                     message = "Backend response could not be parsed.",
                     requestId = requestId,
-                    kind = ErrorKind2.PROTOCOL
+                    kind = BackendErrorKind.PROTOCOL
                 )
             }
             // Outside the success status range, or with an unsuccessful envelope, data carries the error details.
@@ -1703,7 +1703,7 @@ class BackendRemoteDataSource(
                     errorData?.errorCode,
                     raw.message,
                     requestId ?: errorData?.requestId,
-                    ErrorKind2.HTTP,
+                    BackendErrorKind.HTTP,
                     errorData?.action,
                     errorData?.catalogType,
                     errorData?.balance,
@@ -1721,7 +1721,7 @@ class BackendRemoteDataSource(
                 errorCode = null,
                 message = "Backend response data is missing.",
                 requestId = requestId,
-                kind = ErrorKind2.PROTOCOL
+                kind = BackendErrorKind.PROTOCOL
             )
             return runCatching {
                 json.decodeFromJsonElement(AsrSession.serializer(), data)
@@ -1733,7 +1733,7 @@ class BackendRemoteDataSource(
                         errorCode = null,
                         message = "Backend response data could not be parsed.",
                         requestId = requestId,
-                        kind = ErrorKind2.PROTOCOL
+                        kind = BackendErrorKind.PROTOCOL
                     )
                 }
             )
@@ -1773,7 +1773,7 @@ class BackendRemoteDataSource(
                     errorCode = null,
                     message = "Backend response could not be parsed.",
                     requestId = requestId,
-                    kind = ErrorKind2.PROTOCOL,
+                    kind = BackendErrorKind.PROTOCOL,
                 )
             }
 
@@ -1797,7 +1797,7 @@ class BackendRemoteDataSource(
                     errorCode = error?.errorCode,
                     message = envelope.message,
                     requestId = resolvedRequestId,
-                    kind = ErrorKind2.HTTP,
+                    kind = BackendErrorKind.HTTP,
                     action = error?.action,
                     catalogType = error?.catalogType,
                     balance = error?.balance,
@@ -1816,7 +1816,7 @@ class BackendRemoteDataSource(
                 errorCode = null,
                 message = "Backend response data is missing.",
                 requestId = requestId,
-                kind = ErrorKind2.PROTOCOL,
+                kind = BackendErrorKind.PROTOCOL,
             )
             val view = runCatching {
                 this@BackendRemoteDataSource.json.decodeFromJsonElement(AppModerationRunView.serializer(), rawData)
@@ -1826,7 +1826,7 @@ class BackendRemoteDataSource(
                     errorCode = null,
                     message = "Backend response data could not be parsed.",
                     requestId = requestId,
-                    kind = ErrorKind2.PROTOCOL,
+                    kind = BackendErrorKind.PROTOCOL,
                 )
             }
             BackendCallResult.Success(
@@ -1881,7 +1881,7 @@ class BackendRemoteDataSource(
                     errorCode = null,
                     message = "Backend response could not be parsed.",
                     requestId = requestId,
-                    kind = ErrorKind2.PROTOCOL,
+                    kind = BackendErrorKind.PROTOCOL,
                 )
             }
             // A non-success HTTP status and an envelope with success set to false are treated as
@@ -1901,7 +1901,7 @@ class BackendRemoteDataSource(
                     errorCode = errorData?.errorCode,
                     message = envelope.message,
                     requestId = requestId ?: errorData?.requestId,
-                    kind = ErrorKind2.HTTP,
+                    kind = BackendErrorKind.HTTP,
                     action = errorData?.action,
                     catalogType = errorData?.catalogType,
                     balance = errorData?.balance,
@@ -1920,7 +1920,7 @@ class BackendRemoteDataSource(
                     errorCode = null,
                     message = "Backend response data is missing.",
                     requestId = requestId,
-                    kind = ErrorKind2.PROTOCOL,
+                    kind = BackendErrorKind.PROTOCOL,
                 )
             val data = try {
                 json.decodeFromJsonElement(PublicationViewWire.Companion.serializer(), dataElement)
@@ -1930,7 +1930,7 @@ class BackendRemoteDataSource(
                     errorCode = null,
                     message = "Backend response data could not be parsed.",
                     requestId = requestId,
-                    kind = ErrorKind2.PROTOCOL,
+                    kind = BackendErrorKind.PROTOCOL,
                 )
             }
             BackendCallResult.Success(statusCode = statusCode, value = data, requestId = requestId)
@@ -1992,7 +1992,7 @@ class BackendRemoteDataSource(
 	        }.getOrElse {
 	            // An unparseable body still keeps the HTTP status and request id.
 	            return BackendCallResult.Failure(
-	                status, null, "Backend response could not be parsed.", requestId, ErrorKind2.PROTOCOL
+	                status, null, "Backend response could not be parsed.", requestId, BackendErrorKind.PROTOCOL
 	            )
 	        }
 
@@ -2001,7 +2001,7 @@ class BackendRemoteDataSource(
 	        if (status in SUCCESS_STATUS_RANGE && envelope.success) {
 	            val data = envelope.data
 	                ?: return BackendCallResult.Failure(
-	                    status, null, "Backend response data is missing.", requestId, ErrorKind2.PROTOCOL
+	                    status, null, "Backend response data is missing.", requestId, BackendErrorKind.PROTOCOL
 	                )
 	            return runCatching {
 	                json.decodeFromJsonElement(PublicationViewWire.Companion.serializer(), data)
@@ -2010,7 +2010,7 @@ class BackendRemoteDataSource(
 	                onFailure = {
 	                    BackendCallResult.Failure(
 	                        status, null, "Backend response data could not be parsed.", requestId,
-	                        ErrorKind2.PROTOCOL
+	                        BackendErrorKind.PROTOCOL
 	                    )
 	                }
 	            )
@@ -2033,7 +2033,7 @@ class BackendRemoteDataSource(
 	            errorData?.errorCode,
 	            envelope.message,
 	            requestId ?: errorData?.requestId,
-	            ErrorKind2.HTTP,
+	            BackendErrorKind.HTTP,
 	            errorData?.action,
 	            errorData?.catalogType,
 	            errorData?.balance,
@@ -2104,7 +2104,7 @@ class BackendRemoteDataSource(
                         null,
                         "Backend response could not be parsed.",
                         clientRequestId,
-                        ErrorKind2.PROTOCOL,
+                        BackendErrorKind.PROTOCOL,
                     )
                 }
             // Only a 2xx status with a successful envelope carries the task view.
@@ -2117,7 +2117,7 @@ class BackendRemoteDataSource(
                             null,
                             "Backend response data is missing.",
                             clientRequestId,
-                            ErrorKind2.PROTOCOL,
+                            BackendErrorKind.PROTOCOL,
                         )
                 // A 2xx response whose data doesn't match ReminderTaskView is still reported as
                 // PROTOCOL, not HTTP.
@@ -2129,7 +2129,7 @@ class BackendRemoteDataSource(
                             null,
                             "Backend response data could not be parsed.",
                             clientRequestId,
-                            ErrorKind2.PROTOCOL,
+                            BackendErrorKind.PROTOCOL,
                         )
                     },
                 )
@@ -2149,7 +2149,7 @@ class BackendRemoteDataSource(
                     errorData?.errorCode,
                     envelope.message,
                     clientRequestId ?: errorData?.requestId,
-                    ErrorKind2.HTTP,
+                    BackendErrorKind.HTTP,
                     errorData?.action,
                     errorData?.catalogType,
                     errorData?.balance,
@@ -2208,7 +2208,7 @@ class BackendRemoteDataSource(
                             null,
                             "Backend response could not be parsed.",
                             responseRequestId,
-                            ErrorKind2.PROTOCOL,
+                            BackendErrorKind.PROTOCOL,
                         )
                     }
             // Both the status code and the envelope's own flag must agree; a success status with
@@ -2221,7 +2221,7 @@ class BackendRemoteDataSource(
                             null,
                             "Backend response data is missing.",
                             responseRequestId,
-                            ErrorKind2.PROTOCOL,
+                            BackendErrorKind.PROTOCOL,
                         )
                 runCatching { json.decodeFromJsonElement(DecisionResponse.serializer(), data) }
                     .fold(
@@ -2232,7 +2232,7 @@ class BackendRemoteDataSource(
                                 null,
                                 "Backend response data could not be parsed.",
                                 responseRequestId,
-                                ErrorKind2.PROTOCOL,
+                                BackendErrorKind.PROTOCOL,
                             )
                         },
                     )
@@ -2250,7 +2250,7 @@ class BackendRemoteDataSource(
                     errorData?.errorCode,
                     envelope.message,
                     responseRequestId ?: errorData?.requestId,
-                    ErrorKind2.HTTP,
+                    BackendErrorKind.HTTP,
                     errorData?.action,
                     errorData?.catalogType,
                     errorData?.balance,
@@ -2301,7 +2301,7 @@ class BackendRemoteDataSource(
                     null,
                     "Backend response could not be parsed.",
                     requestId,
-                    ErrorKind2.PROTOCOL
+                    BackendErrorKind.PROTOCOL
                 )
             }
             // Both checks are needed, so a 2xx envelope with success false takes the error branch.
@@ -2311,7 +2311,7 @@ class BackendRemoteDataSource(
                     null,
                     "Backend response data is missing.",
                     requestId,
-                    ErrorKind2.PROTOCOL
+                    BackendErrorKind.PROTOCOL
                 )
                 runCatching {
                     json.decodeFromJsonElement(ExecutionQueueTicket.serializer(), data)
@@ -2323,7 +2323,7 @@ class BackendRemoteDataSource(
                             null,
                             "Backend response data could not be parsed.",
                             requestId,
-                            ErrorKind2.PROTOCOL
+                            BackendErrorKind.PROTOCOL
                         )
                     }
                 )
@@ -2340,7 +2340,7 @@ class BackendRemoteDataSource(
                     errorData?.errorCode,
                     envelope.message,
                     requestId ?: errorData?.requestId,
-                    ErrorKind2.HTTP,
+                    BackendErrorKind.HTTP,
                     errorData?.action,
                     errorData?.catalogType,
                     errorData?.balance,
@@ -2481,7 +2481,7 @@ class BackendRemoteDataSource(
                     errorCode = null,
                     message = "Backend response could not be parsed.",
                     requestId = requestId,
-                    kind = ErrorKind2.PROTOCOL,
+                    kind = BackendErrorKind.PROTOCOL,
                 )
             }
 
@@ -2501,7 +2501,7 @@ class BackendRemoteDataSource(
                 errorCode = parsedData?.errorCode,
                 message = envelope.message,
                 requestId = requestId ?: parsedData?.requestId,
-                kind = ErrorKind2.HTTP,
+                kind = BackendErrorKind.HTTP,
                 action = parsedData?.action,
                 catalogType = parsedData?.catalogType,
                 balance = parsedData?.balance,
@@ -2521,7 +2521,7 @@ class BackendRemoteDataSource(
                 errorCode = null,
                 message = "Backend response data is missing.",
                 requestId = requestId,
-                kind = ErrorKind2.PROTOCOL,
+                kind = BackendErrorKind.PROTOCOL,
             )
         val data =
             runCatching {
@@ -2532,7 +2532,7 @@ class BackendRemoteDataSource(
                     errorCode = null,
                     message = "Backend response data could not be parsed.",
                     requestId = requestId,
-                    kind = ErrorKind2.PROTOCOL,
+                    kind = BackendErrorKind.PROTOCOL,
                 )
             }
         BackendCallResult.Success(statusCode, data, requestId)
@@ -2590,7 +2590,7 @@ class BackendRemoteDataSource(
                     message = "Backend response could not be parsed.",
                     httpStatus = statusCode,
                     requestId = requestId,
-                    kind = ErrorKind2.PROTOCOL,
+                    kind = BackendErrorKind.PROTOCOL,
                 )
             }
             val envelope = parsed.getOrThrow()
@@ -2608,7 +2608,7 @@ class BackendRemoteDataSource(
                     message = envelope.message,
                     httpStatus = statusCode,
                     requestId = requestId ?: errorInfo?.requestId,
-                    kind = ErrorKind2.HTTP,
+                    kind = BackendErrorKind.HTTP,
                     action = errorInfo?.action,
                     catalogType = errorInfo?.catalogType,
                     balance = errorInfo?.balance,
@@ -2628,7 +2628,7 @@ class BackendRemoteDataSource(
                     message = "Backend response data is missing.",
                     httpStatus = statusCode,
                     requestId = requestId,
-                    kind = ErrorKind2.PROTOCOL,
+                    kind = BackendErrorKind.PROTOCOL,
                 )
             runCatching { json.decodeFromJsonElement(AppModerationRunView.serializer(), data) }.fold(
                 onSuccess = { BackendCallResult.Success(statusCode, it, requestId) },
@@ -2638,7 +2638,7 @@ class BackendRemoteDataSource(
                         message = "Backend response data could not be parsed.",
                         httpStatus = statusCode,
                         requestId = requestId,
-                        kind = ErrorKind2.PROTOCOL,
+                        kind = BackendErrorKind.PROTOCOL,
                     )
                 },
             )
@@ -2899,7 +2899,7 @@ class BackendRemoteDataSource(
                     errorCode = null,
                     message = "Backend response could not be parsed.",
                     requestId = requestId,
-                    kind = ErrorKind2.PROTOCOL,
+                    kind = BackendErrorKind.PROTOCOL,
                 )
             }
             // Both the status range and an explicit envelope success flag are required; a missing
@@ -2913,7 +2913,7 @@ class BackendRemoteDataSource(
                     errorCode = null,
                     message = "Backend response data is missing.",
                     requestId = requestId,
-                    kind = ErrorKind2.PROTOCOL,
+                    kind = BackendErrorKind.PROTOCOL,
                 )
                 val decoded = runCatching {
                     json.decodeFromJsonElement(PublicationViewWire.Companion.serializer(), data)
@@ -2923,7 +2923,7 @@ class BackendRemoteDataSource(
                         errorCode = null,
                         message = "Backend response data could not be parsed.",
                         requestId = requestId,
-                        kind = ErrorKind2.PROTOCOL,
+                        kind = BackendErrorKind.PROTOCOL,
                     )
                 }
                 BackendCallResult.Success(
@@ -2942,7 +2942,7 @@ class BackendRemoteDataSource(
                     errorCode = appError?.errorCode,
                     message = parsed.message,
                     requestId = requestId ?: appError?.requestId,
-                    kind = ErrorKind2.HTTP,
+                    kind = BackendErrorKind.HTTP,
                     action = appError?.action,
                     catalogType = appError?.catalogType,
                     balance = appError?.balance,
@@ -2997,7 +2997,7 @@ class BackendRemoteDataSource(
                 // The status is kept but no error code is set, because the body is not a readable
                 // envelope.
                 return BackendCallResult.Failure(
-                    status, null, "Backend response could not be parsed.", requestId, ErrorKind2.PROTOCOL,
+                    status, null, "Backend response could not be parsed.", requestId, BackendErrorKind.PROTOCOL,
                 )
             }
 
@@ -3007,14 +3007,14 @@ class BackendRemoteDataSource(
             if (status <= successRange.last && successRange.first <= status && envelope.success) {
                 val data = envelope.data
                     ?: return BackendCallResult.Failure(
-                        status, null, "Backend response data is missing.", requestId, ErrorKind2.PROTOCOL,
+                        status, null, "Backend response data is missing.", requestId, BackendErrorKind.PROTOCOL,
                     )
                 val catalog = runCatching {
                     json.decodeFromJsonElement(PurchaseCatalog.serializer(), data)
                 }.getOrElse {
                     return BackendCallResult.Failure(
                         status, null, "Backend response data could not be parsed.", requestId,
-                        ErrorKind2.PROTOCOL,
+                        BackendErrorKind.PROTOCOL,
                     )
                 }
                 return BackendCallResult.Success(status, catalog, requestId)
@@ -3034,7 +3034,7 @@ class BackendRemoteDataSource(
                 errorData?.errorCode,
                 envelope.message,
                 requestId ?: errorData?.requestId,
-                ErrorKind2.HTTP,
+                BackendErrorKind.HTTP,
                 errorData?.action,
                 errorData?.catalogType,
                 errorData?.balance,
@@ -3109,7 +3109,7 @@ class BackendRemoteDataSource(
                             null,
                             "Backend response data is missing.",
                             requestId,
-                            ErrorKind2.PROTOCOL,
+                            BackendErrorKind.PROTOCOL,
                         )
                     val decoded = runCatching {
                         json.decodeFromJsonElement(ReminderOccurrenceView.serializer(), data)
@@ -3122,7 +3122,7 @@ class BackendRemoteDataSource(
                         null,
                         "Backend response data could not be parsed.",
                         requestId,
-                        ErrorKind2.PROTOCOL,
+                        BackendErrorKind.PROTOCOL,
                     )
                 }
 
@@ -3142,7 +3142,7 @@ class BackendRemoteDataSource(
                     errorData?.errorCode,
                     envelope.message,
                     requestId,
-                    ErrorKind2.HTTP,
+                    BackendErrorKind.HTTP,
                     errorData?.action,
                     errorData?.catalogType,
                     errorData?.balance,
@@ -3159,7 +3159,7 @@ class BackendRemoteDataSource(
                 null,
                 "Backend response could not be parsed.",
                 requestId,
-                ErrorKind2.PROTOCOL,
+                BackendErrorKind.PROTOCOL,
             )
         } catch (e: IOException) {
             // IOException is caught before the general Exception case, which would otherwise
@@ -3213,7 +3213,7 @@ class BackendRemoteDataSource(
                     errorCode = null,
                     message = "Backend response could not be parsed.",
                     requestId = requestId,
-                    kind = ErrorKind2.PROTOCOL,
+                    kind = BackendErrorKind.PROTOCOL,
                 )
             }
 
@@ -3226,7 +3226,7 @@ class BackendRemoteDataSource(
                         errorCode = null,
                         message = "Backend response data is missing.",
                         requestId = requestId,
-                        kind = ErrorKind2.PROTOCOL,
+                        kind = BackendErrorKind.PROTOCOL,
                     )
                 val payload = runCatching {
                     json.decodeFromJsonElement(ListSerializer(ReminderOccurrenceView.serializer()), data)
@@ -3236,7 +3236,7 @@ class BackendRemoteDataSource(
                         errorCode = null,
                         message = "Backend response data could not be parsed.",
                         requestId = requestId,
-                        kind = ErrorKind2.PROTOCOL,
+                        kind = BackendErrorKind.PROTOCOL,
                     )
                 }
                 return BackendCallResult.Success(
@@ -3259,7 +3259,7 @@ class BackendRemoteDataSource(
                 errorCode = errorData?.errorCode,
                 message = envelope.message,
                 requestId = requestId ?: errorData?.requestId,
-                kind = ErrorKind2.HTTP,
+                kind = BackendErrorKind.HTTP,
                 action = errorData?.action,
                 catalogType = errorData?.catalogType,
                 balance = errorData?.balance,
@@ -3318,7 +3318,7 @@ class BackendRemoteDataSource(
                     errorCode = null,
                     message = "Backend response could not be parsed.",
                     requestId = requestId,
-                    kind = ErrorKind2.PROTOCOL,
+                    kind = BackendErrorKind.PROTOCOL,
                 )
             }
             // Failing to read the body or parse the envelope both give PROTOCOL, keeping the
@@ -3330,7 +3330,7 @@ class BackendRemoteDataSource(
                         errorCode = null,
                         message = "Backend response could not be parsed.",
                         requestId = requestId,
-                        kind = ErrorKind2.PROTOCOL,
+                        kind = BackendErrorKind.PROTOCOL,
                     )
                 }
             // Success needs both an accepted status code and envelope.success; an accepted status
@@ -3342,7 +3342,7 @@ class BackendRemoteDataSource(
                         errorCode = null,
                         message = "Backend response data is missing.",
                         requestId = requestId,
-                        kind = ErrorKind2.PROTOCOL,
+                        kind = BackendErrorKind.PROTOCOL,
                     )
                 return runCatching { json.decodeFromJsonElement(ListSerializer(ReminderTaskView.serializer()), data) }
                     .fold(
@@ -3353,7 +3353,7 @@ class BackendRemoteDataSource(
                                 errorCode = null,
                                 message = "Backend response data could not be parsed.",
                                 requestId = requestId,
-                                kind = ErrorKind2.PROTOCOL,
+                                kind = BackendErrorKind.PROTOCOL,
                             )
                         },
                     )
@@ -3368,7 +3368,7 @@ class BackendRemoteDataSource(
                     errorCode = errorData?.errorCode,
                     message = envelope.message,
                     requestId = requestId ?: errorData?.requestId,
-                    kind = ErrorKind2.HTTP,
+                    kind = BackendErrorKind.HTTP,
                     action = errorData?.action,
                     catalogType = errorData?.catalogType,
                     balance = errorData?.balance,
@@ -3535,7 +3535,7 @@ class BackendRemoteDataSource(
                     errorCode = null,
                     message = "Backend response could not be parsed.",
                     requestId = requestId,
-                    kind = ErrorKind2.PROTOCOL
+                    kind = BackendErrorKind.PROTOCOL
                 )
             }
 
@@ -3549,7 +3549,7 @@ class BackendRemoteDataSource(
                     errorCode = null,
                     message = "Backend response data is missing.",
                     requestId = requestId,
-                    kind = ErrorKind2.PROTOCOL
+                    kind = BackendErrorKind.PROTOCOL
                 )
             val decoded = runCatching { json.decodeFromJsonElement(dataDeserializer, data) }
                 .getOrElse {
@@ -3558,7 +3558,7 @@ class BackendRemoteDataSource(
                         errorCode = null,
                         message = "Backend response data could not be parsed.",
                         requestId = requestId,
-                        kind = ErrorKind2.PROTOCOL
+                        kind = BackendErrorKind.PROTOCOL
                     )
                 }
             return BackendCallResult.Success(
@@ -3580,7 +3580,7 @@ class BackendRemoteDataSource(
             errorCode = errorData?.errorCode,
             message = body.message,
             requestId = requestId ?: errorData?.requestId,
-            kind = ErrorKind2.HTTP,
+            kind = BackendErrorKind.HTTP,
             action = errorData?.action,
             catalogType = errorData?.catalogType,
             balance = errorData?.balance,

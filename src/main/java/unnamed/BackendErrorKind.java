@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Reordering these constants changes their ordinal() values and compareTo order.
  */
-public enum ErrorKind2 {
+public enum BackendErrorKind {
         HTTP, NETWORK, PROTOCOL
     }

@@ -314,7 +314,7 @@ public abstract class ConversationCodec {
                     Failure2 failure = (Failure2) state;
                     stateJson = failedJson.put("errorMessage", failure.errorMessage)
                             .put("startedAtMillis", failure.startedAtMillis).put("endedAtMillis", failure.endedAtMillis);
-                    ErrorCategory3 failureKind = failure.failureKind;
+                    ToolFailureCategory failureKind = failure.failureKind;
                     String failureKindName;
                     if (failureKind != null) {
                         failureKindName = failureKind.name();
@@ -337,7 +337,7 @@ public abstract class ConversationCodec {
                     stateJson = outcomeJson.put("startedAtMillis", unknownOutcome.startedAtMillis)
                             .put("detectedAtMillis", unknownOutcome.detectedAtMillis)
                             .put("reason", unknownOutcome.reason.name());
-                    ErrorCategory3 failureKind = unknownOutcome.failureKind;
+                    ToolFailureCategory failureKind = unknownOutcome.failureKind;
                     String failureKindName;
                     if (failureKind != null) {
                         failureKindName = failureKind.name();
@@ -807,16 +807,16 @@ public abstract class ConversationCodec {
                                 long startedAtMillis = stateJson.optLong("startedAtMillis", 0L);
                                 long endedAtMillis = stateJson.optLong("endedAtMillis", 0L);
                                 // failureKind falls back to the failureCategory key. A name
-                                // matching no ErrorCategory3 leaves the kind null rather than
+                                // matching no ToolFailureCategory leaves the kind null rather than
                                 // taking a default.
                                 String failureKindName = optNonBlankString("failureKind", stateJson);
                                 String failureCategory = optNonBlankString("failureCategory", stateJson);
                                 if (failureKindName == null) {
                                     failureKindName = failureCategory;
                                 }
-                                ErrorCategory3 failureKind = null;
+                                ToolFailureCategory failureKind = null;
                                 if (failureKindName != null) {
-                                    for (ErrorCategory3 candidate : ErrorCategory3.values()) {
+                                    for (ToolFailureCategory candidate : ToolFailureCategory.values()) {
                                         if (Intrinsics.areEqual(candidate.name(), failureKindName)) {
                                             failureKind = candidate;
                                             break;
@@ -886,9 +886,9 @@ public abstract class ConversationCodec {
                                 if (failureKindName == null) {
                                     failureKindName = failureCategory;
                                 }
-                                ErrorCategory3 failureKind = null;
+                                ToolFailureCategory failureKind = null;
                                 if (failureKindName != null) {
-                                    for (ErrorCategory3 candidate : ErrorCategory3.values()) {
+                                    for (ToolFailureCategory candidate : ToolFailureCategory.values()) {
                                         if (Intrinsics.areEqual(candidate.name(), failureKindName)) {
                                             failureKind = candidate;
                                             break;
@@ -1557,15 +1557,15 @@ public abstract class ConversationCodec {
                 code = "tool.execution.failed";
             }
             String kindName = json.optString("kind");
-            ErrorCategory3 kind = null;
-            for (ErrorCategory3 candidate : ErrorCategory3.values()) {
+            ToolFailureCategory kind = null;
+            for (ToolFailureCategory candidate : ToolFailureCategory.values()) {
                 if (Intrinsics.areEqual(candidate.name(), kindName)) {
                     kind = candidate;
                     break;
                 }
             }
             if (kind == null) {
-                kind = ErrorCategory3.EXECUTION;
+                kind = ToolFailureCategory.EXECUTION;
             }
             String requiredPermission = optNonBlankString("requiredPermission", json);
             // When the field is missing or blank, requiredPermission falls back to the

@@ -11,7 +11,7 @@ public final class Failure2 implements RunningSnapshot {
     public final String errorMessage;
     public final long startedAtMillis;
     public final long endedAtMillis;
-    public final ErrorCategory3 failureKind;
+    public final ToolFailureCategory failureKind;
     public final ToolFailure failureSnapshot;
 
     static {
@@ -23,7 +23,7 @@ public final class Failure2 implements RunningSnapshot {
      * getClass() throws NullPointerException when errorMessage is null, so a null message fails
      * here rather than later.
      */
-    public Failure2(String errorMessage, long startedAtMillis, long endedAtMillis, ErrorCategory3 failureKind, ToolFailure failureSnapshot) {
+    public Failure2(String errorMessage, long startedAtMillis, long endedAtMillis, ToolFailureCategory failureKind, ToolFailure failureSnapshot) {
         errorMessage.getClass();
         this.errorMessage = errorMessage;
         this.startedAtMillis = startedAtMillis;

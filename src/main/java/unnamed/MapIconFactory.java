@@ -79,7 +79,7 @@ public final class MapIconFactory {
      * for a failed one, the message of its failure, else its output.
      */
     public static String localizeSettingValue(String output, String toolName, boolean success, ActionFailureReason failureKind,
-            ToolFailure failureSnapshot, ErrorCategory3 toolFailureKind, AssistantEvent presentation, Context context) {
+            ToolFailure failureSnapshot, ToolFailureCategory toolFailureKind, AssistantEvent presentation, Context context) {
         if (success || failureSnapshot == null) {
             return output;
         }

@@ -6,7 +6,7 @@ import ai.koog.agents.core.environment.ReceivedToolResult;
 
 public final class ResolvedToolResult {
     public final ReceivedToolResult received;
-    public final ErrorCategory3 failureKind;
+    public final ToolFailureCategory failureKind;
     public final ToolFailure failureSnapshot;
     public final ClawToolFailure toolFailure;
     public final String safeModelOutput;
@@ -28,7 +28,7 @@ public final class ResolvedToolResult {
         return failureKind != null;
     }
 
-    public final ErrorCategory3 getFailureKind() {
+    public final ToolFailureCategory getFailureKind() {
         return failureKind;
     }
 
@@ -60,7 +60,7 @@ public final class ResolvedToolResult {
             if (!(this.directive instanceof NoToolDirective)) {
                 notFailure = true;
             }
-        } else if (this.failureKind != ErrorCategory3.VALIDATION) {
+        } else if (this.failureKind != ToolFailureCategory.VALIDATION) {
             ToolFailure snapshot = this.failureSnapshot;
             if ((snapshot != null ? snapshot.disposition : null) == TurnEndAction.RETURN_TO_MODEL) {
                 notFailure = true;
@@ -103,7 +103,7 @@ public final class ResolvedToolResult {
     // Bits of mask replace the matching argument with its default value.
     public ResolvedToolResult(
             ReceivedToolResult received,
-            ErrorCategory3 failureKind,
+            ToolFailureCategory failureKind,
             ToolFailure failureSnapshot,
             ClawToolFailure toolFailure,
             String safeModelOutput,

@@ -14,7 +14,7 @@ public final class ShortcutStepResult {
     public final ActionFailureReason failureKind;
     public final List attachments;
     public final ToolFailure failureSnapshot;
-    public final ErrorCategory3 toolFailureKind;
+    public final ToolFailureCategory toolFailureKind;
     public final AssistantEvent presentation;
     public final boolean needsMainReview;
 
@@ -24,11 +24,11 @@ public final class ShortcutStepResult {
      * For example, defaults 24 drops both failureKind and the given attachments. needsMainReview
      * is always false here.
      */
-    public ShortcutStepResult(String toolName, String output, boolean success, ActionFailureReason failureKind, List attachments, ToolFailure failureSnapshot, ErrorCategory3 toolFailureKind, AssistantEvent presentation, int defaults) {
+    public ShortcutStepResult(String toolName, String output, boolean success, ActionFailureReason failureKind, List attachments, ToolFailure failureSnapshot, ToolFailureCategory toolFailureKind, AssistantEvent presentation, int defaults) {
         this(toolName, output, success, (defaults & 8) != 0 ? null : failureKind, (defaults & 16) != 0 ? EmptyList.INSTANCE : attachments, (defaults & 32) != 0 ? null : failureSnapshot, (defaults & 64) != 0 ? null : toolFailureKind, (defaults & 128) != 0 ? null : presentation, false);
     }
 
-    public ShortcutStepResult(String toolName, String output, boolean success, ActionFailureReason failureKind, List attachments, ToolFailure failureSnapshot, ErrorCategory3 toolFailureKind, AssistantEvent presentation, boolean needsMainReview) {
+    public ShortcutStepResult(String toolName, String output, boolean success, ActionFailureReason failureKind, List attachments, ToolFailure failureSnapshot, ToolFailureCategory toolFailureKind, AssistantEvent presentation, boolean needsMainReview) {
         // toolName, output and attachments must be non-null; each getClass call throws
         // NullPointerException on null.
         toolName.getClass();

@@ -14,7 +14,7 @@ data class StepSummary(
     val endedAtMillis: Long,
     val stopReason: StopReason? = null,
     val failureSnapshot: ToolFailure? = null,
-    val failureKind: ErrorCategory3? = null,
+    val failureKind: ToolFailureCategory? = null,
     val attachments: List<AttachmentEntity>? = null,
     val card: Any? = null,
     val usage: Any? = null,

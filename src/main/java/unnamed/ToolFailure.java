@@ -31,7 +31,7 @@ public final class ToolFailure {
 
     public final TurnEndAction disposition;
     public final String code;
-    public final ErrorCategory3 kind;
+    public final ToolFailureCategory kind;
     public final OutcomeCertainty outcomeCertainty;
     public final String safeModelMessage;
     public final Map arguments;
@@ -39,7 +39,7 @@ public final class ToolFailure {
     public final String requiredPermission;
     public final CapabilityKind requiredCapability;
 
-    public ToolFailure(String str, ErrorCategory3 failureCategory3, Map map, String str2, Set set, CapabilityKind capabilityKind, TurnEndAction failureAction, OutcomeCertainty failureStatus, String str3) {
+    public ToolFailure(String str, ToolFailureCategory failureCategory3, Map map, String str2, Set set, CapabilityKind capabilityKind, TurnEndAction failureAction, OutcomeCertainty failureStatus, String str3) {
         // These getClass calls are null checks. The arguments map, action, status and message must
         // be non-null. A null throws NullPointerException before any field is set.
         map.getClass();
@@ -146,7 +146,7 @@ public final class ToolFailure {
 
     /** A capability failure that names a missing permission. */
     public final boolean isPermissionError() {
-        return this.kind == ErrorCategory3.CAPABILITY && (this.requiredPermission != null || !this.requiredPermissions.isEmpty());
+        return this.kind == ToolFailureCategory.CAPABILITY && (this.requiredPermission != null || !this.requiredPermissions.isEmpty());
     }
 
     /**
@@ -155,7 +155,7 @@ public final class ToolFailure {
      */
     public static ToolFailure withSafeModelMessage(ToolFailure failure, String safeModelMessage) {
         String code = failure.code;
-        ErrorCategory3 kind = failure.kind;
+        ToolFailureCategory kind = failure.kind;
         Map arguments = failure.arguments;
         String requiredPermission = failure.requiredPermission;
         Set requiredPermissions = failure.requiredPermissions;
@@ -177,7 +177,7 @@ public final class ToolFailure {
         return disposition;
     }
 
-    public final ErrorCategory3 getKind() {
+    public final ToolFailureCategory getKind() {
         return kind;
     }
 

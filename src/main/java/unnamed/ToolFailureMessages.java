@@ -588,7 +588,7 @@ public abstract class ToolFailureMessages {
         String wireName = failureCode.wireCode;
         Map details = paramMap(params);
         OutcomeCertainty sideEffect = OutcomeCertainty.NOT_APPLIED;
-        ErrorCategory3 category = ErrorCategory3.CAPABILITY;
+        ToolFailureCategory category = ToolFailureCategory.CAPABILITY;
         TurnEndAction turnPolicy = TurnEndAction.STOP_TURN;
         return new ToolFailure(wireName, category, details, requiredPermission, requiredPermissions, capability, turnPolicy, sideEffect, "A required capability is unavailable.");
     }

@@ -23,8 +23,8 @@ object ToolResultResolver {
         val toolFailure = error as? ClawToolFailure
         val failureKind = when {
             toolFailure != null -> toolFailure.details.kind
-            received.resultKind is ToolResultKind.ValidationError -> ErrorCategory3.VALIDATION
-            received.resultKind is ToolResultKind.Failure -> ErrorCategory3.EXECUTION
+            received.resultKind is ToolResultKind.ValidationError -> ToolFailureCategory.VALIDATION
+            received.resultKind is ToolResultKind.Failure -> ToolFailureCategory.EXECUTION
             else -> null
         }
         val directive = (received.resultObject as? ClawToolResult)?.directive

@@ -67,7 +67,7 @@ class ToolRunner {
         evaluated: EvaluatedResponse,
         responses: MutableList<ReceivedToolResult>,
     ): MutableList<ReceivedToolResult> {
-        val block: BatchBlock? = evaluated.errorInfo?.takeIf { it.kind == ErrorCategory3.CAPABILITY }?.let { info ->
+        val block: BatchBlock? = evaluated.errorInfo?.takeIf { it.kind == ToolFailureCategory.CAPABILITY }?.let { info ->
             val capability = info.requiredCapability
             val permissions = buildSet {
                 addAll(info.requiredPermissions as Set<String>)

@@ -57,7 +57,7 @@ data class EvaluatedResponse(
     val response: ReceivedToolResult,
     val text: String,
     val isError: Boolean,
-    val errorKind: ErrorCategory3?,
+    val errorKind: ToolFailureCategory?,
     val errorInfo: ToolFailure?,
     val usage: Any? = null,
 )

@@ -18,7 +18,7 @@ enum class TravelPlanFailureCode {
 
 /** A travel plan input the model can correct (kind VALIDATION); the turn goes back to the model. */
 fun travelPlanFailure(code: TravelPlanFailureCode, message: String): ClawToolFailure = ClawToolFailure(
-    ToolFailure(code.wireCode, ErrorCategory3.VALIDATION, emptyMap<String, String>(), null, emptySet<String>(), null,
+    ToolFailure(code.wireCode, ToolFailureCategory.VALIDATION, emptyMap<String, String>(), null, emptySet<String>(), null,
         TurnEndAction.RETURN_TO_MODEL, OutcomeCertainty.NOT_APPLIED, message),
     null,
 )

@@ -9,11 +9,11 @@ public final class UnknownOutcome implements RunningSnapshot {
     public final long startedAtMillis;
     public final long detectedAtMillis;
     public final RestartReason reason;
-    public final ErrorCategory3 failureKind;
+    public final ToolFailureCategory failureKind;
     public final ToolFailure failureSnapshot;
 
     public UnknownOutcome(long startedAtMillis, long detectedAtMillis, RestartReason reason,
-            ErrorCategory3 failureKind, ToolFailure failureSnapshot) {
+            ToolFailureCategory failureKind, ToolFailure failureSnapshot) {
         this.startedAtMillis = startedAtMillis;
         this.detectedAtMillis = detectedAtMillis;
         this.reason = reason;

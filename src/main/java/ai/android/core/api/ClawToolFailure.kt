@@ -2,7 +2,7 @@ package ai.android.core.api
 
 import unnamed.OutcomeCertainty
 import unnamed.CapabilityKind
-import unnamed.ErrorCategory3
+import unnamed.ToolFailureCategory
 import unnamed.ToolFailure
 import unnamed.TurnEndAction
 
@@ -42,7 +42,7 @@ open class ClawToolFailure(
 
         private fun build(
             code: BuiltInToolFailureCode,
-            kind: ErrorCategory3,
+            kind: ToolFailureCategory,
             message: String,
             arguments: Map<String, String>,
             requiredPermission: String?,
@@ -69,7 +69,7 @@ open class ClawToolFailure(
             disposition: TurnEndAction = TurnEndAction.RETURN_TO_MODEL,
             certainty: OutcomeCertainty = OutcomeCertainty.NOT_APPLIED,
             cause: Throwable? = null,
-        ): ClawToolFailure = build(code, ErrorCategory3.EXECUTION, message, arguments, null, emptySet(), null,
+        ): ClawToolFailure = build(code, ToolFailureCategory.EXECUTION, message, arguments, null, emptySet(), null,
             disposition, certainty, cause)
 
         @JvmStatic
@@ -98,7 +98,7 @@ open class ClawToolFailure(
             disposition: TurnEndAction = TurnEndAction.RETURN_TO_MODEL,
             cause: Throwable? = null,
         ): ClawToolFailure = ClawToolFailure(
-            ToolFailure(code, ErrorCategory3.EXECUTION, arguments, null, emptySet<String>(), null, disposition,
+            ToolFailure(code, ToolFailureCategory.EXECUTION, arguments, null, emptySet<String>(), null, disposition,
                 OutcomeCertainty.NOT_APPLIED, message),
             cause,
         )
@@ -115,7 +115,7 @@ open class ClawToolFailure(
             disposition: TurnEndAction = TurnEndAction.RETURN_TO_MODEL,
             certainty: OutcomeCertainty = OutcomeCertainty.NOT_APPLIED,
             cause: Throwable? = null,
-        ): ClawToolFailure = build(code, ErrorCategory3.BUSINESS, message, arguments, null, emptySet(), null,
+        ): ClawToolFailure = build(code, ToolFailureCategory.BUSINESS, message, arguments, null, emptySet(), null,
             disposition, certainty, cause)
 
         /**
@@ -127,7 +127,7 @@ open class ClawToolFailure(
             message: String,
             arguments: Map<String, String> = emptyMap(),
             cause: Throwable? = null,
-        ): ClawToolFailure = build(code, ErrorCategory3.VALIDATION, message, arguments, null, emptySet(), null,
+        ): ClawToolFailure = build(code, ToolFailureCategory.VALIDATION, message, arguments, null, emptySet(), null,
             TurnEndAction.RETURN_TO_MODEL, OutcomeCertainty.NOT_APPLIED, cause)
 
         /**
@@ -140,7 +140,7 @@ open class ClawToolFailure(
             message: String,
             certainty: OutcomeCertainty = OutcomeCertainty.NOT_APPLIED,
             cause: Throwable? = null,
-        ): ClawToolFailure = build(code, ErrorCategory3.EXECUTION, message, emptyMap(), null, emptySet(), null,
+        ): ClawToolFailure = build(code, ToolFailureCategory.EXECUTION, message, emptyMap(), null, emptySet(), null,
             TurnEndAction.STOP_TURN, certainty, cause)
 
         @JvmStatic
@@ -169,7 +169,7 @@ open class ClawToolFailure(
             disposition: TurnEndAction = TurnEndAction.STOP_TURN,
             certainty: OutcomeCertainty = OutcomeCertainty.NOT_APPLIED,
             cause: Throwable? = null,
-        ): ClawToolFailure = build(code, ErrorCategory3.CAPABILITY, message, arguments, requiredPermission,
+        ): ClawToolFailure = build(code, ToolFailureCategory.CAPABILITY, message, arguments, requiredPermission,
             requiredPermissions, requiredCapability, disposition, certainty, cause)
 
         @JvmStatic

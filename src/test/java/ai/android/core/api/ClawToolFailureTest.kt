@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import unnamed.OutcomeCertainty
-import unnamed.ErrorCategory3
+import unnamed.ToolFailureCategory
 import unnamed.ToolFailure
 import unnamed.TurnEndAction
 
@@ -12,7 +12,7 @@ import unnamed.TurnEndAction
 // message, the log line leaves it out, and a failure whose outcome is unknown must stop the turn.
 class ClawToolFailureTest {
     private fun failure(disposition: TurnEndAction, certainty: OutcomeCertainty, message: String = "Wi-Fi could not be changed.") =
-        ToolFailure(BuiltInToolFailureCode.TOOL_EXECUTION_FAILED.wireCode, ErrorCategory3.EXECUTION, mapOf("ssid" to "home"),
+        ToolFailure(BuiltInToolFailureCode.TOOL_EXECUTION_FAILED.wireCode, ToolFailureCategory.EXECUTION, mapOf("ssid" to "home"),
             null, emptySet<String>(), null, disposition, certainty, message)
 
     @Test

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Broad class of a failure, from bad input to execution.
  */
-public enum ErrorCategory3 {
+public enum ToolFailureCategory {
    VALIDATION,
    BUSINESS,
    CAPABILITY,

@@ -632,7 +632,7 @@ public final class DbTransactionBlock implements Function1 {
                             long capturedAt = statement.getLong(capturedAtColumn);
                             EventReadState readState = SysInfoConverters.toReadState(statement.getText(readStateColumn));
                             Priority importance = SysInfoConverters.toImportance(statement.getText(importanceColumn));
-                            SensitivityLevel2 privacyLevel = SysInfoConverters.toPrivacyLevel(statement.getText(privacyLevelColumn));
+                            PrivacyLevel privacyLevel = SysInfoConverters.toPrivacyLevel(statement.getText(privacyLevelColumn));
                             ArrayList actionHints = SysInfoConverters.toActionHints(statement.getText(actionHintsColumn));
                             String rawRef = statement.isNull(rawRefColumn) ? null : statement.getText(rawRefColumn);
                             String metadataJson = statement.isNull(metadataJsonColumn) ? null : statement.getText(metadataJsonColumn);

@@ -160,7 +160,7 @@ public final class RecordingQueryFunction implements Function1 {
             long capturedAt = statement.getLong(capturedAtIndex);
             EventReadState readState = SysInfoConverters.toReadState(statement.getText(readStateIndex));
             Priority importance = SysInfoConverters.toImportance(statement.getText(importanceIndex));
-            SensitivityLevel2 privacyLevel = SysInfoConverters.toPrivacyLevel(statement.getText(privacyLevelIndex));
+            PrivacyLevel privacyLevel = SysInfoConverters.toPrivacyLevel(statement.getText(privacyLevelIndex));
             // Action hints come from a single text column parsed into a list.
             ArrayList actionHints = SysInfoConverters.toActionHints(statement.getText(actionHintsIndex));
             String rawRef;

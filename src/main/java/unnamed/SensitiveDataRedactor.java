@@ -21,14 +21,14 @@ public final class SensitiveDataRedactor {
     public static final List sensitiveKeywords = CollectionsKt.listOf(new String[] { "password", "passcode", "verification code", "one-time code", "otp", "bank", "card number" });
 
     public static SysInfoEvent redact(final SysInfoEvent sysInfoEvent) {
-        final SensitivityLevel2 privacyLevel = sysInfoEvent.privacyLevel;
+        final PrivacyLevel privacyLevel = sysInfoEvent.privacyLevel;
         final String title = sysInfoEvent.title;
         final String bodyPreview = sysInfoEvent.bodyPreview;
         final String body = sysInfoEvent.body;
         // Title, preview and body are joined with spaces, and nulls are skipped. Keywords are
         // matched without regard to case.
         final String joinToString$default = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{title, bodyPreview, body}), " ", "", "", -1, "...", null);
-        final SensitivityLevel2 highly_SENSITIVE = SensitivityLevel2.HIGHLY_SENSITIVE;
+        final PrivacyLevel highly_SENSITIVE = PrivacyLevel.HIGHLY_SENSITIVE;
         final List keywords = sensitiveKeywords;
         boolean keywordFound = false;
         if (!keywords.isEmpty()) {
@@ -40,7 +40,7 @@ public final class SensitiveDataRedactor {
                 }
             }
         }
-        SensitivityLevel2 sensitivityLevel2;
+        PrivacyLevel sensitivityLevel2;
         if (keywordFound) {
             sensitivityLevel2 = highly_SENSITIVE;
         }
@@ -48,16 +48,16 @@ public final class SensitiveDataRedactor {
             // Source types with ordinals 1, 3, 4 and 5 default to SENSITIVE, and all others to
             // NORMAL. Reordering that enum changes the levels.
             final int ordinal = sysInfoEvent.sourceType.ordinal();
-            sensitivityLevel2 = SensitivityLevel2.SENSITIVE;
+            sensitivityLevel2 = PrivacyLevel.SENSITIVE;
             if (ordinal != 1 && ordinal != 3 && ordinal != 4 && ordinal != 5) {
-                sensitivityLevel2 = SensitivityLevel2.NORMAL;
+                sensitivityLevel2 = PrivacyLevel.NORMAL;
             }
         }
         // The result is the higher of the event's own level and the computed one, so redaction
         // never lowers it.
-        final SensitivityLevel2 level = (SensitivityLevel2)ComparisonsKt.maxOf(privacyLevel, sensitivityLevel2);
+        final PrivacyLevel level = (PrivacyLevel)ComparisonsKt.maxOf(privacyLevel, sensitivityLevel2);
         // The full body is dropped for the most sensitive levels
-        final String s = level != highly_SENSITIVE && level != SensitivityLevel2.SECRET && body != null ? StringsKt.take(body, 8000) : null;
+        final String s = level != highly_SENSITIVE && level != PrivacyLevel.SECRET && body != null ? StringsKt.take(body, 8000) : null;
         // The preview is masked before being cut to 1000 characters. The body is only cut to 8000
         // and is not masked, and the title is cut to 300.
         final String z = bodyPreview != null ? StringsKt.take(otpPattern.replace(bodyPreview, "[code hidden]"), 1000) : null;

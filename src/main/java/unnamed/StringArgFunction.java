@@ -833,7 +833,7 @@ public final class StringArgFunction implements Function1 {
                      long _tmpCapturedAt = _stmt.getLong(_columnIndexOfCapturedAt);
                      EventReadState _tmpReadState = SysInfoConverters.toReadState(_stmt.getText(_columnIndexOfReadState));
                      Priority _tmpImportance = SysInfoConverters.toImportance(_stmt.getText(_columnIndexOfImportance));
-                     SensitivityLevel2 _tmpPrivacyLevel = SysInfoConverters.toPrivacyLevel(_stmt.getText(_columnIndexOfPrivacyLevel));
+                     PrivacyLevel _tmpPrivacyLevel = SysInfoConverters.toPrivacyLevel(_stmt.getText(_columnIndexOfPrivacyLevel));
                      ArrayList _tmpActionHints = SysInfoConverters.toActionHints(_stmt.getText(_columnIndexOfActionHints));
                      String _tmpRawRef = _stmt.isNull(_columnIndexOfRawRef) ? null : _stmt.getText(_columnIndexOfRawRef);
                      String _tmpMetadataJson = _stmt.isNull(_columnIndexOfMetadataJson) ? null : _stmt.getText(_columnIndexOfMetadataJson);

@@ -23,8 +23,8 @@ public final class SysInfoConverters {
         return Priority.valueOf(value);
     }
 
-    public static SensitivityLevel2 toPrivacyLevel(String value) {
-        return SensitivityLevel2.valueOf(value);
+    public static PrivacyLevel toPrivacyLevel(String value) {
+        return PrivacyLevel.valueOf(value);
     }
 
     /** Blank and unknown names are skipped, so a hint dropped from the enum does not fail the row. */

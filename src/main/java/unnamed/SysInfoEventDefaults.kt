@@ -28,7 +28,7 @@ fun SysInfoEvent(
     capturedAtMillis: Long,
     readState: EventReadState?,
     importance: Priority?,
-    privacyLevel: SensitivityLevel2?,
+    privacyLevel: PrivacyLevel?,
     actionHints: List<*>?,
     rawRef: String?,
     metadataJson: String?,

@@ -21,13 +21,13 @@ public final class SysInfoEventEntity {
     public final long capturedAtMillis;
     public final EventReadState readState;
     public final Priority importance;
-    public final SensitivityLevel2 privacyLevel;
+    public final PrivacyLevel privacyLevel;
     public final List actionHints;
     public final String rawRef;
     public final String metadataJson;
     public final Long deletedAtMillis;
 
-    public SysInfoEventEntity(String eventId, SourceType sourceType, String sourceApp, String sourceAccount, String sourceKey, String threadKey, String senderName, String senderAddress, String senderAddressHash, String recipientsJson, String title, String bodyPreview, String body, long occurredAtMillis, long capturedAtMillis, EventReadState readState, Priority importance, SensitivityLevel2 privacyLevel, List actionHints, String rawRef, String metadataJson, Long deletedAtMillis) {
+    public SysInfoEventEntity(String eventId, SourceType sourceType, String sourceApp, String sourceAccount, String sourceKey, String threadKey, String senderName, String senderAddress, String senderAddressHash, String recipientsJson, String title, String bodyPreview, String body, long occurredAtMillis, long capturedAtMillis, EventReadState readState, Priority importance, PrivacyLevel privacyLevel, List actionHints, String rawRef, String metadataJson, Long deletedAtMillis) {
         this.eventId = eventId;
         this.sourceType = sourceType;
         this.sourceApp = sourceApp;
@@ -70,7 +70,7 @@ public final class SysInfoEventEntity {
         long capturedAtMillis = entity.capturedAtMillis;
         EventReadState newReadState = (mask & 32768) != 0 ? entity.readState : readState;
         Priority importance = entity.importance;
-        SensitivityLevel2 privacyLevel = entity.privacyLevel;
+        PrivacyLevel privacyLevel = entity.privacyLevel;
         List actionHints = entity.actionHints;
         String rawRef = entity.rawRef;
         String metadataJson = entity.metadataJson;

@@ -85,7 +85,7 @@ public final class SysinfoEventQuery implements Function1 {
 					long capturedAt = statement.getLong(capturedAtIndex);
 					EventReadState readState = SysInfoConverters.toReadState(statement.getText(readStateIndex));
 					Priority importance = SysInfoConverters.toImportance(statement.getText(importanceIndex));
-					SensitivityLevel2 privacyLevel = SysInfoConverters.toPrivacyLevel(statement.getText(privacyLevelIndex));
+					PrivacyLevel privacyLevel = SysInfoConverters.toPrivacyLevel(statement.getText(privacyLevelIndex));
 					ArrayList actionHints = SysInfoConverters.toActionHints(statement.getText(actionHintsIndex));
 					String rawRef = statement.isNull(rawRefIndex) ? null : statement.getText(rawRefIndex);
 					String metadataJson = statement.isNull(metadataJsonIndex) ? null : statement.getText(metadataJsonIndex);

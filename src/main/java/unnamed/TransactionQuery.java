@@ -153,7 +153,7 @@ public final class TransactionQuery implements Function1 {
                         if (privacyLevelColumn == -1) {
                             throw new IllegalStateException("Missing column 'privacy_level' for a NON-NULL value, column not found in result.".toString());
                         }
-                        SensitivityLevel2 privacyLevel = SysInfoConverters.toPrivacyLevel(statement.getText(privacyLevelColumn));
+                        PrivacyLevel privacyLevel = SysInfoConverters.toPrivacyLevel(statement.getText(privacyLevelColumn));
                         if (actionHintsColumn == -1) {
                             throw new IllegalStateException("Missing column 'action_hints' for a NON-NULL value, column not found in result.".toString());
                         }

@@ -22,7 +22,7 @@ class SourcesViewModelTest {
     private var failing = false
     private val event = SysInfoEvent("e1", SourceType.SMS, "sms", null, "k1", "t1", null, emptyList<Any>(), "Anna",
         "See you", null, 1_700_000_000_000L, 1_700_000_000_000L, EventReadState.UNREAD, Priority.NORMAL,
-        SensitivityLevel2.NORMAL, emptyList<Any>(), "ref1", null)
+        PrivacyLevel.NORMAL, emptyList<Any>(), "ref1", null)
     private val item = NotificationTimelineItem(event, 1)
 
     private val repository = object : SysInfoRepository {

@@ -51,7 +51,7 @@ class SysInfoRepositoryImplTest {
 
     private val event = SysInfoEvent("", SourceType.NOTIFICATION, "com.example.chat", "me", "k1", "t1",
         SysInfoContact("Anna", "anna@example.com", null), emptyList<Any>(), "Anna", "See you", "See you at 6",
-        1_700_000_000_000L, 1_700_000_000_500L, EventReadState.UNREAD, Priority.NORMAL, SensitivityLevel2.NORMAL,
+        1_700_000_000_000L, 1_700_000_000_500L, EventReadState.UNREAD, Priority.NORMAL, PrivacyLevel.NORMAL,
         emptyList<Any>(), "ref1", null)
 
     private fun sha256(text: String) = java.security.MessageDigest.getInstance("SHA-256")

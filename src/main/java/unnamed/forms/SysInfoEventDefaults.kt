@@ -5,7 +5,7 @@ package unnamed.forms
 import ai.android.core.capability.sysinfo.model.SysInfoEvent
 import unnamed.EventReadState
 import unnamed.Priority
-import unnamed.SensitivityLevel2
+import unnamed.PrivacyLevel
 import unnamed.SourceType
 import unnamed.SysInfoContact
 
@@ -29,7 +29,7 @@ fun SysInfoEvent.copy(
     capturedAtMillis: Long = this.capturedAtMillis,
     readState: EventReadState? = this.readState,
     importance: Priority? = this.importance,
-    privacyLevel: SensitivityLevel2? = this.privacyLevel,
+    privacyLevel: PrivacyLevel? = this.privacyLevel,
     actionHints: List<*>? = this.actionHints,
     rawRef: String? = this.rawRef,
     metadataJson: String? = this.metadataJson,

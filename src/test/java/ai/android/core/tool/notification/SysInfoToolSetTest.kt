@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.EventReadState
 import unnamed.Priority
-import unnamed.SensitivityLevel2
+import unnamed.PrivacyLevel
 import unnamed.SourceType
 import unnamed.SysInfoDeleteResult
 import unnamed.SysInfoDeleteSpec
@@ -36,7 +36,7 @@ class SysInfoToolSetTest {
     private val deletes = mutableListOf<SysInfoDeleteSpec>()
     private val event = SysInfoEvent("e1", SourceType.NOTIFICATION, "com.example.chat", null, "k1", "t1", null, emptyList<Any>(),
         "Anna", "See you at 6", null, 1_700_000_000_000L, 1_700_000_000_000L, EventReadState.UNREAD, Priority.NORMAL,
-        SensitivityLevel2.NORMAL, emptyList<Any>(), "ref1", null)
+        PrivacyLevel.NORMAL, emptyList<Any>(), "ref1", null)
 
     private val repository = object : SysInfoRepository {
         override suspend fun queryEvents(request: SysInfoQueryRequest): SysInfoQueryResult {

@@ -8,7 +8,7 @@ import unnamed.EventReadState;
 import unnamed.HashHelper;
 import unnamed.HashUtils;
 import unnamed.Priority;
-import unnamed.SensitivityLevel2;
+import unnamed.PrivacyLevel;
 import unnamed.SourceType;
 import unnamed.StringHelpers;
 import unnamed.SysInfoContact;
@@ -33,7 +33,7 @@ public final class SysInfoEvent {
     public final long capturedAtMillis;
     public final EventReadState readState;
     public final Priority importance;
-    public final SensitivityLevel2 privacyLevel;
+    public final PrivacyLevel privacyLevel;
     public final List actionHints;
     public final String rawRef;
     public final String metadataJson;
@@ -50,7 +50,7 @@ public final class SysInfoEvent {
     ) {
         // id is always empty, recipients always empty, and capturedAtMillis is taken from the
         // clock at construction.
-        this("", sourceType, sourceApp, (mask & 8) != 0 ? null : sourceAccount, sourceKey, (mask & 32) != 0 ? null : threadKey, (mask & 64) != 0 ? null : sender, EmptyList.INSTANCE, title, bodyPreview, (mask & 1024) != 0 ? null : body, occurredAtMillis, System.currentTimeMillis(), readState, (mask & 16384) != 0 ? Priority.NORMAL : importance, (32768 & mask) != 0 ? SensitivityLevel2.NORMAL : SensitivityLevel2.SENSITIVE, (65536 & mask) != 0 ? EmptyList.INSTANCE : actionHints, rawRef, (262144 & mask) != 0 ? null : metadataJson);
+        this("", sourceType, sourceApp, (mask & 8) != 0 ? null : sourceAccount, sourceKey, (mask & 32) != 0 ? null : threadKey, (mask & 64) != 0 ? null : sender, EmptyList.INSTANCE, title, bodyPreview, (mask & 1024) != 0 ? null : body, occurredAtMillis, System.currentTimeMillis(), readState, (mask & 16384) != 0 ? Priority.NORMAL : importance, (32768 & mask) != 0 ? PrivacyLevel.NORMAL : PrivacyLevel.SENSITIVE, (65536 & mask) != 0 ? EmptyList.INSTANCE : actionHints, rawRef, (262144 & mask) != 0 ? null : metadataJson);
     }
 
     /**
@@ -59,7 +59,7 @@ public final class SysInfoEvent {
      * example, mask 17 keeps id and sourceKey and takes the other five from the arguments. All
      * remaining fields, capturedAtMillis included, are always copied.
      */
-    public static SysInfoEvent copy(SysInfoEvent sysInfoEvent, String id, String sourceKey, String title, String bodyPreview, String body, EventReadState readState, SensitivityLevel2 privacyLevel, int mask) {
+    public static SysInfoEvent copy(SysInfoEvent sysInfoEvent, String id, String sourceKey, String title, String bodyPreview, String body, EventReadState readState, PrivacyLevel privacyLevel, int mask) {
         id = (mask & 1) != 0 ? sysInfoEvent.id : id;
         SourceType sourceType = sysInfoEvent.sourceType;
         String sourceApp = sysInfoEvent.sourceApp;
@@ -100,7 +100,7 @@ public final class SysInfoEvent {
     public SysInfoEvent(String id, SourceType sourceType, String sourceApp, String sourceAccount, String sourceKey,
                         String threadKey, SysInfoContact sender, List recipients, String title, String bodyPreview, String body,
                         long occurredAtMillis, long capturedAtMillis, EventReadState readState, Priority importance,
-                        SensitivityLevel2 privacyLevel, List actionHints, String rawRef, String metadataJson
+                        PrivacyLevel privacyLevel, List actionHints, String rawRef, String metadataJson
     ) {
         id.getClass();
         sourceType.getClass();

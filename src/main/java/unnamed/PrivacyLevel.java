@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Declaration order fixes the ordinals. Reordering changes ordinal() and compareTo results.
  */
-public enum SensitivityLevel2 {
+public enum PrivacyLevel {
     NORMAL,
     SENSITIVE,
     HIGHLY_SENSITIVE,

@@ -131,7 +131,7 @@ public final class CatalogViewModel extends ViewModel {
                                                     if (!iterator.hasNext()) {
                                                         continue Label3;
                                                     }
-                                                    LocaleEntry2 variant = (LocaleEntry2) iterator.next();
+                                                    ToolboxScenarioText variant = (ToolboxScenarioText) iterator.next();
                                                     variant.getClass();
                                                     new JsonObject(map = MapsKt.plus(scenario.params, variant.params));
                                                 } while (!Intrinsics.areEqual(map, arguments));

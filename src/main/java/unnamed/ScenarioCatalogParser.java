@@ -160,7 +160,7 @@ public abstract class ScenarioCatalogParser {
                                         }
                                     }
                                 }
-                                for (LocaleEntry2 localeEntry : (Collection<LocaleEntry2>) locales.values()) {
+                                for (ToolboxScenarioText localeEntry : (Collection<ToolboxScenarioText>) locales.values()) {
                                     if (!StringsKt.isBlank(localeEntry.title) && !StringsKt.isBlank(localeEntry.description)) {
                                         List items = localeEntry.tags;
                                         if (items == null) {

@@ -54,7 +54,7 @@ public final class ToolboxCatalog {
             // Candidates are tried in the order of the requested locales, then with defaultLocale.
             // The first candidate that resolves wins.
             Iterator iterator2 = CollectionUtils.withFallback(descriptions, this.defaultLocale).iterator();
-            LocaleEntry2 descriptor;
+            ToolboxScenarioText descriptor;
             while (true) {
                 if (!iterator2.hasNext()) {
                     descriptor = null;
@@ -78,7 +78,7 @@ public final class ToolboxCatalog {
                 }
                 Map.Entry entry = (Map.Entry) next2;
                 if (entry != null) {
-                    descriptor = (LocaleEntry2) entry.getValue();
+                    descriptor = (ToolboxScenarioText) entry.getValue();
                     if (descriptor != null) {
                         break;
                     }

@@ -43,7 +43,7 @@ public final class ToolboxScenarioTextSerializer implements GeneratedSerializer 
         String title = null;
         String description = null;
         // Bitmask of the elements read: title 1, description 2, tags 4, params 8. For example, a
-        // record with title and params only gives 1 | 8 = 9. The mask goes to LocaleEntry2 with
+        // record with title and params only gives 1 | 8 = 9. The mask goes to ToolboxScenarioText with
         // the values.
         int i = 0;
         while (reading) {
@@ -59,7 +59,7 @@ public final class ToolboxScenarioTextSerializer implements GeneratedSerializer 
                 } else if (index == 2) {
                     // The current tags value is passed as the previous value, so a repeated key is
                     // decoded against it.
-                    tags = (List) composite.decodeNullableSerializableElement(descriptor, 2, (KSerializer) LocaleEntry2.serializers[2].getValue(), tags);
+                    tags = (List) composite.decodeNullableSerializableElement(descriptor, 2, (KSerializer) ToolboxScenarioText.serializers[2].getValue(), tags);
                     i |= 4;
                 } else if (index == 3) {
                     params = (JsonObject) composite.decodeSerializableElement(descriptor, 3, JsonObjectSerializer.INSTANCE, params);
@@ -73,24 +73,24 @@ public final class ToolboxScenarioTextSerializer implements GeneratedSerializer 
             }
         }
         composite.endStructure(descriptor);
-        return new LocaleEntry2(i, title, description, tags, params);
+        return new ToolboxScenarioText(i, title, description, tags, params);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // The order must match the descriptor indices 0..3. tags is wrapped as nullable because it
         // may hold null.
-        KSerializer nullable = BuiltinSerializersKt.getNullable((KSerializer) LocaleEntry2.serializers[2].getValue());
+        KSerializer nullable = BuiltinSerializersKt.getNullable((KSerializer) ToolboxScenarioText.serializers[2].getValue());
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, nullable, JsonObjectSerializer.INSTANCE};
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        LocaleEntry2 self = (LocaleEntry2) obj;
+        ToolboxScenarioText self = (ToolboxScenarioText) obj;
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        Lazy[] serializers = LocaleEntry2.serializers;
+        Lazy[] serializers = ToolboxScenarioText.serializers;
         String title = self.title;
         JsonObject params = self.params;
         composite.encodeStringElement(descriptor, 0, title);

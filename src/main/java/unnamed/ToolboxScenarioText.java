@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonObject;
  * description (required), tags (null when absent) and params (empty when absent). Written from its
  * serializer and callers.
  */
-public final class LocaleEntry2 {
+public final class ToolboxScenarioText {
     public static final Lazy[] serializers = {null, null,
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)), null};
 
@@ -25,7 +25,7 @@ public final class LocaleEntry2 {
     public final JsonObject params;
 
     /** The decoding constructor: seen holds a bit per element read (title 1, description 2, tags 4, params 8). */
-    public LocaleEntry2(int seen, String title, String description, List tags, JsonObject params) {
+    public ToolboxScenarioText(int seen, String title, String description, List tags, JsonObject params) {
         if ((seen & 3) != 3) {
             PluginExceptionsKt.throwMissingFieldException(seen, 3, ToolboxScenarioTextSerializer.instance.getDescriptor());
         }

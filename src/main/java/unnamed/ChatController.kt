@@ -240,7 +240,7 @@ class ChatController(
                         reply.messageId.toString()
                     )
                     var quoted = delivery?.takeIf { it.kind == "telegram_rich_markdown_v1" }?.let {
-                        runCatching { TextPart2.decode(it.payload).text }.getOrNull()
+                        runCatching { TelegramTextPayload.decode(it.payload).text }.getOrNull()
                     }
                     val replyText = reply.text ?: reply.caption
                     if (replyText != null) {
@@ -289,7 +289,7 @@ class ChatController(
         // owner are missing, unapproved or blocked all yield no action.
         val action = remote?.takeIf { it.kind == "telegram_rich_markdown_v1" }?.let {
             runCatching {
-                val rich = TextPart2.decode(it.payload)
+                val rich = TelegramTextPayload.decode(it.payload)
                 val scopeId = rich.sourceSessionId
                 val ownerId = rich.sourceMessageId
                 if (rich.moderationRequired && (scopeId == null || ownerId == null ||
@@ -494,7 +494,7 @@ class ChatController(
         val now = System.currentTimeMillis()
         // Sequences continue after the highest stored one. With none stored, the first is 0.
         val next = (database.getDeliveries(chat.id).maxOfOrNull { it.sequence } ?: -1) + 1
-        return (MarkdownSplitter.splitMarkdown(text, false) as List<TextPart2>).mapIndexed { index, message ->
+        return (MarkdownSplitter.splitMarkdown(text, false) as List<TelegramTextPayload>).mapIndexed { index, message ->
             createMessage(chat, next + index, message.encode(), "telegram_rich_markdown_v1", false, now)
         }
     }
@@ -547,7 +547,7 @@ class ChatController(
                 )
                 Json.encodeToString(RemoteMediaPayload.Companion.serializer() as KSerializer<RemoteMediaPayload>, bound)
             } else {
-                TextPart2(context.getString(2131823064), 126).encode()
+                TelegramTextPayload(context.getString(2131823064), 126).encode()
             }
             messages.add(
                 RemoteDeliveryEntity.copy(
@@ -713,7 +713,7 @@ class ChatController(
         }
         val next = (database.getDeliveries(chatId).maxOfOrNull { it.sequence } ?: -1) + 1
         val now = System.currentTimeMillis()
-        val messages = (MarkdownSplitter.splitMarkdown(text, false) as List<TextPart2>).mapIndexed { index, message ->
+        val messages = (MarkdownSplitter.splitMarkdown(text, false) as List<TelegramTextPayload>).mapIndexed { index, message ->
             createMessage(chat, next + index, message.encode(), "telegram_rich_markdown_v1", false, now)
         }
         // The send is not cancelled with the caller. The ids are returned whatever it reports.

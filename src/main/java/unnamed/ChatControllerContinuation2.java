@@ -9,7 +9,7 @@ public final class ChatControllerContinuation2 extends ContinuationImpl {
     public String text;
     public ContextEntry entry;
     public String message;
-    public TextPart2 payload;
+    public TelegramTextPayload payload;
     public int index;
     public int count;
     public Object result;

@@ -13,4 +13,4 @@ data class MarkdownChunk(val text: String, val title: String? = null) {
 /** The reply text cleaned and split as MarkdownSplitter does, each part a MarkdownChunk. */
 @Suppress("UNCHECKED_CAST")
 fun splitMarkdown(text: String, isStreaming: Boolean): List<MarkdownChunk> =
-    (MarkdownSplitter.splitMarkdown(text, isStreaming) as List<TextPart2>).map { MarkdownChunk(it.text) }
+    (MarkdownSplitter.splitMarkdown(text, isStreaming) as List<TelegramTextPayload>).map { MarkdownChunk(it.text) }

@@ -40,7 +40,7 @@ public final class MarkdownSplitter {
         bytes.getClass();
         // Text of up to 30000 encoded bytes stays in a single part.
         if (bytes.length <= 30000) {
-            return CollectionsKt.listOf(new TextPart2(cleaned, 126));
+            return CollectionsKt.listOf(new TelegramTextPayload(cleaned, 126));
         }
 
         // Split at code point boundaries into parts of at most 30000 UTF-8 bytes.
@@ -81,7 +81,7 @@ public final class MarkdownSplitter {
 
         ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (ArrayList<String>) parts) {
-            result.add(new TextPart2(part, 124));
+            result.add(new TelegramTextPayload(part, 124));
         }
         return result;
     }

@@ -265,7 +265,7 @@ class TelegramApi {
      * Sends a rich text part through [context]: as markdown, or, the fallback, as one plain paragraph block. A plain
      * part goes out in the fallback form at once and is never retried.
      */
-    suspend fun <T> executeWithRetry(text: TextPart2, context: suspend (TelegramRichMessage) -> T): T {
+    suspend fun <T> executeWithRetry(text: TelegramTextPayload, context: suspend (TelegramRichMessage) -> T): T {
         val fallback = TelegramRichMessage(2, null, listOf(TelegramRichBlock(text.text)))
         val plain = text.b
         val payload = if (plain) fallback else TelegramRichMessage(1, text.text, null)

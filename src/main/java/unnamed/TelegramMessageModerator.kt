@@ -43,7 +43,7 @@ class TelegramMessageModerator(
             return PermanentFailure("credential_unavailable")
         }
         var text = if (delivery.payloadFormat == "telegram_rich_markdown_v1") {
-            runCatching { TextPart2.decode(delivery.payload) }
+            runCatching { TelegramTextPayload.decode(delivery.payload) }
                 .getOrElse { return PermanentFailure("invalid_payload") }
         } else {
             null
@@ -58,7 +58,7 @@ class TelegramMessageModerator(
             }
             if (moderation.hasBlockedRun(moderationKey, revisionKey)) {
                 // Blocked content is still delivered, but replaced by a placeholder text without buttons.
-                text = TextPart2(
+                text = TelegramTextPayload(
                     127,
                     context.getString(R.string.content_deleted),
                     text.b,

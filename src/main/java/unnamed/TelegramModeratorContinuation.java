@@ -10,7 +10,7 @@ public final class TelegramModeratorContinuation extends ContinuationImpl {
     public RemoteDeliveryEntity delivery;
     public RemoteConnection connection;
     public String text;
-    public TextPart2 part;
+    public TelegramTextPayload part;
     public RemoteMediaPayload media;
     public Object result;
     public int flags;

@@ -44,7 +44,7 @@ public final class TelegramTextPayloadSerializer implements GeneratedSerializer 
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = TelegramTextPayloadSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializers = TextPart2.h;
+        Lazy[] lazySerializers = TelegramTextPayload.h;
         String text = null;
         String deliveryIssue = null;
         String sourceSessionId = null;
@@ -109,12 +109,12 @@ public final class TelegramTextPayloadSerializer implements GeneratedSerializer 
             }
         }
         composite.endStructure(serialDescriptor);
-        return new TextPart2(mask, text, plain, actions, deliveryIssue, sourceSessionId, sourceMessageId, moderationRequired);
+        return new TelegramTextPayload(mask, text, plain, actions, deliveryIssue, sourceSessionId, sourceMessageId, moderationRequired);
     }
 
     @Override
     public KSerializer[] childSerializers() {
-        Lazy[] lazySerializers = TextPart2.h;
+        Lazy[] lazySerializers = TelegramTextPayload.h;
         // Order must match the descriptor indices: text, plain, actions, three nullable strings,
         // then moderationRequired.
         return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, ((KSerializer)lazySerializers[2].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
@@ -122,11 +122,11 @@ public final class TelegramTextPayloadSerializer implements GeneratedSerializer 
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        TextPart2 payload = (TextPart2)value;
+        TelegramTextPayload payload = (TelegramTextPayload)value;
         payload.getClass();
         SerialDescriptor serialDescriptor = TelegramTextPayloadSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializers = TextPart2.h;
+        Lazy[] lazySerializers = TelegramTextPayload.h;
         // text is written unconditionally because it is the only required element.
         composite.encodeStringElement(serialDescriptor, 0, payload.a);
         // Each optional element is written only when it differs from its default (false, EmptyList.INSTANCE or

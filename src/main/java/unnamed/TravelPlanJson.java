@@ -4,11 +4,11 @@ import kotlinx.serialization.KSerializer;
 
 public final class TravelPlanJson {
     /**
-     * Decodes with TextPart2's own decoder (the default Json). A null source throws at getClass().
+     * Decodes with TelegramTextPayload's own decoder (the default Json). A null source throws at getClass().
      */
-    public static TextPart2 fromJson(String source) {
+    public static TelegramTextPayload fromJson(String source) {
         source.getClass();
-        return TextPart2.decode(source);
+        return TelegramTextPayload.decode(source);
     }
 
     public final KSerializer serializer() {

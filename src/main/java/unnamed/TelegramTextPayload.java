@@ -15,7 +15,7 @@ import kotlinx.serialization.json.Json;
  * g = moderationRequired; only the text is required. Stored as JSON in the delivery's payload. Written from its
  * serializer and its callers (the markdown splitter, the Telegram chat controller).
  */
-public final class TextPart2 {
+public final class TelegramTextPayload {
     /** Element serializers by index; index 2 is the actions list. */
     public static final Lazy[] h = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(AgentOutputActionSerializer.INSTANCE)), null, null, null, null};
     public final String a;
@@ -27,7 +27,7 @@ public final class TextPart2 {
     public final boolean g;
 
     /** The decoder's form: bit i of seen marks element i as read; an unread element takes its default. */
-    public TextPart2(int seen, String text, boolean plain, List actions, String deliveryIssue, String sourceSessionId, String sourceMessageId, boolean moderationRequired) {
+    public TelegramTextPayload(int seen, String text, boolean plain, List actions, String deliveryIssue, String sourceSessionId, String sourceMessageId, boolean moderationRequired) {
         if ((seen & 1) == 0) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, TelegramTextPayloadSerializer.instance.getDescriptor());
         }
@@ -41,7 +41,7 @@ public final class TextPart2 {
     }
 
     /** A part of the given text with every other element at its default (the mask names the defaulted ones). */
-    public TextPart2(String text, int defaults) {
+    public TelegramTextPayload(String text, int defaults) {
         this(1, text, false, null, null, null, null, false);
     }
 
@@ -70,7 +70,7 @@ public final class TextPart2 {
         return Json.Default.encodeToString(TelegramTextPayloadSerializer.instance, this);
     }
 
-    public static TextPart2 decode(String payload) {
-        return (TextPart2) Json.Default.decodeFromString(TelegramTextPayloadSerializer.instance, payload);
+    public static TelegramTextPayload decode(String payload) {
+        return (TelegramTextPayload) Json.Default.decodeFromString(TelegramTextPayloadSerializer.instance, payload);
     }
 }

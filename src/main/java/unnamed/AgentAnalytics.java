@@ -55,11 +55,11 @@ public final class AgentAnalytics {
                 aiAnalytics.logEvent(AppUtils2.customModelTaskFinished(ResultStatus.Failure, ErrorCode3.Unknown));
             }
         }
-        TaskSource2 taskSource2ReadPermissionId = null;
+        AnalyticsPermission taskSource2ReadPermissionId = null;
         // The id is read and cleared under the store's lock, so concurrent readers cannot both
         // report the same pending permission id.
         synchronized (this.resumeStore) {
-            TaskSource2 taskSource2ReadPermissionId2 = this.resumeStore.savedPermission();
+            AnalyticsPermission taskSource2ReadPermissionId2 = this.resumeStore.savedPermission();
             if (taskSource2ReadPermissionId2 != null) {
                 ((SharedPreferences) this.resumeStore.value).edit().clear().commit();
                 taskSource2ReadPermissionId = taskSource2ReadPermissionId2;
@@ -166,7 +166,7 @@ public final class AgentAnalytics {
         this.analytics.logEvent(multiTypeHolderBuildEvent);
     }
 
-    public final void recordPermissionGrant(TaskSource2 taskSource2, SettingsRoute settingsRoute, GrantMethod grantMethod, ConsentStatus consentStatus) {
+    public final void recordPermissionGrant(AnalyticsPermission taskSource2, SettingsRoute settingsRoute, GrantMethod grantMethod, ConsentStatus consentStatus) {
         grantMethod.getClass();
         Pair[] pairArr = {AppUtils2.toParamPair(AnalyticsParam.PermissionId, taskSource2), AppUtils2.toParamPair(AnalyticsParam.Source, settingsRoute), AppUtils2.toParamPair(AnalyticsParam.GrantMethod, grantMethod), AppUtils2.toParamPair(AnalyticsParam.Result, consentStatus)};
         MultiTypeHolder multiTypeHolderBuildEvent = AppUtils2.buildEvent(AnalyticsEvent.PermissionGrantResult, pairArr);
@@ -174,7 +174,7 @@ public final class AgentAnalytics {
     }
 
     /** The outcome of a permission check after a return from settings, with the request's source and trigger. */
-    public final void logPermissionResult(TaskSource2 permission, String source, String trigger, ConsentStatus result) {
+    public final void logPermissionResult(AnalyticsPermission permission, String source, String trigger, ConsentStatus result) {
         Pair[] pairArr = {AppUtils2.toParamPair(AnalyticsParam.PermissionId, permission), AppUtils2.toParamPair(AnalyticsParam.Source, source), AppUtils2.toParamPair(AnalyticsParam.GrantMethod, trigger), AppUtils2.toParamPair(AnalyticsParam.Result, result)};
         this.analytics.logEvent(AppUtils2.buildEvent(AnalyticsEvent.PermissionGrantResult, pairArr));
     }

@@ -114,12 +114,12 @@ public abstract class AppHelpers {
     }
 
     public static final void resumePermissionResult(AgentAnalytics analytics, EmailAddress source, FailureCategory result) {
-        TaskSource2 permissionType = toPermissionType(source);
+        AnalyticsPermission permissionType = toPermissionType(source);
         SkillFileStore store = analytics.resumeStore;
         // The check and the clear run under the store's lock, so no other holder of that lock can
         // act on the pending permission in between.
         synchronized (store) {
-            TaskSource2 current = store.savedPermission();
+            AnalyticsPermission current = store.savedPermission();
             // Nothing is cleared or tracked unless the stored pending permission is exactly the
             // one this source maps to.
             if (current == null) {
@@ -174,31 +174,31 @@ public abstract class AppHelpers {
         paint.setLetterSpacing(f2);
     }
 
-    public static final TaskSource2 toPermissionType(EmailAddress source) {
+    public static final AnalyticsPermission toPermissionType(EmailAddress source) {
         // The mapping follows EmailAddress declaration order, so reordering or inserting
         // constants there changes the result. Ordinals 15 and 16 both map to Overlay.
         return switch (source.ordinal()) {
-            case 0 -> TaskSource2.Microphone;
-            case 1 -> TaskSource2.Camera;
-            case 2 -> TaskSource2.Gallery;
-            case 3 -> TaskSource2.Storage;
-            case 4 -> TaskSource2.Sms;
-            case 5 -> TaskSource2.CallLog;
-            case 6 -> TaskSource2.Contacts;
-            case 7 -> TaskSource2.Calendar;
-            case 8 -> TaskSource2.ForegroundLocation;
-            case 9 -> TaskSource2.BackgroundLocation;
-            case 10 -> TaskSource2.BluetoothScan;
-            case 11 -> TaskSource2.BluetoothConnect;
-            case 12 -> TaskSource2.NearbyWifi;
-            case 13 -> TaskSource2.LocalNetwork;
-            case 14 -> TaskSource2.Accessibility;
-            case 15, 16 -> TaskSource2.Overlay;
-            case 17 -> TaskSource2.NotificationListener;
-            case 18 -> TaskSource2.WriteSettings;
-            case 19 -> TaskSource2.BatteryOptimization;
-            case 20 -> TaskSource2.DoNotDisturb;
-            case 21 -> TaskSource2.DataCollection;
+            case 0 -> AnalyticsPermission.Microphone;
+            case 1 -> AnalyticsPermission.Camera;
+            case 2 -> AnalyticsPermission.Gallery;
+            case 3 -> AnalyticsPermission.Storage;
+            case 4 -> AnalyticsPermission.Sms;
+            case 5 -> AnalyticsPermission.CallLog;
+            case 6 -> AnalyticsPermission.Contacts;
+            case 7 -> AnalyticsPermission.Calendar;
+            case 8 -> AnalyticsPermission.ForegroundLocation;
+            case 9 -> AnalyticsPermission.BackgroundLocation;
+            case 10 -> AnalyticsPermission.BluetoothScan;
+            case 11 -> AnalyticsPermission.BluetoothConnect;
+            case 12 -> AnalyticsPermission.NearbyWifi;
+            case 13 -> AnalyticsPermission.LocalNetwork;
+            case 14 -> AnalyticsPermission.Accessibility;
+            case 15, 16 -> AnalyticsPermission.Overlay;
+            case 17 -> AnalyticsPermission.NotificationListener;
+            case 18 -> AnalyticsPermission.WriteSettings;
+            case 19 -> AnalyticsPermission.BatteryOptimization;
+            case 20 -> AnalyticsPermission.DoNotDisturb;
+            case 21 -> AnalyticsPermission.DataCollection;
             // An unknown ordinal goes through WhenErrors.noBranchMatched() and yields null.
             default -> {
                 WhenErrors.noBranchMatched();

@@ -209,8 +209,8 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                 s = ((AccessLevel) v).wireName;
             } else if (v instanceof PermissionCategory) {
                 s = ((PermissionCategory) v).wireName;
-            } else if (v instanceof TaskSource2) {
-                s = ((TaskSource2) v).wireName;
+            } else if (v instanceof AnalyticsPermission) {
+                s = ((AnalyticsPermission) v).wireName;
             } else if (v instanceof SettingsRoute) {
                 s = ((SettingsRoute) v).route;
             } else if (v instanceof ScreenMode) {

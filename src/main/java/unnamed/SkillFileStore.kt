@@ -296,10 +296,10 @@ class SkillFileStore : Callback, OffsetMapping, InstanceProvider, SkillRepositor
         return length + 2
     }
 
-    fun savedPermission(): TaskSource2? = try {
+    fun savedPermission(): AnalyticsPermission? = try {
         // A missing or unrecognised stored name ends up as null through the catch.
         val stored = (value as SharedPreferences).getString("permission_id", null)
-        TaskSource2.valueOf(stored ?: "")
+        AnalyticsPermission.valueOf(stored ?: "")
     } catch (exception: Throwable) {
         null
     }

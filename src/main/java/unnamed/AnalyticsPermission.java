@@ -5,7 +5,7 @@ package unnamed;
  * reads wireName), in the order AppHelpers.toPermissionType maps CaptureSource to it. Written from
  * its callers; the wire names are the constants' names in snake case.
  */
-public enum TaskSource2 {
+public enum AnalyticsPermission {
     Microphone("microphone"),
     Camera("camera"),
     Gallery("gallery"),
@@ -30,7 +30,7 @@ public enum TaskSource2 {
 
     public final String wireName;
 
-    TaskSource2(String wireName) {
+    AnalyticsPermission(String wireName) {
         this.wireName = wireName;
     }
 }

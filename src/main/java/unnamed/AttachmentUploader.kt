@@ -210,7 +210,7 @@ class AttachmentUploader(
                     onFileInfoUpdated(
                         buildFileInfo(
                             uri = uri,
-                            uploadStatus = UploadStatus2.Failed,
+                            uploadStatus = AttachmentUploadStatus.Failed,
                             fileName = null,
                             uploadedBytes = 0L,
                             totalBytes = 0L,
@@ -230,7 +230,7 @@ class AttachmentUploader(
             onFileInfoUpdated(
                 buildFileInfo(
                     uri = uri,
-                    uploadStatus = UploadStatus2.Uploading,
+                    uploadStatus = AttachmentUploadStatus.Uploading,
                     fileName = fileNameForUpload,
                     uploadedBytes = 0L,
                     totalBytes = totalBytes,
@@ -253,7 +253,7 @@ class AttachmentUploader(
                 onFileInfoUpdated(
                     buildFileInfo(
                         uri = uri,
-                        uploadStatus = UploadStatus2.Failed,
+                        uploadStatus = AttachmentUploadStatus.Failed,
                         fileName = fileNameForUpload,
                         uploadedBytes = 0L,
                         totalBytes = totalBytes,
@@ -266,7 +266,7 @@ class AttachmentUploader(
                 onFileInfoUpdated(
                     buildFileInfo(
                         uri = uri,
-                        uploadStatus = UploadStatus2.Succeeded,
+                        uploadStatus = AttachmentUploadStatus.Succeeded,
                         fileName = fileNameForUpload,
                         uploadedBytes = totalBytes,
                         totalBytes = totalBytes,
@@ -282,7 +282,7 @@ class AttachmentUploader(
             onFileInfoUpdated(
                 buildFileInfo(
                     uri = uri,
-                    uploadStatus = UploadStatus2.Canceled,
+                    uploadStatus = AttachmentUploadStatus.Canceled,
                     fileName = fileNameForUpload,
                     uploadedBytes = 0L,
                     totalBytes = totalBytes,
@@ -320,7 +320,7 @@ class AttachmentUploader(
             onFileInfoUpdated(
                 buildFileInfo(
                     uri = uri,
-                    uploadStatus = UploadStatus2.Failed,
+                    uploadStatus = AttachmentUploadStatus.Failed,
                     fileName = fileNameForUpload,
                     uploadedBytes = 0L,
                     totalBytes = totalBytes,
@@ -355,7 +355,7 @@ class AttachmentUploader(
                     key = rawUri,
                     name = uri.lastPathSegment,
                     url = remotePath,
-                    status = UploadStatus2.Succeeded,
+                    status = AttachmentUploadStatus.Succeeded,
                     errorMessage = null,
                 ),
             )
@@ -434,7 +434,7 @@ class AttachmentUploader(
                                 onFileInfoUpdated(
                                     buildFileInfo(
                                         uri = uri,
-                                        uploadStatus = UploadStatus2.Uploading,
+                                        uploadStatus = AttachmentUploadStatus.Uploading,
                                         fileName = uploadSource.fileName ?: sourceFile.name,
                                         uploadedBytes = uploadedBytes,
                                         totalBytes = totalBytes,
@@ -456,7 +456,7 @@ class AttachmentUploader(
                             onFileInfoUpdated(
                                 buildFileInfo(
                                     uri = uri,
-                                    uploadStatus = UploadStatus2.Uploading,
+                                    uploadStatus = AttachmentUploadStatus.Uploading,
                                     fileName = uploadSource.fileName ?: sourceFile.name,
                                     uploadedBytes = uploadedBytes,
                                     totalBytes = totalBytes,
@@ -950,7 +950,7 @@ class AttachmentUploader(
     /** The upload state reported for uri (its string is the key), with the file's name as the display name. */
     private fun buildFileInfo(
         uri: Uri,
-        uploadStatus: UploadStatus2,
+        uploadStatus: AttachmentUploadStatus,
         fileName: String?,
         uploadedBytes: Long,
         totalBytes: Long,

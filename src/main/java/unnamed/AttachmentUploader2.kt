@@ -209,7 +209,7 @@ class AttachmentUploader2(
 
     fun checkAttachmentStatus(s: String) {
         val x = attachmentStates.value[s]
-        val f = if (x != null && x.status == UploadStatus2.Failed) x else null
+        val f = if (x != null && x.status == AttachmentUploadStatus.Failed) x else null
         if (f != null) {
             val i = f.errorMessage
             // Only entitlement failures abort here; other failures return normally.
@@ -262,9 +262,9 @@ class AttachmentUploader2(
             else -> AttachmentKind.Other
         }
         val lv2 = when (status) {
-            UploadStatus2.Succeeded -> ResultStatus.Success
-            UploadStatus2.Failed -> ResultStatus.Failure
-            UploadStatus2.Canceled -> ResultStatus.Cancelled
+            AttachmentUploadStatus.Succeeded -> ResultStatus.Success
+            AttachmentUploadStatus.Failed -> ResultStatus.Failure
+            AttachmentUploadStatus.Canceled -> ResultStatus.Cancelled
             else -> return
         }
         val d = x.size
@@ -278,7 +278,7 @@ class AttachmentUploader2(
             else -> FailureType.Unknown
         }
         // A failure type is kept only for failures, which the check below requires both ways.
-        if (status != UploadStatus2.Failed) rt1 = null
+        if (status != AttachmentUploadStatus.Failed) rt1 = null
         val eventSink = analytics.analytics
         val st1 = l?.let {
             when {
@@ -317,7 +317,7 @@ class AttachmentUploader2(
         // handler before its task can run.
         val job = dp.launch(start = CoroutineStart.LAZY, block = ResumableTask2(26, this, s, u, null) as suspend CoroutineScope.() -> Unit)
         uploadJobs[s] = job
-        reportAttachmentStatus(u, ChatFileInfo(key = s, name = u.fileName, status = UploadStatus2.Pending))
+        reportAttachmentStatus(u, ChatFileInfo(key = s, name = u.fileName, status = AttachmentUploadStatus.Pending))
 
         job.invokeOnCompletion(StatefulCallback(this, s, job, 3))
         job.start()

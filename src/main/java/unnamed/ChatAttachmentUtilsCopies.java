@@ -14,7 +14,7 @@ final class ChatAttachmentUtilsCopies {
 	 */
 	public static ChatFileInfo createFileInfo(
         Uri uri,
-        UploadStatus2 source,
+        AttachmentUploadStatus source,
         String mimeType,
         long size,
         long modifiedTime,

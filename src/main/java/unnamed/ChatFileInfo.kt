@@ -8,7 +8,7 @@ package unnamed
 data class ChatFileInfo(
     @JvmField val key: String,
     @JvmField val name: String? = null,
-    @JvmField val status: UploadStatus2 = UploadStatus2.Pending,
+    @JvmField val status: AttachmentUploadStatus = AttachmentUploadStatus.Pending,
     @JvmField val url: String? = null,
     @JvmField val uploadedBytes: Long = 0L,
     @JvmField val totalBytes: Long = 0L,
@@ -21,5 +21,5 @@ data class ChatFileInfo(
 
     /** Whether the upload has ended: succeeded, failed or canceled. */
     fun isTerminal(): Boolean =
-        status == UploadStatus2.Succeeded || status == UploadStatus2.Failed || status == UploadStatus2.Canceled
+        status == AttachmentUploadStatus.Succeeded || status == AttachmentUploadStatus.Failed || status == AttachmentUploadStatus.Canceled
 }

@@ -256,19 +256,19 @@ public final class ContentLambda3 implements Function3 {
                                 // An item with no upload progress, or with progress but no status,
                                 // counts as Pending and so selects the first text.
                                 ChatFileInfo uploadProgress = ((HomeAttachmentItem) iterator.next()).file;
-                                UploadStatus2 effectiveStatus = UploadStatus2.Pending;
-                                UploadStatus2 status;
+                                AttachmentUploadStatus effectiveStatus = AttachmentUploadStatus.Pending;
+                                AttachmentUploadStatus status;
                                 if (uploadProgress == null || (status = uploadProgress.status) == null) {
                                     status = effectiveStatus;
                                 }
                                 if (status != effectiveStatus) {
                                     if (uploadProgress != null) {
-                                        UploadStatus2 currentStatus = uploadProgress.status;
+                                        AttachmentUploadStatus currentStatus = uploadProgress.status;
                                         if (currentStatus != null) {
                                             effectiveStatus = currentStatus;
                                         }
                                     }
-                                    if (effectiveStatus != UploadStatus2.Uploading) {
+                                    if (effectiveStatus != AttachmentUploadStatus.Uploading) {
                                         continue;
                                     }
                                 }

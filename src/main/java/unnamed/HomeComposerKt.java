@@ -494,10 +494,10 @@ public abstract class HomeComposerKt {
         composer.startRestartGroup(-1135354436);
         int dirty = (composer.changed(item) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            UploadStatus2 status;
+            AttachmentUploadStatus status;
             // A missing file or a null status is shown as Pending.
             if (file == null || (status = file.status) == null) {
-                status = UploadStatus2.Pending;
+                status = AttachmentUploadStatus.Pending;
             }
             int ordinal = status.ordinal();
             if (ordinal != 0) {
@@ -505,7 +505,7 @@ public abstract class HomeComposerKt {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
-                                // Only ordinals 0 to 4 of UploadStatus2 are drawn. Any further
+                                // Only ordinals 0 to 4 of AttachmentUploadStatus are drawn. Any further
                                 // constant reaches this throw during composition.
                                 throw MiscUtils.encodeIntFlag(-153913669, composer, false);
                             }

@@ -244,7 +244,7 @@ final class LambdaContentWrapperCopies {
                     long totalBytes = reportedSize != null ? reportedSize.longValue() : file.length();
                     // Every progress update publishes a new upload entry in the Uploading status.
                     // It is not a change to an existing one.
-                    function.invoke(ChatAttachmentUtils.createUploadFile(uri, UploadStatus2.Uploading, name, bytesSent, totalBytes, null, null, null, null, 240));
+                    function.invoke(ChatAttachmentUtils.createUploadFile(uri, AttachmentUploadStatus.Uploading, name, bytesSent, totalBytes, null, null, null, null, 240));
                     return unit;
                 }
             case 11:

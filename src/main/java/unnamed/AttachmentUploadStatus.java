@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Upload states, from Pending through Uploading to one of three outcomes.
  */
-public enum UploadStatus2 {
+public enum AttachmentUploadStatus {
   Pending,
   Uploading,
   Succeeded,

@@ -7,10 +7,10 @@ import java.util.List;
  */
 public final class PermissionCapability {
     public final String id;
-    public final PermissionStatus2 availability;
+    public final PermissionAvailability availability;
     public final List requiredPermissions;
 
-    public PermissionCapability(String id, PermissionStatus2 availability, List requiredPermissions) {
+    public PermissionCapability(String id, PermissionAvailability availability, List requiredPermissions) {
         this.id = id;
         this.availability = availability;
         this.requiredPermissions = requiredPermissions;

@@ -39,7 +39,7 @@ public final class SmsReader {
      * A capability that is not applicable reports NOT_APPLICABLE without checking the permission.
      */
     public PermissionCapability checkPermission(String capability, String permission, boolean applicable) {
-        return new PermissionCapability(capability, !applicable ? PermissionStatus2.NOT_APPLICABLE : isPermissionGranted(permission) ? PermissionStatus2.GRANTED : PermissionStatus2.DENIED, CollectionsKt.listOf(permission));
+        return new PermissionCapability(capability, !applicable ? PermissionAvailability.NOT_APPLICABLE : isPermissionGranted(permission) ? PermissionAvailability.GRANTED : PermissionAvailability.DENIED, CollectionsKt.listOf(permission));
     }
 
     /**
@@ -53,11 +53,11 @@ public final class SmsReader {
                 i++;
             }
         }
-        return new PermissionCapability(capability, i == permissions.length ? PermissionStatus2.GRANTED : i == 0 ? PermissionStatus2.DENIED : PermissionStatus2.LIMITED, CollectionsKt.listOf(permissions));
+        return new PermissionCapability(capability, i == permissions.length ? PermissionAvailability.GRANTED : i == 0 ? PermissionAvailability.DENIED : PermissionAvailability.LIMITED, CollectionsKt.listOf(permissions));
     }
 
     public static PermissionCapability createPermissionResult(String capability, boolean granted, String... permissions) {
-        return new PermissionCapability(capability, granted ? PermissionStatus2.GRANTED : PermissionStatus2.DENIED, CollectionsKt.listOf(permissions));
+        return new PermissionCapability(capability, granted ? PermissionAvailability.GRANTED : PermissionAvailability.DENIED, CollectionsKt.listOf(permissions));
     }
 
     public ApplicationInfo getApplicationInfo2(int flags, String packageName) throws PackageManager.NameNotFoundException {

@@ -3,7 +3,7 @@
 package unnamed.forms
 
 import unnamed.PermissionCapability
-import unnamed.PermissionStatus2
+import unnamed.PermissionAvailability
 
 // Names the class's own constructor, apart from the function of the same name below.
 private typealias PermissionCapabilityClass = PermissionCapability
@@ -14,7 +14,7 @@ private typealias PermissionCapabilityClass = PermissionCapability
  */
 fun PermissionCapability(
     id: String?,
-    availability: PermissionStatus2?,
+    availability: PermissionAvailability?,
     requiredPermissions: List<*>?,
 ): PermissionCapability =
     PermissionCapabilityClass(id, availability, requiredPermissions)

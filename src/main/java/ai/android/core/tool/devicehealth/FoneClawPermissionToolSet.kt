@@ -18,7 +18,7 @@ import android.provider.Settings
 import unnamed.SmsReader
 import unnamed.ManifestPermission
 import unnamed.PermissionCapability
-import unnamed.PermissionStatus2
+import unnamed.PermissionAvailability
 import unnamed.ToolAction
 import unnamed.ToolFunction
 import unnamed.agentDataCollectionEnabled
@@ -216,17 +216,17 @@ class FoneClawPermissionToolSet(
         // NOT_APPLICABLE capabilities are left out of the summary counts but still appear in the
         // per-capability lines below. So the number of lines can exceed capabilities=N.
         val applicableCapabilities =
-            capabilities.filter { it.availability != PermissionStatus2.NOT_APPLICABLE }
+            capabilities.filter { it.availability != PermissionAvailability.NOT_APPLICABLE }
         return buildString {
             // Header shape, e.g.
             // "package=<pkg>,sdk=34,capabilities=20,granted=12,limited=1,missing=7".
             append("package=$packageName,sdk=$sdkInt")
             append(",capabilities=${applicableCapabilities.size}")
-            append(",granted=${countWithStatus(applicableCapabilities, PermissionStatus2.GRANTED)}")
-            append(",limited=${countWithStatus(applicableCapabilities, PermissionStatus2.LIMITED)}")
+            append(",granted=${countWithStatus(applicableCapabilities, PermissionAvailability.GRANTED)}")
+            append(",limited=${countWithStatus(applicableCapabilities, PermissionAvailability.LIMITED)}")
             // "missing" counts only DENIED. Statuses other than GRANTED, LIMITED and DENIED are
             // not summed here.
-            append(",missing=${countWithStatus(applicableCapabilities, PermissionStatus2.DENIED)}")
+            append(",missing=${countWithStatus(applicableCapabilities, PermissionAvailability.DENIED)}")
             capabilities.forEach { capability ->
                 append('\n')
                 // Special-access capabilities created without required permissions join to "",
@@ -278,15 +278,15 @@ class FoneClawPermissionToolSet(
                 when {
                     // first() cannot throw because every branch above builds a non-empty list.
                     gateway.isPermissionGranted(permissions.first()) ->
-                        PermissionStatus2.GRANTED
+                        PermissionAvailability.GRANTED
                     // On 34+, holding only READ_MEDIA_VISUAL_USER_SELECTED means the user picked
                     // specific photos, so this is LIMITED rather than DENIED.
                     sdkInt >= 34 &&
                         gateway.isPermissionGranted(
                             Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,
                         ) ->
-                        PermissionStatus2.LIMITED
-                    else -> PermissionStatus2.DENIED
+                        PermissionAvailability.LIMITED
+                    else -> PermissionAvailability.DENIED
                 },
             requiredPermissions = permissions,
         )
@@ -352,9 +352,9 @@ class FoneClawPermissionToolSet(
                 when {
                     // Fine is checked first, so a device holding both reports GRANTED, not
                     // LIMITED.
-                    fineGranted -> PermissionStatus2.GRANTED
-                    coarseGranted -> PermissionStatus2.LIMITED
-                    else -> PermissionStatus2.DENIED
+                    fineGranted -> PermissionAvailability.GRANTED
+                    coarseGranted -> PermissionAvailability.LIMITED
+                    else -> PermissionAvailability.DENIED
                 },
             requiredPermissions = requiredPermissions,
         )

@@ -5,7 +5,7 @@ package unnamed;
  * (GRANTED), some (LIMITED), none (DENIED), or the capability does not apply on this device
  * (NOT_APPLICABLE). The permission gateway (SmsReader) sets it; FoneClawPermissionToolSet counts them.
  */
-public enum PermissionStatus2 {
+public enum PermissionAvailability {
     GRANTED,
     LIMITED,
     DENIED,

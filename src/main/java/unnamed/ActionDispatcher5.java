@@ -97,7 +97,7 @@ public final class ActionDispatcher5 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 21: {
-                    TtsPlaybackController2 controller = (TtsPlaybackController2) this.payload;
+                    OnlineTtsEngine controller = (OnlineTtsEngine) this.payload;
                     Job job = (Job) this.argument;
                     AudioProgressState audioProgress = (AudioProgressState) rawInput;
                     // Read and write happen under the controller lock, so a concurrent change of

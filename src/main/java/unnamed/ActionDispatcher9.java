@@ -222,7 +222,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
             }
             case 11: {
                 float volume = ((Number) arg).floatValue();
-                TtsPlaybackController2 controller = (TtsPlaybackController2) target;
+                OnlineTtsEngine controller = (OnlineTtsEngine) target;
                 controller.setVolume(volume);
                 return unit;
             }

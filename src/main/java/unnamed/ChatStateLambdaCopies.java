@@ -144,7 +144,7 @@ final class ChatStateLambdaCopies {
      * current or active.
      */
     Unit invokePlaybackFinished(Long position) {
-        TtsPlaybackController2 controller = (TtsPlaybackController2) this.firstCapture;
+        OnlineTtsEngine controller = (OnlineTtsEngine) this.firstCapture;
         Job session = (Job) this.secondCapture;
         PcmAudioPlayer player = (PcmAudioPlayer) this.thirdCapture;
         ObjectRef expected = (ObjectRef) this.fourthCapture;

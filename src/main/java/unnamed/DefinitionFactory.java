@@ -135,7 +135,7 @@ public final class DefinitionFactory implements Function2 {
                     PlaybackMediaSession audioOutput = (PlaybackMediaSession) scope.get(Reflection.getOrCreateKotlinClass(PlaybackMediaSession.class), null, null);
                     // Cached files go to the Android context's cache directory.
                     File cacheDir = ModuleExtKt.androidContext(scope).getCacheDir();
-                    return new TtsPlaybackController2(configuration, httpClient, voiceCatalog, audioOutput, cacheDir, (controller, message) -> {
+                    return new OnlineTtsEngine(configuration, httpClient, voiceCatalog, audioOutput, cacheDir, (controller, message) -> {
                         OnlineTtsDiagnosticLogger.warn((String) message);
                         return Unit.INSTANCE;
                     });

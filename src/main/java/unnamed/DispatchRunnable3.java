@@ -73,7 +73,7 @@ public final class DispatchRunnable3 implements Function0 {
                 case 11:
                     return new PackedIntPair(ComposeJavaInterop.drawSize((DrawScope) this.target));
                 case 14:
-                    return Boolean.valueOf(((TtsState) ((TtsPlaybackController2) this.target).getState().getValue()).available);
+                    return Boolean.valueOf(((TtsState) ((OnlineTtsEngine) this.target).getState().getValue()).available);
                 case 15:
                     return ((TranscriptPlugin) this.target).notificationFlow;
                 case 16:

@@ -154,7 +154,7 @@ public final class DispatchingLambda2 implements Function1 {
                     return null;
                 }
                 case 8: {
-                    TtsPlaybackController2 controller = (TtsPlaybackController2) capturedA;
+                    OnlineTtsEngine controller = (OnlineTtsEngine) capturedA;
                     Job session = (Job) capturedB;
                     ObjectRef playerHolder = (ObjectRef) capturedC;
                     AudioProgressState progress = (AudioProgressState) arg;

@@ -10,13 +10,13 @@ public final class EditorHolder {
     public final Function1 onChange;
     public final Function0 onSave;
     public final Function0 onCancel;
-    public final TtsPlaybackController2 store;
+    public final OnlineTtsEngine store;
 
     /**
      * connection is always Online whatever the arguments. onCancel is always built from the store
      * with variant 14, not passed in.
      */
-    public EditorHolder(TtsPlaybackController2 syncController2, DeviceHealthCollector onSave, DispatchingLambda4 onConfirm, SeekToFunction onChange) {
+    public EditorHolder(OnlineTtsEngine syncController2, DeviceHealthCollector onSave, DispatchingLambda4 onConfirm, SeekToFunction onChange) {
         DispatchRunnable3 dispatchRunnable3 = new DispatchRunnable3(syncController2, 14);
         this.store = syncController2;
         this.connection = ConnectionState.Online;

@@ -112,7 +112,7 @@ public final class EntryTransformer implements Function1 {
                 // the five classes in this exact order.
                 serviceRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(serviceModule, Reflection.getOrCreateKotlinClass(PcmAudioPlayer.class), null, definitionFactory, definitionKind, CollectionsKt.emptyList())));
                 serviceRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(serviceModule, Reflection.getOrCreateKotlinClass(PlaybackMediaSession.class), null, new DefinitionFactory(23), definitionKind, CollectionsKt.emptyList())));
-                serviceRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(serviceModule, Reflection.getOrCreateKotlinClass(TtsPlaybackController2.class), null, new DefinitionFactory(24), definitionKind, CollectionsKt.emptyList())));
+                serviceRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(serviceModule, Reflection.getOrCreateKotlinClass(OnlineTtsEngine.class), null, new DefinitionFactory(24), definitionKind, CollectionsKt.emptyList())));
                 serviceRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(serviceModule, Reflection.getOrCreateKotlinClass(VoiceDefaults.class), null, new DefinitionFactory(25), definitionKind, CollectionsKt.emptyList())));
                 serviceRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(serviceModule, Reflection.getOrCreateKotlinClass(LanguageDefaults.class), null, new DefinitionFactory(26), definitionKind, CollectionsKt.emptyList())));
                 return Unit.INSTANCE;

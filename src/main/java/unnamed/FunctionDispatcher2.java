@@ -104,7 +104,7 @@ public final class FunctionDispatcher2 implements Function2
                 parameters.getClass();
                 final VoiceSettings voiceSettings = (VoiceSettings)scope.get(Reflection.getOrCreateKotlinClass(VoiceSettings.class), null, null);
                 scope.get(Reflection.getOrCreateKotlinClass(TtsPreviewController.class), null, null);
-                final TtsPlaybackController2 syncController = (TtsPlaybackController2)scope.get(Reflection.getOrCreateKotlinClass(TtsPlaybackController2.class), null, null);
+                final OnlineTtsEngine syncController = (OnlineTtsEngine)scope.get(Reflection.getOrCreateKotlinClass(OnlineTtsEngine.class), null, null);
                 final Object speechContextProvider = scope.get(Reflection.getOrCreateKotlinClass(TtsRequestResolver.class), null, null);
                 // speechContext and selectedVoiceCode are passed as function references bound to
                 // the resolved instances, not as resolved values.
@@ -120,7 +120,7 @@ public final class FunctionDispatcher2 implements Function2
                 final ParametersHolder parameters = (ParametersHolder)p1;
                 scope.getClass();
                 parameters.getClass();
-                final TtsPlaybackController2 syncController = (TtsPlaybackController2)scope.get(Reflection.getOrCreateKotlinClass(TtsPlaybackController2.class), null, null);
+                final OnlineTtsEngine syncController = (OnlineTtsEngine)scope.get(Reflection.getOrCreateKotlinClass(OnlineTtsEngine.class), null, null);
                 final VoiceSettings voiceSettings = (VoiceSettings)scope.get(Reflection.getOrCreateKotlinClass(VoiceSettings.class), null, null);
                 return new TtsPreviewController(syncController, (TtsSettingsStore) voiceSettings);
             }

@@ -18,7 +18,7 @@ data class OnlineTtsConfig(
 )
 
 /**
- * OnlineTtsConfig's transport: the request settings, built once on first use ([ensureInitialized]); TtsPlaybackController2
+ * OnlineTtsConfig's transport: the request settings, built once on first use ([ensureInitialized]); OnlineTtsEngine
  * puts them on each speech request under [TtsRequestAttributes.Key].
  */
 class OnlineTtsTransport(factory: () -> Map<String, String> = { emptyMap() }) {
@@ -30,7 +30,7 @@ class OnlineTtsTransport(factory: () -> Map<String, String> = { emptyMap() }) {
     }
 }
 
-/** The request attribute that carries an OnlineTtsTransport's settings (TtsPlaybackController2's speech request). */
+/** The request attribute that carries an OnlineTtsTransport's settings (OnlineTtsEngine's speech request). */
 object TtsRequestAttributes {
     @JvmField
     val Key = io.ktor.util.AttributeKey<Map<String, String>>("TtsRequestSettings")

@@ -9,9 +9,9 @@ import kotlin.text.Regex;
  * a format, error code, request id or exception type outside these sets and shapes shows as unknown.
  */
 public final class OnlineTtsDiagnostic {
-    /** The response formats TtsPlaybackController2 plays (its mimeType cases, and raw pcm). */
+    /** The response formats OnlineTtsEngine plays (its mimeType cases, and raw pcm). */
     public static final Set<String> ALLOWED_FORMATS = SetsKt.setOf("pcm", "aac", "mp3", "wav", "flac", "opus");
-    /** The server's codes (TtsPlaybackController2.ERROR_CODES) and the controller's own. */
+    /** The server's codes (OnlineTtsEngine.ERROR_CODES) and the controller's own. */
     public static final Set<String> ALLOWED_ERROR_CODES = SetsKt.setOf(
             "invalid_member_token", "model_not_available", "voice_not_available", "unsupported_value",
             "configuration_unavailable", "empty_audio", "playback_failed", "player_unavailable",

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A failure of online speech synthesis, as TtsPlaybackController2 reports it (a message, the
+ * A failure of online speech synthesis, as OnlineTtsEngine reports it (a message, the
  * server's error code when there is one, the cause), and as OnlineTtsDiagnosticLogger reads it to
  * fill a diagnostic's missing fields (errorCode; httpStatus and requestId when known).
  */

@@ -20,9 +20,9 @@ public final class RetryingContinuation extends ContinuationImpl {
     public int I$1;
     public int label;
     public Object result;
-    public final TtsPlaybackController2 this$0;
+    public final OnlineTtsEngine this$0;
 
-    public RetryingContinuation(TtsPlaybackController2 controller, ContinuationImpl completion) {
+    public RetryingContinuation(OnlineTtsEngine controller, ContinuationImpl completion) {
         super(completion);
         this.this$0 = controller;
     }

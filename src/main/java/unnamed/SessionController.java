@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
 // 管理播放会话的生命周期
 public final class SessionController implements ServiceHost {
 
-    public final TtsPlaybackController2 state; // 播放状态
+    public final OnlineTtsEngine state; // 播放状态
     public final kotlinx.coroutines.CoroutineScope scope; // 协程作用域
     public final Function0 onStart;
     public final Function0 isReady; // 是否准备就绪
@@ -41,7 +41,7 @@ public final class SessionController implements ServiceHost {
     public final AssistantSettings assistantSettings;
 
     // 构造器：注入所有依赖与回调
-    public SessionController(TtsPlaybackController2 syncController, kotlinx.coroutines.CoroutineScope scope, Function0 valueHolder4,
+    public SessionController(OnlineTtsEngine syncController, kotlinx.coroutines.CoroutineScope scope, Function0 valueHolder4,
                              Function0 valueHolder, Function2 function2, SessionFactory sessionFactory, Function1 function1) {
         syncController.getClass();
         scope.getClass();
@@ -109,7 +109,7 @@ public final class SessionController implements ServiceHost {
             return false;
         }
         // 3. 线程安全：访问播放状态
-        TtsPlaybackController2 cs = this.state;
+        OnlineTtsEngine cs = this.state;
         cs.getClass();
         boolean z;
         synchronized (cs.lock) {
@@ -138,7 +138,7 @@ public final class SessionController implements ServiceHost {
             if (job == null || !job.isActive()) {
                 return false;
             } else {
-                TtsPlaybackController2 cs = this.state;
+                OnlineTtsEngine cs = this.state;
                 cs.getClass();
                 boolean z;
                 synchronized (cs.lock) {
@@ -187,7 +187,7 @@ public final class SessionController implements ServiceHost {
                 return false;
             } else {
                 // 线程安全访问 state，执行继续播放的判定
-                TtsPlaybackController2 cs = this.state;
+                OnlineTtsEngine cs = this.state;
                 cs.getClass();
                 boolean z;
                 synchronized (cs.lock) {
@@ -240,7 +240,7 @@ public final class SessionController implements ServiceHost {
             if (job == null || !job.isActive()) {
                 return false;
             } else {
-                TtsPlaybackController2 cs = this.state;
+                OnlineTtsEngine cs = this.state;
                 cs.getClass();
                 boolean z;
                 synchronized (cs.lock) {
@@ -288,7 +288,7 @@ public final class SessionController implements ServiceHost {
             if (job == null || !job.isActive()) {
                 return false;
             } else {
-                TtsPlaybackController2 cs = this.state;
+                OnlineTtsEngine cs = this.state;
                 cs.getClass();
                 boolean z;
                 synchronized (cs.lock) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * speech is ScanPending, an OnlineTtsException a ScanFailure with its code. Written from its call.
  */
 class SpeakBlock(
-    val controller: TtsPlaybackController2,
+    val controller: OnlineTtsEngine,
     val request: TtsRequest?,
     val continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Any? {

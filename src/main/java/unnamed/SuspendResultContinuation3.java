@@ -14,7 +14,7 @@ public final class SuspendResultContinuation3 extends ContinuationImpl {
       // The sign bit on label marks a resume. The null arguments are not used, because state is
       // restored from this frame.
       this.label |= Integer.MIN_VALUE;
-      return TtsPlaybackController2.playPcmChunk(null, null, null, null, null, null, null, null, 0, this);
+      return OnlineTtsEngine.playPcmChunk(null, null, null, null, null, null, null, null, 0, this);
    }
 
    public SuspendResultContinuation3(Continuation continuation) {

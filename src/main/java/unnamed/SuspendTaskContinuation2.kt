@@ -62,7 +62,7 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
 
             4 ->
                 SuspendTaskContinuation2(
-                    param2 as TtsPlaybackController2?,
+                    param2 as OnlineTtsEngine?,
                     param3 as TtsRequest?,
                     continuation,
                     4
@@ -160,7 +160,7 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
                 if (state == 0) {
                     Result.success(obj).getOrThrow()
                     context.ensureActive()
-                    val controller = param2 as TtsPlaybackController2
+                    val controller = param2 as OnlineTtsEngine
                     val k = controller.lock
                     val request = param3 as TtsRequest
                     synchronized(k) {
@@ -196,13 +196,13 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
                             throw e
                         }
                     } else {
-                        val controller: TtsPlaybackController2
+                        val controller: OnlineTtsEngine
                         val request: TtsRequest?
                         val spilled: Int
                         if (state == 1) {
                             spilled = label
                             request = rawResult as TtsRequest?
-                            controller = param1 as TtsPlaybackController2
+                            controller = param1 as OnlineTtsEngine
                             lock = param0 as Mutex
                             Result.success(obj).getOrThrow()
                         } else {
@@ -210,7 +210,7 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
                             // before waiting for speechLock, so the new request does not wait
                             // behind it.
                             jobToCancel?.cancel(null)
-                            controller = param2 as TtsPlaybackController2
+                            controller = param2 as OnlineTtsEngine
                             val speechLock = controller.speechLock
                             lock = speechLock
                             request = param3 as TtsRequest?
@@ -232,7 +232,7 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
                             rawResult = null
                             label = spilled
                             flags = 2
-                            val keys = TtsPlaybackController2.ERROR_CODES
+                            val keys = OnlineTtsEngine.ERROR_CODES
                             CoroutinesKotlinInterop.coroutineScope(SpeakBlock(controller, request, null) as Function2<Any?, Any?, Any?>, this)
                         } catch (e: Throwable) {
                             lock.unlock(null)
@@ -255,7 +255,7 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
                     // This keeps generation balanced when speaking fails or is cancelled. Previews
                     // never change it.
                     if (!(param3 as TtsRequest).isPreview) {
-                        val controller = param2 as TtsPlaybackController2
+                        val controller = param2 as OnlineTtsEngine
                         synchronized(controller.lock) {
                             controller.generation--
                         }
@@ -263,7 +263,7 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
                     throw e
                 }
                 if (!(param3 as TtsRequest).isPreview) {
-                    val controller = param2 as TtsPlaybackController2
+                    val controller = param2 as OnlineTtsEngine
                     synchronized(controller.lock) {
                         controller.generation--
                     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.cancel
  * 音量プリファレンスの変更を [engine] に反映する。
  */
 public class TtsPreviewController(
-    val engine: TtsPlaybackController2,
+    val engine: OnlineTtsEngine,
     preferences: TtsSettingsStore,
 ) : AutoCloseable {
 

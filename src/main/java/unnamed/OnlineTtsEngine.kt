@@ -34,13 +34,13 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
-class TtsPlaybackController2(
+class OnlineTtsEngine(
     internal val configuration: TtsVoiceCatalogRepository?,
     internal val httpClient: HttpClient,
     @JvmField internal val audioPlayer: PcmAudioPlayer,
     @JvmField internal val playbackHandler: PlaybackMediaSession,
     internal val cacheFile: File,
-    private val eventHandler: (TtsPlaybackController2, String) -> Unit = { _, message ->
+    private val eventHandler: (OnlineTtsEngine, String) -> Unit = { _, message ->
         OnlineTtsDiagnosticLogger.warn(message)
     },
 ) {

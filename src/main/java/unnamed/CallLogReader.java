@@ -31,28 +31,28 @@ public final class CallLogReader implements CallLogReadClient {
      */
     public static CallLogSnapshot toCallLogEntry(CallLogEntry entry) {
         int type = entry.type;
-        CallLogQuery2.Companion.getClass();
-        Iterator it = CallLogQuery2.ENTRIES.iterator();
-        CallLogQuery2 match = null;
+        CallLogType.Companion.getClass();
+        Iterator it = CallLogType.ENTRIES.iterator();
+        CallLogType match = null;
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                Integer code = ((CallLogQuery2) next).code;
+                Integer code = ((CallLogType) next).code;
                 if (code != null && code.intValue() == type) {
-                    match = (CallLogQuery2) next;
+                    match = (CallLogType) next;
                     break;
                 }
             } else {
                 break;
             }
         }
-        CallLogQuery2 callType = match == null ? CallLogQuery2.UNKNOWN : match;
-        String hint = callType == CallLogQuery2.MISSED ? "Looks like this missed call may need a callback." : null;
+        CallLogType callType = match == null ? CallLogType.UNKNOWN : match;
+        String hint = callType == CallLogType.MISSED ? "Looks like this missed call may need a callback." : null;
         return new CallLogSnapshot(entry.id, entry.number, entry.cachedName, callType, entry.date, entry.duration, entry.isNew, entry.isRead, hint);
     }
 
     @Override
-    public final CallLogReadResult read(int hours, CallLogQuery2 callType, int limit) {
+    public final CallLogReadResult read(int hours, CallLogType callType, int limit) {
         Integer code = callType.code;
         // hours is clamped to 1..168 and limit to 1..50. Hours 0 therefore looks back 3,600,000 ms
         // from the clock, and limit 200 keeps at most 50.

@@ -1,10 +1,10 @@
 package ai.android.core.capability.calllog;
 
-import unnamed.CallLogQuery2;
+import unnamed.CallLogType;
 
 public interface CallLogReadClient {
     /**
      * Synchronous read: the result is returned directly, with no continuation.
      */
-    CallLogReadResult read(int requestId, CallLogQuery2 query, int limit);
+    CallLogReadResult read(int requestId, CallLogType query, int limit);
 }

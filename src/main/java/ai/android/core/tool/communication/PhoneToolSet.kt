@@ -26,7 +26,7 @@ import unnamed.CallLogReader
 import unnamed.CallLogReadFailure
 import unnamed.CallLogReadSuccess
 import unnamed.CallLogPermissionMissing
-import unnamed.CallLogQuery2
+import unnamed.CallLogType
 import unnamed.CallLogSnapshot
 import unnamed.ContactCreateRequest
 import unnamed.ContactFound
@@ -186,7 +186,7 @@ class PhoneToolSet(
     ): String {
         // Matching against CallLogQuery names ignores case and surrounding spaces, so " Missed "
         // selects MISSED. Unknown names throw instead of falling back to all.
-        val callType = CallLogQuery2.entries.firstOrNull { it.name.equals(type.trim(), ignoreCase = true) }
+        val callType = CallLogType.entries.firstOrNull { it.name.equals(type.trim(), ignoreCase = true) }
             ?: throw ToolException.ValidationFailure("Invalid call log type: ${type.trim()}")
         return callLogReader.read(
             lookbackHours = lookbackHours,
@@ -370,7 +370,7 @@ class PhoneToolSet(
                 call.actionHint?.let { appendLine("  actionHint=$it") }
                 // The callback hint appears only for missed calls with a non-blank number. It
                 // quotes the raw logged number, not a filtered one.
-                if (call.type == CallLogQuery2.MISSED && !call.number.isNullOrBlank()) {
+                if (call.type == CallLogType.MISSED && !call.number.isNullOrBlank()) {
                     appendLine("  To call back: use phone(command=dial, phoneNumber=\"${call.number}\")")
                 }
             }

@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntriesKt;
  * Written from its callers; the constants and their order are the ones the call log tools' type
  * description lists (all, incoming, outgoing, missed, voicemail, rejected, blocked, unknown).
  */
-public enum CallLogQuery2 {
+public enum CallLogType {
     ALL(null),
     INCOMING(CallLog.Calls.INCOMING_TYPE),
     OUTGOING(CallLog.Calls.OUTGOING_TYPE),
@@ -26,7 +26,7 @@ public enum CallLogQuery2 {
 
     public final Integer code;
 
-    CallLogQuery2(Integer code) {
+    CallLogType(Integer code) {
         this.code = code;
     }
 

@@ -180,14 +180,14 @@ public final class ComposeContentLambda8 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) { composer.updateRememberedValue(rowKey); composer.apply(rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                // The labels are picked by filter.ordinal(), so this list must keep the order of
-               // MessageFilter3.entries and hold at least as many items. A fourth filter would
+               // MessageCenterFilter.entries and hold at least as many items. A fourth filter would
                // throw IndexOutOfBoundsException.
                List labels = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131820836, composer, 0), StringResources_androidKt.stringResource(2131821780, composer, 0), StringResources_androidKt.stringResource(2131821791, composer, 0)});
                // This group is closed by the q(false) after the loop. An early exit inside the
                // loop would leave it open.
                composer.startReplaceGroup(-1741126911);
 
-               for(MessageFilter3 filter : (Iterable<MessageFilter3>)MessageFilter3.entries) {
+               for(MessageCenterFilter filter : (Iterable<MessageCenterFilter>)MessageCenterFilter.entries) {
                   boolean selected;
                   // A filter is selected only when it is the very instance held in
                   // listState.filter.

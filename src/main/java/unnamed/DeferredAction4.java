@@ -156,8 +156,8 @@ public final class DeferredAction4 implements Function0 {
                         FilterOption selected = (FilterOption) found;
                         if (selected != null) {
                             // A READ filter is widened to ALL; any other filter value is kept.
-                            if ((MessageFilter3) readFilter.getValue() == MessageFilter3.READ) {
-                                readFilter.setValue(MessageFilter3.ALL);
+                            if ((MessageCenterFilter) readFilter.getValue() == MessageCenterFilter.READ) {
+                                readFilter.setValue(MessageCenterFilter.ALL);
                             }
                             selectedId.setValue(selected.id);
                             appliedCount.setIntValue(appliedCount.getIntValue() + 1);

@@ -47,7 +47,7 @@ public final class FilteredListViewModel extends ViewModel {
         MessageCenterUiState initial = filterResults(
                 (InAppNotificationState) owner.stateHolder.getValue(),
                 new MessageCenterOptions(
-                        MessageFilter3.ALL, "", false,
+                        MessageCenterFilter.ALL, "", false,
                         false, EmptySet.INSTANCE, false, false),
                 null
         );
@@ -80,7 +80,7 @@ public final class FilteredListViewModel extends ViewModel {
             filtered = cached.visibleItems;
         } else {
             filtered = snapshot.items;
-            MessageFilter3 filter = options.filter;
+            MessageCenterFilter filter = options.filter;
             boolean searching = options.searching;
             String query = options.query;
             filtered.getClass();
@@ -90,7 +90,7 @@ public final class FilteredListViewModel extends ViewModel {
             String cleanQuery = StringsKt.trim(query).toString();
             // Without search and with filter ALL, the snapshot list is passed through as the same
             // instance.
-            if (!searching && filter == MessageFilter3.ALL) {
+            if (!searching && filter == MessageCenterFilter.ALL) {
                 // keep unfiltered list
             } else if (searching && cleanQuery.length() == 0) {
                 filtered = EmptyList.INSTANCE;
@@ -123,7 +123,7 @@ public final class FilteredListViewModel extends ViewModel {
                         }
                     } else {
                         // Depends on enum order: ordinal 0 keeps all, 1 keeps read items, 2 keeps
-                        // unread items. Reordering MessageFilter3 constants changes this.
+                        // unread items. Reordering MessageCenterFilter constants changes this.
                         int ordinal = filter.ordinal();
                         if (ordinal == 0) {
                             keep = true;
@@ -249,7 +249,7 @@ public final class FilteredListViewModel extends ViewModel {
     /**
      * Rejects a null filter before any state is touched.
      */
-    public final void setFilter(MessageFilter3 filter) {
+    public final void setFilter(MessageCenterFilter filter) {
         filter.getClass();
         MutableStateFlow flow;
         Object current;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MessageCenterOptions {
     public final boolean actionFailed;
-    public final MessageFilter3 filter;
+    public final MessageCenterFilter filter;
     public final String query;
     public final boolean searching;
     public final boolean selecting;
@@ -20,7 +20,7 @@ public final class MessageCenterOptions {
      * Each set bit in i keeps the current field: 1 filter, 2 query, 4 searching, 8 selecting, 16
      * selectedKeys, 32 working, 64 actionFailed. Example: i = 126 replaces only filter.
      */
-    public static MessageCenterOptions copy$default(MessageCenterOptions messageCenterOptions, MessageFilter3 messageFilter3, String str, boolean z, boolean z2, Set set, boolean z3, boolean z4, int i) {
+    public static MessageCenterOptions copy$default(MessageCenterOptions messageCenterOptions, MessageCenterFilter messageFilter3, String str, boolean z, boolean z2, Set set, boolean z3, boolean z4, int i) {
         if ((i & 1) != 0) {
             messageFilter3 = messageCenterOptions.filter;
         }
@@ -73,7 +73,7 @@ public final class MessageCenterOptions {
         return "MessageCenterOptions(filter=" + this.filter + ", query=" + this.query + ", searching=" + this.searching + ", selecting=" + this.selecting + ", selectedKeys=" + this.selectedKeys + ", working=" + this.working + ", actionFailed=" + this.actionFailed + ")";
     }
 
-    public MessageCenterOptions(MessageFilter3 filter, String query, boolean searching, boolean selecting, Set selectedKeys, boolean working, boolean actionFailed) {
+    public MessageCenterOptions(MessageCenterFilter filter, String query, boolean searching, boolean selecting, Set selectedKeys, boolean working, boolean actionFailed) {
         this.filter = filter;
         this.query = query;
         this.searching = searching;

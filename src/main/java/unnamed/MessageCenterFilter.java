@@ -8,10 +8,10 @@ import kotlin.enums.EnumEntriesKt;
  * its callers: FilteredListViewModel keeps every notification for ALL, the read ones for READ, the unread ones for
  * UNREAD, by this order.
  */
-public enum MessageFilter3 {
+public enum MessageCenterFilter {
     ALL,
     READ,
     UNREAD;
 
-    public static final EnumEntries<MessageFilter3> entries = EnumEntriesKt.enumEntries(values());
+    public static final EnumEntries<MessageCenterFilter> entries = EnumEntriesKt.enumEntries(values());
 }

@@ -202,7 +202,7 @@ final class DispatchingLambda4Copies extends FunctionReferenceImpl implements Fu
                                         if (!transcriptionViewerUiState.isBusy && transcriptionViewerUiState.activeDialog == null && transcriptionViewerUiState.activeSheet == null && !transcriptionViewerUiState.isRefreshing) {
                                             ExecutionState summaryStatus = transcriptionViewerUiState.summaryStatus;
                                             ExecutionState recordingStatus = ExecutionState.Running;
-                                            if (summaryStatus != recordingStatus && transcriptionViewerUiState.transcriptionStatus != recordingStatus && transcriptionViewerUiState.loadState() != LoadState3.InProgress && !transcriptionViewerUiState.updatingItems.contains(itemIndex)) {
+                                            if (summaryStatus != recordingStatus && transcriptionViewerUiState.transcriptionStatus != recordingStatus && transcriptionViewerUiState.loadState() != TranscriptProgress.InProgress && !transcriptionViewerUiState.updatingItems.contains(itemIndex)) {
                                                 // The index is added to updatingItems before the
                                                 // task is launched. A second toggle of the same item
                                                 // is rejected while it stays in that set.

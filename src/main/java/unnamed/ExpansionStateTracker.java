@@ -134,7 +134,7 @@ public final class ExpansionStateTracker {
                 if (voiceMemoDetailState.summarySourcesValid) {
                     Iterator stateIterator2 = sources.iterator();
                     while (stateIterator2.hasNext()) {
-                        if (((VoiceMemoDetail) stateIterator2.next()).state.computeStatus() != LoadState3.Complete) {
+                        if (((VoiceMemoDetail) stateIterator2.next()).state.computeStatus() != TranscriptProgress.Complete) {
                             break label_68;
                         }
                     }

@@ -204,26 +204,26 @@ public final class TranscriptionViewerUiState {
          * transcript wins over a failure. For example, status FAILED with one non-blank sentence
          * yields Complete, not Failed.
          */
-        public final LoadState3 computeStatus() {
+        public final TranscriptProgress computeStatus() {
         if (this.isTranscriptionSubmitting) {
-            return LoadState3.InProgress;
+            return TranscriptProgress.InProgress;
         }
         RecordingStatus status = this.status;
         if (RecordingStatusChecks.isInProgress(status)) {
-            return LoadState3.InProgress;
+            return TranscriptProgress.InProgress;
         }
         if (hasTranscript()) {
-            return LoadState3.Complete;
+            return TranscriptProgress.Complete;
         }
         // A blank lastError counts as no error.
         if (status == RecordingStatus.FAILED || (lastError != null && !StringsKt.isBlank(lastError))) {
-            return LoadState3.Failed;
+            return TranscriptProgress.Failed;
         }
         // TRANSCRIBED with no text is NoContent; any remaining state is Empty.
         if (status == RecordingStatus.TRANSCRIBED) {
-            return LoadState3.NoContent;
+            return TranscriptProgress.NoContent;
         }
-        return LoadState3.Empty;
+        return TranscriptProgress.Empty;
     }
     @Override
     public final String toString() {

@@ -44,7 +44,7 @@ public final class VoiceMemoDetail {
     public final boolean isFailedOrNoContent() {
         // computeStatus is evaluated up to twice. The result is true for either the Failed or the
         // NoContent status.
-        return this.state.computeStatus() == LoadState3.Failed || this.state.computeStatus() == LoadState3.NoContent;
+        return this.state.computeStatus() == TranscriptProgress.Failed || this.state.computeStatus() == TranscriptProgress.NoContent;
     }
 
     public final boolean isReady() {

@@ -246,7 +246,7 @@ public final class VoiceMemoDetailState {
             }
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (((VoiceMemoDetail) it.next()).state.computeStatus() == LoadState3.InProgress) {
+                if (((VoiceMemoDetail) it.next()).state.computeStatus() == TranscriptProgress.InProgress) {
                     return true;
                 }
             }

@@ -5,7 +5,7 @@ package unnamed;
  * Empty (nothing yet), InProgress (submitting or transcribing), NoContent (transcribed without
  * text), Failed (failed with no transcript) or Complete (a transcript is there).
  */
-public enum LoadState3 {
+public enum TranscriptProgress {
     Empty,
     InProgress,
     NoContent,

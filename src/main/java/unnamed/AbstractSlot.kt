@@ -115,7 +115,7 @@ abstract class AbstractSlot(val kind: Int) {
             toolProfile: CapabilityCategory? = null,
             needEnrichment: Verdict? = null,
             needExtract: Verdict? = null,
-            memoryPath: ExecutionMode4? = null,
+            memoryPath: DecisionMemoryPath? = null,
             storeTarget: DecisionStoreTarget? = null
         ): MultiTypeHolder {
             // The three required parameters are always present. Each optional one is added only

@@ -153,11 +153,11 @@ internal class DecisionRouter(
                     memoryPath =
                         answersById?.let {
                             when (it["memory_path"]?.value) {
-                                "pure_save" -> ExecutionMode4.PureSave
-                                "task_only" -> ExecutionMode4.TaskOnly
-                                "chat_only" -> ExecutionMode4.ChatOnly
-                                "save_then_task" -> ExecutionMode4.SaveThenTask
-                                else -> ExecutionMode4.Unknown
+                                "pure_save" -> DecisionMemoryPath.PureSave
+                                "task_only" -> DecisionMemoryPath.TaskOnly
+                                "chat_only" -> DecisionMemoryPath.ChatOnly
+                                "save_then_task" -> DecisionMemoryPath.SaveThenTask
+                                else -> DecisionMemoryPath.Unknown
                             }
                         },
                     storeTarget =

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ExecutionMode4 {
+public enum DecisionMemoryPath {
     PureSave("pure_save"),
     SaveThenTask("save_then_task"),
     TaskOnly("task_only"),
@@ -12,7 +12,7 @@ public enum ExecutionMode4 {
      */
     public final String wireName;
 
-    ExecutionMode4(String str) {
+    DecisionMemoryPath(String str) {
         this.wireName = str;
     }
 }

@@ -183,7 +183,7 @@ public final class ComposeScreen implements Function3 {
                             AgentPromptAction action = new AgentPromptAction(Objects.requireNonNull(prompt));
                             SensitivityLevel sensitivity = SensitivityLevel.SENSITIVE_READ;
                             ChannelCategory channel = ChannelCategory.DEVICE;
-                            ExecutionMode2 mode = ExecutionMode2.AGENT_PROMPT;
+                            ShortcutExecutionMode mode = ShortcutExecutionMode.AGENT_PROMPT;
                             MessageCategory category = MessageCategory.DEVICE;
                             new ShortcutDefinition("onboarding-device-health", title, subtitle, channel, mode, action,
                                     category, null, sensitivity, 1408);

@@ -210,7 +210,7 @@ public final class ContentLambda2 implements Function2 {
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialize5)) { composer2.updateRememberedValue(materialize5); composer2.apply(materialize5, ComposeUiNode.Companion.getSetModifier()); }
                     // The mode and risk label is shown for every mode except AGENT_PROMPT, joined
                     // as "mode · risk".
-                    if (shortcutUiItem.executionMode != ExecutionMode2.AGENT_PROMPT) {
+                    if (shortcutUiItem.executionMode != ShortcutExecutionMode.AGENT_PROMPT) {
                         composer2.startReplaceGroup(1084063432);
                         String contentString = StringResources.join(shortcutUiItem.modeLabel, " \u00b7 ", shortcutUiItem.riskLabel);
                         TextStyle textStyle3 = ShortcutCard.getTitleStyle(composer2).labelSmall;

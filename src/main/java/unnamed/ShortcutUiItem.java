@@ -12,7 +12,7 @@ public final class ShortcutUiItem {
    public final String title;
    public final String description;
    public final String categoryLabel;
-   public final ExecutionMode2 executionMode;
+   public final ShortcutExecutionMode executionMode;
    public final String modeLabel;
    public final String riskLabel;
    public final List tags;
@@ -20,7 +20,7 @@ public final class ShortcutUiItem {
    public final boolean enabled;
    public final CompatibilityState contractStatus;
 
-   public ShortcutUiItem(String id, String title, String description, String categoryLabel, ExecutionMode2 executionMode, String modeLabel, String riskLabel, List tags, MessageCategory icon, boolean enabled, CompatibilityState contractStatus) {
+   public ShortcutUiItem(String id, String title, String description, String categoryLabel, ShortcutExecutionMode executionMode, String modeLabel, String riskLabel, List tags, MessageCategory icon, boolean enabled, CompatibilityState contractStatus) {
       this.id = id;
       this.title = title;
       this.description = description;

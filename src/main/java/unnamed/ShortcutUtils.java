@@ -170,7 +170,7 @@ public abstract class ShortcutUtils {
             String title = entity.title;
             String description = entity.description;
             ChannelCategory shortcutCategoryValueOf = ChannelCategory.valueOf(entity.category);
-            ExecutionMode2 actionTypeValueOf = ExecutionMode2.valueOf(entity.executionMode);
+            ShortcutExecutionMode actionTypeValueOf = ShortcutExecutionMode.valueOf(entity.executionMode);
             String actionType = entity.actionType;
             JSONObject json = new JSONObject(entity.actionJson);
             switch (actionType) {
@@ -319,19 +319,19 @@ public abstract class ShortcutUtils {
         tagsRaw1.getClass();
         ArrayList tags1 = splitNonBlankParts(tagsRaw1);
         ShortcutDefinition[] definitions = new ShortcutDefinition[4];
-        List list = CollectionsKt.listOf(new ShortcutDefinition("summarize-today-sms", shortcutTitle1, shortcutDescription1, ChannelCategory.MESSAGES, ExecutionMode2.AGENT_PROMPT, promptAction1, MessageCategory.MESSAGE, tags1, SensitivityLevel.SENSITIVE_READ, 1280));
+        List list = CollectionsKt.listOf(new ShortcutDefinition("summarize-today-sms", shortcutTitle1, shortcutDescription1, ChannelCategory.MESSAGES, ShortcutExecutionMode.AGENT_PROMPT, promptAction1, MessageCategory.MESSAGE, tags1, SensitivityLevel.SENSITIVE_READ, 1280));
         String string = context.getString(2131820935);
         String stringArg2 = context.getString(2131820932, string);
         AgentPromptAction promptAction2 = new AgentPromptAction(Objects.requireNonNull(context.getString(2131820933)));
         String strB = context.getString(2131820934);
         strB.getClass();
-        definitions[0] = new ShortcutDefinition("show-unread-notifications", string, stringArg2, ChannelCategory.NOTIFICATIONS, ExecutionMode2.AGENT_PROMPT, promptAction2, MessageCategory.NOTIFICATION, splitNonBlankParts(strB), SensitivityLevel.SENSITIVE_READ, 1280);
+        definitions[0] = new ShortcutDefinition("show-unread-notifications", string, stringArg2, ChannelCategory.NOTIFICATIONS, ShortcutExecutionMode.AGENT_PROMPT, promptAction2, MessageCategory.NOTIFICATION, splitNonBlankParts(strB), SensitivityLevel.SENSITIVE_READ, 1280);
         String string2 = context.getString(2131820925);
         String stringArg1 = context.getString(2131820922, string2);
         AgentPromptAction promptAction3 = new AgentPromptAction(Objects.requireNonNull(context.getString(2131820923)));
         String strB2 = context.getString(2131820924);
         strB2.getClass();
-        definitions[1] = new ShortcutDefinition("show-today-calendar", string2, stringArg1, ChannelCategory.CALENDAR, ExecutionMode2.AGENT_PROMPT, promptAction3, MessageCategory.CALENDAR, splitNonBlankParts(strB2), SensitivityLevel.SENSITIVE_READ, 1280);
+        definitions[1] = new ShortcutDefinition("show-today-calendar", string2, stringArg1, ChannelCategory.CALENDAR, ShortcutExecutionMode.AGENT_PROMPT, promptAction3, MessageCategory.CALENDAR, splitNonBlankParts(strB2), SensitivityLevel.SENSITIVE_READ, 1280);
         String string3 = context.getString(2131820928);
         String stringArg3 = context.getString(2131820926, string3);
         ShortcutStep[] meetingSteps = new ShortcutStep[3];
@@ -341,7 +341,7 @@ public abstract class ShortcutUtils {
         DirectToolShortcut meetingAction = new DirectToolShortcut(6, CollectionsKt.listOf(meetingSteps), false);
         String strB3 = context.getString(2131820927);
         strB3.getClass();
-        definitions[2] = new ShortcutDefinition("enable-meeting-mode", string3, stringArg3, ChannelCategory.SYSTEM, ExecutionMode2.DIRECT_TOOL, meetingAction, MessageCategory.SYSTEM, splitNonBlankParts(strB3), SensitivityLevel.REQUIRES_CONFIRMATION, 1280);
+        definitions[2] = new ShortcutDefinition("enable-meeting-mode", string3, stringArg3, ChannelCategory.SYSTEM, ShortcutExecutionMode.DIRECT_TOOL, meetingAction, MessageCategory.SYSTEM, splitNonBlankParts(strB3), SensitivityLevel.REQUIRES_CONFIRMATION, 1280);
         String string4 = context.getString(2131820931);
         String stringArg4 = context.getString(2131820929, string4);
         ShortcutStep[] normalSteps = new ShortcutStep[3];
@@ -351,7 +351,7 @@ public abstract class ShortcutUtils {
         DirectToolShortcut normalAction = new DirectToolShortcut(6, CollectionsKt.listOf(normalSteps), false);
         String strB4 = context.getString(2131820930);
         strB4.getClass();
-        definitions[3] = new ShortcutDefinition("enable-normal-mode", string4, stringArg4, ChannelCategory.SYSTEM, ExecutionMode2.DIRECT_TOOL, normalAction, MessageCategory.SYSTEM, splitNonBlankParts(strB4), SensitivityLevel.REQUIRES_CONFIRMATION, 1280);
+        definitions[3] = new ShortcutDefinition("enable-normal-mode", string4, stringArg4, ChannelCategory.SYSTEM, ShortcutExecutionMode.DIRECT_TOOL, normalAction, MessageCategory.SYSTEM, splitNonBlankParts(strB4), SensitivityLevel.REQUIRES_CONFIRMATION, 1280);
         return (ArrayList) CollectionsKt.plus(list, CollectionsKt.listOf(definitions));
     }
 

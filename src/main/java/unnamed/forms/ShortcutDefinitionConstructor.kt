@@ -4,7 +4,7 @@ package unnamed.forms
 
 import ai.android.core.shortcut.ShortcutDefinition
 import unnamed.ChannelCategory
-import unnamed.ExecutionMode2
+import unnamed.ShortcutExecutionMode
 import unnamed.MessageCategory
 import unnamed.SensitivityLevel
 import unnamed.ShortcutAction
@@ -23,7 +23,7 @@ fun ShortcutDefinition(
     shortcutTitle: String?,
     shortcutDescription: String?,
     category: ChannelCategory?,
-    executionMode: ExecutionMode2?,
+    executionMode: ShortcutExecutionMode?,
     actionSpec: ShortcutAction?,
     icon: MessageCategory?,
     tags: List<*>?,

@@ -4,7 +4,7 @@ package unnamed.forms
 
 import ai.android.core.shortcut.ShortcutDefinition
 import unnamed.ChannelCategory
-import unnamed.ExecutionMode2
+import unnamed.ShortcutExecutionMode
 import unnamed.MessageCategory
 import unnamed.SensitivityLevel
 import unnamed.ShortcutAction
@@ -19,7 +19,7 @@ fun ShortcutDefinition.copy(
     shortcutTitle: String? = this.shortcutTitle,
     shortcutDescription: String? = this.shortcutDescription,
     category: ChannelCategory? = this.category,
-    executionMode: ExecutionMode2? = this.executionMode,
+    executionMode: ShortcutExecutionMode? = this.executionMode,
     actionSpec: ShortcutAction? = this.actionSpec,
     icon: MessageCategory? = this.icon,
     tags: List<*>? = this.tags,

@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.ChannelCategory;
 import kotlin.collections.CollectionsKt;
-import unnamed.ExecutionMode2;
+import unnamed.ShortcutExecutionMode;
 import unnamed.HashHelper;
 import unnamed.HashUtils;
 import unnamed.MessageCategory;
@@ -23,7 +23,7 @@ public final class ShortcutDefinition {
     public final String shortcutTitle;
     public final String shortcutDescription;
     public final ChannelCategory category;
-    public final ExecutionMode2 executionMode;
+    public final ShortcutExecutionMode executionMode;
     public final ShortcutAction actionSpec;
     public final MessageCategory icon;
     public final List tags;
@@ -32,7 +32,7 @@ public final class ShortcutDefinition {
     public final boolean enabled;
 
     // Bit 0x80 of mask selects empty tags, bit 0x100 a system preset source.
-    public ShortcutDefinition(String shortcutId, String shortcutTitle, String shortcutDescription, ChannelCategory category, ExecutionMode2 executionMode, ShortcutAction actionSpec, MessageCategory icon, List tags, SensitivityLevel riskHint, int mask) {
+    public ShortcutDefinition(String shortcutId, String shortcutTitle, String shortcutDescription, ChannelCategory category, ShortcutExecutionMode executionMode, ShortcutAction actionSpec, MessageCategory icon, List tags, SensitivityLevel riskHint, int mask) {
         // Only bits 0x80 and 0x100 are read, and enabled is always true here. With bit 0x80 set
         // the tags argument is ignored and may be null. For example, mask 384 gives empty tags and
         // SYSTEM_PRESET, while mask 0 keeps tags and gives USER_CREATED.
@@ -40,7 +40,7 @@ public final class ShortcutDefinition {
     }
 
     public ShortcutDefinition(String shortcutId, String shortcutTitle, String shortcutDescription,
-            ChannelCategory category, ExecutionMode2 executionMode, ShortcutAction actionSpec,
+            ChannelCategory category, ShortcutExecutionMode executionMode, ShortcutAction actionSpec,
             MessageCategory icon, List tags, WorkflowSource source,
             SensitivityLevel riskHint, boolean enabled) {
         // Every reference argument except actionSpec must be non-null. A null throws
@@ -81,7 +81,7 @@ public final class ShortcutDefinition {
             description = shortcutDefinition.shortcutDescription;
         }
         ChannelCategory category = shortcutDefinition.category;
-        ExecutionMode2 executionMode = shortcutDefinition.executionMode;
+        ShortcutExecutionMode executionMode = shortcutDefinition.executionMode;
         if ((mask & 32) != 0) {
             actionSpec = shortcutDefinition.actionSpec;
         }

@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 import unnamed.AgentPromptAction
 import unnamed.OutcomeCertainty
 import unnamed.DirectToolShortcut
-import unnamed.ExecutionMode2
+import unnamed.ShortcutExecutionMode
 import unnamed.SensitivityLevel
 import unnamed.ShortcutStep
 import unnamed.TurnEndAction
@@ -61,7 +61,7 @@ class ShortcutCreationToolSet(
                 shortcutTitle = cleanTitle,
                 shortcutDescription = displayDescription,
                 category = parseActionType(category),
-                executionMode = ExecutionMode2.AGENT_PROMPT,
+                executionMode = ShortcutExecutionMode.AGENT_PROMPT,
                 actionSpec = AgentPromptAction(prompt = cleanPrompt),
                 icon = parseActionType(category).toActionCategory(),
                 tags = splitCommaList(tags),
@@ -112,7 +112,7 @@ class ShortcutCreationToolSet(
                 shortcutTitle = cleanTitle,
                 shortcutDescription = displayDescription,
                 category = actionType,
-                executionMode = ExecutionMode2.DIRECT_TOOL,
+                executionMode = ShortcutExecutionMode.DIRECT_TOOL,
                 actionSpec = DirectToolShortcut(
                     steps = steps,
                     stopOnFailure = stopOnFailure,

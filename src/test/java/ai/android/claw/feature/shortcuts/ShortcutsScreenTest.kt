@@ -19,7 +19,7 @@ import unnamed.AgentPromptAction
 import unnamed.AppShortcutRepository
 import unnamed.ChannelCategory
 import unnamed.DirectToolShortcut
-import unnamed.ExecutionMode2
+import unnamed.ShortcutExecutionMode
 import unnamed.HomeConversationController
 import unnamed.HomeViewModel
 import unnamed.MessageCategory
@@ -44,7 +44,7 @@ class ShortcutsScreenTest {
         val koin = GlobalContext.get()
         val repository = koin.get<AppShortcutRepository>()
         fun prompt(id: String, title: String, text: String) = ShortcutDefinition(
-            id, title, text, ChannelCategory.WORKFLOW, ExecutionMode2.AGENT_PROMPT, AgentPromptAction(text),
+            id, title, text, ChannelCategory.WORKFLOW, ShortcutExecutionMode.AGENT_PROMPT, AgentPromptAction(text),
             MessageCategory.MAIL, emptyList<String>(), SensitivityLevel.LOW, 0,
         )
         val shortcuts = runBlocking {
@@ -61,7 +61,7 @@ class ShortcutsScreenTest {
         assertEquals(emptyList<String>(), search("gardening"))
 
         // A direct shortcut whose tool has no parameter contract is refused, and nothing is stored.
-        val unknown = ShortcutDefinition("odd", "Odd", "Runs no tool", ChannelCategory.WORKFLOW, ExecutionMode2.DIRECT_TOOL,
+        val unknown = ShortcutDefinition("odd", "Odd", "Runs no tool", ChannelCategory.WORKFLOW, ShortcutExecutionMode.DIRECT_TOOL,
             DirectToolShortcut(listOf(ShortcutStep("no_such_tool", emptyMap<String, Any>())), true, null),
             MessageCategory.MAIL, emptyList<String>(), SensitivityLevel.LOW, 0)
         val refused = assertThrows(ClawToolFailure::class.java) { runBlocking { repository.saveShortcut(unknown) } }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ExecutionMode2 {
+public enum ShortcutExecutionMode {
     AGENT_PROMPT,
     DIRECT_TOOL,
     WORKFLOW

@@ -291,14 +291,14 @@ public final class AppModuleDeclarations implements Function1 {
             case 3: {
                 // ServiceFactory6, cases 0 to 28, then its default branch (29). Case 0 (an AgentHost
                 // without arguments) is left out: ServiceFactoryRouter 14 builds that type. Case 7
-                // builds MemoSyncer2, which ServiceFactory4 6 resolves.
+                // builds TodoMemoSyncer, which ServiceFactory4 6 resolves.
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PriorityGate.class), null, new ServiceFactory6(1), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TtsSettingsStore.class), null, new ServiceFactory6(2), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PlanningController.class), null, new ServiceFactory6(3), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(LocalPreferences.class), null, new ServiceFactory6(4), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TravelPlanRepository.class), null, new ServiceFactory6(5), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AttractionCache.class), null, new ServiceFactory6(6), Kind.Singleton, CollectionsKt.emptyList())));
-                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(MemoSyncer2.class), null, new ServiceFactory6(7), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TodoMemoSyncer.class), null, new ServiceFactory6(7), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TravelPlanViewModel.class), null, new ServiceFactory6(8), Kind.Factory, CollectionsKt.emptyList())));
                 // The travel plan screen's weather cards resolve their view model from this scope.
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TravelWeatherViewModel.class), null, (kotlin.jvm.functions.Function2) (scope, params) -> new TravelWeatherViewModel((PlanRepository) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(PlanRepository.class), null, null)), Kind.Factory, CollectionsKt.emptyList())));

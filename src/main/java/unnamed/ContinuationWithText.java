@@ -5,11 +5,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationWithText extends ContinuationImpl {
    public RecordingSummaryActionItem info;
    public int label;
-   public final MemoSyncer2 owner;
+   public final TodoMemoSyncer owner;
    public Object result;
    public String text;
 
-   public ContinuationWithText(MemoSyncer2 owner, ContinuationImpl completion) {
+   public ContinuationWithText(TodoMemoSyncer owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -19,6 +19,6 @@ public final class ContinuationWithText extends ContinuationImpl {
       this.result = result;
       // The sign bit marks a resumption, and syncMemo reruns with this object carrying its state.
       this.label |= 0x80000000;
-      return MemoSyncer2.syncMemo(this.owner, null, null, this);
+      return TodoMemoSyncer.syncMemo(this.owner, null, null, this);
    }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.withLock
  * The whole check-and-update runs under the lock, so the lookup and markDone cannot interleave
  * with other callers holding it.
  */
-internal suspend fun MemoSyncer2.setMemoStatus(
+internal suspend fun TodoMemoSyncer.setMemoStatus(
     memoSource: RecordingSummaryActionItem,
     block: suspend () -> Boolean,
     key: String,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 public final class MemoSyncer extends ViewModel {
     public final RecordingSyncManager syncManager;
     public final MemoRepository memoSource;
-    public final MemoSyncer2 memoSyncer;
+    public final TodoMemoSyncer memoSyncer;
     public final TodoDatesStore todoDates;
     public final RecordingTranscriptRepository transcripts;
     public final Context appContext;
@@ -33,7 +33,7 @@ public final class MemoSyncer extends ViewModel {
     /** The transcript artifact a document export waits for; the picker's result takes it (and clears it). */
     public RecordingTranscriptArtifactIdentity pendingArtifact;
 
-    public MemoSyncer(RecordingSyncManager syncManager, MemoRepository memoSource, MemoSyncer2 memoSyncer,
+    public MemoSyncer(RecordingSyncManager syncManager, MemoRepository memoSource, TodoMemoSyncer memoSyncer,
             TodoDatesStore todoDates, RecordingTranscriptRepository transcripts, Context context, Recorder recorder,
             InAppPluginRuntime pluginRuntime) {
         this.syncManager = syncManager;

@@ -39,7 +39,7 @@ public class RecordingPresenter extends ViewModel {
     public final RecordingRepository repository;
     public final RecordingSyncManager syncManager;
     public final Recorder recorder;
-    public final MemoSyncer2 memoSyncer;
+    public final TodoMemoSyncer memoSyncer;
     public final TodoDatesStore todoDates;
     public final MutableStateFlow<VoiceMemoDetailState> state = StateFlowKt.MutableStateFlow(new VoiceMemoDetailState(null, "",
             EmptyList.INSTANCE, null, ExecutionState.Idle, ExecutionState.Idle, true, false, EmptySet.INSTANCE, false, true, null,
@@ -50,7 +50,7 @@ public class RecordingPresenter extends ViewModel {
     public final Set<Integer> completedActions = new LinkedHashSet<>();
 
     public RecordingPresenter(RecordingRepository repository, RecordingSyncManager syncManager, Recorder recorder,
-            MemoSyncer2 memoSyncer, TodoDatesStore todoDates) {
+            TodoMemoSyncer memoSyncer, TodoDatesStore todoDates) {
         this.repository = repository;
         this.syncManager = syncManager;
         this.recorder = recorder;

@@ -139,7 +139,7 @@ internal suspend fun BackendRemoteDataSource.registerPushToken(
 }
 
 // Finds a memo while holding the store's mutex and keeps it only if the predicate accepts it.
-internal fun MemoSyncer2.lockedMemoLookup(
+internal fun TodoMemoSyncer.lockedMemoLookup(
   key: String,
   query: TodoEntry,
   predicate: suspend (Memo) -> Boolean,

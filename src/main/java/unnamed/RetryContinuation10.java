@@ -7,9 +7,9 @@ public final class RetryContinuation10 extends ContinuationImpl {
     public RecordingSummaryActionItem value;
     public Object result;
     public int label;
-    public final MemoSyncer2 owner;
+    public final TodoMemoSyncer owner;
 
-    public RetryContinuation10(MemoSyncer2 owner, ContinuationImpl completion) {
+    public RetryContinuation10(TodoMemoSyncer owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

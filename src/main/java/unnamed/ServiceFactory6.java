@@ -100,7 +100,7 @@ public final class ServiceFactory6 implements Function2 {
                 ParametersHolder it8 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single8, "$this$single");
                 Intrinsics.checkNotNullParameter(it8, "it");
-                return new MemoSyncer2((MemoController) single8.get(Reflection.getOrCreateKotlinClass(MemoController.class), null, null), (MemoRepository) single8.get(Reflection.getOrCreateKotlinClass(MemoRepository.class), null, null), (InAppPluginRuntime) single8.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));
+                return new TodoMemoSyncer((MemoController) single8.get(Reflection.getOrCreateKotlinClass(MemoController.class), null, null), (MemoRepository) single8.get(Reflection.getOrCreateKotlinClass(MemoRepository.class), null, null), (InAppPluginRuntime) single8.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));
             // Registered through the viewModel path. The different receiver name changes only the
             // message of the null check, not how the instance is built.
             case 8:

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * A batch of to-do entries to keep in step with the memos, keyed as MemoSyncer2.observeSync looks
+ * A batch of to-do entries to keep in step with the memos, keyed as TodoMemoSyncer.observeSync looks
  * each entry's memo up; written from that caller.
  */
 public final class SyncBatch {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class MemoSyncer2(
+internal class TodoMemoSyncer(
     val memoController: MemoController,
     val memoSource: MemoRepository,
     private val runtime: InAppPluginRuntime,

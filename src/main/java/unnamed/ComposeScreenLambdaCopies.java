@@ -141,7 +141,7 @@ public final class ComposeScreenLambdaCopies implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                LinkState2 linkState = (LinkState2) this.capturedC;
+                LinkStatus linkState = (LinkStatus) this.capturedC;
                 LinkedAccount account = (LinkedAccount) this.capturedD;
                 Function0 firstAction = (Function0) this.capturedE;
                 Function0 secondAction = (Function0) this.capturedF;
@@ -198,7 +198,7 @@ public final class ComposeScreenLambdaCopies implements Function2 {
                     ComposeJavaInterop.updaterSet(composer, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeJavaInterop.updaterSet(composer, materialized2, setModifier);
                     // The dot receives true only for Paused or NotLinked.
-                    LinkUiComponents.GradientPanel(0, composer, linkState == LinkState2.Paused || linkState == LinkState2.NotLinked);
+                    LinkUiComponents.GradientPanel(0, composer, linkState == LinkStatus.Paused || linkState == LinkStatus.NotLinked);
                     // Weight 1 with fill means the text column takes whatever row width the dot
                     // and label leave.
                     LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
@@ -240,7 +240,7 @@ public final class ComposeScreenLambdaCopies implements Function2 {
                     // Both branches open a replace group with distinct keys, so the composer can
                     // tell when pairing details appear or vanish. Both are closed by the single
                     // endGroup that follows.
-                    if (linkState == LinkState2.Pairing) {
+                    if (linkState == LinkStatus.Pairing) {
                         composer.startReplaceGroup(-847525775);
                         LinkUiComponents.pairingDetails(account, composer, 0);
                     } else {

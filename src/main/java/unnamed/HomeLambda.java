@@ -36,7 +36,7 @@ public final class HomeLambda implements Function2 {
         ((Integer) force).getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (kind == 1) {
-            LinkUiComponents.StatusBody((LinkState2) state, enabled, onPrimary, onRetry, onResolve, onSecondary, (Composer) composer, flags);
+            LinkUiComponents.StatusBody((LinkStatus) state, enabled, onPrimary, onRetry, onResolve, onSecondary, (Composer) composer, flags);
         } else {
             LinkUiComponents.LinkStatusPanel((DiscordConnectionRowState) state, enabled, onPrimary, onRetry, onResolve, onSecondary, (Composer) composer, flags);
         }

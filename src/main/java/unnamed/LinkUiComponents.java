@@ -278,7 +278,7 @@ public abstract class LinkUiComponents {
      * button appears. Slot layout: state 0x6, enabled 0x30, onPrimary 0x380, onRetry 0x1c00,
      * onResolve 0xe000, onSecondary 0x70000.
      */
-    public static final void StatusBody(LinkState2 state, boolean enabled, Function0 onPrimary, Function0 onRetry, Function0 onResolve, Function0 onSecondary, Composer composer, int changed) {
+    public static final void StatusBody(LinkStatus state, boolean enabled, Function0 onPrimary, Function0 onRetry, Function0 onResolve, Function0 onSecondary, Composer composer, int changed) {
         composer.startRestartGroup(-1837960862);
         int dirty = changed | (composer.changed(state.ordinal()) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onPrimary) ? 256 : 128) | (composer.changedInstance(onRetry) ? 2048 : 1024)
                 | (composer.changedInstance(onResolve) ? 16384 : 8192) | (composer.changedInstance(onSecondary) ? 131072 : 65536);
@@ -367,7 +367,7 @@ public abstract class LinkUiComponents {
     }
 
     /**
-     * Card that maps the connection's status and flags to a LinkState2 and hands it to
+     * Card that maps the connection's status and flags to a LinkStatus and hands it to
      * StatusContentLambda. The slot layout matches StatusBody, with rowState in place of state.
      */
     public static final void LinkStatusPanel(DiscordConnectionRowState rowState, boolean enabled, Function0 onPrimary, Function0 onRetry, Function0 onResolve, Function0 onSecondary, Composer composer, int changed) {
@@ -378,10 +378,10 @@ public abstract class LinkUiComponents {
             RemoteConnection connection = rowState.connection;
             String status = connection.state;
             // Derive the displayed link state from the status string and connection flags
-            LinkState2 linkState = Intrinsics.areEqual(status, "pairing") ? LinkState2.Pairing
-                    : Intrinsics.areEqual(status, "auth_failed") ? LinkState2.AuthFailed
-                    : Intrinsics.areEqual(status, "active") && connection.lastErrorCode != null ? LinkState2.NetworkError
-                    : Intrinsics.areEqual(status, "active") && connection.enabled ? LinkState2.Connected : connection.ownerSenderId == null ? LinkState2.NotLinked : LinkState2.Paused;
+            LinkStatus linkState = Intrinsics.areEqual(status, "pairing") ? LinkStatus.Pairing
+                    : Intrinsics.areEqual(status, "auth_failed") ? LinkStatus.AuthFailed
+                    : Intrinsics.areEqual(status, "active") && connection.lastErrorCode != null ? LinkStatus.NetworkError
+                    : Intrinsics.areEqual(status, "active") && connection.enabled ? LinkStatus.Connected : connection.ownerSenderId == null ? LinkStatus.NotLinked : LinkStatus.Paused;
             CommonUi.contentCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0L, (Function3) ComposableLambdaKt.composableLambda(composer, 1363387870, true, new StatusContentLambda(linkState, connection, enabled, onPrimary, onRetry, onResolve, onSecondary, 1)), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
@@ -1332,7 +1332,7 @@ public abstract class LinkUiComponents {
      * 0 uses warning and success, 1 and 3 use info and paused, 2 uses error and caution, and 4 and
      * 5 use active and hint. Each of these pairs has its own label, and any other ordinal throws.
      */
-    public static final void StatusPill(LinkState2 state, Composer composer, int changed) {
+    public static final void StatusPill(LinkStatus state, Composer composer, int changed) {
         composer.startRestartGroup(-1098329506);
         int dirty = (composer.changed(state.ordinal()) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * buttons for that state. The variant number is kept as given.
  */
 public final class StatusContentLambda implements Function3 {
-    public final LinkState2 linkState;
+    public final LinkStatus linkState;
     public final RemoteConnection connection;
     public final boolean enabled;
     public final Function0 onPrimary;
@@ -19,7 +19,7 @@ public final class StatusContentLambda implements Function3 {
     public final Function0 onSecondary;
     public final int variant;
 
-    public StatusContentLambda(LinkState2 linkState, RemoteConnection connection, boolean enabled, Function0 onPrimary, Function0 onRetry, Function0 onResolve, Function0 onSecondary, int variant) {
+    public StatusContentLambda(LinkStatus linkState, RemoteConnection connection, boolean enabled, Function0 onPrimary, Function0 onRetry, Function0 onResolve, Function0 onSecondary, int variant) {
         this.linkState = linkState;
         this.connection = connection;
         this.enabled = enabled;

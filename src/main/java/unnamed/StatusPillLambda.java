@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * kept as given.
  */
 public final class StatusPillLambda implements Function2 {
-    public final LinkState2 state;
+    public final LinkStatus state;
     public final int changed;
     public final int variant;
 
-    public StatusPillLambda(LinkState2 state, int changed, int variant) {
+    public StatusPillLambda(LinkStatus state, int changed, int variant) {
         this.state = state;
         this.changed = changed;
         this.variant = variant;

@@ -219,7 +219,7 @@ public final class SwitchLambda2 implements Function2 {
             case 26:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LinkUiComponents.StatusPill((LinkState2) this.captured, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
+                LinkUiComponents.StatusPill((LinkStatus) this.captured, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 // Case 27 and every caseId without its own case.

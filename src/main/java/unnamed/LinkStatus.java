@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Declaration order fixes each constant's ordinal.
  */
-public enum LinkState2 {
+public enum LinkStatus {
 
     Connected,
     NetworkError,

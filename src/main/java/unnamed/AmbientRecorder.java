@@ -88,15 +88,15 @@ public final class AmbientRecorder {
     public static final long elapsedRecordingMillis(AmbientRecorder recorder) {
         // Only an active RECORDING span with a recorded start adds live time. Otherwise only
         // accumulatedMillis counts.
-        long activeMillis = ((RecorderState) recorder.stateFlow.getValue()).state == RecordingState2.RECORDING && recorder.startTimeMillis > 0 ? SystemClock.elapsedRealtime() - recorder.startTimeMillis : 0L;
+        long activeMillis = ((RecorderState) recorder.stateFlow.getValue()).state == RecorderPhase.RECORDING && recorder.startTimeMillis > 0 ? SystemClock.elapsedRealtime() - recorder.startTimeMillis : 0L;
         return RangesKt.coerceIn(recorder.accumulatedMillis + activeMillis, 0L, 18000000L);
     }
 
     public final void requestStop() {
-        RecordingState2 state = ((RecorderState) stateFlow.getValue()).state;
+        RecorderPhase state = ((RecorderState) stateFlow.getValue()).state;
         // Ignored when idle or already stopping, so repeated requests never launch a second stop
         // coroutine.
-        if (state == RecordingState2.IDLE || state == RecordingState2.STOPPING) {
+        if (state == RecorderPhase.IDLE || state == RecorderPhase.STOPPING) {
             return;
         }
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleCoroutine(this, null, 4));

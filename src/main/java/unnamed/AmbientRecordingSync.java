@@ -123,7 +123,7 @@ public final class AmbientRecordingSync extends SuspendLambda implements Functio
                     recordingViewModel4.throttler.reset(true);
                 }
                 recordingViewModel4.isActive.setValue(Boolean.valueOf(recorderStatus.isActive()));
-                recordingViewModel4.isPausedByUser.setValue(Boolean.valueOf(recorderStatus.state == RecordingState2.PAUSED));
+                recordingViewModel4.isPausedByUser.setValue(Boolean.valueOf(recorderStatus.state == RecorderPhase.PAUSED));
                 recordingViewModel4.setUiState(RecordingsUiState.copy(recordingViewModel4.currentUiState(), null, null, false, null, null, null, recorderStatus.elapsedMillis, recorderStatus.title, null, 319));
                 return Unit.INSTANCE;
             }

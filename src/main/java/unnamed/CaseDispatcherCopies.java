@@ -146,7 +146,7 @@ final class CaseDispatcherCopies {
                 // started in the meantime is left running.
                 if (opusRecorder.recordingJob == completedJob) {
                     opusRecorder.recordingJob = null;
-                    opusRecorder.state.setValue(RecordingState2.IDLE);
+                    opusRecorder.state.setValue(RecorderPhase.IDLE);
                     opusRecorder.paused = false;
                     opusRecorder.pauseStartMillis = 0L;
                     opusRecorder.pausedTotalMillis = 0L;

@@ -13,7 +13,7 @@ internal suspend fun handleStartFailure(recorder: AmbientRecorder) {
     // interleave.
     recorder.listeners.withLock {
         // Read before the reset, so the report reflects the state the failure interrupted.
-        val wasStarting = recorder.stateFlow.value.state == RecordingState2.STARTING
+        val wasStarting = recorder.stateFlow.value.state == RecorderPhase.STARTING
         AmbientRecorder.resetRecording(recorder)
         recorder.commandChannel.tryEmit(
             if (wasStarting) RecordingCommand.START_FAILED else RecordingCommand.FAILED
@@ -24,11 +24,11 @@ internal suspend fun handleStartFailure(recorder: AmbientRecorder) {
 // Pauses recording: remembers when the pause began, stores the elapsed time and cancels the pending job.
 internal suspend fun pauseRecording(recorder: AmbientRecorder) {
     recorder.listeners.withLock {
-        if (recorder.stateFlow.value.state == RecordingState2.RECORDING) {
+        if (recorder.stateFlow.value.state == RecorderPhase.RECORDING) {
             val uploader = recorder.uploader
             // A second pause is ignored through isPaused, and nothing changes unless the uploader
             // is recording.
-            if (uploader != null && uploader.state.value == RecordingState2.RECORDING && !uploader.paused) {
+            if (uploader != null && uploader.state.value == RecorderPhase.RECORDING && !uploader.paused) {
                 uploader.pauseStartMillis = uploader.clock()
                 uploader.paused = true
                 // Computed while startTimeMillis still holds the running start, because it is
@@ -38,7 +38,7 @@ internal suspend fun pauseRecording(recorder: AmbientRecorder) {
                 recorder.cancelPendingJob()
                 val state = recorder.stateFlow
                 state.value = state.value.copy(
-                    state = RecordingState2.PAUSED,
+                    state = RecorderPhase.PAUSED,
                     elapsedMillis = recorder.accumulatedMillis
                 )
             }
@@ -49,9 +49,9 @@ internal suspend fun pauseRecording(recorder: AmbientRecorder) {
 // Resumes recording: adds the paused time to the total and starts a new recording job.
 internal suspend fun resumeRecording(recorder: AmbientRecorder) {
     recorder.listeners.withLock {
-        if (recorder.stateFlow.value.state == RecordingState2.PAUSED) {
+        if (recorder.stateFlow.value.state == RecorderPhase.PAUSED) {
             val uploader = recorder.uploader
-            if (uploader != null && uploader.state.value == RecordingState2.RECORDING && uploader.paused) {
+            if (uploader != null && uploader.state.value == RecorderPhase.RECORDING && uploader.paused) {
                 val pausedFor = uploader.clock() - uploader.pauseStartMillis
                 // A clock moving backwards adds nothing: pausedAt 5000 and now 4800 gives -200,
                 // which is clamped to 0.
@@ -60,7 +60,7 @@ internal suspend fun resumeRecording(recorder: AmbientRecorder) {
                 uploader.paused = false
                 recorder.startTimeMillis = SystemClock.elapsedRealtime()
                 val state = recorder.stateFlow
-                state.value = state.value.copy(state = RecordingState2.RECORDING)
+                state.value = state.value.copy(state = RecorderPhase.RECORDING)
                 // The old job is cancelled before launching, so only one elapsed-time updater
                 // runs.
                 recorder.cancelPendingJob()
@@ -76,7 +76,7 @@ internal suspend fun resumeRecording(recorder: AmbientRecorder) {
 internal suspend fun initiateMediaSetup(recorder: AmbientRecorder) {
     recorder.listeners.withLock {
         // Outside STARTING, nothing is created or started.
-        if (recorder.stateFlow.value.state == RecordingState2.STARTING) {
+        if (recorder.stateFlow.value.state == RecorderPhase.STARTING) {
             recorder.recordingFile = recorder.createRecordingFile()
             if (!AmbientRecorder.getUploader(recorder).start()) {
                 AmbientRecorder.resetRecording(recorder)
@@ -90,17 +90,17 @@ internal suspend fun initiateMediaSetup(recorder: AmbientRecorder) {
 internal suspend fun stopRecording(recorder: AmbientRecorder) {
     recorder.listeners.withLock {
         when (recorder.stateFlow.value.state) {
-            RecordingState2.STARTING -> {
+            RecorderPhase.STARTING -> {
                 // From STARTING, the controller resets at once and never enters STOPPING.
                 recorder.uploader?.stop(false)
                 AmbientRecorder.resetRecording(recorder)
             }
-            RecordingState2.RECORDING, RecordingState2.PAUSED -> {
+            RecorderPhase.RECORDING, RecorderPhase.PAUSED -> {
                 recorder.cancelPendingJob()
                 val state = recorder.stateFlow
                 // The elapsed total is frozen before the uploader is stopped.
                 state.value = state.value.copy(
-                    state = RecordingState2.STOPPING,
+                    state = RecorderPhase.STOPPING,
                     elapsedMillis = AmbientRecorder.elapsedRecordingMillis(recorder)
                 )
                 recorder.uploader?.stop(true)
@@ -112,7 +112,7 @@ internal suspend fun stopRecording(recorder: AmbientRecorder) {
 
 // Suspends until the recorder is idle again, i.e. a requested stop has completed.
 internal suspend fun AmbientRecorder.awaitStopped() {
-    stateReadOnly.first { it.state == RecordingState2.IDLE }
+    stateReadOnly.first { it.state == RecorderPhase.IDLE }
 }
 
 // The recorder's pending job while it records: publishes the elapsed time once a second. Pause and

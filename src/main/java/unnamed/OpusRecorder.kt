@@ -59,7 +59,7 @@ class OpusRecorder(
     private val bufferSize = if (minBufferSize * 2 < 4096) 4096 else minBufferSize * 2
 
     @JvmField
-    val state = MutableStateFlow(RecordingState2.IDLE)
+    val state = MutableStateFlow(RecorderPhase.IDLE)
 
     private var stopping = false
 
@@ -77,14 +77,14 @@ class OpusRecorder(
     }
 
     fun start(): Boolean {
-        if (stopping || state.value != RecordingState2.IDLE || minBufferSize <= 0) return false
+        if (stopping || state.value != RecorderPhase.IDLE || minBufferSize <= 0) return false
         // Only one recorder may record at a time; the shared slot is cleared when the job
         // completes.
         if (!activeRecorder.compareAndSet(null, this)) return false
         paused = false
         pauseStartMillis = 0L
         pausedTotalMillis = 0L
-        state.value = RecordingState2.STARTING
+        state.value = RecorderPhase.STARTING
         val job = scope.launch {
             val file = try {
                 outputFileProvider()
@@ -117,7 +117,7 @@ class OpusRecorder(
             if (recordingJob === job) {
                 recordingJob = null
             }
-            state.value = RecordingState2.IDLE
+            state.value = RecorderPhase.IDLE
             activeRecorder.compareAndSet(this, null)
             onStopped()
         }
@@ -128,11 +128,11 @@ class OpusRecorder(
         val job = recordingJob ?: return
         // While still starting, a plain cancel is used; afterwards the cancel cause carries
         // thenCancelScope.
-        if (state.value == RecordingState2.STARTING) {
+        if (state.value == RecorderPhase.STARTING) {
             job.cancel()
             return
         }
-        state.value = RecordingState2.STOPPING
+        state.value = RecorderPhase.STOPPING
         job.cancel(RecordingSourceChangedException(thenCancelScope))
     }
 
@@ -162,7 +162,7 @@ class OpusRecorder(
             }
             record.startRecording()
             awaitRecordingState(record)
-            state.value = RecordingState2.RECORDING
+            state.value = RecorderPhase.RECORDING
             onStart()
             withContext(Dispatchers.IO) {
                 RecordingLoop(this@OpusRecorder, startedAtMillis, record, encoder, null).invoke(this)

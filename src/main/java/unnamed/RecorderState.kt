@@ -6,11 +6,11 @@ package unnamed
  * Written from its callers.
  */
 data class RecorderState(
-    @JvmField val state: RecordingState2 = RecordingState2.IDLE,
+    @JvmField val state: RecorderPhase = RecorderPhase.IDLE,
     @JvmField val elapsedMillis: Long = 0L,
     @JvmField val title: String? = null,
 ) {
     /** Whether a recording is under way: starting, recording or paused (what requestStop stops). */
     fun isActive(): Boolean =
-        state == RecordingState2.STARTING || state == RecordingState2.RECORDING || state == RecordingState2.PAUSED
+        state == RecorderPhase.STARTING || state == RecorderPhase.RECORDING || state == RecorderPhase.PAUSED
 }

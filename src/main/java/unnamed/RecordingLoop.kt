@@ -106,7 +106,7 @@ class RecordingLoop : suspend (CoroutineScope?) -> Unit {
                 val service = target as AmbientRecordingForegroundService
                 var wasActive = false
                 service.controller.stateReadOnly.collect { snapshot ->
-                    if (snapshot.state != RecordingState2.IDLE) {
+                    if (snapshot.state != RecorderPhase.IDLE) {
                         wasActive = true
                         service.startForegroundSafe(false)
                     } else if (wasActive || service.stopRequested) {

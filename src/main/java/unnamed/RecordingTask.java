@@ -38,10 +38,10 @@ public final class RecordingTask implements Function0 {
                 MutableStateFlow<RecorderState> stateFlow = ambientRecorder.stateFlow;
                 // A start is accepted only from IDLE, so repeated requests launch at most one
                 // start coroutine.
-                if (stateFlow.getValue().state == RecordingState2.IDLE) {
+                if (stateFlow.getValue().state == RecorderPhase.IDLE) {
                     // Locale.US keeps the "8 digits, dash, 6 digits" name in ASCII digits whatever
                     // the device locale.
-                    RecorderState startingInfo = new RecorderState(RecordingState2.STARTING, 0L, Objects.requireNonNull(new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(new Date())));
+                    RecorderState startingInfo = new RecorderState(RecorderPhase.STARTING, 0L, Objects.requireNonNull(new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(new Date())));
                     stateFlow.getClass();
                     stateFlow.setValue(startingInfo);
                     BuildersKt.launch(ambientRecorder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleCoroutine(ambientRecorder, null, 3));
@@ -56,10 +56,10 @@ public final class RecordingTask implements Function0 {
                 RecorderState currentInfo = stateFlow2.getValue();
                 // Only a STARTING recording advances. The clock restarts from zero on the
                 // monotonic elapsedRealtime, which ignores wall-clock changes.
-                if (currentInfo.state == RecordingState2.STARTING) {
+                if (currentInfo.state == RecorderPhase.STARTING) {
                     ambientRecorder.accumulatedMillis = 0L;
                     ambientRecorder.startTimeMillis = SystemClock.elapsedRealtime();
-                    stateFlow2.setValue(currentInfo.copy(RecordingState2.RECORDING, 0L, currentInfo.title));
+                    stateFlow2.setValue(currentInfo.copy(RecorderPhase.RECORDING, 0L, currentInfo.title));
                     // The previous job is cancelled before the new one is launched, so at most one
                     // timer job runs per recording.
                     ambientRecorder.cancelPendingJob();

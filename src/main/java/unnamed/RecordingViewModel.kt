@@ -161,14 +161,14 @@ class RecordingViewModel(
                 val activeRecorder = sessionManager.recorder
                 val runtime = activeRecorder.runtime
                 synchronized(runtime.gate) {
-                    if (runtime.isUnregistered("recordings") && activeRecorder.stateFlow.value.state == RecordingState2.PAUSED) {
+                    if (runtime.isUnregistered("recordings") && activeRecorder.stateFlow.value.state == RecorderPhase.PAUSED) {
                         activeRecorder.scope.launch { resumeRecording(activeRecorder) }
                     }
                 }
             }
         } else {
             val activeRecorder = sessionManager.recorder
-            if (activeRecorder.stateFlow.value.state == RecordingState2.RECORDING) {
+            if (activeRecorder.stateFlow.value.state == RecorderPhase.RECORDING) {
                 activeRecorder.scope.launch { pauseRecording(activeRecorder) }
             }
         }

@@ -235,7 +235,7 @@ final class SuspendActionRunnerCopies extends FunctionReferenceImpl implements F
                     // If no recorder remains, or it is IDLE after stopping, and no transcription
                     // task is active while the state is still Processing, the state falls back to
                     // Idle and an error is shown instead of staying in Processing.
-                    if (currentRecorder == null || currentRecorder.state.getValue() == RecordingState2.IDLE) {
+                    if (currentRecorder == null || currentRecorder.state.getValue() == RecorderPhase.IDLE) {
                         TranscriptionTask task = controller.transcriptionTask;
                         if ((task == null || !task.isActive()) && ((VoiceInputState) controller.state.getValue()) == processing) {
                             controller.setState(VoiceInputState.Idle);

@@ -140,7 +140,7 @@ public final class VoiceRecorder {
             // If the recorder has not reached IDLE, this returns and leaves state as
             // FinalizingRecording. Otherwise, if state is still finalizing, it resets and reports
             // the stop.
-            if (this.recorder.state.getValue() != RecordingState2.IDLE) {
+            if (this.recorder.state.getValue() != RecorderPhase.IDLE) {
                 return;
             }
 

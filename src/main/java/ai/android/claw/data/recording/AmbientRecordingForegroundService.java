@@ -19,7 +19,7 @@ import unnamed.AmbientRecorder;
 import unnamed.MultiTaskLambda;
 import unnamed.RecordingLoop;
 import unnamed.RecorderState;
-import unnamed.RecordingState2;
+import unnamed.RecorderPhase;
 import unnamed.RecordingTask;
 import unnamed.ServiceProviderSupplier;
 import kotlinx.coroutines.Job;
@@ -47,7 +47,7 @@ public final class AmbientRecordingForegroundService extends Service {
      * resets both.
      */
     public boolean foregroundStarted = false;
-    public RecordingState2 lastState = null;
+    public RecorderPhase lastState = null;
     public final CoroutineScope serviceScope;
     public final Lazy controller$delegate;
     public final Lazy stateObserver$delegate;
@@ -118,7 +118,7 @@ public final class AmbientRecordingForegroundService extends Service {
             startForegroundSafe(false);
             // A RecordingTask is launched only from IDLE, so repeated start commands never start a
             // second recording; other states only refresh the notification.
-            if (getController().stateReadOnly.getValue().state == RecordingState2.IDLE) {
+            if (getController().stateReadOnly.getValue().state == RecorderPhase.IDLE) {
                 AmbientRecorder controller = getController();
                 controller.runtime.runIfUnregistered(new RecordingTask(controller, 0)::invoke, "recordings");
                 return START_NOT_STICKY;
@@ -210,7 +210,7 @@ public final class AmbientRecordingForegroundService extends Service {
         // Request code 42011 differs from the content intent's 42010, so the two PendingIntents
         // stay distinct.
         PendingIntent service = PendingIntent.getService(this, 42011, new Intent(this, AmbientRecordingForegroundService.class).setAction("ai.android.claw.action.AMBIENT_RECORDING_STOP"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        if (recordingSnapshot.state != RecordingState2.PAUSED) {
+        if (recordingSnapshot.state != RecorderPhase.PAUSED) {
             paused = false;
         }
         String string = str;

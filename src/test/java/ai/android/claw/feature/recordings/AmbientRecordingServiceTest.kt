@@ -27,7 +27,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import standins.StandIns
 import unnamed.AmbientRecorder
-import unnamed.RecordingState2
+import unnamed.RecorderPhase
 import unnamed.RecordingStatus
 import unnamed.RecordingSyncManager
 
@@ -64,7 +64,7 @@ class AmbientRecordingServiceTest {
         val ids = mutableListOf<Long>()
         for (part in 1..2) {
             val service = Robolectric.buildService(AmbientRecordingForegroundService::class.java, click()).create().startCommand(0, part)
-            waitFor { recorder.stateReadOnly.value.state.takeIf { it == RecordingState2.RECORDING } }
+            waitFor { recorder.stateReadOnly.value.state.takeIf { it == RecorderPhase.RECORDING } }
             // Robolectric's clock moves only when the test moves it: part n records n seconds.
             Thread.sleep(300)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(part.toLong()))

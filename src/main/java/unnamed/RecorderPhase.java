@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Ordinals follow declaration order, from IDLE (0) to STOPPING (4).
  */
-public enum RecordingState2 {
+public enum RecorderPhase {
    IDLE,
    STARTING,
    RECORDING,
    PAUSED,
    STOPPING;
 
-   private RecordingState2() {
+   private RecorderPhase() {
    }
 }

@@ -255,8 +255,8 @@ public abstract class AppHelpers {
                 DrawIconButton(2131230988, StringResources_androidKt.stringResource(2131822629, new Object[]{state.name}, g, 0), true, g, 384, 0);
                 g.endReplaceGroup();
             } else {
-                DownloadState2 downloadStatus = state.status;
-                if (downloadStatus == DownloadState2.DOWNLOADING) {
+                ModelDownloadStatus downloadStatus = state.status;
+                if (downloadStatus == ModelDownloadStatus.DOWNLOADING) {
                     g.startReplaceGroup(-1729097160);
                     // Progress is scaled by 100 and truncated, so 0.375 shows as 37.
                     String percent = (int) (state.progress * 100.0F) + "%";
@@ -264,7 +264,7 @@ public abstract class AppHelpers {
                     ComposeJavaInterop.text(percent, null, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, textStyle, g, 0, 0, 131066);
                     g.endReplaceGroup();
-                } else if (downloadStatus == DownloadState2.PAUSED) {
+                } else if (downloadStatus == ModelDownloadStatus.PAUSED) {
                     g.startReplaceGroup(1883893369);
                     DrawIconButton(2131231004, StringResources_androidKt.stringResource(2131822622, g, 0), false, g, 0, 4);
                     g.endReplaceGroup();

@@ -214,7 +214,7 @@ public abstract class AppHelpersCopies {
                 retryInstall = null;
             }
             // Unavailable models are dimmed most, models that were never downloaded slightly less.
-            float sheetFraction = !state.available ? 0.48F : !state.downloaded && state.status == DownloadState2.IDLE ? 0.56F : 1.0F;
+            float sheetFraction = !state.available ? 0.48F : !state.downloaded && state.status == ModelDownloadStatus.IDLE ? 0.56F : 1.0F;
             Modifier progressSheetChrome = cf0.n(AlphaKt.alpha(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), sheetFraction), state.available, null, requestEnable, showProgressOverlay, 238);
             long scrimColor;
             if (state.selected) {

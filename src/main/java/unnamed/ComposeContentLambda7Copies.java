@@ -272,7 +272,7 @@ final class ComposeContentLambda7Copies implements Function2 {
                composer.endNode();
                // The progress bar appears only while the item is DOWNLOADING. It sits in the outer
                // column below the row.
-               if (item.downloadStatus == DownloadState2.DOWNLOADING) {
+               if (item.downloadStatus == ModelDownloadStatus.DOWNLOADING) {
                   composer.startReplaceableGroup(1453096431);
                   boolean itemChanged = composer.changed(item);
                   Object progress = composer.rememberedValue();

@@ -16,9 +16,9 @@ public final class ModelDisplayItem {
    public final String subtitle;
    public final int subtitleMaxLines;
    public final boolean selectable;
-   public final DownloadState2 downloadStatus;
+   public final ModelDownloadStatus downloadStatus;
 
-   public ModelDisplayItem(String name, String subtitle, int subtitleMaxLines, boolean selected, boolean isDownloaded, float downloadProgress, DownloadState2 downloadStatus, boolean locked, boolean selectable, boolean preferred) {
+   public ModelDisplayItem(String name, String subtitle, int subtitleMaxLines, boolean selected, boolean isDownloaded, float downloadProgress, ModelDownloadStatus downloadStatus, boolean locked, boolean selectable, boolean preferred) {
       this.name = name;
       this.subtitle = subtitle;
       this.subtitleMaxLines = subtitleMaxLines;
@@ -79,7 +79,7 @@ public final class ModelDisplayItem {
       boolean selected = this.selected;
       boolean isDownloaded = this.isDownloaded;
       float downloadProgress = this.downloadProgress;
-      DownloadState2 downloadStatus = this.downloadStatus;
+      ModelDownloadStatus downloadStatus = this.downloadStatus;
       boolean locked = this.locked;
       boolean selectable = this.selectable;
       StringBuilder builder = new StringBuilder("ModelDisplayItem(name=");

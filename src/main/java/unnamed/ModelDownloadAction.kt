@@ -102,7 +102,7 @@ class ModelDownloadAction(
                 if (shouldReportProgress) {
                     downloadService.getModelManager()
                         .updateDownloadState(
-                            modelName, DownloadState2.DOWNLOADING,
+                            modelName, ModelDownloadStatus.DOWNLOADING,
                             boundedProgress
                         )
                     lastProgressUpdateAt = now

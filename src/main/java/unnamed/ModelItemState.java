@@ -14,11 +14,11 @@ public final class ModelItemState {
     public final boolean selected;
     public final boolean loading;
     public final boolean inUse;
-    public final DownloadState2 status;
+    public final ModelDownloadStatus status;
     public final float progress;
 
     public ModelItemState(String name, boolean available, boolean downloaded, boolean selected, boolean loading, boolean inUse,
-            DownloadState2 status, float progress) {
+            ModelDownloadStatus status, float progress) {
         this.name = name;
         this.available = available;
         this.downloaded = downloaded;

@@ -17,7 +17,7 @@ object OnDeviceModelAdding {
                 OnDeviceModelEntity(
                     modelId, model.displayName, model.huggingFaceId, "", model.sizeBytes, model.modelFile, model.commitHash,
                     model.downloadUrl, model.accelerators, model.description, model.minDeviceMemoryGb, model.maxContextLength,
-                    model.maxTokens, DownloadState2.IDLE.name, 0f, false, now, now,
+                    model.maxTokens, ModelDownloadStatus.IDLE.name, 0f, false, now, now,
                 )
             )
             reporter.resumeDownload(modelId)

@@ -7,7 +7,7 @@ interface ProgressNotifier {
     /** The on-device model rows, newest first, each time they change. */
     fun updates(): Flow<List<OnDeviceModelEntity>>
 
-    suspend fun updateDownloadState(modelId: String, state: DownloadState2, progress: Float)
+    suspend fun updateDownloadState(modelId: String, state: ModelDownloadStatus, progress: Float)
 
     suspend fun markDownloaded(modelId: String, localPath: String)
 

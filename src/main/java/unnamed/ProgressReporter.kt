@@ -9,7 +9,7 @@ import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Keeps the on-device models' download state in their on_device_models rows: the status is the DownloadState2 name,
+ * Keeps the on-device models' download state in their on_device_models rows: the status is the ModelDownloadStatus name,
  * the progress a fraction. Resuming starts the download service again, which goes on from the part file.
  */
 class ProgressReporter(
@@ -21,7 +21,7 @@ class ProgressReporter(
 
     fun observe(): Flow<List<OnDeviceModelEntity>> = updates()
 
-    override suspend fun updateDownloadState(modelId: String, state: DownloadState2, progress: Float) {
+    override suspend fun updateDownloadState(modelId: String, state: ModelDownloadStatus, progress: Float) {
         val row = modelDao.getById(modelId) ?: return
         // Keeps the stored path and downloaded flag.
         modelDao.save(OnDeviceModelEntity.copyWithDownloadState(row, null, state.name, progress, System.currentTimeMillis(), 0x8008))
@@ -30,18 +30,18 @@ class ProgressReporter(
     override suspend fun markDownloaded(modelId: String, localPath: String) {
         val row = modelDao.getById(modelId) ?: return
         modelDao.save(
-            OnDeviceModelEntity.copyWithDownloadState(row, localPath, DownloadState2.COMPLETED.name, 1.0f, System.currentTimeMillis(), 0)
+            OnDeviceModelEntity.copyWithDownloadState(row, localPath, ModelDownloadStatus.COMPLETED.name, 1.0f, System.currentTimeMillis(), 0)
         )
     }
 
     override suspend fun pauseDownload(modelId: String) {
         val row = modelDao.getById(modelId) ?: return
-        updateDownloadState(modelId, DownloadState2.PAUSED, row.downloadProgress)
+        updateDownloadState(modelId, ModelDownloadStatus.PAUSED, row.downloadProgress)
     }
 
     override suspend fun resumeDownload(modelId: String) {
         val row = modelDao.getById(modelId) ?: return
-        updateDownloadState(modelId, DownloadState2.DOWNLOADING, row.downloadProgress)
+        updateDownloadState(modelId, ModelDownloadStatus.DOWNLOADING, row.downloadProgress)
         val intent = Intent(context, OnDeviceModelDownloadService::class.java)
             .setAction("ai.android.claw.action.ON_DEVICE_MODEL_DOWNLOAD_START")
             .putExtra("model_id", modelId)

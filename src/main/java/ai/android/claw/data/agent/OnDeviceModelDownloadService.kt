@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import org.koin.android.ext.android.inject
 import unnamed.FoneLogger
-import unnamed.DownloadState2
+import unnamed.ModelDownloadStatus
 import unnamed.DownloadTarget
 import unnamed.DownloadUtils
 import unnamed.HuggingFaceModelDetailResponse
@@ -72,7 +72,7 @@ class OnDeviceModelDownloadService : Service() {
         const val DEFAULT_FLAG = 0
 
         suspend fun downloadModel(service: OnDeviceModelDownloadService, modelId: String) {
-            val state = DownloadState2.IDLE
+            val state = ModelDownloadStatus.IDLE
 
             try {
                 // A failing cast here is caught by the generic handler below and recorded like any
@@ -215,7 +215,7 @@ class OnDeviceModelDownloadService : Service() {
                             lastPercent = percent
                             modelManager.updateDownloadState(
                                 modelId,
-                                DownloadState2.DOWNLOADING,
+                                ModelDownloadStatus.DOWNLOADING,
                                 downloaded.toFloat() / sizeBytes,
                             )
                         }

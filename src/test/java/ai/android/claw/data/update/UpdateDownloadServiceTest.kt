@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.DownloadState2
+import unnamed.ModelDownloadStatus
 import unnamed.ErrorType
 import unnamed.FailedUpdateState
 import unnamed.OnDeviceModelEntity
@@ -105,7 +105,7 @@ class UpdateDownloadServiceTest {
         runBlocking {
             for ((id, repo) in repos) {
                 reporter.modelDao.save(OnDeviceModelEntity(id, id, repo, "", 0, "", "", "", "", "", 0, 0, 0,
-                    DownloadState2.IDLE.name, 0f, false, 0, 0))
+                    ModelDownloadStatus.IDLE.name, 0f, false, 0, 0))
                 reporter.resumeDownload(id)
                 val service = Robolectric.buildService(OnDeviceModelDownloadService::class.java, shadowOf(app).nextStartedService)
                     .create().startCommand(0, 1).get()
@@ -117,13 +117,13 @@ class UpdateDownloadServiceTest {
             }
             for ((id, repo) in repos.take(2)) {
                 val row = reporter.modelDao.getById(id)!!
-                assertEquals(DownloadState2.COMPLETED.name, row.downloadStatus)
+                assertEquals(ModelDownloadStatus.COMPLETED.name, row.downloadStatus)
                 assertEquals(1f, row.downloadProgress)
                 assertTrue(File(row.localPath).readText().contains(repo))
             }
             // The hub knows no such repository: no download target, the row goes back to idle.
             val failed = reporter.modelDao.getById("m-bad")!!
-            assertEquals(DownloadState2.IDLE.name, failed.downloadStatus)
+            assertEquals(ModelDownloadStatus.IDLE.name, failed.downloadStatus)
             assertEquals("", failed.localPath)
         }
     }
@@ -139,7 +139,7 @@ class UpdateDownloadServiceTest {
             // A pinned URL with no revision has no checksum to compare; the file is saved all the same.
             reporter.modelDao.save(OnDeviceModelEntity("m-pin", "m-pin", repo, "", 0, "", "",
                 "https://huggingface.co/$repo/resolve/main/gemma-4-E4B-it.litertlm", "", "", 0, 0, 0,
-                DownloadState2.IDLE.name, 0f, false, 0, 0))
+                ModelDownloadStatus.IDLE.name, 0f, false, 0, 0))
             reporter.resumeDownload("m-pin")
             val service = Robolectric.buildService(OnDeviceModelDownloadService::class.java, shadowOf(app).nextStartedService)
                 .create().startCommand(0, 1).get()
@@ -149,7 +149,7 @@ class UpdateDownloadServiceTest {
                 Thread.sleep(50)
             }
             val row = reporter.modelDao.getById("m-pin")!!
-            assertEquals(DownloadState2.COMPLETED.name, row.downloadStatus)
+            assertEquals(ModelDownloadStatus.COMPLETED.name, row.downloadStatus)
             assertTrue(File(row.localPath).readText().contains(repo))
         }
     }

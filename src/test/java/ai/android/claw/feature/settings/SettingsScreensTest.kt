@@ -230,11 +230,11 @@ class SettingsScreensTest {
         }
         val rows = runBlocking { viewModel.progressNotifier.updates().first() }.associateBy { it.huggingFaceId }
         for (model in offered.take(2)) {
-            assertEquals(DownloadState2.COMPLETED.name, rows.getValue(model.huggingFaceId).downloadStatus)
+            assertEquals(ModelDownloadStatus.COMPLETED.name, rows.getValue(model.huggingFaceId).downloadStatus)
             assertTrue(File(rows.getValue(model.huggingFaceId).localPath).isFile)
         }
         // A repository that the hub doesn't know: back to idle, nothing saved.
-        assertEquals(DownloadState2.IDLE.name, rows.getValue("nobody/no-model").downloadStatus)
+        assertEquals(ModelDownloadStatus.IDLE.name, rows.getValue("nobody/no-model").downloadStatus)
         assertEquals(offered.take(2).map { it.huggingFaceId }.toSet() + "nobody/no-model", waitFor { viewModel.sharedItems.value.takeIf { (it as Set<*>).size == 3 } })
     }
 

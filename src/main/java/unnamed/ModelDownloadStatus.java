@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Enum ordinals follow declaration order, so reordering these changes ordinal() and compareTo().
  */
-public enum DownloadState2 {
+public enum ModelDownloadStatus {
     IDLE, DOWNLOADING, PAUSED, COMPLETED
 }

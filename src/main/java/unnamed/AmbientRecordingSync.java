@@ -119,7 +119,7 @@ public final class AmbientRecordingSync extends SuspendLambda implements Functio
                 RecordingViewModel recordingViewModel4 = this.viewModel;
                 RecorderState recorderStatus = (RecorderState) this.input;
                 ResultKt.throwOnFailure(obj);
-                if (recorderStatus.isActive() && recordingViewModel4.currentUiState().playbackState.playbackState != PlaybackState2.IDLE) {
+                if (recorderStatus.isActive() && recordingViewModel4.currentUiState().playbackState.playbackState != RecordingPlaybackStatus.IDLE) {
                     recordingViewModel4.throttler.reset(true);
                 }
                 recordingViewModel4.isActive.setValue(Boolean.valueOf(recorderStatus.isActive()));

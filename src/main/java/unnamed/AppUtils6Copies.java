@@ -496,7 +496,7 @@ public abstract class AppUtils6Copies {
         boolean clickable = true;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Long activeId = playbackState.requestId;
-            PlaybackState2 status = playbackState.playbackState;
+            RecordingPlaybackStatus status = playbackState.playbackState;
             int isCurrent;
             if (activeId == null || activeId.longValue() != recordingId) {
                 isCurrent = 0;
@@ -504,13 +504,13 @@ public abstract class AppUtils6Copies {
                 isCurrent = 1;
             }
             boolean isPlaying;
-            if (isCurrent != 0 && status == PlaybackState2.PLAYING) {
+            if (isCurrent != 0 && status == RecordingPlaybackStatus.PLAYING) {
                 isPlaying = true;
             } else {
                 isPlaying = false;
             }
             boolean isPreparing;
-            if (isCurrent != 0 && status == PlaybackState2.PREPARING) {
+            if (isCurrent != 0 && status == RecordingPlaybackStatus.PREPARING) {
                 isPreparing = true;
             } else {
                 isPreparing = false;

@@ -65,7 +65,7 @@ public final class AudioPlayer2 {
             return;
         }
         // Outside PLAYING, only the flag above is cleared.
-        if (this.state.playbackState == PlaybackState2.PLAYING) {
+        if (this.state.playbackState == RecordingPlaybackStatus.PLAYING) {
             Object result;
             try {
                 localPlayer.pause();
@@ -76,7 +76,7 @@ public final class AudioPlayer2 {
                 this.progressJob = null;
                 // The position is read after pause(), so the snapshot shows where playback
                 // actually stopped.
-                this.updateState(this.state.requestId, PlaybackState2.PAUSED, (long) localPlayer.getCurrentPosition(), this.state.durationMs);
+                this.updateState(this.state.requestId, RecordingPlaybackStatus.PAUSED, (long) localPlayer.getCurrentPosition(), this.state.durationMs);
                 result = Unit.INSTANCE;
             } catch (Throwable t) {
                 result = new Failure(t);
@@ -91,7 +91,7 @@ public final class AudioPlayer2 {
      * The snapshot is replaced before the callback runs, so listeners reading state see the same
      * values they are handed.
      */
-    public final void updateState(Long finalUri, PlaybackState2 state, long positionMs, long durationMs) {
+    public final void updateState(Long finalUri, RecordingPlaybackStatus state, long positionMs, long durationMs) {
         this.state = new ChapterList(finalUri, state, positionMs, durationMs);
         Function1 cb = this.onStateChanged;
         ChapterList s = this.state;
@@ -106,7 +106,7 @@ public final class AudioPlayer2 {
         // A missing path or a directory never creates a player. The state goes to IDLE and
         // onFailure fires.
         if (!file.isFile()) {
-            this.updateState(null, PlaybackState2.IDLE, 0L, 0L);
+            this.updateState(null, RecordingPlaybackStatus.IDLE, 0L, 0L);
             this.onFailure.invoke();
             return;
         }
@@ -117,7 +117,7 @@ public final class AudioPlayer2 {
         this.seekPosition = pos;
         this.playWhenReady = playNow;
         // Position and duration stay 0 until preparation completes.
-        this.updateState(requestId, PlaybackState2.PREPARING, 0L, 0L);
+        this.updateState(requestId, RecordingPlaybackStatus.PREPARING, 0L, 0L);
         try {
             mp.setAudioAttributes(new AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_MEDIA)
@@ -145,7 +145,7 @@ public final class AudioPlayer2 {
         // A different request id, or no player, reloads from scratch at the requested position.
         if (l == null || (long) l != requestId || player == null) {
             this.load(requestId, positionMs, filePath, playNow);
-        } else if (this.state.playbackState != PlaybackState2.PREPARING) {
+        } else if (this.state.playbackState != RecordingPlaybackStatus.PREPARING) {
             Object result;
             try {
                 // The target is clamped to [0, durationMs]: 90000 with a duration of 60000 seeks
@@ -157,7 +157,7 @@ public final class AudioPlayer2 {
                 }
                 // The state comes from isPlaying() after start(), so a start that did not take
                 // effect is reported as PAUSED.
-                PlaybackState2 nextState = player.isPlaying() ? PlaybackState2.PLAYING : PlaybackState2.PAUSED;
+                RecordingPlaybackStatus nextState = player.isPlaying() ? RecordingPlaybackStatus.PLAYING : RecordingPlaybackStatus.PAUSED;
                 this.updateState(requestId, nextState, (long) target, this.state.durationMs);
                 if (player.isPlaying()) {
                     this.startProgressTicker();
@@ -181,7 +181,7 @@ public final class AudioPlayer2 {
 
     public final void play(String filePath, long messageId) {
         filePath.getClass();
-        PlaybackState2 currentState = this.state.playbackState;
+        RecordingPlaybackStatus currentState = this.state.playbackState;
         Object result;
         // A different message always starts from position 0 with playback requested.
         if (this.state.requestId == null || (long) this.state.requestId != messageId) {
@@ -193,7 +193,7 @@ public final class AudioPlayer2 {
             this.load(messageId, 0L, filePath, true);
             return;
         }
-        // The branches depend on the declaration order of PlaybackState2. Reordering its constants
+        // The branches depend on the declaration order of RecordingPlaybackStatus. Reordering its constants
         // changes which branch runs.
         switch (currentState.ordinal()) {
             case 0:
@@ -213,7 +213,7 @@ public final class AudioPlayer2 {
                         pj.cancel(null);
                     }
                     this.progressJob = null;
-                    this.updateState(messageId, PlaybackState2.PAUSED, (long) player.getCurrentPosition(), this.state.durationMs);
+                    this.updateState(messageId, RecordingPlaybackStatus.PAUSED, (long) player.getCurrentPosition(), this.state.durationMs);
                     result = Unit.INSTANCE;
                 } catch (Throwable t) {
                     result = new Failure(t);
@@ -226,7 +226,7 @@ public final class AudioPlayer2 {
                 try {
                     this.playWhenReady = true;
                     player.start();
-                    PlaybackState2 nextState = PlaybackState2.PLAYING;
+                    RecordingPlaybackStatus nextState = RecordingPlaybackStatus.PLAYING;
                     this.updateState(messageId, nextState, (long) player.getCurrentPosition(), this.state.durationMs);
                     this.startProgressTicker();
                     result = Unit.INSTANCE;

@@ -9,15 +9,15 @@ import java.util.Objects;
  */
 public final class ChapterList {
     public final Long requestId;
-    public final PlaybackState2 playbackState;
+    public final RecordingPlaybackStatus playbackState;
     public final long positionMs;
     public final long durationMs;
 
     public ChapterList() {
-        this(null, PlaybackState2.IDLE, 0L, 0L);
+        this(null, RecordingPlaybackStatus.IDLE, 0L, 0L);
     }
 
-    public ChapterList(Long requestId, PlaybackState2 playbackState, long positionMs, long durationMs) {
+    public ChapterList(Long requestId, RecordingPlaybackStatus playbackState, long positionMs, long durationMs) {
         this.requestId = requestId;
         this.playbackState = playbackState;
         this.positionMs = positionMs;

@@ -28,6 +28,6 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
         }
         owner.progressJob = null;
         owner.playWhenReady = false;
-        owner.updateState(owner.state.requestId, PlaybackState2.PAUSED, 0L, owner.state.durationMs);
+        owner.updateState(owner.state.requestId, RecordingPlaybackStatus.PAUSED, 0L, owner.state.durationMs);
     }
 }

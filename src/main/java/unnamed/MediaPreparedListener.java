@@ -38,11 +38,11 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
 						mediaPlayer.start();
 					}
 					final Long value = requestId;
-					PlaybackState2 playbackState2;
+					RecordingPlaybackStatus playbackState2;
 					if (owner.playWhenReady) {
-						playbackState2 = PlaybackState2.PLAYING;
+						playbackState2 = RecordingPlaybackStatus.PLAYING;
 					} else {
-						playbackState2 = PlaybackState2.PAUSED;
+						playbackState2 = RecordingPlaybackStatus.PAUSED;
 					}
 					long duration2 = mediaPlayer.getDuration();
 					long n;

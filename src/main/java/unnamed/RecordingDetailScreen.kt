@@ -84,10 +84,10 @@ fun Content(
         ) {
             OutlinedTextField(state.title, onTitleChange, Modifier.fillMaxWidth(), enabled = !state.isSaving, singleLine = true)
             if (state.isLoading) CircularProgressIndicator()
-            if (playback.playbackState != PlaybackState2.IDLE) {
+            if (playback.playbackState != RecordingPlaybackStatus.IDLE) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text("${playback.positionMs / 1000}s / ${playback.durationMs / 1000}s", Modifier.weight(1f))
-                    if (playback.playbackState == PlaybackState2.PLAYING) {
+                    if (playback.playbackState == RecordingPlaybackStatus.PLAYING) {
                         IconButton(onClick = onPause) { Icon(Icons.Filled.Pause, null) }
                     }
                     IconButton(onClick = onStop) { Icon(Icons.Filled.Stop, null) }

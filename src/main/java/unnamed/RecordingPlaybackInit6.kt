@@ -49,7 +49,7 @@ object RecordingPlaybackInit6 {
         onShowActions: () -> Any?,
         onOpen: () -> Any?,
     ) {
-        val playing = playback.requestId == recording.id && playback.playbackState == PlaybackState2.PLAYING
+        val playing = playback.requestId == recording.id && playback.playbackState == RecordingPlaybackStatus.PLAYING
         Surface(
             modifier = Modifier.fillMaxWidth().combinedClickable(onLongClick = { onToggleSelection() }) { onOpen() },
             shape = RoundedCornerShape(16.dp),

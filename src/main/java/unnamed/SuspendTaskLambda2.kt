@@ -29,7 +29,7 @@ class SuspendTaskLambda2(
             while (audio.player?.isPlaying == true) {
                 delay(200L)
                 val mp = audio.player ?: break
-                audio.updateState(audio.state.requestId, PlaybackState2.PLAYING, mp.currentPosition.toLong(), audio.state.durationMs)
+                audio.updateState(audio.state.requestId, RecordingPlaybackStatus.PLAYING, mp.currentPosition.toLong(), audio.state.durationMs)
             }
             return
         }

@@ -23,7 +23,7 @@ import standins.StandIns
 import unnamed.AmbientRecordingEntity
 import unnamed.CollectionKind
 import unnamed.HomeViewModel
-import unnamed.PlaybackState2
+import unnamed.RecordingPlaybackStatus
 import unnamed.RecordingSyncManager
 import unnamed.RecordingViewModel
 import unnamed.RouteScreenSlot
@@ -59,13 +59,13 @@ class RecordingsScreenTest {
 
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.absolutePath), ShadowMediaPlayer.MediaInfo(3_000, 0))
         vm.throttler.play(audio.path, id)
-        waitUntil { vm.currentUiState().playbackState.playbackState == PlaybackState2.PLAYING }
+        waitUntil { vm.currentUiState().playbackState.playbackState == RecordingPlaybackStatus.PLAYING }
         assertEquals(id, vm.currentUiState().playbackState.requestId)
         vm.throttler.play(audio.path, id)
-        assertEquals(PlaybackState2.PAUSED, vm.currentUiState().playbackState.playbackState)
+        assertEquals(RecordingPlaybackStatus.PAUSED, vm.currentUiState().playbackState.playbackState)
 
         vm.throttler.play(gone.path, goneId)
-        assertEquals(PlaybackState2.IDLE, vm.currentUiState().playbackState.playbackState)
+        assertEquals(RecordingPlaybackStatus.IDLE, vm.currentUiState().playbackState.playbackState)
         assertNull(vm.currentUiState().playbackState.requestId)
 
         vm.deleteSelected(setOf(id), emptySet<Long>())

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Ordinals follow declaration order. Reordering changes ordinal() and compareTo.
  */
-public enum PlaybackState2 {
+public enum RecordingPlaybackStatus {
    IDLE,
    PREPARING,
    PLAYING,
    PAUSED;
 
-   private PlaybackState2() {
+   private RecordingPlaybackStatus() {
    }
 }

@@ -1629,10 +1629,10 @@ public final class AppHelpers3 {
                 Function0 onError = VoiceMemoDetailEffects.playbackFailure(coroutineScope, host, context);
                 // A new controller is made whenever recordingId changes, and its release is
                 // registered through DisposableEffect keyed on that controller.
-                cachedController = new AudioPlayer2(onError, onStateChange);
+                cachedController = new RecordingAudioPlayer(onError, onStateChange);
                 g.updateRememberedValue(cachedController);
             }
-            AudioPlayer2 controller = (AudioPlayer2) cachedController;
+            RecordingAudioPlayer controller = (RecordingAudioPlayer) cachedController;
             boolean controllerChanged = g.changedInstance(controller);
             Object cachedDispose = g.rememberedValue();
             if (controllerChanged || cachedDispose == empty) {
@@ -1687,7 +1687,7 @@ public final class AppHelpers3 {
             boolean pauseChanged = g.changedInstance(controller);
             Object cachedPause = g.rememberedValue();
             if (pauseChanged || cachedPause == empty) {
-                cachedPause = new SuspendActionRunner(0, controller, AudioPlayer2.class, "pause", "pause()V", 0, 0, 21);
+                cachedPause = new SuspendActionRunner(0, controller, RecordingAudioPlayer.class, "pause", "pause()V", 0, 0, 21);
                 g.updateRememberedValue(cachedPause);
             }
             KFunction pause = (KFunction) cachedPause;

@@ -9,15 +9,15 @@ import kotlinx.coroutines.Job;
  * Written from its callers.
  */
 public final class MediaCompletionListener implements MediaPlayer.OnCompletionListener {
-    public final AudioPlayer2 owner;
+    public final RecordingAudioPlayer owner;
 
-    public MediaCompletionListener(AudioPlayer2 owner) {
+    public MediaCompletionListener(RecordingAudioPlayer owner) {
         this.owner = owner;
     }
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        AudioPlayer2 owner = this.owner;
+        RecordingAudioPlayer owner = this.owner;
         // A completion from a player that is no longer current changes nothing.
         if (owner.player != mediaPlayer) {
             return;

@@ -7,17 +7,17 @@ import kotlin.ranges.RangesKt;
 import kotlin.Result.Failure;
 
 public final class MediaPreparedListener implements MediaPlayer.OnPreparedListener {
-	public final AudioPlayer2 c$owner;
+	public final RecordingAudioPlayer c$owner;
 	public final long c$requestId;
 
-	public MediaPreparedListener(AudioPlayer2 owner, long requestId) {
+	public MediaPreparedListener(RecordingAudioPlayer owner, long requestId) {
 		this.c$owner = owner;
 		this.c$requestId = requestId;
 	}
 
 	@Override
 	public void onPrepared(MediaPlayer mediaPlayer) {
-		final AudioPlayer2 owner = this.c$owner;
+		final RecordingAudioPlayer owner = this.c$owner;
 		final long requestId = this.c$requestId;
 		// Ignore callbacks for a player or request that is no longer current.
 		if (owner.player == mediaPlayer) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A recordings list row's play button (kind 29, ListItemsContent's recordings): plays the row's recording through the
- * list's player, or pauses it while it is the one playing (AudioPlayer2.play toggles the same recording). The flag is
+ * list's player, or pauses it while it is the one playing (RecordingAudioPlayer.play toggles the same recording). The flag is
  * kept as the caller gives it (false there). Written from its caller.
  */
 public final class RecordingAction implements Function0 {

@@ -40,7 +40,7 @@ class RecordingViewModel(
             appStateHolder.stateFlow.value,
         ),
     )
-    @JvmField val throttler = AudioPlayer2(
+    @JvmField val throttler = RecordingAudioPlayer(
         // A player failure shows the internal-error message, as the other failures here do.
         { emitMessage(appContext.getString(R.string.automation_error_internal)) },
         // Each player transition becomes the state's playback snapshot; the other fields are kept.

@@ -15,9 +15,9 @@ public final class ResetAction implements Runnable {
     }
 
     public final int mode;
-    public final AudioPlayer2 owner;
+    public final RecordingAudioPlayer owner;
 
-    public ResetAction(AudioPlayer2 owner, int mode) {
+    public ResetAction(RecordingAudioPlayer owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }

@@ -53,7 +53,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                 return Unit.INSTANCE;
             }
             case 3:
-                ((AudioPlayer2) this.receiver).reset(true);
+                ((RecordingAudioPlayer) this.receiver).reset(true);
                 return Unit.INSTANCE;
             case 7: {
                 TravelPlanViewModel travelPlanViewModel = (TravelPlanViewModel) this.receiver;
@@ -124,9 +124,9 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                 // The bound stop.
                 ((RecordingPresenter) this.receiver).stop();
                 return Unit.INSTANCE;
-            // Any id without its own case stops the AudioPlayer2 target, the same as id 3.
+            // Any id without its own case stops the RecordingAudioPlayer target, the same as id 3.
             default:
-                ((AudioPlayer2) this.receiver).reset(true);
+                ((RecordingAudioPlayer) this.receiver).reset(true);
                 return Unit.INSTANCE;
         }
     }

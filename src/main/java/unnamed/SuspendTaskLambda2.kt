@@ -16,9 +16,9 @@ class SuspendTaskLambda2(
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    private var player: AudioPlayer2? = null
+    private var player: RecordingAudioPlayer? = null
 
-    constructor(player: AudioPlayer2, completion: Continuation<*>?, kind: Int) : this(null, null, completion, kind) {
+    constructor(player: RecordingAudioPlayer, completion: Continuation<*>?, kind: Int) : this(null, null, completion, kind) {
         this.player = player
     }
 

@@ -131,7 +131,7 @@ public final class ThunkAction implements ActionCallback {
                 Context context2 = (Context) obj3;
                 PermissionPrefs holder = (PermissionPrefs) obj2;
                 ManagedActivityResultLauncher intentSenderSink = (ManagedActivityResultLauncher) obj;
-                AudioPlayer2 audioPlayer2 = recordingViewModel.throttler;
+                RecordingAudioPlayer audioPlayer2 = recordingViewModel.throttler;
                 // There are three branches. If the flag is already true, it is flipped off and
                 // mutableState20 is set true. If the permission check returns 0, the foreground
                 // service starts only when the "recordings" plugin is enabled. Otherwise the

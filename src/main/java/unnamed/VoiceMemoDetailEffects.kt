@@ -59,14 +59,14 @@ fun closeEffect(presenter: RecordingPresenter, onBack: Function0<Any?>): suspend
     onBack.invoke()
 }
 
-// `fne` 1 (AudioPlayer2's failure callback): the playback failure is told in the screen's snackbar.
+// `fne` 1 (RecordingAudioPlayer's failure callback): the playback failure is told in the screen's snackbar.
 fun playbackFailure(scope: CoroutineScope, host: SnackbarHostState, context: Context): () -> Unit = {
     scope.launch { host.showSnackbar(context.getString(ai.android.claw.R.string.voice_memo_playback_failed)) }
 }
 
 // `mne` 1 (the detail's link callback): playback pauses, then the link goes to onOpenLink (its callers, the Recording
 // route's page and the first commit's, hand none: then nothing more).
-fun openLink(player: AudioPlayer2, onOpenLink: Function1<Any?, Any?>?): (Any?) -> Unit = { link ->
+fun openLink(player: RecordingAudioPlayer, onOpenLink: Function1<Any?, Any?>?): (Any?) -> Unit = { link ->
     player.pause()
     onOpenLink?.invoke(link)
 }

@@ -25,7 +25,7 @@ import kotlin.ranges.RangesKt;
  * Plays one audio file at a time through a single MediaPlayer and publishes a new ChapterList
  * snapshot to onStateChanged on every transition. Any exception from the player ends in release().
  */
-public final class AudioPlayer2 {
+public final class RecordingAudioPlayer {
     public final Function1 onStateChanged;
     public final Function0 onFailure;
     public final Function0 playerFactory;
@@ -37,7 +37,7 @@ public final class AudioPlayer2 {
     public boolean playWhenReady;
     public ChapterList state;
 
-    public AudioPlayer2(Function0 onFailure, Function1 onStateChanged) {
+    public RecordingAudioPlayer(Function0 onFailure, Function1 onStateChanged) {
         SerializerProvider10 playerFactory = new SerializerProvider10(3);
         this.onStateChanged = onStateChanged;
         this.onFailure = onFailure;

@@ -44,7 +44,7 @@ import org.koin.dsl.DefinitionBindingKt;
  * the receiver names the factories kept (single, viewModel, Factory); where they kept none
  * (ServiceFactory4, ServiceFactory5, ServiceFactoryRouter) view models are factories and the rest
  * singletons. The three mail channels that MailProviderRegistry collects with getAll stand under
- * the names of their account stores; ScheduledTaskService2 is also the TaskStoreHolder.
+ * the names of their account stores; ScheduledTaskWorkScheduler is also the TaskStoreHolder.
  */
 public final class AppModuleDeclarations implements Function1 {
     public final int mode;
@@ -71,7 +71,7 @@ public final class AppModuleDeclarations implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ReminderMetadataStore.class), null, new ServiceFactory4(7), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PluginConversationScheduler.class), null, new ServiceFactory4(8), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ScheduledTaskCoordinator.class), null, new ServiceFactory4(9), Kind.Singleton, CollectionsKt.emptyList())));
-                SingleInstanceFactory factory10 = new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ScheduledTaskService2.class), null, new ServiceFactory4(10), Kind.Singleton, CollectionsKt.emptyList()));
+                SingleInstanceFactory factory10 = new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ScheduledTaskWorkScheduler.class), null, new ServiceFactory4(10), Kind.Singleton, CollectionsKt.emptyList()));
                 module.indexPrimaryType(factory10);
                 DefinitionBindingKt.bind(new KoinDefinition(module, factory10), Reflection.getOrCreateKotlinClass(TaskStoreHolder.class));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PublicationStore.class), null, new ServiceFactory4(11), Kind.Singleton, CollectionsKt.emptyList())));

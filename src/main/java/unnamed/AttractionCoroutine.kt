@@ -90,7 +90,7 @@ class AttractionCoroutine(
                 }
             }
             11 -> {
-                val service = firstArg as ScheduledTaskService2
+                val service = firstArg as ScheduledTaskWorkScheduler
                 val name = secondArg as String
                 // Cancelling this coroutine interrupts the blocking call on its IO thread.
                 runInterruptible(Dispatchers.IO) {

@@ -240,7 +240,7 @@ public final class BranchingAction implements Function0 {
             }
             default: {
                 String jobId = (String) thirdCapture;
-                ScheduledTaskService2 rootService = (ScheduledTaskService2) firstCapture;
+                ScheduledTaskWorkScheduler rootService = (ScheduledTaskWorkScheduler) firstCapture;
                 WorkRequest request = (OneTimeWorkRequest) secondCapture;
                 WorkInfo workSpecA;
                 // With a job id the specs are looked up by that id; otherwise a single spec is

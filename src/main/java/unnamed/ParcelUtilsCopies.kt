@@ -391,8 +391,8 @@ object ParcelUtilsCopies {
                 return false
             }
 
-            // scheduler must be a ScheduledTaskService2, or this cast throws.
-            val entries = (scheduler as ScheduledTaskService2).observeTask(taskId).first() as Iterable<*>
+            // scheduler must be a ScheduledTaskWorkScheduler, or this cast throws.
+            val entries = (scheduler as ScheduledTaskWorkScheduler).observeTask(taskId).first() as Iterable<*>
             // Returns true only if no observed entry already references this run.
             return entries.none { (it as MailEntry).runId == run.id }
         }

@@ -24,7 +24,7 @@ import androidx.work.WorkerParameters;
 public final class ScheduledTaskCoordinator extends WorkerFactory {
     public final ScheduledTaskRepository repository;
     public final TaskExecutor taskExecutor;
-    public final ScheduledTaskService2 scheduler;
+    public final ScheduledTaskWorkScheduler scheduler;
     public final ScheduledTaskNotifier notifier;
     public final ScheduledReminderSync reminders;
     public final InAppPluginRuntime runtime;
@@ -32,7 +32,7 @@ public final class ScheduledTaskCoordinator extends WorkerFactory {
     public final FcmTokenRegistrar tokenRegistrar;
     public final PluginWorkerFactory pluginWorkerFactory;
 
-    public ScheduledTaskCoordinator(ScheduledTaskRepository repository, TaskExecutor taskExecutor, ScheduledTaskService2 scheduler, ScheduledTaskNotifier notifier, ScheduledReminderSync reminders, InAppPluginRuntime runtime, NewsSpeechScheduler newsSpeechScheduler, FcmTokenRegistrar tokenRegistrar, PluginWorkerFactory pluginWorkerFactory) {
+    public ScheduledTaskCoordinator(ScheduledTaskRepository repository, TaskExecutor taskExecutor, ScheduledTaskWorkScheduler scheduler, ScheduledTaskNotifier notifier, ScheduledReminderSync reminders, InAppPluginRuntime runtime, NewsSpeechScheduler newsSpeechScheduler, FcmTokenRegistrar tokenRegistrar, PluginWorkerFactory pluginWorkerFactory) {
         this.repository = repository;
         this.taskExecutor = taskExecutor;
         this.scheduler = scheduler;

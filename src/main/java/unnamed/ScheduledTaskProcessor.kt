@@ -36,7 +36,7 @@ class ScheduledTaskProcessor(
                 val lastRecord = repository.deleteTasksByGroup(task.id, groupName)
                 lastRecord != null && lastRecord.id == requested.conversationId && lastRecord.status == RunStatus.FAILED
             } ?: return@withLock false
-            val store = executor as ScheduledTaskService2
+            val store = executor as ScheduledTaskWorkScheduler
             val taskValue = store.observeTaskByName(targetTask.id).first() == true
             // Starting is skipped when the task is already flagged or any of its latest 50 records
             // is running, but the result is still true.

@@ -6,7 +6,7 @@ import ai.android.core.capability.scheduledtask.model.ScheduledTask
 import androidx.work.ExistingWorkPolicy
 
 class ScheduledTaskRunner(
-    private val service: ScheduledTaskService2,
+    private val service: ScheduledTaskWorkScheduler,
     private val task: ScheduledTask,
     private val triggerTime: Long,
 ) {
@@ -27,7 +27,7 @@ class ScheduledTaskRunner(
             val t = ScheduleCalculator.nextRunMillis(trigger, now)
             val updated = repository.updateTaskSchedule(id, triggerTime, t, triggerTime)
             // Rescheduled only when the schedule update reports success.
-            if (updated) ScheduledTaskService2.`access$scheduleTask`(service, id, t, now, ExistingWorkPolicy.KEEP)
+            if (updated) ScheduledTaskWorkScheduler.`access$scheduleTask`(service, id, t, now, ExistingWorkPolicy.KEEP)
         } else {
             val markedDone = repository.updateTaskSchedule(id, triggerTime, null, triggerTime)
             // A once-only task is marked complete only after its schedule update succeeds.

@@ -179,7 +179,7 @@ public final class ServiceFactory implements Function2 {
             case 22:
                 Scope Factory15 = (Scope) obj;
                 ParametersHolder it23 = (ParametersHolder) obj2;
-                return new ScheduledTaskService2(ModuleExtKt.androidContext(Factory15), (ScheduledTaskRepository) Factory15.get(Reflection.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null), (InAppPluginRuntime) Factory15.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));
+                return new ScheduledTaskWorkScheduler(ModuleExtKt.androidContext(Factory15), (ScheduledTaskRepository) Factory15.get(Reflection.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null), (InAppPluginRuntime) Factory15.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));
             case 23:
                 Scope Factory16 = (Scope) obj;
                 ParametersHolder it24 = (ParametersHolder) obj2;

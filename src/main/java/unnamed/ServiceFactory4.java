@@ -114,16 +114,16 @@ public final class ServiceFactory4 implements Function2 {
                 navRegistry10.getClass();
                 injectionParams10.getClass();
                 // Nine required dependencies. This includes the ScheduledReminderSync and
-                // ScheduledTaskService2 types that cases 5 and 10 build, so constructing this
+                // ScheduledTaskWorkScheduler types that cases 5 and 10 build, so constructing this
                 // pulls in their dependencies too.
-                return new ScheduledTaskCoordinator((ScheduledTaskRepository) navRegistry10.get(Reflection.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null), (TaskExecutor) navRegistry10.get(Reflection.getOrCreateKotlinClass(TaskExecutor.class), null, null), (ScheduledTaskService2) navRegistry10.get(Reflection.getOrCreateKotlinClass(ScheduledTaskService2.class), null, null), (ScheduledTaskNotifier) navRegistry10.get(Reflection.getOrCreateKotlinClass(ScheduledTaskNotifier.class), null, null), (ScheduledReminderSync) navRegistry10.get(Reflection.getOrCreateKotlinClass(ScheduledReminderSync.class), null, null), (InAppPluginRuntime) navRegistry10.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null), (NewsSpeechScheduler) navRegistry10.get(Reflection.getOrCreateKotlinClass(NewsSpeechScheduler.class), null, null), (FcmTokenRegistrar) navRegistry10.get(Reflection.getOrCreateKotlinClass(FcmTokenRegistrar.class), null, null), (PluginWorkerFactory) navRegistry10.get(Reflection.getOrCreateKotlinClass(PluginWorkerFactory.class), null, null));
+                return new ScheduledTaskCoordinator((ScheduledTaskRepository) navRegistry10.get(Reflection.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null), (TaskExecutor) navRegistry10.get(Reflection.getOrCreateKotlinClass(TaskExecutor.class), null, null), (ScheduledTaskWorkScheduler) navRegistry10.get(Reflection.getOrCreateKotlinClass(ScheduledTaskWorkScheduler.class), null, null), (ScheduledTaskNotifier) navRegistry10.get(Reflection.getOrCreateKotlinClass(ScheduledTaskNotifier.class), null, null), (ScheduledReminderSync) navRegistry10.get(Reflection.getOrCreateKotlinClass(ScheduledReminderSync.class), null, null), (InAppPluginRuntime) navRegistry10.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null), (NewsSpeechScheduler) navRegistry10.get(Reflection.getOrCreateKotlinClass(NewsSpeechScheduler.class), null, null), (FcmTokenRegistrar) navRegistry10.get(Reflection.getOrCreateKotlinClass(FcmTokenRegistrar.class), null, null), (PluginWorkerFactory) navRegistry10.get(Reflection.getOrCreateKotlinClass(PluginWorkerFactory.class), null, null));
             case 10:
                 Scope navRegistry11 = (Scope) obj;
                 ParametersHolder injectionParams11 = (ParametersHolder) obj2;
                 navRegistry11.getClass();
                 injectionParams11.getClass();
                 // Cases 9 and 10 both rely on the same ScheduledTaskRepository type.
-                return new ScheduledTaskService2((Context) navRegistry11.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (ScheduledTaskRepository) navRegistry11.get(Reflection.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null), (InAppPluginRuntime) navRegistry11.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));
+                return new ScheduledTaskWorkScheduler((Context) navRegistry11.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (ScheduledTaskRepository) navRegistry11.get(Reflection.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null), (InAppPluginRuntime) navRegistry11.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));
             case 11:
                 Scope navRegistry12 = (Scope) obj;
                 ParametersHolder injectionParams12 = (ParametersHolder) obj2;

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The scheduled-task work that ScheduledTaskService2 enqueues (Koin binds it under this type), with
+ * The scheduled-task work that ScheduledTaskWorkScheduler enqueues (Koin binds it under this type), with
  * the members its callers call through the type (PluginTaskCleaner, ScheduledTaskServiceImpl's writes). Written from its callers.
  */
 interface TaskStoreHolder {

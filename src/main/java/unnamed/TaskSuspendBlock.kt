@@ -6,12 +6,12 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * ScheduledTaskService2.schedule's block (case 11), run on the IO dispatcher: enqueues one run of
+ * ScheduledTaskWorkScheduler.schedule's block (case 11), run on the IO dispatcher: enqueues one run of
  * [task] at [triggerAtMillis]; a time already past runs at once (a missed run caught up).
  * Written from its caller.
  */
 class TaskSuspendBlock(
-    private val service: ScheduledTaskService2,
+    private val service: ScheduledTaskWorkScheduler,
     private val task: ScheduledTask,
     private val triggerAtMillis: Long,
     continuation: Continuation<*>?,
@@ -20,6 +20,6 @@ class TaskSuspendBlock(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // KEEP: the same task and time already enqueued is left as it is.
-        ScheduledTaskService2.`access$scheduleTask`(service, task.id, triggerAtMillis, System.currentTimeMillis(), ExistingWorkPolicy.KEEP)
+        ScheduledTaskWorkScheduler.`access$scheduleTask`(service, task.id, triggerAtMillis, System.currentTimeMillis(), ExistingWorkPolicy.KEEP)
     }
 }

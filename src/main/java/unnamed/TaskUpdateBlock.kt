@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * ScheduledTaskService2.updateTask's block (case 1), run on the IO dispatcher: enqueues the next
+ * ScheduledTaskWorkScheduler.updateTask's block (case 1), run on the IO dispatcher: enqueues the next
  * run of an enabled task at its nextRunAtUtcMillis, or, when that is missing or past, at the trigger's
  * next time after now (ScheduleCalculator), which is stored as its next run; a disabled task gets none.
  * Written from its caller.
@@ -19,12 +19,12 @@ class TaskUpdateBlock(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val service = owner as ScheduledTaskService2
+        val service = owner as ScheduledTaskWorkScheduler
         val scheduled = task as ScheduledTask
         if (!scheduled.enabled) return
         val now = System.currentTimeMillis()
         val nextRun = scheduled.nextRunAtUtcMillis?.takeIf { it > now } ?: ScheduleCalculator.nextRunMillis(scheduled.trigger, now)
         service.repository.updateRunTimes(scheduled.id, nextRun, scheduled.lastRunAtUtcMillis)
-        ScheduledTaskService2.`access$scheduleTask`(service, scheduled.id, nextRun, now, ExistingWorkPolicy.KEEP)
+        ScheduledTaskWorkScheduler.`access$scheduleTask`(service, scheduled.id, nextRun, now, ExistingWorkPolicy.KEEP)
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Stores a scheduled task inside the plugin runtime's execute (ScheduledTaskServiceImpl): kind 0 creates it and returns
- * the stored task with its next run, kind 1 replaces it; both schedule it (ScheduledTaskService2.updateTask); a replace the repository refuses (no such task) throws
+ * the stored task with its next run, kind 1 replaces it; both schedule it (ScheduledTaskWorkScheduler.updateTask); a replace the repository refuses (no such task) throws
  * ScheduledTaskNotFoundException.
  */
 class TaskUpsertCall(

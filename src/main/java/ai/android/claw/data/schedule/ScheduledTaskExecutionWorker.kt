@@ -14,7 +14,7 @@ import unnamed.RunStatus
 import unnamed.ScheduledTaskKeys
 import unnamed.ScheduledTaskNotifier
 import unnamed.ScheduledTaskRunner
-import unnamed.ScheduledTaskService2
+import unnamed.ScheduledTaskWorkScheduler
 import unnamed.SyncTrigger
 import unnamed.TaskExecutor
 import unnamed.TaskRecord
@@ -32,7 +32,7 @@ class ScheduledTaskExecutionWorker
         @Assisted params: WorkerParameters,
         val repository: ScheduledTaskRepository,
         val taskRunner: TaskExecutor,
-        val scheduler: ScheduledTaskService2,
+        val scheduler: ScheduledTaskWorkScheduler,
         val notifier: ScheduledTaskNotifier,
     ) : CoroutineWorker(appContext, params) {
 

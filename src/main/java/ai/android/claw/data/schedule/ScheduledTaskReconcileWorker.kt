@@ -7,7 +7,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import unnamed.ScheduledTaskService2
+import unnamed.ScheduledTaskWorkScheduler
 import unnamed.FoneLogger
 import kotlinx.coroutines.flow.first
 
@@ -22,7 +22,7 @@ internal class ScheduledTaskReconcileWorker
         @Assisted appContext: Context,
         @Assisted params: WorkerParameters,
         private val repository: ScheduledTaskRepository,
-        private val scheduler: ScheduledTaskService2,
+        private val scheduler: ScheduledTaskWorkScheduler,
     ) : CoroutineWorker(appContext, params) {
 
         override suspend fun doWork(): Result =

@@ -29,19 +29,19 @@ import kotlinx.coroutines.flow.Flow;
  * Schedules and observes scheduled-task work through a WorkManagerProvider that is created only
  * when first needed.
  */
-public final class ScheduledTaskService2 implements TaskStoreHolder {
+public final class ScheduledTaskWorkScheduler implements TaskStoreHolder {
     public final ScheduledTaskRepository repository;
     public final InAppPluginRuntime pluginRuntime;
     public final Lazy workManagerLazy;
 
-    public ScheduledTaskService2(Context context, ScheduledTaskRepository repository, InAppPluginRuntime pluginRuntime) {
+    public ScheduledTaskWorkScheduler(Context context, ScheduledTaskRepository repository, InAppPluginRuntime pluginRuntime) {
         this.repository = repository;
         this.pluginRuntime = pluginRuntime;
         // The provider is resolved on the first getWorkManager call.
         this.workManagerLazy = LazyKt.lazy(new PermissionAndLocaleResolver(context, 27));
     }
 
-    public static final void access$scheduleTask(ScheduledTaskService2 service, String taskId, long triggerAtMillis, long nowMillis, ExistingWorkPolicy policy) {
+    public static final void access$scheduleTask(ScheduledTaskWorkScheduler service, String taskId, long triggerAtMillis, long nowMillis, ExistingWorkPolicy policy) {
         service.getClass();
         // A trigger time in the past gives a delay of zero, never a negative one. Example: trigger
         // 1500 at now 2000 gives 0. Trigger 5000 at now 2000 gives 3000 ms.

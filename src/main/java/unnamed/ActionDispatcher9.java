@@ -322,8 +322,8 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 // Tapping the voice that is already loading or playing its preview stops it; any
                 // other tap starts a preview.
                 if (Intrinsics.areEqual(ttsSettingsViewModel.previewVoiceId, voiceCode)
-                        && (((TtsVoiceSelectionState) uiState.getValue()).previewStatus == PlaybackState4.Loading
-                        || ((TtsVoiceSelectionState) uiState.getValue()).previewStatus == PlaybackState4.Playing)) {
+                        && (((TtsVoiceSelectionState) uiState.getValue()).previewStatus == VoicePreviewStatus.Loading
+                        || ((TtsVoiceSelectionState) uiState.getValue()).previewStatus == VoicePreviewStatus.Playing)) {
                     ttsSettingsViewModel.resetPreview();
                 } else {
                     ttsSettingsViewModel.preview(voiceCode);

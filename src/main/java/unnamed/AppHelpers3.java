@@ -815,8 +815,8 @@ public final class AppHelpers3 {
             }
             List groups = (List) cachedGroups;
             String autoLabel = StringResources_androidKt.stringResource(2131822880, g, 0);
-            PlaybackState4 previewState = state.previewStatus;
-            boolean previewActive = previewState == PlaybackState4.Loading || previewState == PlaybackState4.Playing;
+            VoicePreviewStatus previewState = state.previewStatus;
+            boolean previewActive = previewState == VoicePreviewStatus.Loading || previewState == VoicePreviewStatus.Playing;
             Object cachedFilters = g.rememberedValue();
             if (cachedFilters == empty) {
                 // Holds the filter pair from the first pass only; later filter changes do not
@@ -1065,10 +1065,10 @@ public final class AppHelpers3 {
             // Counted in code points, so a character outside the BMP counts once; more than 200
             // marks the sample text as too long.
             boolean tooLong = (codePointCount = sampleText.codePointCount(0, sampleText.length())) > 200;
-            PlaybackState4 previewState = state.previewStatus;
-            PlaybackState4 loading = PlaybackState4.Loading;
+            VoicePreviewStatus previewState = state.previewStatus;
+            VoicePreviewStatus loading = VoicePreviewStatus.Loading;
             boolean previewActive;
-            if (previewState != loading && previewState != PlaybackState4.Playing) {
+            if (previewState != loading && previewState != VoicePreviewStatus.Playing) {
                 previewActive = false;
             } else {
                 previewActive = true;
@@ -2081,9 +2081,9 @@ public final class AppHelpers3 {
                 g.endReplaceGroup();
             }
             String autoLabel = StringResources_androidKt.stringResource(2131822880, g, 0);
-            PlaybackState4 previewState = state.previewStatus;
+            VoicePreviewStatus previewState = state.previewStatus;
             boolean previewActive;
-            if (previewState != PlaybackState4.Loading && previewState != PlaybackState4.Playing) {
+            if (previewState != VoicePreviewStatus.Loading && previewState != VoicePreviewStatus.Playing) {
                 previewActive = false;
             } else {
                 previewActive = true;

@@ -220,8 +220,8 @@ public abstract class AppHelpers3Copies {
             } else {
                 selected = true;
             }
-            PlaybackState4 previewState = state.previewStatus;
-            int previewActive = previewState != PlaybackState4.Loading && previewState != PlaybackState4.Playing ? 0 : 1;
+            VoicePreviewStatus previewState = state.previewStatus;
+            int previewActive = previewState != VoicePreviewStatus.Loading && previewState != VoicePreviewStatus.Playing ? 0 : 1;
             String title = StringResources_androidKt.stringResource(2131822889, g, 0);
             String subtitle = StringResources_androidKt.stringResource(2131822827, g, 0);
             boolean playing;

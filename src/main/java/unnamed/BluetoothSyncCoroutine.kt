@@ -56,22 +56,22 @@ class BluetoothSyncCoroutine(
             // A newer preview has taken over.
             if (viewModel.generation != generation) return
             if (viewModel.scopeProvider.current() == context) {
-                publish(if (result == ScanSuccess) PlaybackState4.Idle else PlaybackState4.Failed)
+                publish(if (result == ScanSuccess) VoicePreviewStatus.Idle else VoicePreviewStatus.Failed)
             } else {
                 viewModel.resetPreview()
             }
         } catch (e: CancellationException) {
-            if (viewModel.generation == generation) publish(PlaybackState4.Idle)
+            if (viewModel.generation == generation) publish(VoicePreviewStatus.Idle)
             throw e
         } catch (e: Exception) {
-            if (viewModel.generation == generation) publish(PlaybackState4.Failed)
+            if (viewModel.generation == generation) publish(VoicePreviewStatus.Failed)
         } finally {
             // Only the latest preview clears the previewed voice.
             if (viewModel.generation == generation) viewModel.previewVoiceId = null
         }
     }
 
-    private fun publish(status: PlaybackState4) {
+    private fun publish(status: VoicePreviewStatus) {
         viewModel.uiStateFlow.update {
             TtsVoiceSelectionState.`copy$default`(
                 it as TtsVoiceSelectionState, null, null, null, false, false, false, false, null, null, null, 0.0f, null,

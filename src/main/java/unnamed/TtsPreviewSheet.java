@@ -340,7 +340,7 @@ public final class TtsPreviewSheet implements Function3 {
             composer.endReplaceGroup();
             // The status semantics take no composition inputs, so they are remembered once with no
             // change keys.
-            if (ttsState.previewStatus == PlaybackState4.Failed) {
+            if (ttsState.previewStatus == VoicePreviewStatus.Failed) {
                 composer.startReplaceGroup(-2060210959);
                 String failedText = StringResources_androidKt.stringResource(2131822843, composer, 0);
                 long errorColor = ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));

@@ -93,7 +93,7 @@ public final class TtsSettingsViewModel extends ViewModel {
         String localeTag = AppUtils5.systemLanguageTag();
         float speechRate = store.getSpeechRate();
         boolean enabled = store.isEnabled();
-        PlaybackState4 idle = PlaybackState4.Idle;
+        VoicePreviewStatus idle = VoicePreviewStatus.Idle;
         EmptyList empty = EmptyList.INSTANCE;
         uiStateFlow = StateFlowKt.MutableStateFlow(new TtsVoiceSelectionState(empty, voiceId, null, true, false, false, false, null, null, localeTag,
                 speechRate, defaultSampleText, idle, null, false, enabled, null, null));
@@ -730,12 +730,12 @@ public final class TtsSettingsViewModel extends ViewModel {
                 MutableStateFlow flow;
                 Object value;
                 TtsVoiceSelectionState current;
-                PlaybackState4 loadingState;
+                VoicePreviewStatus loadingState;
                 do {
                     flow = uiStateFlow;
                     value = flow.getValue();
                     current = (TtsVoiceSelectionState) value;
-                    loadingState = PlaybackState4.Loading;
+                    loadingState = VoicePreviewStatus.Loading;
                 } while (!flow.compareAndSet(value,
                         TtsVoiceSelectionState.copy$default(current, null, null, null, false, false, false, false, null, null, null, 0.0F, null, loadingState, voiceId,
                         false, false, null, null, 249855)));
@@ -794,7 +794,7 @@ public final class TtsSettingsViewModel extends ViewModel {
         do {
             flow = uiStateFlow;
         } while (!flow.compareAndSet(value = flow.getValue(),
-                TtsVoiceSelectionState.copy$default((TtsVoiceSelectionState) value, null, null, null, false, false, false, false, null, null, null, 0.0F, null, PlaybackState4.Idle,
+                TtsVoiceSelectionState.copy$default((TtsVoiceSelectionState) value, null, null, null, false, false, false, false, null, null, null, 0.0F, null, VoicePreviewStatus.Idle,
                 null, false, false, null, null, 249855)));
     }
 

@@ -21,7 +21,7 @@ public final class TtsVoiceSelectionState {
     public final String deviceLanguageTag;
     public final float volume;
     public final String sampleText;
-    public final PlaybackState4 previewStatus;
+    public final VoicePreviewStatus previewStatus;
     public final String previewVoiceCode;
     public final boolean formalPlaying;
     public final boolean outputEnabled;
@@ -31,7 +31,7 @@ public final class TtsVoiceSelectionState {
     public TtsVoiceSelectionState(List voices, String selectedVoiceCode, String defaultVoiceCode, boolean loading, 
                                   boolean loadFailed, boolean catalogLoadFailed, boolean hasConfiguration,
                                   String selectedLanguage, VoiceGender selectedGender, String deviceLanguageTag,
-                                  float volume, String sampleText, PlaybackState4 previewStatus, 
+                                  float volume, String sampleText, VoicePreviewStatus previewStatus, 
                                   String previewVoiceCode, boolean formalPlaying, boolean outputEnabled,
                                   String defVoiceCode, Set recommendedCodes) {
         this.voices = voices;
@@ -62,7 +62,7 @@ public final class TtsVoiceSelectionState {
      */
     public static TtsVoiceSelectionState copy$default(TtsVoiceSelectionState source, List voices, String selectedVoiceCode, String defaultVoiceCode, boolean loading, boolean loadFailed, 
                                                       boolean catalogLoadFailed, boolean hasConfiguration, String selectedLanguage, VoiceGender selectedGender, String deviceLanguageTag, 
-                                                      float volume, String sampleText, PlaybackState4 previewStatus, String previewVoiceCode, 
+                                                      float volume, String sampleText, VoicePreviewStatus previewStatus, String previewVoiceCode, 
                                                       boolean formalPlaying, boolean outputEnabled, String defVoiceCode, Set recommendedCodes, int mask) {
         List newVoices = (mask & 1) != 0 ? source.voices : voices;
         String newSelectedVoiceCode = (mask & 2) != 0 ? source.selectedVoiceCode : selectedVoiceCode;
@@ -76,7 +76,7 @@ public final class TtsVoiceSelectionState {
         String newDeviceLanguageTag = (mask & 512) != 0 ? source.deviceLanguageTag : deviceLanguageTag;
         float newVolume = (mask & 1024) != 0 ? source.volume : volume;
         String newSampleText = (mask & 2048) != 0 ? source.sampleText : sampleText;
-        PlaybackState4 newPreviewStatus = (mask & 4096) != 0 ? source.previewStatus : previewStatus;
+        VoicePreviewStatus newPreviewStatus = (mask & 4096) != 0 ? source.previewStatus : previewStatus;
         String newPreviewVoiceCode = (mask & 8192) != 0 ? source.previewVoiceCode : previewVoiceCode;
         boolean newFormalPlaying = (mask & 16384) != 0 ? source.formalPlaying : formalPlaying;
         boolean newOutputEnabled = (mask & 32768) != 0 ? source.outputEnabled : outputEnabled;

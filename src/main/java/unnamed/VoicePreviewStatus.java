@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ordinals follow declaration order, so reordering changes ordinal() and values().
  */
-public enum PlaybackState4 {
+public enum VoicePreviewStatus {
    Idle,
    Loading,
    Playing,

@@ -50,7 +50,7 @@ public final class AssistantScreenFactory {
      * Each call builds a new AgentMessageWriter and a new runtime from eventBus, both given
      * function12. function1 and z are passed straight to GuidedMemoService.
      */
-    public final GuidedMemoService create(CoroutineScope coroutineScope, AttachmentUploader2 attachmentUploader2, Function1 function1, Function1 function12, boolean z) {
+    public final GuidedMemoService create(CoroutineScope coroutineScope, HomeAttachmentController attachmentUploader2, Function1 function1, Function1 function12, boolean z) {
         Application application = this.application;
         RemoteApi chatModel = this.primaryRepository;
         // The writer always gets false as its last argument, whatever z is. The argument order

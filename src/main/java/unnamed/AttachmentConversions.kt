@@ -1,6 +1,6 @@
 package unnamed
 
-/** Attachment conversions of AttachmentUploader2. Written from its callers. */
+/** Attachment conversions of HomeAttachmentController. Written from its callers. */
 internal object AttachmentConversions {
     /**
      * The attachment for a file just cached for upload: its cached URI is also its source key, its

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * An attachment's kind by its MIME type, as the analytics AttachmentType value. Written from its
- * caller (AttachmentUploader2); the wire names are the constants' names in lower case.
+ * caller (HomeAttachmentController); the wire names are the constants' names in lower case.
  */
 public enum AttachmentKind {
     Image("image"),

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Why a chat attachment failed: ChatAttachmentUtils.classifyException's verdict, which
- * AttachmentUploader2 maps to a FailureType. Written from its callers.
+ * HomeAttachmentController maps to a FailureType. Written from its callers.
  */
 public enum ChatErrorKind {
     Network,

@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationWrapper8 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final AttachmentUploader2 owner;
+    public final HomeAttachmentController owner;
 
-    public ContinuationWrapper8(AttachmentUploader2 owner, ContinuationImpl completion) {
+    public ContinuationWrapper8(HomeAttachmentController owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -50,7 +50,7 @@ class GuidedMemoService(
     val scope: CoroutineScope,
     val application: Application,
     val remoteApi: RemoteApi,
-    val attachmentUploader: AttachmentUploader2,
+    val attachmentUploader: HomeAttachmentController,
     analytics: AgentAnalytics,
     val conversationController: HomeConversationController,
     val toolApprovalCoordinator: ToolApprovalCoordinator,

@@ -150,7 +150,7 @@ class HomeSyncCoroutine(
     when (kind) {
       10 -> {
         (first as Job?)?.cancelAndJoin()
-        val uploader = second as AttachmentUploader2
+        val uploader = second as HomeAttachmentController
         val source = third as String
         uploader.uploadApi.deleteCachedFile(Uri.parse(source))
         uploader.attachmentStates.update { it - source }
@@ -160,7 +160,7 @@ class HomeSyncCoroutine(
         (second as AppViewModel).repository.deleteIfPresent((third as HomeDrawerConversationDisplayItem).sessionId)
       }
       else -> {
-        val uploader = first as AttachmentUploader2
+        val uploader = first as HomeAttachmentController
         uploader.startUploadJob(third as MultimodalContent, uploader.dispatcher)
       }
     }

@@ -14,9 +14,9 @@ public final class IteratorContinuation4 extends ContinuationImpl {
     public Iterator L$2;
     public Object result;
     public int resumeFlags;
-    public final AttachmentUploader2 attachmentUploader2;
+    public final HomeAttachmentController attachmentUploader2;
 
-    public IteratorContinuation4(AttachmentUploader2 attachmentUploader2, ContinuationImpl completion) {
+    public IteratorContinuation4(HomeAttachmentController attachmentUploader2, ContinuationImpl completion) {
         super(completion);
         this.attachmentUploader2 = attachmentUploader2;
     }

@@ -33,7 +33,7 @@ public final class ListActionHandler implements Function1 {
                 HomeAttachmentItem item = (HomeAttachmentItem) input;
                 item.getClass();
                 String source = item.content.source;
-                AttachmentUploader2 uploader = viewModel.speechQueue;
+                HomeAttachmentController uploader = viewModel.speechQueue;
                 uploader.getClass();
                 List list = uploader.getAttachments();
                 if (list == null || !list.isEmpty()) {
@@ -68,7 +68,7 @@ public final class ListActionHandler implements Function1 {
                 HomeAttachmentItem item = (HomeAttachmentItem) input;
                 item.getClass();
                 String source = item.content.source;
-                AttachmentUploader2 uploader = viewModel.speechQueue;
+                HomeAttachmentController uploader = viewModel.speechQueue;
                 uploader.getClass();
                 Iterator iterator = uploader.getAttachments().iterator();
                 Object found;

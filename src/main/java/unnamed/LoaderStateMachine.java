@@ -7,9 +7,9 @@ public final class LoaderStateMachine extends ContinuationImpl {
     public String url;
     public Object result;
     public int label;
-    public final AttachmentUploader2 uploader;
+    public final HomeAttachmentController uploader;
 
-    public LoaderStateMachine(AttachmentUploader2 attachmentUploader2, ContinuationImpl continuation) {
+    public LoaderStateMachine(HomeAttachmentController attachmentUploader2, ContinuationImpl continuation) {
         super(continuation);
         this.uploader = attachmentUploader2;
     }

@@ -415,7 +415,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun prepareAndValidate(result: Any?): Any? {
         val source = fourthSlot as String
-        val uploader = thirdSlot as AttachmentUploader2
+        val uploader = thirdSlot as HomeAttachmentController
         val activeJobs = uploader.uploadJobs
         val scope = secondSlot as CoroutineScope
         val attachment = fifthSlot as MultimodalContent
@@ -512,7 +512,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 24
             )
             else -> {
-                val task = ResumableTask2(26, thirdSlot as AttachmentUploader2, fourthSlot as String, captured as MultimodalContent, continuation)
+                val task = ResumableTask2(26, thirdSlot as HomeAttachmentController, fourthSlot as String, captured as MultimodalContent, continuation)
                 task.secondSlot = value
                 return task
             }

@@ -116,7 +116,7 @@ public final class ServiceFactory implements Function2 {
                 // Only this case reads the definition parameters: the caller must pass a
                 // CoroutineScope (SourceProvider) at index 0, since it is not looked up in the container.
                 CoroutineScope sourceProvider = (CoroutineScope) it10.elementAt(0, Reflection.getOrCreateKotlinClass(CoroutineScope.class));
-                return new AttachmentUploader2((AttachmentUploader) Factory6.get(Reflection.getOrCreateKotlinClass(AttachmentUploader.class), null, null), sourceProvider, (AgentAnalytics) Factory6.get(Reflection.getOrCreateKotlinClass(AgentAnalytics.class), null, null), (GateDispatcher) Factory6.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null));
+                return new HomeAttachmentController((AttachmentUploader) Factory6.get(Reflection.getOrCreateKotlinClass(AttachmentUploader.class), null, null), sourceProvider, (AgentAnalytics) Factory6.get(Reflection.getOrCreateKotlinClass(AgentAnalytics.class), null, null), (GateDispatcher) Factory6.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null));
             case 10:
                 Scope Factory7 = (Scope) obj;
                 ParametersHolder it11 = (ParametersHolder) obj2;

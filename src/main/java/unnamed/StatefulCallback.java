@@ -36,7 +36,7 @@ public final class StatefulCallback<R> extends Lambda<R> implements Function1<Ob
             case 3: {
                 // An upload job's completion handler: the finished job leaves the map, unless a
                 // newer job for the same source has replaced it already.
-                Map uploadJobs = ((AttachmentUploader2) first).getUploadJobs();
+                Map uploadJobs = ((HomeAttachmentController) first).getUploadJobs();
                 String source = (String) second;
                 Job job = (Job) third;
                 if (uploadJobs.get(source) == job) {

@@ -56,7 +56,7 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
                 SuspendTaskContinuation2(
                     param1 as ArrayList<*>?,
                     param2 as LinkedHashSet<*>?,
-                    param3 as AttachmentUploader2?,
+                    param3 as HomeAttachmentController?,
                     continuation
                 )
 
@@ -78,19 +78,19 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
         var obj: Any? = any
         when (switchId) {
             3 -> {
-                val uploader = param3 as AttachmentUploader2
+                val uploader = param3 as HomeAttachmentController
                 val uris = param2 as LinkedHashSet<*>
                 val suspended = COROUTINE_SUSPENDED
                 val state = flags
                 var spilled = 0
                 val iterator: Iterator<*>
-                val target: AttachmentUploader2
+                val target: HomeAttachmentController
                 // State 2 resumes after createAttachmentSource. State 1 resumes inside the
                 // job-join loop, and the iterator saved in rawResult continues with the next job.
                 if (state == 2) {
                     spilled = label
                     iterator = param0 as Iterator<*>
-                    target = rawResult as AttachmentUploader2
+                    target = rawResult as HomeAttachmentController
                     Result.success(obj).getOrThrow()
                 } else {
                     val jobIterator: Iterator<*>
@@ -292,7 +292,7 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
     constructor(
         jobs: ArrayList<*>?,
         uris: LinkedHashSet<*>?,
-        uploader: AttachmentUploader2?,
+        uploader: HomeAttachmentController?,
         continuation: Continuation<*>?
     ) : super(2, continuation) {
         switchId = 3

@@ -3,7 +3,7 @@ package unnamed
 import android.net.Uri
 import kotlinx.coroutines.flow.update
 
-suspend fun AttachmentUploader2.loadUris(uris: List<Uri>) {
+suspend fun HomeAttachmentController.loadUris(uris: List<Uri>) {
     // URIs are compared by string form, so the same URI given twice in one batch is loaded once.
     val uniqueUris = uris.distinctBy { it.toString() }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import unnamed.forms.copy
 
-class AttachmentUploader2(
+class HomeAttachmentController(
     val uploadApi: AttachmentUploader,
     val dispatcher: CoroutineScope,
     val analytics: AgentAnalytics,

@@ -940,12 +940,12 @@ public abstract class MarkdownComposables {
                     // The lookup tries the current slot's entries first, then the previous
                     // slot's, and parses only when neither has a match for this color, link
                     // color, text and flag.
-                    ma8 entry = current != null ? current.find(color, linkColor, original, cachedTokenizer) : null;
+                    StyledInlineText entry = current != null ? current.find(color, linkColor, original, cachedTokenizer) : null;
                     if (entry == null && previous != null) {
                         entry = previous.find(color, linkColor, original, cachedTokenizer);
                     }
                     if (entry == null) {
-                        entry = new ma8(color, linkColor, parseMarkdown(color, linkColor, original, cachedTokenizer));
+                        entry = new StyledInlineText(color, linkColor, parseMarkdown(color, linkColor, original, cachedTokenizer));
                     }
                     // The entry is written into this renderCache's map, keyed by original. If the
                     // lookup has already moved past this renderCache, the entry is used once and
@@ -953,7 +953,7 @@ public abstract class MarkdownComposables {
                     if (owner != null && owner.entries.get(original) != entry) {
                         owner.entries.put(original, entry);
                     }
-                    parsedObj = entry.c;
+                    parsedObj = entry.text;
                 } else {
                     // Without a cache, the useTokenizer argument is used directly, and the result
                     // lives only in this composition slot.

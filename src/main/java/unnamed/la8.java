@@ -17,8 +17,8 @@ public final class la8 {
     }
 
     /** The entry styled for this text in these colours with this tokenizer flag, or null. */
-    public final ma8 find(long color, long linkColor, String text, boolean useTokenizer) {
-        ma8 entry = (ma8) this.entries.get(text);
-        return entry != null && entry.a == color && entry.b == linkColor && this.b.isStreaming == useTokenizer ? entry : null;
+    public final StyledInlineText find(long color, long linkColor, String text, boolean useTokenizer) {
+        StyledInlineText entry = (StyledInlineText) this.entries.get(text);
+        return entry != null && entry.color == color && entry.linkColor == linkColor && this.b.isStreaming == useTokenizer ? entry : null;
     }
 }

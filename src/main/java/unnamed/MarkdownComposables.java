@@ -110,7 +110,7 @@ public abstract class MarkdownComposables {
      */
     public static final ProvidableCompositionLocal fallbackCache = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), (Function0) () -> ComposeJavaInterop.colorBox(ComposeJavaInterop.colorUnspecified()));
     /**
-     * linkCache carries the la8 render cache. It is provided by MarkdownText and read by
+     * linkCache carries the InlineRenderCache. It is provided by MarkdownText and read by
      * renderInlineText for parsed-text reuse.
      */
     public static final ProvidableCompositionLocal linkCache = CompositionLocalKt.staticCompositionLocalOf((Function0) () -> null);
@@ -575,37 +575,37 @@ public abstract class MarkdownComposables {
             // renderInlineText reads highlightColor back through fallbackCache to color highlight
             // ranges.
             ProvidedValue colorProvider = fallbackCache.provides(ComposeJavaInterop.colorBox(highlightColor));
-            la8 renderCache;
+            InlineRenderCache renderCache;
             resolved: {
                 // The render cache uses the same two-entry scheme on the lookup, with
                 // renderCurrent checked first and renderPrevious second (swapped in on a hit). A
-                // miss creates a new la8, pushes renderCurrent down to renderPrevious and drops
+                // miss creates a new InlineRenderCache, pushes renderCurrent down to renderPrevious and drops
                 // what renderPrevious held.
                 if (lookup != null) {
-                    la8 current = lookup.renderCurrent;
-                    if (current != null && current.b.equals(key)) {
+                    InlineRenderCache current = lookup.renderCurrent;
+                    if (current != null && current.input.equals(key)) {
                         renderCache = current;
                         break resolved;
                     }
-                    la8 previous = lookup.renderPrevious;
-                    if (previous != null && previous.b.equals(key)) {
+                    InlineRenderCache previous = lookup.renderPrevious;
+                    if (previous != null && previous.input.equals(key)) {
                         lookup.renderPrevious = lookup.renderCurrent;
                         lookup.renderCurrent = previous;
                         renderCache = previous;
                         break resolved;
                     }
-                    renderCache = new la8(lookup, key);
+                    renderCache = new InlineRenderCache(lookup, key);
                     lookup.renderPrevious = lookup.renderCurrent;
                     lookup.renderCurrent = renderCache;
                 } else {
                     renderCache = null;
                 }
             }
-            // Without a lookup, the la8 inherited from linkCache is reused and re-provided below.
+            // Without a lookup, the InlineRenderCache inherited from linkCache is reused and re-provided below.
             // It may be null, in which case renderInlineText parses without a cache.
             if (renderCache == null) {
                 composer.startReplaceGroup(1296863472);
-                renderCache = (la8) composer.consume(linkCache);
+                renderCache = (InlineRenderCache) composer.consume(linkCache);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1296860403);
@@ -917,8 +917,8 @@ public abstract class MarkdownComposables {
             composer.endDefaults();
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             long linkColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal));
-            la8 renderCache = (la8) composer.consume(linkCache);
-            h98 store = renderCache != null ? renderCache.a : null;
+            InlineRenderCache renderCache = (InlineRenderCache) composer.consume(linkCache);
+            h98 store = renderCache != null ? renderCache.lookup : null;
             // The parsed text depends on original (slot 0), color (slot 4) and the link color from
             // the theme. A change in any of them, in the cache store identity, or in useTokenizer
             // (slot 1) parses again.
@@ -928,15 +928,15 @@ public abstract class MarkdownComposables {
             Object empty = Composer.Companion.getEmpty();
             if (parseInvalid || parsedObj == empty) {
                 if (renderCache != null) {
-                    h98 cacheStore = renderCache.a;
-                    la8 current = cacheStore.renderCurrent;
-                    la8 previous = cacheStore.renderPrevious;
+                    h98 cacheStore = renderCache.lookup;
+                    InlineRenderCache current = cacheStore.renderCurrent;
+                    InlineRenderCache previous = cacheStore.renderPrevious;
                     // The entry is stored only while the lookup still holds this renderCache in
                     // one of its two slots.
-                    la8 owner = current == renderCache || previous == renderCache ? renderCache : null;
-                    // With a cache, the tokenizer argument is renderCache.b.isStreaming, not the
+                    InlineRenderCache owner = current == renderCache || previous == renderCache ? renderCache : null;
+                    // With a cache, the tokenizer argument is renderCache.input.isStreaming, not the
                     // useTokenizer parameter.
-                    boolean cachedTokenizer = renderCache.b.isStreaming;
+                    boolean cachedTokenizer = renderCache.input.isStreaming;
                     // The lookup tries the current slot's entries first, then the previous
                     // slot's, and parses only when neither has a match for this color, link
                     // color, text and flag.

@@ -10,8 +10,8 @@ import java.util.List;
  * (MarkdownComposables.MarkdownText, ScaledSizeMeasurer).
  */
 public final class h98 {
-    public la8 renderCurrent;
-    public la8 renderPrevious;
+    public InlineRenderCache renderCurrent;
+    public InlineRenderCache renderPrevious;
     public BlockEntry wholeParse;
     public BlockEntry blockCurrent;
     public BlockEntry blockPrevious;

@@ -34,7 +34,7 @@ public final class ComposeWrapper2 implements Function2 {
     public final boolean lambda$13;
     public final long lambda$14;
     public final AnnotatedString lambda$15;
-    public final h98 lambda$16;
+    public final StreamingMarkdownCache lambda$16;
     public final NewsPresentation lambda$17;
     public final int lambda$18;
     public final int lambda$19;
@@ -55,7 +55,7 @@ public final class ComposeWrapper2 implements Function2 {
      * Arguments are forwarded positionally to MarkdownText, so this order must match that
      * function's parameter order exactly.
      */
-    public ComposeWrapper2(String str, Modifier modifier2, TextStyle textStyle, long j, boolean z, Function0 onLinkClick, Function1 function1, boolean z2, boolean z3, MarkdownHighlightIndex highlighter, List list, CardKind cardKind, boolean z4, boolean z5, long j2, AnnotatedString actionResult, h98 lookup, NewsPresentation newsPresentation, int i, int i2, int i3) {
+    public ComposeWrapper2(String str, Modifier modifier2, TextStyle textStyle, long j, boolean z, Function0 onLinkClick, Function1 function1, boolean z2, boolean z3, MarkdownHighlightIndex highlighter, List list, CardKind cardKind, boolean z4, boolean z5, long j2, AnnotatedString actionResult, StreamingMarkdownCache lookup, NewsPresentation newsPresentation, int i, int i2, int i3) {
         this.lambda$0 = str;
         this.lambda$1 = modifier2;
         this.lambda$2 = textStyle;

@@ -7,11 +7,11 @@ import java.util.LinkedHashMap;
  * for the lookup and the parse input it belongs to. Written from MarkdownComposables.
  */
 public final class InlineRenderCache {
-    public final h98 lookup;
+    public final StreamingMarkdownCache lookup;
     public final MarkdownBlockInput input;
     public final LinkedHashMap entries = new LinkedHashMap();
 
-    public InlineRenderCache(h98 lookup, MarkdownBlockInput input) {
+    public InlineRenderCache(StreamingMarkdownCache lookup, MarkdownBlockInput input) {
         this.lookup = lookup;
         this.input = input;
     }

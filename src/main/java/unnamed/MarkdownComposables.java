@@ -159,7 +159,7 @@ public abstract class MarkdownComposables {
     public static final void MarkdownText(String original, Modifier modifier, TextStyle baseTextStyle, long color,
             boolean selectionEnabled, Function0 onLinkClick, Function1 onTextAction, boolean streaming, boolean renderMath,
             MarkdownHighlightIndex highlighter, List path, CardKind renderMode, boolean useTokenizer, boolean resolveHighlightKey,
-            long highlightColor, AnnotatedString prefix, h98 lookup, NewsPresentation streamingState, Composer composer, int changed, int changed1,
+            long highlightColor, AnnotatedString prefix, StreamingMarkdownCache lookup, NewsPresentation streamingState, Composer composer, int changed, int changed1,
             int defaults) {
         composer.startRestartGroup(-195298455);
         int dirty;
@@ -453,7 +453,7 @@ public abstract class MarkdownComposables {
                             IntRef boundary = new IntRef();
                             boundary.element = lookup.consumed;
                             scanner.scanFrom(original, original.length(), false, new ScaledSizeMeasurer(lookup, original, key, boundary, 1));
-                            h98 tailLookup = lookup;
+                            StreamingMarkdownCache tailLookup = lookup;
                             scanner.copy(original, original.length(), (ThreeIntCallback) (type, start, end) -> { if (type == 0) { tailLookup.onText(start, end, original); } });
                             int markerIndex = lookup.contentStart;
                             // A '#' at lookup.contentStart, together with the text from lookup.lineStart onward being
@@ -918,7 +918,7 @@ public abstract class MarkdownComposables {
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             long linkColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal));
             InlineRenderCache renderCache = (InlineRenderCache) composer.consume(linkCache);
-            h98 store = renderCache != null ? renderCache.lookup : null;
+            StreamingMarkdownCache store = renderCache != null ? renderCache.lookup : null;
             // The parsed text depends on original (slot 0), color (slot 4) and the link color from
             // the theme. A change in any of them, in the cache store identity, or in useTokenizer
             // (slot 1) parses again.
@@ -928,7 +928,7 @@ public abstract class MarkdownComposables {
             Object empty = Composer.Companion.getEmpty();
             if (parseInvalid || parsedObj == empty) {
                 if (renderCache != null) {
-                    h98 cacheStore = renderCache.lookup;
+                    StreamingMarkdownCache cacheStore = renderCache.lookup;
                     InlineRenderCache current = cacheStore.renderCurrent;
                     InlineRenderCache previous = cacheStore.renderPrevious;
                     // The entry is stored only while the lookup still holds this renderCache in
@@ -1698,8 +1698,8 @@ public abstract class MarkdownComposables {
     }
 
     public static final void renderFeedbackBar(String original, Modifier modifier, TextStyle baseTextStyle, long color, Function0 onCopy,
-            CardKind renderMode, h98 lookup, NewsPresentation streamingState, Composer composer, int changed) {
-        h98 activeLookup = lookup;
+            CardKind renderMode, StreamingMarkdownCache lookup, NewsPresentation streamingState, Composer composer, int changed) {
+        StreamingMarkdownCache activeLookup = lookup;
         composer.startRestartGroup(664540749);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1745,10 +1745,10 @@ public abstract class MarkdownComposables {
                 composer.startReplaceGroup(1829729999);
                 Object createdLookup = composer.rememberedValue();
                 if (createdLookup == empty) {
-                    createdLookup = new h98();
+                    createdLookup = new StreamingMarkdownCache();
                     composer.updateRememberedValue(createdLookup);
                 }
-                activeLookup = (h98) createdLookup;
+                activeLookup = (StreamingMarkdownCache) createdLookup;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1326450362);

@@ -35,7 +35,7 @@ public final class ScaledSizeMeasurer implements ThreeIntCallback {
         Object source = this.source;
         switch (kind) {
             case 1:
-                h98 lookup = (h98) source;
+                StreamingMarkdownCache lookup = (StreamingMarkdownCache) source;
                 MarkdownBlockInput markdownBlockInput = (MarkdownBlockInput) data;
                 IntRef counter = (IntRef) extra;
                 // Type 0 forwards a text span and type 7 ends a line. Every other type is ignored.

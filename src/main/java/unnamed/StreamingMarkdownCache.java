@@ -9,7 +9,7 @@ import java.util.List;
  * per-line state, which ScaledSizeMeasurer fills while the text is scanned. Written from its callers
  * (MarkdownComposables.MarkdownText, ScaledSizeMeasurer).
  */
-public final class h98 {
+public final class StreamingMarkdownCache {
     public InlineRenderCache renderCurrent;
     public InlineRenderCache renderPrevious;
     public BlockEntry wholeParse;

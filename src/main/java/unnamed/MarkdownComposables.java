@@ -1054,7 +1054,7 @@ public abstract class MarkdownComposables {
                         || (dirtyAll & 0xc00000) == 8388608);
                 Object handlerObj = composer.rememberedValue();
                 if (handlerInvalid || handlerObj == empty) {
-                    handlerObj = new z98(onLinkClick, linksClickable, hasUrl, clickText, layoutResult, onTextAction);
+                    handlerObj = new MarkdownTapHandler(onLinkClick, linksClickable, hasUrl, clickText, layoutResult, onTextAction);
                     composer.updateRememberedValue(handlerObj);
                 }
                 pointerModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(base, keys, (PointerInputEventHandler) handlerObj);

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.TextLayoutResult
  * Tap handling of a markdown text (MarkdownComposables.renderInlineText): a tap on a "URL" annotation opens it
  * through [onTextAction] when links are clickable; any other tap goes to [onLinkClick]. Written from its caller.
  */
-class z98(
+class MarkdownTapHandler(
     private val onLinkClick: (() -> Any?)?,
     private val linksClickable: Boolean,
     private val hasUrl: Boolean,

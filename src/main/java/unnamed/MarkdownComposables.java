@@ -1036,7 +1036,7 @@ public abstract class MarkdownComposables {
             // The effect is restarted when focused flips, and it receives the layout result holder
             // filled by onLayoutObj.
             if (effectInvalid || effectObj == empty) {
-                effectObj = new rn3(focused, bringIntoView, layoutResult, null);
+                effectObj = new MarkdownBringIntoViewEffect(focused, bringIntoView, layoutResult, null);
                 composer.updateRememberedValue(effectObj);
             }
             EffectsKt.LaunchedEffect(focusedKey, (Function2) effectObj, composer, 0);

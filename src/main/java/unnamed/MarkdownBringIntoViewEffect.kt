@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
  * The effect that scrolls a focused markdown text (the one holding the highlighted key) into view once it has
  * been laid out (MarkdownComposables.renderInlineText). Written from its caller.
  */
-class rn3(
+class MarkdownBringIntoViewEffect(
     private val focused: Boolean,
     private val requester: BringIntoViewRequester,
     private val layoutResult: MutableState<TextLayoutResult?>,

@@ -1561,7 +1561,7 @@ public abstract class MarkdownComposables {
             }
             List widths = (List) widthsObj;
             androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(ComposeJavaInterop.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, borderColor, ComposeJavaInterop.roundedCornerShape(8.0F)), null, false,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-181287667, true, new q98(table, widths, path, useTokenizer, baseTextStyle, linksClickable,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-181287667, true, new MarkdownTableContent(table, widths, path, useTokenizer, baseTextStyle, linksClickable,
                     onTextAction, onLinkClick, rowBackground, headerBackground, gridColor, highlighter, stripeColor,
                     color), composer, 54), composer, 3072, 6);
         } else {

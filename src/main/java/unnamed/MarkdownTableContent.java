@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** renderTableLayout's body: the table's header and rows, one renderTableRows line each, in a column (path index 0 for the header, 1.. for the rows); odd rows striped. */
-public final class q98 implements Function3 {
+public final class MarkdownTableContent implements Function3 {
     private final Table table;
     private final List widths;
     private final List path;
@@ -30,7 +30,7 @@ public final class q98 implements Function3 {
     private final long stripeColor;
     private final long color;
 
-    public q98(Table table, List widths, List path, boolean useTokenizer, TextStyle baseTextStyle, boolean linksClickable,
+    public MarkdownTableContent(Table table, List widths, List path, boolean useTokenizer, TextStyle baseTextStyle, boolean linksClickable,
             Function1 onTextAction, Function0 onLinkClick, long rowBackground, long headerBackground, long gridColor,
             MarkdownHighlightIndex highlighter, long stripeColor, long color) {
         this.table = table;

@@ -145,7 +145,7 @@ public abstract class MarkdownComposables {
             boolean showHeader = !StringsKt.isBlank(block.infoString) || onTextAction != null || alwaysShowHeader;
             // The block content is always laid out left to right, whatever direction the
             // surrounding text has.
-            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), (Function2) ComposableLambdaKt.rememberComposableLambda(-1295520266, true, new n98(colorScheme, showHeader, block, highlighter, path,
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), (Function2) ComposableLambdaKt.rememberComposableLambda(-1295520266, true, new CodeBlockCardContent(colorScheme, showHeader, block, highlighter, path,
                     onLinkClick, baseTextStyle, color, onTextAction), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** renderBlock's body: the code block's text in a monospace card, its info string above it when the header shows. */
-public final class n98 implements Function2 {
+public final class CodeBlockCardContent implements Function2 {
     private final Shape shape;
     private final boolean showHeader;
     private final CodeBlock block;
@@ -27,7 +27,7 @@ public final class n98 implements Function2 {
     private final long color;
     private final Function1 onTextAction;
 
-    public n98(Shape shape, boolean showHeader, CodeBlock block, MarkdownHighlightIndex highlighter, ArrayList path,
+    public CodeBlockCardContent(Shape shape, boolean showHeader, CodeBlock block, MarkdownHighlightIndex highlighter, ArrayList path,
             Function0 onLinkClick, TextStyle baseTextStyle, long color, Function1 onTextAction) {
         this.shape = shape;
         this.showHeader = showHeader;

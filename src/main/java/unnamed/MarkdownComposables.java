@@ -356,14 +356,14 @@ public abstract class MarkdownComposables {
             Object contextItemsObj = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (contextChanged || contextItemsObj == empty) {
-                contextItemsObj = mc9.d(context);
+                contextItemsObj = NewsTableHeaders.headers(context);
                 composer.updateRememberedValue(contextItemsObj);
             }
             List contextItems = (List) contextItemsObj;
             boolean contextChanged1 = composer.changed(context);
             Object contextKeysObj = composer.rememberedValue();
             if (contextChanged1 || contextKeysObj == empty) {
-                contextKeysObj = mc9.c(context);
+                contextKeysObj = NewsTableHeaders.headerSets(context);
                 composer.updateRememberedValue(contextKeysObj);
             }
             Set contextKeys = (Set) contextKeysObj;

@@ -12,15 +12,15 @@ import kotlin.collections.SetsKt;
  * News table headers for MarkdownBlockInput: the first keyword of each field of
  * NewsTextParser.KEYWORD_MAP, in the default field order. The same for every Context.
  */
-public final class mc9 {
+public final class NewsTableHeaders {
 
     /** The one accepted header row, as a set for MarkdownBlockInput.newsHeaderSets. */
-    public static Set c(Context context) {
-        return SetsKt.setOf(d(context));
+    public static Set headerSets(Context context) {
+        return SetsKt.setOf(headers(context));
     }
 
     /** Header names in NewsTextParser.DEFAULT_FIELD_ORDER, for MarkdownBlockInput.newsHeaders. */
-    public static List d(Context context) {
+    public static List headers(Context context) {
         ArrayList headers = new ArrayList();
         for (Object field : NewsTextParser.DEFAULT_FIELD_ORDER) {
             Iterator it = NewsTextParser.KEYWORD_MAP.entrySet().iterator();

@@ -1234,7 +1234,7 @@ public final class AppHelpers3 {
                 g.updateRememberedValue(outputEffect);
             }
             EffectsKt.LaunchedEffect(outputEnabled, (Function2) outputEffect, g, 0);
-            Modifier boxModifier = ComposeJavaInterop.background(SizeKt.fillMaxSize(modifier, 1.0F), j72.j(g), RectangleShapeKt.getRectangleShape());
+            Modifier boxModifier = ComposeJavaInterop.background(SizeKt.fillMaxSize(modifier, 1.0F), AppPalette.screenBackground(g), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();

@@ -379,7 +379,7 @@ public abstract class AppUtils4 {
                 composer.startReplaceGroup(4590525);
             } else {
                 composer.startReplaceGroup(4590526);
-                ComposeJavaInterop.surface(null, ComposeJavaInterop.roundedCornerShape(6.0F), j72.s(composer), 0L, 0.0F, 0.0F, null,
+                ComposeJavaInterop.surface(null, ComposeJavaInterop.roundedCornerShape(6.0F), AppPalette.chipContainer(composer), 0L, 0.0F, 0.0F, null,
                         (Function2) ComposableLambdaKt.rememberComposableLambda(1956730645, true, new TextContentLambda(resolvedBadge, 13), composer, 54), composer, 12582912,
                         121);
             }

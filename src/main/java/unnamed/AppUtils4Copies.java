@@ -547,7 +547,7 @@ public final class AppUtils4Copies {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedShapes.EXTRA_LARGE;
-            ComposeJavaInterop.modalSheet(onDismiss, null, sheetState, 0.0F, false, null, j72.k(composer), 0L, 0L, null, null, null,
+            ComposeJavaInterop.modalSheet(onDismiss, null, sheetState, 0.0F, false, null, AppPalette.cardContainer(composer), 0L, 0L, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(916348635, true, new SheetContentLambda(content, label, onDismiss, 20), composer, 54), composer,
                     dirty >> 3 & 0xe, 384, 4026);
         } else {

@@ -410,7 +410,7 @@ public abstract class AppUtils6Copies {
             Object empty = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (cachedSource == empty ? ComposeKotlinInterop.storeNewInteractionSource(composer) : cachedSource);
             State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
-            long containerColor = ComposeJavaInterop.colorCompositeOver(j72.b(composer), j72.j(composer));
+            long containerColor = ComposeJavaInterop.colorCompositeOver(AppPalette.pressedTint(composer), AppPalette.screenBackground(composer));
             Modifier base = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0f);
             MeasurePolicy p02 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -440,11 +440,11 @@ public abstract class AppUtils6Copies {
                 composer.updateRememberedValue(longClick);
             }
             Modifier clickable = cf0.m(clipped, interactionSource, false, null, onPlay, (Function0) longClick, 444);
-            // The plain color j72.k replaces the ub8.u blend unless the item was just dropped or
+            // The plain color AppPalette.cardContainer replaces the ub8.u blend unless the item was just dropped or
             // is pressed.
             if (!justDroppedHere && !(Boolean) pressed.getValue()) {
                 composer.startReplaceGroup(-1868348565);
-                containerColor = j72.k(composer);
+                containerColor = AppPalette.cardContainer(composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1868400645);
@@ -468,7 +468,7 @@ public abstract class AppUtils6Copies {
             if (isEditMode && !showSpaceHighlight) {
                 composer.startReplaceGroup(-1863040311);
                 Alignment topEnd = Alignment.Companion.getTopEnd();
-                BoxKt.Box(ComposeJavaInterop.background(ComposeJavaInterop.size(ComposeJavaInterop.padding(BoxScopeInstance.INSTANCE.align(base, topEnd), 0.0f, 10.0f, 10.0f, 0.0f), 7.0f), j72.w(composer), RoundedCornerShapeKt.getCircleShape()),
+                BoxKt.Box(ComposeJavaInterop.background(ComposeJavaInterop.size(ComposeJavaInterop.padding(BoxScopeInstance.INSTANCE.align(base, topEnd), 0.0f, 10.0f, 10.0f, 0.0f), 7.0f), AppPalette.accent(composer), RoundedCornerShapeKt.getCircleShape()),
                         composer, 0);
             } else {
                 composer.startReplaceGroup(-1901853303);
@@ -740,7 +740,7 @@ public abstract class AppUtils6Copies {
             Object empty = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (cachedSource == empty ? ComposeKotlinInterop.storeNewInteractionSource(composer) : cachedSource);
             State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
-            long tint = ComposeJavaInterop.colorCompositeOver(j72.b(composer), j72.j(composer));
+            long tint = ComposeJavaInterop.colorCompositeOver(AppPalette.pressedTint(composer), AppPalette.screenBackground(composer));
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), size);
             // The long-click callback is rebuilt when onMenuPress, isDragging or onPlay is flagged
             // changed.
@@ -762,11 +762,11 @@ public abstract class AppUtils6Copies {
                 composer.endReplaceGroup();
                 border = null;
             }
-            // The plain color j72.k replaces the blend unless an item was dropped here or the card
+            // The plain color AppPalette.cardContainer replaces the blend unless an item was dropped here or the card
             // is pressed.
             if (!hasDroppedItem && !(Boolean) pressed.getValue()) {
                 composer.startReplaceGroup(1183625171);
-                tint = j72.k(composer);
+                tint = AppPalette.cardContainer(composer);
             } else {
                 composer.startReplaceGroup(1183624515);
             }

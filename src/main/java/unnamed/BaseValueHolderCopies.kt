@@ -233,11 +233,11 @@ fun messageCenterItem(
         val containerTarget: Long
         if (selected) {
             composer.startReplaceGroup(459698921)
-            containerTarget = ComposeKotlinInterop.colorCompositeOver(ComposeKotlinInterop.colorCopy((composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).primary.value.toLong(), 0.1f), j72.k(composer))
+            containerTarget = ComposeKotlinInterop.colorCompositeOver(ComposeKotlinInterop.colorCopy((composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).primary.value.toLong(), 0.1f), AppPalette.cardContainer(composer))
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(459700794)
-            containerTarget = j72.k(composer)
+            containerTarget = AppPalette.cardContainer(composer)
             composer.endReplaceGroup()
         }
         val animatedContainer = xuc.a(containerTarget, null, composer, 384, 10)
@@ -261,12 +261,12 @@ fun messageCenterItem(
         val accentColor = ComposeKotlinInterop.colorCopy((composer.consume(colorSchemeLocal) as ColorScheme).primary.value.toLong(), 0.12f)
         // The unread highlight appears only outside selection mode and only when item.h is false.
         val showUnread = highlightUnread && !selectionMode && !item.h
-        var borderColor = j72.w(composer)
+        var borderColor = AppPalette.accent(composer)
         val secondaryColor = ComposeKotlinInterop.colorCopy((composer.consume(colorSchemeLocal) as ColorScheme).onSurfaceVariant.value.toLong(), 0.8f)
         val lineHeight = (composer.consume(LocalDensity) as Density).run { 20.sp.toDp() }.value + 8.0f
         val fillWidth = ComposeKotlinInterop.fillMaxWidth(base, 1.0f)
         // indicatorSlot captures borderColor before the branch below reassigns it, so the
-        // indicator keeps j72.w's colour while the border can differ.
+        // indicator keeps AppPalette.accent's colour while the border can differ.
         val indicatorChanged = composer.changed(showUnread) or composer.changed(borderColor)
         var indicatorSlot = composer.rememberedValue()
         if (indicatorChanged || indicatorSlot === empty) {
@@ -277,7 +277,7 @@ fun messageCenterItem(
         val itemModifier = fillWidth.drawBehind(indicatorSlot as androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit).clip(shape).then(clickModifier)
         val taggedModifier = itemModifier.testTag("message_center_item_" + item.l)
         val colors = ComposeKotlinInterop.cardColors((animatedContainer.getValue() as Color).value.toLong(), composer)
-        // The border is p72.a when selected, keeps j72.w's colour when only unread, and is
+        // The border is p72.a when selected, keeps AppPalette.accent's colour when only unread, and is
         // otherwise p72.B at 50% alpha.
         if (selected) {
             composer.startReplaceGroup(459762787)

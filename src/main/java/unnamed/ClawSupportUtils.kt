@@ -307,7 +307,7 @@ abstract class ClawSupportUtils {
                         modifierValue = Modifier
                     }
                     if ((defaults and 8) != 0) {
-                        val baseColor = j72.v(composer)
+                        val baseColor = AppPalette.divider(composer)
                         tintValue = ComposeKotlinInterop.colorCopy(baseColor, (composer.consume(LocalContentColor) as Color).alpha)
                         dirty = dirty and 0x1c00.inv()
                     }

@@ -724,7 +724,7 @@ abstract class ClawUiSupport {
                 }
                 val fieldModifier = fill.semantics(false, semantics as SemanticsPropertyReceiver.() -> Unit)
                 val shape = RoundedShapes.MEDIUM
-                val containerColor = j72.k(composer)
+                val containerColor = AppPalette.cardContainer(composer)
                 val contentColor = colors.onSurface.value.toLong()
                 val border = createGradientDrawable(1.0f, if (error == null) colors.outlineVariant.value.toLong() else colors.error.value.toLong())
                 val openChanged = composer.changedInstance(focusManager) or composer.changed(showPicker)
@@ -1009,7 +1009,7 @@ abstract class ClawUiSupport {
                     } else {
                         summary = message
                     }
-                    val sheetColor = j72.k(composer)
+                    val sheetColor = AppPalette.cardContainer(composer)
                     val dismissChanged = composer.changed(showPicker)
                     var onDismiss = composer.rememberedValue()
                     if (dismissChanged || onDismiss === empty) {
@@ -2058,8 +2058,8 @@ abstract class ClawUiSupport {
                     384,
                 )
                 renderProgressBar(
-                    j72.s(composer),
-                    j72.r(composer),
+                    AppPalette.chipContainer(composer),
+                    AppPalette.secondaryContent(composer),
                     ComposeKotlinInterop.rememberComposableLambda(-1045224798, true, stepNumberContent(TravelStep.entries.size), composer, 54),
                     composer,
                     384,
@@ -2123,7 +2123,7 @@ abstract class ClawUiSupport {
                 )
                 val fill = ComposeKotlinInterop.fillMaxWidth(root, 1.0f)
                 val shape = RoundedShapes.MEDIUM
-                val containerColor = j72.k(composer)
+                val containerColor = AppPalette.cardContainer(composer)
                 val borderColor: Long
                 if (focused.value as Boolean) {
                     composer.startReplaceGroup(-1027482801)

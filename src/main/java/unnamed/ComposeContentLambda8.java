@@ -158,7 +158,7 @@ public final class ComposeContentLambda8 implements Function2 {
             // The body runs only when X returns true; otherwise only a0 runs. With changed = 2 the
             // second argument is false, and with changed = 3 or 0 it is true.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(SizeKt.fillMaxWidth(baseModifier, 1.0F), j72.j(composer), shape), 16.0F, 4.0F);
+               Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(SizeKt.fillMaxWidth(baseModifier, 1.0F), AppPalette.screenBackground(composer), shape), 16.0F, 4.0F);
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -213,7 +213,7 @@ public final class ComposeContentLambda8 implements Function2 {
                   long background;
                   if (selected) {
                      composer.startReplaceGroup(-1072722366);
-                     background = j72.k(composer);
+                     background = AppPalette.cardContainer(composer);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-1072721033);
@@ -402,7 +402,7 @@ public final class ComposeContentLambda8 implements Function2 {
                // Otherwise it uses f72.f.
                if ((Boolean)pressedState.getValue()) {
                   composer.startReplaceGroup(-1575995427);
-                  clearBackground = j72.b(composer);
+                  clearBackground = AppPalette.pressedTint(composer);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1575993823);

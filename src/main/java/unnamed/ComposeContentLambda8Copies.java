@@ -213,7 +213,7 @@ final class ComposeContentLambda8Copies {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The card body is passed as a lambda keyed by a fixed value, so its slot contents
                // stay tied to this call site.
-               ComposeJavaInterop.surface(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(22.0F), j72.k(composer), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-606034260, true, new PlanContentLambda(firstAction, firstText, secondAction, thirdAction, secondText, thirdText, 1), composer, 54), composer, 12582912, 120);
+               ComposeJavaInterop.surface(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(22.0F), AppPalette.cardContainer(composer), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-606034260, true, new PlanContentLambda(firstAction, firstText, secondAction, thirdAction, secondText, thirdText, 1), composer, 54), composer, 12582912, 120);
             } else {
                composer.skipToGroupEnd();
             }
@@ -314,7 +314,7 @@ final class ComposeContentLambda8Copies {
                   Modifier buttonModifier = ComposeJavaInterop.heightIn(baseModifier, 44.0F, null);
                   Shape buttonShape = RoundedShapes.EXTRA_LARGE;
                   PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
-                  long containerColor = j72.k(composer);
+                  long containerColor = AppPalette.cardContainer(composer);
                   ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
                   ButtonColors colors = ComposeJavaInterop.outlinedButtonColors(containerColor, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme)composer.consume(colorScheme)), 0L, 0L, composer, 0, 12);
                   BorderStroke border = ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme)composer.consume(colorScheme)));
@@ -439,7 +439,7 @@ final class ComposeContentLambda8Copies {
                   Modifier buttonModifier = ComposeJavaInterop.heightIn(baseModifier, 44.0F, null);
                   Shape buttonShape = RoundedShapes.EXTRA_LARGE;
                   PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
-                  long containerColor = j72.k(composer);
+                  long containerColor = AppPalette.cardContainer(composer);
                   ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
                   ButtonColors colors = ComposeJavaInterop.outlinedButtonColors(containerColor, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme)composer.consume(colorScheme)), 0L, 0L, composer, 0, 12);
                   BorderStroke border = ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme)composer.consume(colorScheme)));

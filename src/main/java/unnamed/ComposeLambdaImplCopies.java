@@ -1,6 +1,6 @@
 // ComposeLambdaImpl.java's case 0 with its constructor, moved out unchanged: a modal bottom sheet's body sized from its
 // constraints (material3's anchored sheet state, anchors, nested-scroll connection and scrim under minified names that no
-// file holds: tx, zd3, doc, b3g, a23, df4, lv4, ow, y2d, rw, gz2, fx, o3d, f72, cf0, ec2, o69, gyb, j72, fv4, nad, bg2, id3).
+// file holds: tx, zd3, doc, b3g, a23, df4, lv4, ow, y2d, rw, gz2, fx, o3d, f72, cf0, ec2, o69, gyb, fv4, nad, bg2, id3).
 // Nothing creates case 0 (MemoCalendarKt builds case 1, the memo list). It stays out of the build (copies-out.txt).
 package unnamed;
 
@@ -154,7 +154,7 @@ public final class ComposeLambdaImplCopies {
                     Modifier sheetModifier = ComposeJavaInterop.height(o69.R(fillWidth, (Function1) offsetValue), contentHeight);
                     // Only the top two corners are rounded.
                     gyb shape = ComposeJavaInterop.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f);
-                    long containerColor = j72.j(composer);
+                    long containerColor = AppPalette.screenBackground(composer);
                     ComposeJavaInterop.surface(sheetModifier, shape, containerColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1212739930, true, new fv4(visibleHeightDp, content, this.isVisible, this.motionState, scope, state, onDismiss, interactionSource, nestedScrollConnection), composer, 54), composer, 12582912, 120);
                 } else {
                     composer.skipToGroupEnd();

@@ -405,7 +405,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     Modifier modifier = ComposeJavaInterop.size(Modifier.Companion, uy4.b);
-                    az2.G(0, j72.v(composer), composer, modifier);
+                    az2.G(0, AppPalette.divider(composer), composer, modifier);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -336,11 +336,11 @@ public final class ComposeSectionLambda implements Function3 {
                         Modifier padded = ClipKt.clip(ComposeJavaInterop.padding(ComposeJavaInterop.padding(fillWidth, 10.0F, 0.0F), 0.0F, 2.0F, 0.0F, 12.0F),
                                 RoundedShapes.SMALL);
                         long background;
-                        // The pressed branch computes background inside its group via j72.b. The
+                        // The pressed branch computes background inside its group via AppPalette.pressedTint. The
                         // other branch closes its group first and uses the constant f72.f.
                         if ((Boolean) pressedState.getValue()) {
                             composer.startReplaceGroup(627794416);
-                            background = j72.b(composer);
+                            background = AppPalette.pressedTint(composer);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(627796020);
@@ -404,7 +404,7 @@ public final class ComposeSectionLambda implements Function3 {
                         Modifier buttonModifier = ComposeJavaInterop.heightIn(baseModifier, 40.0F, null);
                         PaddingValues primaryPadding = ComposeJavaInterop.paddingValues(6.0F, 0.0F);
                         PaddingValues contentPadding = cg1.a;
-                        bkf.k(onPrimary, buttonModifier, false, null, cg1.l(0L, j72.w(composer), composer, 13),
+                        bkf.k(onPrimary, buttonModifier, false, null, cg1.l(0L, AppPalette.accent(composer), composer, 13),
                                 primaryPadding, null, du5.q, composer, 817889328, 364);
                         bkf.k(onSecondary, ComposeJavaInterop.heightIn(baseModifier, 40.0F, null), false, null, null,
                                 ComposeJavaInterop.paddingValues(10.0F, 0.0F), null, du5.r, composer, 817889328, 380);
@@ -856,7 +856,7 @@ public final class ComposeSectionLambda implements Function3 {
             FontWeight weight = FontWeight.Companion.getMedium();
             ComposeJavaInterop.text(label, weighted, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, fontSize, null, weight, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, null, composer, 1572864, 24960, 241576);
-            long dividerColor = j72.v(composer);
+            long dividerColor = AppPalette.divider(composer);
             float dividerSize = uy4.b;
             j78.p(0, dividerColor, composer, ComposeJavaInterop.size(Modifier.Companion, dividerSize));
         } else {
@@ -1103,7 +1103,7 @@ public final class ComposeSectionLambda implements Function3 {
                 gyb buttonShape = hyb.a;
                 ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 BorderStroke border = ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal)));
-                ButtonColors addColors = cg1.j(j72.k(composer), ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal)), 0L, 0L, composer, 12);
+                ButtonColors addColors = cg1.j(AppPalette.cardContainer(composer), ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal)), 0L, 0L, composer, 12);
                 boolean addInvalid = composer.changed(addTaskState);
                 Object onAdd = composer.rememberedValue();
                 Object emptyMarker = Composer.Companion.getEmpty();

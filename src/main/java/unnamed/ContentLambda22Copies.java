@@ -100,7 +100,7 @@ abstract class ContentLambda22Copies {
                     // comparison made above.
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         gyb shape = ComposeJavaInterop.roundedCornerShape(10.0F);
-                        long containerColor = j72.k(composer);
+                        long containerColor = AppPalette.cardContainer(composer);
                         long borderColor;
                         // Both colour branches open a group with a different key. The single
                         // q(false) after the if/else closes whichever was opened.
@@ -315,7 +315,7 @@ abstract class ContentLambda22Copies {
                                     // value is read at composition time, not when the button is
                                     // pressed.
                                     boolean enabled = !catalog.isLoading();
-                                    long confirmColor = j72.w(composer);
+                                    long confirmColor = AppPalette.accent(composer);
                                     long contentColor = f72.c;
                                     boolean dismissChanged = composer.changedInstance(actions) | composer.changedInstance(destination);
                                     Object dismiss = composer.rememberedValue();

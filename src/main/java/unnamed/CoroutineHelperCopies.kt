@@ -331,7 +331,7 @@ abstract class CoroutineHelperCopies {
                 val sheetState = ComposeKotlinInterop.rememberModalBottomSheetState(true, null, composer, 6, 2)
                 val sheetShape: androidx.compose.foundation.shape.RoundedCornerShape = RoundedShapes.EXTRA_LARGE
                 ComposeKotlinInterop.modalSheet(
-                    onDismiss, null, sheetState, 0.0f, false, null, j72.k(composer), 0L, 0L, null, null, null,
+                    onDismiss, null, sheetState, 0.0f, false, null, AppPalette.cardContainer(composer), 0L, 0L, null, null, null,
                     ComposeKotlinInterop.rememberComposableLambda(-435827588, true, vj7(onDismiss, primaryAction, currentTitle, secondaryAction, 17), composer, 54),
                     composer,
                     (dirty shr 6) and 0xe,

@@ -715,10 +715,10 @@ public abstract class MarkdownComposables {
                 | (composer.changedInstance(highlighter) ? 1048576 : 524288) | (composer.changedInstance(path) ? 8388608 : 4194304);
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             RoundedCornerShape shape = ComposeJavaInterop.roundedCornerShape(8.0F);
-            // The background and border both switch together on j72.x, so they always come from
+            // The background and border both switch together on AppPalette.isDarkTheme, so they always come from
             // the same palette.
-            long background = j72.x(composer) ? j72.t : j72.s;
-            long border = j72.x(composer) ? j72.v : j72.u;
+            long background = AppPalette.isDarkTheme(composer) ? AppPalette.codeBlockDark : AppPalette.codeBlockLight;
+            long border = AppPalette.isDarkTheme(composer) ? AppPalette.codeBorderDark : AppPalette.codeBorderLight;
             long textColor = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             Modifier base = Modifier.Companion;
             Modifier container = ComposeJavaInterop.border(ComposeJavaInterop.background(SizeKt.fillMaxWidth(base, 1.0F), background, shape), 1.0F, border, shape);

@@ -224,7 +224,7 @@ public abstract class MarketplaceUiKt {
             } else {
                 height = 48.0F;
             }
-            long searchBarFill = j72.x(composer) ? j72.i : j72.d;
+            long searchBarFill = AppPalette.isDarkTheme(composer) ? AppPalette.searchFillDark : AppPalette.searchFillLight;
             // All list, loading, error and filter state reaches the screen only through the last
             // lambda (the list slot). The bar itself receives only the placeholder, navigation callbacks,
             // fill colour and height.
@@ -554,7 +554,7 @@ public abstract class MarketplaceUiKt {
             long indicatorColor;
             if (selected) {
                 composer.startReplaceGroup(1931778907);
-                indicatorColor = j72.i(composer);
+                indicatorColor = AppPalette.mutedContent(composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1931780294);
@@ -588,19 +588,19 @@ public abstract class MarketplaceUiKt {
             Object empty = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceValue == empty ? ComposeKotlinInterop.storeNewInteractionSource(composer) : sourceValue);
             State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
-            long containerColor = j72.k(composer);
+            long containerColor = AppPalette.cardContainer(composer);
             String contentDescription = StringResources_androidKt.stringResource(2131821516, composer, 0);
             long pressedContainerColor = pressedColor(composer);
             androidx.compose.foundation.shape.RoundedCornerShape shape = ComposeJavaInterop.roundedCornerShape(10.0F);
             // An entry whose accentColor equals f72.g gets no accent of its own. It falls back to
-            // one of two fixed colours, chosen by j72.x.
+            // one of two fixed colours, chosen by AppPalette.isDarkTheme.
             long accent = entry.accentColor;
             Color accentColor = ComposeJavaInterop.colorBox(accent);
             if (ComposeJavaInterop.colorEquals(accent, ComposeJavaInterop.colorUnspecified())) {
                 accentColor = null;
             }
             long resolvedAccent = accentColor != null ? ComposeJavaInterop.colorUnbox(accentColor)
-                    : ColorKt.Color(j72.x(composer) ? 4281218385L : 4293783807L);
+                    : ColorKt.Color(AppPalette.isDarkTheme(composer) ? 4281218385L : 4293783807L);
             // Card labels use size 13, with CategoryFontSize (20) in the line-height slot.
             TextStyle labelStyle = ComposeJavaInterop.textStyleCopy((TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L, TextUnitKt.getSp(13), null, null, 0L,
                     MarketplaceUiKt.CategoryFontSize, 0, 0, 16646141);
@@ -727,7 +727,7 @@ public abstract class MarketplaceUiKt {
             long iconTint;
             if (isFavorite) {
                 composer.startReplaceGroup(547931488);
-                iconTint = j72.w(composer);
+                iconTint = AppPalette.accent(composer);
             } else {
                 composer.startReplaceGroup(547933458);
                 iconTint = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
@@ -1122,7 +1122,7 @@ public abstract class MarketplaceUiKt {
             Object sourceValue = composer.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceValue == empty ? ComposeKotlinInterop.storeNewInteractionSource(composer) : sourceValue);
             State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
-            boolean dark = j72.x(composer);
+            boolean dark = AppPalette.isDarkTheme(composer);
             // Each card gets exactly two gradient stops. The blend below depends on every card
             // having the same number of stops.
             ArrayList gradients = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
@@ -1393,7 +1393,7 @@ public abstract class MarketplaceUiKt {
             long contentColor;
             if (selected) {
                 composer.startReplaceGroup(-896473691);
-                contentColor = j72.i(composer);
+                contentColor = AppPalette.mutedContent(composer);
             } else {
                 composer.startReplaceGroup(-896471666);
                 contentColor = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
@@ -2256,11 +2256,11 @@ public abstract class MarketplaceUiKt {
     }
 
     /**
-     * Each Hue ordinal 0 to 2 has one colour for the j72.x case and one for the other case. Any
+     * Each Hue ordinal 0 to 2 has one colour for the AppPalette.isDarkTheme case and one for the other case. Any
      * other ordinal goes to u72.a().
      */
     public static final long hueColor(Hue hue, Composer composer) {
-        boolean dark = j72.x(composer);
+        boolean dark = AppPalette.isDarkTheme(composer);
         int ordinal = hue.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -2285,7 +2285,7 @@ public abstract class MarketplaceUiKt {
     }
 
     public static final long pressedColor(Composer composer) {
-        return ComposeJavaInterop.colorCompositeOver(j72.b(composer), j72.x(composer) ? j72.i : j72.d);
+        return ComposeJavaInterop.colorCompositeOver(AppPalette.pressedTint(composer), AppPalette.isDarkTheme(composer) ? AppPalette.searchFillDark : AppPalette.searchFillLight);
     }
 
     /**

@@ -294,7 +294,7 @@ public final class SettingsScreenContent implements Function3 {
                 composer.updateRememberedValue(onClick);
             }
             // The footer texts go through gc variant 29 inside a group keyed 735798243.
-            ComposeJavaInterop.surface(cf0.l(footerModifier, false, null, null, (ActionCallback) onClick, 15), ComposeJavaInterop.roundedCornerShape(14.0f), j72.k(composer), 0L, 0.0f, 0.0f, ComposeJavaInterop.borderStroke(1.0f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), ComposableLambdaKt.rememberComposableLambda(735798243, true, new gc(this.footerTitle, this.footerSubtitle, this.footerCaption, 29), composer, 54), composer, 12607488, 40);
+            ComposeJavaInterop.surface(cf0.l(footerModifier, false, null, null, (ActionCallback) onClick, 15), ComposeJavaInterop.roundedCornerShape(14.0f), AppPalette.cardContainer(composer), 0L, 0.0f, 0.0f, ComposeJavaInterop.borderStroke(1.0f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), ComposableLambdaKt.rememberComposableLambda(735798243, true, new gc(this.footerTitle, this.footerSubtitle, this.footerCaption, 29), composer, 54), composer, 12607488, 40);
             // Closes the outer column node.
             composer.endNode();
         } else {

@@ -309,7 +309,7 @@ public final class SysInfoCardContent implements Function2 {
             if (isHighlighted && !isCompact) {
                 composer.startReplaceGroup(-1669571512);
                 Alignment topEnd = Alignment.Companion.getTopEnd();
-                BoxKt.Box(ComposeJavaInterop.background(ComposeJavaInterop.size(ComposeJavaInterop.padding(BoxScopeInstance.INSTANCE.align(emptyModifier, topEnd), 0.0F, 8.0F, 8.0F, 0.0F), 6.0F), j72.w(composer), RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                BoxKt.Box(ComposeJavaInterop.background(ComposeJavaInterop.size(ComposeJavaInterop.padding(BoxScopeInstance.INSTANCE.align(emptyModifier, topEnd), 0.0F, 8.0F, 8.0F, 0.0F), 6.0F), AppPalette.accent(composer), RoundedCornerShapeKt.getCircleShape()), composer, 0);
             } else {
                 composer.startReplaceGroup(-264026454);
             }

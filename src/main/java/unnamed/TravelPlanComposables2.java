@@ -251,7 +251,7 @@ public abstract class TravelPlanComposables2 {
                 containerColor = ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) composer.consume(colorSchemeLocal));
             } else {
                 composer.startReplaceGroup(-521048800);
-                containerColor = j72.k(composer);
+                containerColor = AppPalette.cardContainer(composer);
             }
             composer.endReplaceGroup();
             BorderStroke borderStroke;
@@ -444,7 +444,7 @@ public abstract class TravelPlanComposables2 {
             Modifier modalModifier = TestTagKt.testTag(ComposeJavaInterop.widthIn(Modifier.Companion, null, 320.0F),
                     targetPackingItem != null ? "travel-packing-editor" : "travel-checklist-unavailable");
             RoundedCornerShape modalShape = ComposeJavaInterop.roundedCornerShape(22.0F);
-            TravelPlanRowContentKt.EditorDialog(onSave, 360.0F, modalModifier, 0.0F, 0.0F, false, j72.k(composer), 0.0F, modalShape, null,
+            TravelPlanRowContentKt.EditorDialog(onSave, 360.0F, modalModifier, 0.0F, 0.0F, false, AppPalette.cardContainer(composer), 0.0F, modalShape, null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-2023330128, true, TravelPlanRowContentKt.PackingEditorContent(onSave, targetPackingItem, travelPlanViewModel, errorState, isSavingState,
                     titleState, savingState, plan, quantityState, itemId, onBack, onClose, noteState), composer, 54),
                     composer, 12582960, 0, 568);
@@ -1137,7 +1137,7 @@ public abstract class TravelPlanComposables2 {
             ComposeKotlinInterop.BackHandler(hasAdded, handleBack, composer, 0, 0);
             String titleText = StringResources_androidKt.stringResource(2131823401, composer, 0);
             long containerColor = ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-            long contentColor = j72.v(composer);
+            long contentColor = AppPalette.divider(composer);
             androidx.compose.runtime.internal.ComposableLambda wrapBody = ComposableLambdaKt.rememberComposableLambda(-1901808410, true, new MemoryActionsContent(hasAdded, savingState, deleteDialogState, confirmDialogState, 9),
                     composer, 54);
             Function0 extraAction = null;
@@ -1284,7 +1284,7 @@ public abstract class TravelPlanComposables2 {
             Modifier taggedModifier = ClipKt.clip(fillModifier, cardShape);
             Modifier interactiveModifier = ComposeJavaInterop.combinedClickable(TestTagKt.testTag(taggedModifier, "travel-stop:" + draft.id), selected, onClick, onSecondaryAction);
             composer.startReplaceGroup(1082243567);
-            long tonalColor = j72.k(composer);
+            long tonalColor = AppPalette.cardContainer(composer);
             composer.endReplaceGroup();
             // Only a pending stop gets a border, 1.75F wide in theme color w.
             ComposeJavaInterop.surface(interactiveModifier, cardShape, tonalColor, 0L, 0.0F, 0.0F, isPending ? ComposeJavaInterop.borderStroke(1.75F, ComposeJavaInterop.colorSchemeError(theme)) : null,
@@ -1575,7 +1575,7 @@ public abstract class TravelPlanComposables2 {
                 composer.updateRememberedValue(confirmChange);
             }
             androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, (Function1) confirmChange, composer, 6, 0);
-            long containerColor = j72.k(composer);
+            long containerColor = AppPalette.cardContainer(composer);
             Function2 dragHandle = ComposeJavaInterop.getBottomSheetDragHandle();
             androidx.compose.runtime.internal.ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(-159367948, true,
                     TravelPlanRowContentKt.TimeSlotContent(onDismiss, savingState, isAvailable, plan, travelPlanViewModel, kindState, dayId, stopId, sessionKey,

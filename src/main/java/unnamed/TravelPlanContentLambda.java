@@ -166,7 +166,7 @@ public final class TravelPlanContentLambda implements Function2 {
             } else {
                 composer.startReplaceGroup(-1021148275);
                 gyb shape = ComposeJavaInterop.roundedCornerShape(10.0f);
-                long containerColor = j72.k(composer);
+                long containerColor = AppPalette.cardContainer(composer);
                 State animatedState2 = this.loadingState;
                 long borderColor;
                 // The card border switches between two colour entries of r72.a while loadingState

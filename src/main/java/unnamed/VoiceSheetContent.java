@@ -356,7 +356,7 @@ public final class VoiceSheetContent implements Function2 {
                         Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     Modifier confirmModifier = ComposeJavaInterop.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
-                    ButtonColors confirmColors = ComposeJavaInterop.buttonColors(j72.w(composer), ComposeJavaInterop.ColorWhite, 0L, 0L, composer, 0, 12);
+                    ButtonColors confirmColors = ComposeJavaInterop.buttonColors(AppPalette.accent(composer), ComposeJavaInterop.ColorWhite, 0L, 0L, composer, 0, 12);
                     Shape confirmShape = ComposeJavaInterop.roundedCornerShape(14.0F);
                     PaddingValues confirmPadding = ComposeJavaInterop.paddingValues(18.0F, 0.0F);
                     // The confirm callback is rebuilt when busy, the selection set or onConfirm

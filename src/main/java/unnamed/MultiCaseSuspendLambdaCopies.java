@@ -6,6 +6,7 @@ package unnamed;
 import kotlin.collections.SetsKt;
 import androidx.paging.PagingData;
 import androidx.paging.PagingDataTransforms;
+import androidx.paging.LoadType;
 import ai.android.core.capability.memo.Memo;
 import android.content.Context;
 import java.time.LocalDate;
@@ -65,7 +66,7 @@ final class MultiCaseSuspendLambdaCopies extends SuspendLambda implements Functi
                 ViewportHintKey previous = (ViewportHintKey) p1;
                 ViewportHintKey current = (ViewportHintKey) p2;
                 Continuation continuation = (Continuation) p3;
-                MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((dr7) this.receiver, continuation, 6);
+                MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((LoadType) this.receiver, continuation, 6);
                 lambda.argument1 = previous;
                 lambda.argument2 = current;
                 result = lambda.invokeSuspend(Unit.INSTANCE);
@@ -152,7 +153,7 @@ final class MultiCaseSuspendLambdaCopies extends SuspendLambda implements Functi
                     ResultKt.throwOnFailure(result);
                     ViewportHintKey previous = (ViewportHintKey) this.argument1;
                     ViewportHintKey current = (ViewportHintKey) this.argument2;
-                    dr7 loadType = (dr7) this.receiver;
+                    LoadType loadType = (LoadType) this.receiver;
                     boolean preferCurrent = false;
                     // A higher generation always wins and a lower one keeps previous. With equal
                     // generations, needsRemeasure decides. For example, generations 3 and 3 defer

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.decode.ImageSource;
+
 /**
  * Wraps one path on a file system. Every access goes through lock, and once close has run, s0 and
  * source throw IllegalStateException.
@@ -28,7 +30,7 @@ public final class FileSource2 implements pj6 {
    }
 
    @Override
-   public y1g d() {
+   public ImageSource.Metadata d() {
       return null;
    }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import coil3.decode.ImageSource;
+
 /**
- * A y1g carrying only a message string.
+ * An ImageSource.Metadata carrying only a message string.
  */
-public final class TextValue extends y1g {
+public final class TextValue extends ImageSource.Metadata {
    public final String message;
 
    public TextValue(String message) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import coil3.size.Dimension;
+
 /**
  * Value type. Two instances are equal exactly when px matches, and the hash is px itself, so equal
  * values hash alike.
  */
-public final class Pixels implements jj3 {
+public final class Pixels implements Dimension {
     public final int px;
 
     public Pixels(int px) {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import coil3.size.Dimension;
+
 /**
  * Width and height pair with value equality.
  */
 public final class Size3 {
 
-    public final jj3 width;
+    public final Dimension width;
     
-    public final jj3 height;
+    public final Dimension height;
 
-    public Size3(jj3 width, jj3 height) {
+    public Size3(Dimension width, Dimension height) {
         this.width = width;
         this.height = height;
     }
@@ -46,7 +48,7 @@ public final class Size3 {
     static {
         // UNSPECIFIED is assigned here, before its declaration. Giving the declaration an
         // initializer would run after this block and overwrite the value.
-        ij3 unspecified = ij3.a;
+        Dimension.Undefined unspecified = Dimension.Undefined.INSTANCE;
         UNSPECIFIED = new Size3(unspecified, unspecified);
     }
 

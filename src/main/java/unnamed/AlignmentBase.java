@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public abstract class AlignmentBase implements id3 {
+public abstract class AlignmentBase implements DensityConverter {
     public boolean rtl;
 
     /**

@@ -266,7 +266,7 @@ public final class AppHelpers3Copy {
      * The first type becomes an AbsoluteSizeSpan in pixels (dip false) from density.K0, the second
      * a RelativeSizeSpan of the raw value; any other type adds nothing.
      */
-    public static final void applyFontSize(Spannable spannable, long fontSize, id3 density, int start, int end) {
+    public static final void applyFontSize(Spannable spannable, long fontSize, DensityConverter density, int start, int end) {
         long type = x6e.b(fontSize);
         if (y6e.a(type, 4294967296L)) {
             spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(density.K0(fontSize)), false), start, end, 33);
@@ -354,7 +354,7 @@ public final class AppHelpers3Copy {
      * density.S(size). The 8589934592L type multiplies size by its value, so 1.5 with size 20
      * gives 30. Any other type gives NaN.
      */
-    public static final float toPx(long fontSize, float size, id3 density) {
+    public static final float toPx(long fontSize, float size, DensityConverter density) {
         long type = x6e.b(fontSize);
         float factor;
         if (y6e.a(type, 4294967296L)) {

@@ -69,7 +69,7 @@ fun createParagraph(
     text: String,
     style: q6e,
     constraints: Long,
-    density: id3,
+    density: DensityConverter,
     fontFamilyResolver: FontFamily.Resolver,
     maxLines: Int,
     defaultsMask: Int,

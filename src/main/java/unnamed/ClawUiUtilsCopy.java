@@ -271,7 +271,7 @@ public final class ClawUiUtilsCopy {
         return found;
     }
 
-    public static my8 cachedLayoutConstrainer(my8 previous, LayoutDirection layoutDirection, TextStyle style, id3 density,
+    public static my8 cachedLayoutConstrainer(my8 previous, LayoutDirection layoutDirection, TextStyle style, DensityConverter density,
             FontFamily.Resolver fontFamilyResolver) {
         // previous is checked first, then the shared instance in my8.h. A match needs the same
         // layoutDirection and fontFamilyResolver instances, an equal resolved style and an equal

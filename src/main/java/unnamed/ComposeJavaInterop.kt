@@ -901,7 +901,7 @@ fun textUnitIsEm(unit: TextUnit): Boolean = unit.isEm
 @JvmName("textUnitToPx")
 fun textUnitToPx(density: Density, unit: TextUnit): Float = with(density) { unit.toPx() }
 
-// id3 (a Density copy): TextUnit.isSp, a DpSize's width / height and DpSize(width, height), packed as longs
+// DensityConverter (a Density copy): TextUnit.isSp, a DpSize's width / height and DpSize(width, height), packed as longs
 @JvmName("textUnitIsSp")
 fun textUnitIsSp(unit: TextUnit): Boolean = unit.isSp
 

@@ -507,7 +507,7 @@ final class ComposeLambda12Copies {
          case 27: {
             lk5 columns = (lk5)receiver;
             og0 arrangement = (og0)extra;
-            id3 density = (id3)p1;
+            DensityConverter density = (DensityConverter)p1;
             Constraints constraints = (Constraints)p2;
             // An unbounded maximum width is reported here because the column sizes below divide
             // the maximum width.

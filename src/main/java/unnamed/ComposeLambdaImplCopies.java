@@ -1,6 +1,6 @@
 // ComposeLambdaImpl.java's case 0 with its constructor, moved out unchanged: a modal bottom sheet's body sized from its
 // constraints (material3's anchored sheet state, anchors, nested-scroll connection and scrim under minified names that no
-// file holds: tx, zd3, doc, b3g, a23, df4, lv4, ow, y2d, rw, gz2, fx, o3d, f72, cf0, ec2, o69, gyb, fv4, nad, bg2, id3).
+// file holds: tx, zd3, doc, b3g, a23, df4, lv4, ow, y2d, rw, gz2, fx, o3d, f72, cf0, ec2, o69, gyb, fv4, nad, bg2).
 // Nothing creates case 0 (MemoCalendarKt builds case 1, the memo list). It stays out of the build (copies-out.txt).
 package unnamed;
 
@@ -46,7 +46,7 @@ public final class ComposeLambdaImplCopies {
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     float contentHeight = constraintsScope.b();
                     nad localDensity = bg2.h;
-                    id3 density = (id3) composer.consume(localDensity);
+                    DensityConverter density = (DensityConverter) composer.consume(localDensity);
                     float fullHeight = density.j0(contentHeight);
                     // The partially expanded anchor sits at a quarter of the full height, e.g. 800
                     // gives 200.
@@ -103,7 +103,7 @@ public final class ComposeLambdaImplCopies {
                     float visibleHeightDp = density.Z(RangesKt.coerceIn(visibleHeight, 0.0f, fullHeight));
                     TweenSpec defaults = ow.a;
                     composer.startReplaceGroup(-485754360);
-                    id3 density2 = (id3) composer.consume(localDensity);
+                    DensityConverter density2 = (DensityConverter) composer.consume(localDensity);
                     boolean densityChanged = composer.changed(density2);
                     Object thresholdValue = composer.rememberedValue();
                     if (densityChanged || thresholdValue == empty) {
@@ -114,7 +114,7 @@ public final class ComposeLambdaImplCopies {
                     composer.endReplaceGroup();
                     TweenSpec defaults2 = ow.a;
                     TweenSpec defaults3 = ow.a;
-                    id3 density3 = (id3) composer.consume(localDensity);
+                    DensityConverter density3 = (DensityConverter) composer.consume(localDensity);
                     // The scroll connection is rebuilt when density, state, the threshold function
                     // or the defaults change.
                     boolean z = composer.changed(density3) | composer.changed(state) | composer.changed(function1) | composer.changed(defaults3);

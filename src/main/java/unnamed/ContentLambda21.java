@@ -47,7 +47,7 @@ public final class ContentLambda21 implements Function2 {
    /**
     * In this shape, enabled holds canPaste and flag holds readOnly.
     */
-   public ContentLambda21(a4e $this_selectionMod, ln7 $state, boolean $canPaste, boolean readOnly, Function1 $onValueChangeOriginal, z4e $undoManager, yq9 $decorationBoxModifier, id3 $onTextLayout, int $changed) {
+   public ContentLambda21(a4e $this_selectionMod, ln7 $state, boolean $canPaste, boolean readOnly, Function1 $onValueChangeOriginal, z4e $undoManager, yq9 $decorationBoxModifier, DensityConverter $onTextLayout, int $changed) {
       super();
       this.kind = 0;
       this.first = $this_selectionMod;
@@ -70,7 +70,7 @@ public final class ContentLambda21 implements Function2 {
          Function1 $onValueChangeOriginal = (Function1) this.third;
          z4e $undoManager = (z4e) this.fourth;
          yq9 $decorationBoxModifier = (yq9) this.fifth;
-         id3 $onTextLayout = (id3) this.sixth;
+         DensityConverter $onTextLayout = (DensityConverter) this.sixth;
          Composer cPhase$iv = (Composer) composer;
          int it = (Integer) changed;
          // The body is skipped when the changed bits are exactly 2 in the low two bits, unless the

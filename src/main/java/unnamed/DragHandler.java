@@ -24,10 +24,10 @@ public final class DragHandler implements PointerInputEventHandler {
    public final float height;
    public final float spacing;
    public final MutableState contentState;
-   public final id3 density;
+   public final DensityConverter density;
    public final MutableState velocityState;
 
-   public DragHandler(MutableState draggingState, MutableState offsetState, MutableState widthState, MutableState heightState, MutableState scrollState, float width, float height, float spacing, MutableState contentState, id3 density, MutableState velocityState) {
+   public DragHandler(MutableState draggingState, MutableState offsetState, MutableState widthState, MutableState heightState, MutableState scrollState, float width, float height, float spacing, MutableState contentState, DensityConverter density, MutableState velocityState) {
       this.draggingState = draggingState;
       this.offsetState = offsetState;
       this.widthState = widthState;
@@ -50,7 +50,7 @@ public final class DragHandler implements PointerInputEventHandler {
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
-   public static final void onDragStart(LongRef $startPx, float $width, float $height, float $spacing, MutableState $draggingState, MutableState $offsetState$delegate, id3 $density, MutableState $contentState, MutableState $velocityState, MutableState $isDraggingState$delegate) {
+   public static final void onDragStart(LongRef $startPx, float $width, float $height, float $spacing, MutableState $draggingState, MutableState $offsetState$delegate, DensityConverter $density, MutableState $contentState, MutableState $velocityState, MutableState $isDraggingState$delegate) {
       $draggingState.setValue(Boolean.TRUE);
       // $startPx.element packs the x float bits in the high 32 bits and the y float bits in the low 32.
       float startX = Float.intBitsToFloat((int)($startPx.element >> 32));
@@ -68,7 +68,7 @@ public final class DragHandler implements PointerInputEventHandler {
     * Produces position fractions: x 150 over width 300 gives 0.5. A non-positive width or height
     * yields 0 instead of dividing, and y is also divided by density.
     */
-   public static final void updateOffset(float $width, float $height, id3 $density, MutableState $contentState, MutableState $velocityState$delegate, long nextOffset) {
+   public static final void updateOffset(float $width, float $height, DensityConverter $density, MutableState $contentState, MutableState $velocityState$delegate, long nextOffset) {
       ((Function1)$contentState.getValue()).invoke(DragPositionState.copy((DragPositionState)$velocityState$delegate.getValue(), false, $width > 0.0F ? Float.intBitsToFloat((int)(nextOffset >> 32)) / $width : 0.0F, $height > 0.0F ? Float.intBitsToFloat((int)(nextOffset & 4294967295L)) / $height : 0.0F, Float.intBitsToFloat((int)(nextOffset & 4294967295L)) / $density.a(), 1));
    }
 }

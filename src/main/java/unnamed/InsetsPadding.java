@@ -6,9 +6,9 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 public final class InsetsPadding implements PaddingValues {
     public final wyf insets;
-    public final id3 density;
+    public final DensityConverter density;
 
-    public InsetsPadding(wyf insets, id3 density) {
+    public InsetsPadding(wyf insets, DensityConverter density) {
         this.insets = insets;
         this.density = density;
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Exposes the layout direction and whether it is right-to-left.
  */
-public interface LayoutDirectionHost extends id3 {
+public interface LayoutDirectionHost extends DensityConverter {
     LayoutDirection getLayoutDirection();
 
     boolean isRtl();

@@ -60,7 +60,7 @@ object LazyAnimateScrollCopy {
         state: pl7,
         index: Int,
         scrollOffset: Int,
-        density: id3,
+        density: DensityConverter,
     ) {
         // Remaining distances are in pixels converted from dp through density.
         if (!(index >= 0.0f)) {

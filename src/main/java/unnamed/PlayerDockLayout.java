@@ -40,7 +40,7 @@ public final class PlayerDockLayout implements Function3 {
     public final String $label;
     public final MutableState $offsetState;
     public final MutableState $scrollState;
-    public final id3 $density;
+    public final DensityConverter $density;
     public final MutableState $visibleState;
     public final MutableState $pausedState;
     public final MutableState $progressState;
@@ -66,7 +66,7 @@ public final class PlayerDockLayout implements Function3 {
     public final Function0 $onStop;
     public final boolean $showBorder;
 
-    public PlayerDockLayout(DockParams params, String label, MutableState offsetState, MutableState scrollState, id3 density, MutableState visibleState,
+    public PlayerDockLayout(DockParams params, String label, MutableState offsetState, MutableState scrollState, DensityConverter density, MutableState visibleState,
             MutableState pausedState, MutableState progressState, MutableState sizeState, boolean expanded, String contentKey, boolean muted, n2 shape,
             long durationMs, long containerColor, HomeTtsOutputState settings, String title, MutableState selectedState,
             Function1 onSeek, Brush backgroundBrush, Function1 onClose, String dockTitle, Function1 onExpand,
@@ -135,7 +135,7 @@ public final class PlayerDockLayout implements Function3 {
             if (maxY < 0.0F) {
                 maxY = 0.0F;
             }
-            id3 density = this.$density;
+            DensityConverter density = this.$density;
             float startY;
             // An explicit offset wins. With no offset, the start is a fraction of the travel
             // range: heightFraction 0.4 and maxY 500 give startY 200.

@@ -157,7 +157,7 @@ public final class PurchaseUiHelpersCopy {
         // means every argument is unchanged, which is the only case that takes the else branch.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-            id3 density = (id3) composer.consume(bg2.h);
+            DensityConverter density = (DensityConverter) composer.consume(bg2.h);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             e65 parentComposition = bkf.N(composer);
             State currentContent = SnapshotStateKt.rememberUpdatedState(content, composer, 0);

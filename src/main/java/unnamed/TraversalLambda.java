@@ -178,13 +178,13 @@ public final class TraversalLambda extends Lambda implements Function1 {
         // The current node is swapped in and restored on every exit path.
         scope.q = (ry3) this.second;
         try {
-          id3 density = drawScope.o0().z();
+          DensityConverter density = drawScope.o0().z();
           LayoutDirection layoutDirection = drawScope.o0().B();
           sp1 canvas = drawScope.o0().y();
           long size = drawScope.o0().C();
           zj5 graphicsLayer = (zj5) drawScope.o0().q;
           Function1 block = (Function1) this.third;
-          id3 previousDensity = canvasScope.q.z();
+          DensityConverter previousDensity = canvasScope.q.z();
           LayoutDirection previousLayoutDirection = canvasScope.q.B();
           sp1 previousCanvas = canvasScope.q.y();
           long previousSize = canvasScope.q.C();

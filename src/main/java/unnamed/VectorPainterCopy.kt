@@ -12,7 +12,7 @@ object VectorPainterCopy {
          */
         @JvmStatic
         fun rememberVectorPainter(vectorDrawable: ImageVector, context: Composer): clf {
-            val density = context.consume(LocalDensity) as id3
+            val density = context.consume(LocalDensity) as DensityConverter
 
             // Build cache key from the width and the density
             val width = vectorDrawable.j

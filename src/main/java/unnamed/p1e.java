@@ -19,7 +19,7 @@ public final class p1e {
     public final int d;
     public final boolean e;
     public final int f;
-    public final id3 g;
+    public final DensityConverter g;
     public final cz4 h;
     public final List i;
 
@@ -27,7 +27,7 @@ public final class p1e {
             AnnotatedString a,
             TextStyle b,
             boolean e,
-            id3 g,
+            DensityConverter g,
             cz4 h,
             int i
     ) {

@@ -4,7 +4,11 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
 import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
 
-public interface id3 {
+/**
+ * A tree copy of Compose's Density: Dp, Sp and pixel conversions from the density a() and the font scale d0()
+ * (the value-class members of androidx.compose.ui.unit.Density can't be named from Java).
+ */
+public interface DensityConverter {
    default int A0(float value) {
       float px = j0(value);
       // Either infinity maps to Integer.MAX_VALUE.

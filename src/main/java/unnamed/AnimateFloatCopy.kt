@@ -8,7 +8,7 @@ suspend fun animateFloatValue(
     initialValue: Float,
     targetValue: Float,
     initialVelocity: Float = 0.0f,
-    animationSpec: o70 = rh2.W(0.0f, 0.0f, null, 7),
+    animationSpec: VectorizableAnimationSpec = rh2.W(0.0f, 0.0f, null, 7),
     block: (Float, Float) -> Unit,
 ) {
     val converter = g6g.y

@@ -97,7 +97,7 @@ suspend fun animateDecayState(
 suspend fun animateStateTo(
     state: p70,
     targetValue: Float,
-    animationSpec: o70 = rh2.W(0.0f, 0.0f, null, 7),
+    animationSpec: VectorizableAnimationSpec = rh2.W(0.0f, 0.0f, null, 7),
     sequentialAnimation: Boolean,
     block: (n70) -> Unit = {},
 ) {

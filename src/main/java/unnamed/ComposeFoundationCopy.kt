@@ -438,7 +438,7 @@ object ComposeFoundationCopy {
             maxValue: Float,
             initialVelocity: Float,
             data: p70,
-            animator: o70,
+            animator: VectorizableAnimationSpec,
             callback: Function1<Float, Unit>
         ): l70 {
             val current = FloatRef()

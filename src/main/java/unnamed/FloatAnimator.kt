@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 class FloatAnimator(
     val velocitySpec: FloatCombiner,
     val decayFunction: Buffer2,
-    val decayProvider: o70,
+    val decayProvider: VectorizableAnimationSpec,
 ) : Border {
     val defaultSpec = FlowHelpers.CALLBACK_QUEUE
     override suspend fun fling(scope: qbc, velocity: Float): Float =

@@ -18,7 +18,7 @@ suspend fun runModelDownload(service: OnDeviceModelDownloadService, modelName: S
     OnDeviceModelDownloadService.downloadModel(service, modelName)
 }
 
-suspend fun runSessionAnimation(session: SessionCache, target: Float, spec: o70) {
+suspend fun runSessionAnimation(session: SessionCache, target: Float, spec: VectorizableAnimationSpec) {
     val animation = session.animation as l60
     animation.c(target, spec)
 }

@@ -14,10 +14,11 @@ public final class Pixels implements Dimension {
     }
 
     public final boolean equals(Object other) {
-        if (!(other instanceof Pixels)) {
+        // unnamed.Pixels: in this class the bare name Pixels is coil's inherited Dimension.Pixels.
+        if (!(other instanceof unnamed.Pixels)) {
             return false;
         }
-        int px = ((Pixels) other).px;
+        int px = ((unnamed.Pixels) other).px;
         int i = this.px;
         if (i != px) {
             return false;

@@ -110,10 +110,10 @@ class ShortcutRunner() {
         if ((counter.get() ushr 32).toInt() > generation) {
             return Futures.immediateCancelledFuture()
         }
-        val future = awg(generation)
+        val future = GenerationFuture(generation)
         while (true) {
             val reference = this.pendingResult as AtomicReference<Any?>
-            val current = reference.get() as awg?
+            val current = reference.get() as GenerationFuture?
             if (current != null && current.generation > generation) {
                 return Futures.immediateCancelledFuture()
             }

@@ -57,7 +57,7 @@ class ShortcutRunner() {
         this.executor = MoreExecutors.newSequentialExecutor(directExecutor)
         val initialFuture = SettableFuture.create<Any?>()
         this.delegate = initialFuture
-        val taskHolder = epg()
+        val taskHolder = InitialTaskHolder()
         taskHolder.task = task
         taskHolder.executor = directExecutor
         this.context = taskHolder
@@ -131,7 +131,7 @@ class ShortcutRunner() {
                         }
                         return future
                     }
-                    val holder = this.context as epg
+                    val holder = this.context as InitialTaskHolder
                     val task = holder.task
                     if (task != null) {
                         val taskExecutor = holder.executor

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor
  * initial future; once that completes the task is dropped, so later generations follow that future
  * instead of starting the task. Written from its caller.
  */
-class epg : Runnable {
+class InitialTaskHolder : Runnable {
     @JvmField var task: FutureProvider? = null
     @JvmField var executor: Executor? = null
 

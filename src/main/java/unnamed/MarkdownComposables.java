@@ -1165,11 +1165,11 @@ public abstract class MarkdownComposables {
                     if (splitSegments) {
                         segmentObj = splitReferences(itemText);
                     } else {
-                        segmentObj = new bxf(itemText, EmptyList.INSTANCE);
+                        segmentObj = new TextWithReferences(itemText, EmptyList.INSTANCE);
                     }
                     composer.updateRememberedValue(segmentObj);
                 }
-                bxf segment = (bxf) segmentObj;
+                TextWithReferences segment = (TextWithReferences) segmentObj;
                 LayoutWeightElement fillWeight = new LayoutWeightElement(1.0F, true);
                 MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(5.0F), startAlignment, composer, 6);
                 int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1969,7 +1969,7 @@ public abstract class MarkdownComposables {
     }
 
     // A list item's links come out of its text as references (url, host, title = url); the text keeps the rest.
-    static bxf splitReferences(String text) {
+    static TextWithReferences splitReferences(String text) {
         ArrayList references = new ArrayList<>();
         for (Object match : SequencesKt.toList(urlRegex.findAll(text, 0))) {
             String url = ((MatchResult) match).getValue();
@@ -1977,7 +1977,7 @@ public abstract class MarkdownComposables {
             references.add(new CitationLink(url, host == null ? url : host, url));
         }
         String rest = StringsKt.trim((CharSequence) urlRegex.replace(text, "")).toString();
-        return new bxf(references.isEmpty() ? text : rest, references);
+        return new TextWithReferences(references.isEmpty() ? text : rest, references);
     }
 
     public static final void renderReferences(List references, Composer composer, int changed) {

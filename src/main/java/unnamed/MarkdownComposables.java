@@ -1758,13 +1758,13 @@ public abstract class MarkdownComposables {
             // text. Both are only replaced by the transition effect.
             Object shownObj = composer.rememberedValue();
             if (shownObj == empty) {
-                shownObj = SnapshotStateKt.mutableStateOf(new bed(original, streamingState), SnapshotStateKt.structuralEqualityPolicy());
+                shownObj = SnapshotStateKt.mutableStateOf(new StreamingText(original, streamingState), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(shownObj);
             }
             State shown = (MutableState) shownObj;
             Object previousObj = composer.rememberedValue();
             if (previousObj == empty) {
-                previousObj = SnapshotStateKt.mutableStateOf(new bed("", null), SnapshotStateKt.structuralEqualityPolicy());
+                previousObj = SnapshotStateKt.mutableStateOf(new StreamingText("", null), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(previousObj);
             }
             State previous = (MutableState) previousObj;
@@ -1782,7 +1782,7 @@ public abstract class MarkdownComposables {
             androidx.compose.animation.core.Animatable progress = (androidx.compose.animation.core.Animatable) progressObj;
             // latest always holds the newest text and state. The long-running effect reads it
             // instead of restarting on every new text.
-            State latest = SnapshotStateKt.rememberUpdatedState(new bed(original, streamingState), composer, 0);
+            State latest = SnapshotStateKt.rememberUpdatedState(new StreamingText(original, streamingState), composer, 0);
             Boolean enabled = Boolean.TRUE;
             int shifted = dirtyAll >> 3;
             State latestEnabled = SnapshotStateKt.rememberUpdatedState(enabled, composer, 0);
@@ -1829,8 +1829,8 @@ public abstract class MarkdownComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            String shownText = ((bed) shown.getValue()).a;
-            NewsPresentation shownState = ((bed) shown.getValue()).b;
+            String shownText = ((StreamingText) shown.getValue()).text;
+            NewsPresentation shownState = ((StreamingText) shown.getValue()).streamingState;
             boolean progressChanged = composer.changedInstance(progress);
             Object fadeInObj = composer.rememberedValue();
             if (progressChanged || fadeInObj == empty) {
@@ -1858,8 +1858,8 @@ public abstract class MarkdownComposables {
             // between them does not parse again.
             if ((Boolean) previousVisible.getValue()) {
                 composer.startReplaceGroup(960899700);
-                String previousText = ((bed) previous.getValue()).a;
-                NewsPresentation previousState = ((bed) previous.getValue()).b;
+                String previousText = ((StreamingText) previous.getValue()).text;
+                NewsPresentation previousState = ((StreamingText) previous.getValue()).streamingState;
                 Object semanticsObj = composer.rememberedValue();
                 if (semanticsObj == empty) {
                     semanticsObj = (Function1) semantics -> Unit.INSTANCE;

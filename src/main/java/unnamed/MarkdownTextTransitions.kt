@@ -19,10 +19,10 @@ object MarkdownTextTransitions {
      */
     @JvmStatic
     fun crossfade(
-        latest: State<bed>,
+        latest: State<StreamingText>,
         progress: Animatable<Float, AnimationVector1D>,
-        shown: MutableState<bed>,
-        previous: MutableState<bed>,
+        shown: MutableState<StreamingText>,
+        previous: MutableState<StreamingText>,
         previousVisible: MutableState<Boolean>,
         enabled: State<Boolean>,
     ): suspend CoroutineScope.() -> Unit = {

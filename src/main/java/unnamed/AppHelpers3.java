@@ -862,7 +862,7 @@ public final class AppHelpers3 {
             EffectsKt.LaunchedEffect(outputEnabled, (Function2) outputEffect, g, 0);
             Object cachedDismiss = g.rememberedValue();
             if (cachedDismiss == empty) {
-                cachedDismiss = new eqe(dismissed, 22);
+                cachedDismiss = new DismissStateSetter(dismissed, 22);
                 g.updateRememberedValue(cachedDismiss);
             }
             // dirty >> 3 & 0xe moves onDismiss's slot down to the first slot for ExpandableDetailPanel.

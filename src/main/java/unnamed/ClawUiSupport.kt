@@ -1013,7 +1013,7 @@ abstract class ClawUiSupport {
                     val dismissChanged = composer.changed(showPicker)
                     var onDismiss = composer.rememberedValue()
                     if (dismissChanged || onDismiss === empty) {
-                        onDismiss = eqe(showPicker, 16)
+                        onDismiss = DismissStateSetter(showPicker, 16)
                         composer.updateRememberedValue(onDismiss)
                     }
                     ComposeKotlinInterop.modalSheet(
@@ -1105,7 +1105,7 @@ abstract class ClawUiSupport {
                     val dismissChanged = composer.changed(showPicker)
                     var onDismiss = composer.rememberedValue()
                     if (dismissChanged || onDismiss === empty) {
-                        onDismiss = eqe(showPicker, 18)
+                        onDismiss = DismissStateSetter(showPicker, 18)
                         composer.updateRememberedValue(onDismiss)
                     }
                     val dismissAction = onDismiss as Function0<Any?>
@@ -1720,7 +1720,7 @@ abstract class ClawUiSupport {
                     val dismissChanged = composer.changed(showConfirm)
                     var onDismiss = composer.rememberedValue()
                     if (dismissChanged || onDismiss === empty) {
-                        onDismiss = eqe(showConfirm, 15)
+                        onDismiss = DismissStateSetter(showConfirm, 15)
                         composer.updateRememberedValue(onDismiss)
                     }
                     val dismissAction = onDismiss as Function0<Any?>

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * the other kinds (the travel form's date and time pickers, 16 and 18, and its confirmation, 15)
  * hide what the state shows. Written from its callers.
  */
-public final class eqe implements Function0 {
+public final class DismissStateSetter implements Function0 {
     public final MutableState state;
     public final int kind;
 
-    public eqe(MutableState state, int kind) {
+    public DismissStateSetter(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

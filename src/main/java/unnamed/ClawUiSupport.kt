@@ -665,7 +665,7 @@ abstract class ClawUiSupport {
                 val empty = Composer.Empty
                 var pickerFactory = composer.rememberedValue()
                 if (pickerFactory === empty) {
-                    pickerFactory = dve(9)
+                    pickerFactory = TravelFormDefaultState(9)
                     composer.updateRememberedValue(pickerFactory)
                 }
                 val showPicker = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), pickerFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
@@ -1066,7 +1066,7 @@ abstract class ClawUiSupport {
                 val empty = Composer.Empty
                 var pickerFactory = composer.rememberedValue()
                 if (pickerFactory === empty) {
-                    pickerFactory = dve(10)
+                    pickerFactory = TravelFormDefaultState(10)
                     composer.updateRememberedValue(pickerFactory)
                 }
                 val showPicker = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), pickerFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
@@ -1350,26 +1350,26 @@ abstract class ClawUiSupport {
                 ComposeKotlinInterop.LaunchedEffect(stepKey, scrollEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 var ideasTextFactory = composer.rememberedValue()
                 if (ideasTextFactory === empty) {
-                    ideasTextFactory = dve(5)
+                    ideasTextFactory = TravelFormDefaultState(5)
                     composer.updateRememberedValue(ideasTextFactory)
                 }
                 val ideasText = ComposeKotlinInterop.rememberSaveableMutableState(arrayOf<Any>(), TextFieldValue.Saver, ideasTextFactory as Function0<MutableState<TextFieldValue>>, composer, 384) as MutableState<Any?>
                 val ideasValue = (ideasText.value as TextFieldValue).text
                 var modeFactory = composer.rememberedValue()
                 if (modeFactory === empty) {
-                    modeFactory = dve(6)
+                    modeFactory = TravelFormDefaultState(6)
                     composer.updateRememberedValue(modeFactory)
                 }
                 val inputModeState = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), modeFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
                 var linkFactory = composer.rememberedValue()
                 if (linkFactory === empty) {
-                    linkFactory = dve(7)
+                    linkFactory = TravelFormDefaultState(7)
                     composer.updateRememberedValue(linkFactory)
                 }
                 val linkText = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), linkFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
                 var itemsFactory = composer.rememberedValue()
                 if (itemsFactory === empty) {
-                    itemsFactory = dve(8)
+                    itemsFactory = TravelFormDefaultState(8)
                     composer.updateRememberedValue(itemsFactory)
                 }
                 val selectedItems = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), itemsFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
@@ -1441,7 +1441,7 @@ abstract class ClawUiSupport {
                 val extraRequests = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), extraFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
                 var confirmFactory = composer.rememberedValue()
                 if (confirmFactory === empty) {
-                    confirmFactory = dve(11)
+                    confirmFactory = TravelFormDefaultState(11)
                     composer.updateRememberedValue(confirmFactory)
                 }
                 val showConfirm = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), confirmFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
@@ -1455,13 +1455,13 @@ abstract class ClawUiSupport {
                 val formState = rememberedForm as FormState
                 var sectionFactory = composer.rememberedValue()
                 if (sectionFactory === empty) {
-                    sectionFactory = dve(3)
+                    sectionFactory = TravelFormDefaultState(3)
                     composer.updateRememberedValue(sectionFactory)
                 }
                 val sectionState = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), sectionFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
                 var upgradeFactory = composer.rememberedValue()
                 if (upgradeFactory === empty) {
-                    upgradeFactory = dve(4)
+                    upgradeFactory = TravelFormDefaultState(4)
                     composer.updateRememberedValue(upgradeFactory)
                 }
                 // Keyed on sessionKey, so the upgrade-prompt flag resets for each session.

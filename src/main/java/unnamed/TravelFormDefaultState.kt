@@ -8,7 +8,7 @@ import androidx.compose.ui.text.input.TextFieldValue
  * mode's name, 7 the link text, 8 the picked items, and 9, 10, 11 the date and time pickers' and
  * the confirmation's visibility. Written from its callers.
  */
-class dve(private val kind: Int) : () -> Any? {
+class TravelFormDefaultState(private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         5 -> mutableStateOf(TextFieldValue(""))
         6 -> mutableStateOf(ParseMode.TEXT.name)

@@ -1379,28 +1379,28 @@ abstract class ClawUiSupport {
                 val legsChanged = (prefillMask == 256) or draftChangedForLegs
                 var legsFactory = composer.rememberedValue()
                 if (legsChanged || legsFactory === empty) {
-                    legsFactory = iwe(draft, prefill, 1)
+                    legsFactory = TravelTripFieldState(draft, prefill, 1)
                     composer.updateRememberedValue(legsFactory)
                 }
                 val legs = ComposeKotlinInterop.rememberSaveableMutableState(arrayOf<Any>(), cityLegsSaver, legsFactory as Function0<MutableState<List<CityLegState>>>, composer, 0) as MutableState<Any?>
                 val originChanged = composer.changedInstance(draft) or (prefillMask == 256)
                 var originFactory = composer.rememberedValue()
                 if (originChanged || originFactory === empty) {
-                    originFactory = iwe(draft, prefill, 0)
+                    originFactory = TravelTripFieldState(draft, prefill, 0)
                     composer.updateRememberedValue(originFactory)
                 }
                 val origin = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), originFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
                 val purposeChanged = composer.changedInstance(draft) or (prefillMask == 256)
                 var purposeFactory = composer.rememberedValue()
                 if (purposeChanged || purposeFactory === empty) {
-                    purposeFactory = iwe(draft, prefill, 2)
+                    purposeFactory = TravelTripFieldState(draft, prefill, 2)
                     composer.updateRememberedValue(purposeFactory)
                 }
                 val purpose = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), purposeFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
                 val paceChanged = composer.changedInstance(draft) or (prefillMask == 256)
                 var paceFactory = composer.rememberedValue()
                 if (paceChanged || paceFactory === empty) {
-                    paceFactory = iwe(draft, prefill, 3)
+                    paceFactory = TravelTripFieldState(draft, prefill, 3)
                     composer.updateRememberedValue(paceFactory)
                 }
                 val pace = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), paceFactory as Function0<Any?>, composer, 0) as MutableState<Any?>

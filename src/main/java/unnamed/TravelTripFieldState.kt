@@ -9,7 +9,7 @@ import java.util.Locale
  * any), 2 the purpose, 3 the pace (the draft's, else the prefill's pace by its serial name,
  * relaxed by default). Written from its callers.
  */
-class iwe(private val draft: TravelGeneration?, private val prefill: TravelPrefill?, private val kind: Int) : () -> Any? {
+class TravelTripFieldState(private val draft: TravelGeneration?, private val prefill: TravelPrefill?, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         val request = draft?.request
         val parameters = prefill?.parameters

@@ -1276,7 +1276,7 @@ abstract class ClawUiSupport {
                 val baselineChanged = composer.changedInstance(draft)
                 var baselineFactory = composer.rememberedValue()
                 if (baselineChanged || baselineFactory === empty) {
-                    baselineFactory = jwe(draft, 0)
+                    baselineFactory = TravelDraftFieldState(draft, 0)
                     composer.updateRememberedValue(baselineFactory)
                 }
                 val draftBaseline = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), baselineFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
@@ -1414,28 +1414,28 @@ abstract class ClawUiSupport {
                 val travelersChanged = composer.changedInstance(draft)
                 var travelersFactory = composer.rememberedValue()
                 if (travelersChanged || travelersFactory === empty) {
-                    travelersFactory = jwe(draft, 1)
+                    travelersFactory = TravelDraftFieldState(draft, 1)
                     composer.updateRememberedValue(travelersFactory)
                 }
                 val travelerCount = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), travelersFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
                 val notesChanged = composer.changedInstance(draft)
                 var notesFactory = composer.rememberedValue()
                 if (notesChanged || notesFactory === empty) {
-                    notesFactory = jwe(draft, 2)
+                    notesFactory = TravelDraftFieldState(draft, 2)
                     composer.updateRememberedValue(notesFactory)
                 }
                 val notes = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), notesFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
                 val timeChanged = composer.changedInstance(draft)
                 var timeFactory = composer.rememberedValue()
                 if (timeChanged || timeFactory === empty) {
-                    timeFactory = jwe(draft, 3)
+                    timeFactory = TravelDraftFieldState(draft, 3)
                     composer.updateRememberedValue(timeFactory)
                 }
                 val departureTime = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), timeFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
                 val extraChanged = composer.changedInstance(draft)
                 var extraFactory = composer.rememberedValue()
                 if (extraChanged || extraFactory === empty) {
-                    extraFactory = jwe(draft, 4)
+                    extraFactory = TravelDraftFieldState(draft, 4)
                     composer.updateRememberedValue(extraFactory)
                 }
                 val extraRequests = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), extraFactory as Function0<Any?>, composer, 0) as MutableState<Any?>

@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
  * kind 0 the request the draft was generated from, 1 the traveller count as text, 2 the notes,
  * 3 the departure time, 4 the extra requests. Written from its callers.
  */
-class jwe(private val draft: TravelGeneration?, private val kind: Int) : () -> Any? {
+class TravelDraftFieldState(private val draft: TravelGeneration?, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         val request = draft?.request
         return when (kind) {

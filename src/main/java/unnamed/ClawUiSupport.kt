@@ -1283,7 +1283,7 @@ abstract class ClawUiSupport {
                 val activeKeyChanged = composer.changedInstance(draft) or (keyMask == 16384)
                 var activeKeyFactory = composer.rememberedValue()
                 if (activeKeyChanged || activeKeyFactory === empty) {
-                    activeKeyFactory = kwe(draft, draftKey)
+                    activeKeyFactory = TravelDraftKeyOrStep(draft, draftKey)
                     composer.updateRememberedValue(activeKeyFactory)
                 }
                 val activeDraftKey = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), activeKeyFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
@@ -1323,7 +1323,7 @@ abstract class ClawUiSupport {
                 val stepChanged = (planMask == 2048) or composer.changedInstance(draft)
                 var stepFactory = composer.rememberedValue()
                 if (stepChanged || stepFactory === empty) {
-                    stepFactory = kwe(planId, draft)
+                    stepFactory = TravelDraftKeyOrStep(planId, draft)
                     composer.updateRememberedValue(stepFactory)
                 }
                 val stepState = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), stepFactory as Function0<Any?>, composer, 0) as MutableIntState

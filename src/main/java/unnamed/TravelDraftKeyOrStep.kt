@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
  * plan id and a draft: the form's 1-based step, the required fields (2) when a plan is edited or a
  * draft resumed, the ideas (1) otherwise. Written from its callers.
  */
-class kwe private constructor(
+class TravelDraftKeyOrStep private constructor(
     private val draft: TravelGeneration?,
     private val draftKey: String?,
     private val planId: String?,

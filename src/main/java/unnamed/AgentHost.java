@@ -95,16 +95,16 @@ public final class AgentHost {
         this.jsonCodec = new PlanPipeline(config);
         // The six memory values, each built on first access: the profile stores, the migration,
         // the memory manager over them, and the memo database with its repository.
-        this.profileStore = LazyKt.lazy(() -> new UserProfileStore2(context));
+        this.profileStore = LazyKt.lazy(() -> new OwnerProfileStore(context));
         this.userProfileStore = LazyKt.lazy(() -> new UserProfileStore(context,
                 (ChatMemoryDatabase) org.koin.java.KoinJavaComponent.get(ChatMemoryDatabase.class)));
         this.migrationContext = LazyKt.lazy(() -> {
             Dependencies memory = getMemoryDb();
             return new MigrationContext(memory.ownerProvider, memory.repository, memory.settingsStore,
-                    (UserProfileStore) userProfileStore.getValue(), (UserProfileStore2) profileStore.getValue(), memory.database);
+                    (UserProfileStore) userProfileStore.getValue(), (OwnerProfileStore) profileStore.getValue(), memory.database);
         });
         this.memoryManager = LazyKt.lazy(() -> new MemoryManager(getMemoryDb(), (MigrationContext) migrationContext.getValue(),
-                (UserProfileStore2) profileStore.getValue(), (UserProfileStore) userProfileStore.getValue(), jsonCodec));
+                (OwnerProfileStore) profileStore.getValue(), (UserProfileStore) userProfileStore.getValue(), jsonCodec));
         this.memoDatabase = LazyKt.lazy(() -> Room.databaseBuilder(context, MemoDatabase.class, "claw_memo.db")
                 .fallbackToDestructiveMigration(true).build());
         this.memoDataRepository = LazyKt.lazy(() -> new MemoRepository((MemoDatabase) memoDatabase.getValue(), pluginRuntime));

@@ -26,7 +26,7 @@ import unnamed.MemoryFailure.InvalidState
 class MemoryManager(
     val dependencies: Dependencies,
     val migration: MigrationContext,
-    val store: UserProfileStore2,
+    val store: OwnerProfileStore,
     profileStore: UserProfileStore,
     val pipeline: PlanPipeline
 ) : Closeable {

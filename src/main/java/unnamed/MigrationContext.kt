@@ -14,7 +14,7 @@ class MigrationContext(
     private val memoryRepository: AppCoordinator,
     private val stateStore: IntentResolution,
     private val transactionRunner: UserProfileStore,
-    private val preferenceStore: UserProfileStore2,
+    private val preferenceStore: OwnerProfileStore,
     private val database: MemoryDatabase,
 ) {
     private val lookupCache = LookupCache()

@@ -167,7 +167,7 @@ public final class SwitchFunction3 implements Function1 {
             return Unit.INSTANCE;
          }
          case 25: {
-            UserProfileStore2 store = (UserProfileStore2)state;
+            OwnerProfileStore store = (OwnerProfileStore)state;
             StoredMemory item = (StoredMemory)input;
             item.getClass();
             store.getClass();

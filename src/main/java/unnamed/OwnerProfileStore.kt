@@ -8,7 +8,7 @@ import java.security.MessageDigest
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.Mutex
 
-class UserProfileStore2(context: Context) {
+class OwnerProfileStore(context: Context) {
     private val profileDir = File(context.applicationContext.noBackupFilesDir, "user-profile")
     private val serializer = UserProfileMarkdown()
 

@@ -5,12 +5,13 @@ import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 /**
  * Styles every occurrence of each item in the text with a span built from delayMillis; items
  * accepted by cgd.r0 are skipped.
  */
-public final class SearchHighlightTransform implements qof {
+public final class SearchHighlightTransform implements VisualTransformation {
     public final long delayMillis;
     public final List items;
 
@@ -20,8 +21,8 @@ public final class SearchHighlightTransform implements qof {
         this.delayMillis = j;
     }
 
-    @Override // unnamed.qof
-    public final joe a(AnnotatedString annotatedText) {
+    @Override // androidx.compose.ui.text.input.VisualTransformation
+    public final joe filter(AnnotatedString annotatedText) {
         List<String> listDistinct;
         annotatedText.getClass();
         String text = annotatedText.q;

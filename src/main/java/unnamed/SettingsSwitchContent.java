@@ -29,6 +29,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 /**
  * Two-argument content lambda taking a composer and an int of change bits. variant 0 selects the
@@ -187,7 +188,7 @@ public final class SettingsSwitchContent implements Function2 {
                     // The cast needs stateHolder to hold a non-null Boolean. When it holds false,
                     // the text goes through a new BulletTransformation. The trailing icon receives
                     // the same holder.
-                    qof transformation = ((Boolean) stateHolder.getValue()).booleanValue() ? AppDefaults.LIMIT_15 : new BulletTransformation();
+                    VisualTransformation transformation = ((Boolean) stateHolder.getValue()).booleanValue() ? AppDefaults.LIMIT_15 : new BulletTransformation();
                     LambdaContent trailingIcon = ComposableLambdaKt.rememberComposableLambda(-1409943799, true, new StateToggleContent(stateHolder, 4), composer, 54);
                     // label is final; edits go out through onValueChange and are never stored in
                     // this instance.
@@ -337,7 +338,7 @@ public final class SettingsSwitchContent implements Function2 {
                     boolean fieldEnabled = !value;
                     Modifier fieldModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 7.0F, 0.0F, 0.0F);
                     Shape fieldShape = ComposeJavaInterop.roundedCornerShape(13.0F);
-                    qof transformation = ((Boolean) stateHolder.getValue()).booleanValue() ? AppDefaults.LIMIT_15 : new BulletTransformation();
+                    VisualTransformation transformation = ((Boolean) stateHolder.getValue()).booleanValue() ? AppDefaults.LIMIT_15 : new BulletTransformation();
                     LambdaContent trailingIcon = ComposableLambdaKt.rememberComposableLambda(1588813490, true, new StateToggleContent(stateHolder, 21), composer, 54);
                     String label = this.label;
                     ComposeUtils.textField(label, this.onValueChange, fieldModifier, fieldEnabled, false, null, null, null, null, trailingIcon, null, false, transformation, null, null, true, 0,

@@ -11,11 +11,12 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 /**
- * Static helpers throw ready-made exceptions; kind picks what a, b and u return.
+ * Static helpers throw ready-made exceptions; kind picks what filter, b and u return.
  */
-public final class ThrowHelpers implements lb2, ExtractorsFactory, qof {
+public final class ThrowHelpers implements lb2, ExtractorsFactory, VisualTransformation {
     public final int kind;
 
     public ThrowHelpers(int i) {
@@ -31,7 +32,7 @@ public final class ThrowHelpers implements lb2, ExtractorsFactory, qof {
     }
 
     @Override
-    public joe a(AnnotatedString b80Var) {
+    public joe filter(AnnotatedString b80Var) {
         // Every kind returns the same joe.
         switch (this.kind) {
             default:

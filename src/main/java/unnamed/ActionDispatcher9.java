@@ -228,7 +228,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
             }
             case 12: {
                 int itemIndex = ((Number) arg).intValue();
-                MemoSyncer memoSyncer = (MemoSyncer) target;
+                TranscriptionViewerViewModel memoSyncer = (TranscriptionViewerViewModel) target;
                 Long pendingId = memoSyncer.recordingId;
                 if (pendingId != null) {
                     long itemId = pendingId;
@@ -278,7 +278,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
             }
             case 13: {
                 Uri uri = (Uri) arg;
-                MemoSyncer memoSyncer = (MemoSyncer) target;
+                TranscriptionViewerViewModel memoSyncer = (TranscriptionViewerViewModel) target;
                 RecordingTranscriptArtifactIdentity identity = memoSyncer.pendingArtifact;
                 // The pending artifact is consumed up front, so it is never reused by a later
                 // callback, whatever the outcome.

@@ -20,10 +20,10 @@ import kotlin.Triple;
  */
 public final class ChannelStateUpdater implements FlowCollector {
     public final int mode;
-    public final MemoSyncer owner;
+    public final TranscriptionViewerViewModel owner;
     public final long targetId;
 
-    public ChannelStateUpdater(MemoSyncer serverConfig, long j, int i) {
+    public ChannelStateUpdater(TranscriptionViewerViewModel serverConfig, long j, int i) {
         mode = i;
         owner = serverConfig;
         targetId = j;
@@ -36,7 +36,7 @@ public final class ChannelStateUpdater implements FlowCollector {
         switch (mode) {
             case 0:
                 RecordingTranscriptArtifactState recordingTranscriptArtifactState = (RecordingTranscriptArtifactState) obj;
-                final MemoSyncer serverConfig = owner;
+                final TranscriptionViewerViewModel serverConfig = owner;
                 Long l = serverConfig.J;
                 long j = targetId;
                 if (l != null && l.longValue() == j) {
@@ -45,7 +45,7 @@ public final class ChannelStateUpdater implements FlowCollector {
                 return Unit.INSTANCE;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                final MemoSyncer serverConfig2 = owner;
+                final TranscriptionViewerViewModel serverConfig2 = owner;
                 Long l2 = serverConfig2.J;
                 long j2 = targetId;
                 if (l2 != null && l2.longValue() == j2) {
@@ -57,7 +57,7 @@ public final class ChannelStateUpdater implements FlowCollector {
                 AmbientRecordingEntity ambientRecordingEntity = (AmbientRecordingEntity) tripleValue.getFirst();
                 RecordingSummary recordingSummary = (RecordingSummary) tripleValue.getSecond();
                 ExportSection exportSection = (ExportSection) tripleValue.getThird();
-                final MemoSyncer serverConfig3 = owner;
+                final TranscriptionViewerViewModel serverConfig3 = owner;
                 Long l3 = serverConfig3.J;
                 long j3 = targetId;
                 if (l3 != null && l3.longValue() == j3) {

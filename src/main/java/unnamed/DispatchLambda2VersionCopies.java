@@ -71,7 +71,7 @@ final class DispatchLambda2VersionCopies {
                 composeScope2.items(list.size(), new LambdaAdapter(21, new MultiFunction1(9), list), new ListHolder(14, list), ComposableLambdaKt.composableLambdaInstance(802480018, true, new AvatarListContent(list, function12, approvalMode, 5)));
                 return Unit.INSTANCE;
             case 13:
-                MemoSyncer transcriptionViewModel = (MemoSyncer) lambda.first;
+                TranscriptionViewerViewModel transcriptionViewModel = (TranscriptionViewerViewModel) lambda.first;
                 SyncSettings syncSettings = (SyncSettings) lambda.second;
                 MutableState observableValue = (MutableState) lambda.third;
                 String transcript = (String) obj;

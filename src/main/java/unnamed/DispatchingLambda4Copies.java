@@ -178,7 +178,7 @@ final class DispatchingLambda4Copies extends FunctionReferenceImpl implements Fu
             case 21:
                 int itemIndex = ((Number) obj).intValue();
                 boolean checked = ((Boolean) obj2).booleanValue();
-                MemoSyncer memoSyncer = (MemoSyncer) this.receiver;
+                TranscriptionViewerViewModel memoSyncer = (TranscriptionViewerViewModel) this.receiver;
                 Long l = memoSyncer.memoId;
                 if (l != null) {
                     long memoId = l.longValue();
@@ -222,7 +222,7 @@ final class DispatchingLambda4Copies extends FunctionReferenceImpl implements Fu
                 Function1 callback = (Function1) obj2;
                 reminderTable.getClass();
                 callback.getClass();
-                MemoSyncer memoSyncer2 = (MemoSyncer) this.receiver;
+                TranscriptionViewerViewModel memoSyncer2 = (TranscriptionViewerViewModel) this.receiver;
                 memoSyncer2.getClass();
                 Long l2 = memoSyncer2.memoId;
                 // A draft starts only when a memo is set, nothing is busy, no dialog or sheet is

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Suspend lambda that schedules a [Memo]. Variants 0 and 1 go through a [MemoSyncer],
+ * Suspend lambda that schedules a [Memo]. Variants 0 and 1 go through a [TranscriptionViewerViewModel],
  * any other variant through a [RecordingPresenter]; a successful run is reported to the tracker.
  */
 class MemoSchedulingCoroutine(
@@ -53,7 +53,7 @@ class MemoSchedulingCoroutine(
         val owner = viewModel
         return when (variant) {
             0 -> {
-                val syncer = owner as MemoSyncer
+                val syncer = owner as TranscriptionViewerViewModel
                 val recording = data as AmbientRecordingEntity
                 val item = request
                 val task = MemoSchedulingCoroutine(syncer, interval, kind, recording, item, continuation, 0)
@@ -61,7 +61,7 @@ class MemoSchedulingCoroutine(
                 task
             }
             1 -> {
-                val syncer = owner as MemoSyncer
+                val syncer = owner as TranscriptionViewerViewModel
                 val holder = data as SuspendLambda2
                 val item = request
                 val task = MemoSchedulingCoroutine(syncer, interval, kind, holder, item, continuation, 1)
@@ -89,7 +89,7 @@ class MemoSchedulingCoroutine(
         val owner = viewModel
         when (variant) {
             0 -> {
-                val syncer = owner as MemoSyncer
+                val syncer = owner as TranscriptionViewerViewModel
                 val memo = pendingMemo as Memo
                 val state = label
                 if (state != 0) {
@@ -125,7 +125,7 @@ class MemoSchedulingCoroutine(
                 return outcome
             }
             1 -> {
-                val syncer = owner as MemoSyncer
+                val syncer = owner as TranscriptionViewerViewModel
                 val memo = pendingMemo as Memo
                 val state = label
                 if (state != 0) {

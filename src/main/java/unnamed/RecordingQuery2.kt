@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 
 /**
- * useSession 0 appends through MemoSyncer, any other value through RecordingPresenter.
+ * useSession 0 appends through TranscriptionViewerViewModel, any other value through RecordingPresenter.
  */
 suspend fun RecordingQuery2(
     useSession: Int,
@@ -12,7 +12,7 @@ suspend fun RecordingQuery2(
     transcribedText: Int,
     insertedSlice: String
 ) = if (useSession == 0) {
-    (receiver as MemoSyncer).syncManager
+    (receiver as TranscriptionViewerViewModel).syncManager
         .appendText(sessionId, transcribedText, insertedSlice, System.currentTimeMillis())
 } else {
     (receiver as RecordingPresenter).C

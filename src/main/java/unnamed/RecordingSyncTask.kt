@@ -14,7 +14,7 @@ import unnamed.forms.copy
 
 /**
  * The launched block of an action item's memo sync, in the form its callers build: on the transcription viewer
- * (MemoSyncer) kind 0 adds a summary's action item to the memos and kind 1 updates the item's to-do; on the voice
+ * (TranscriptionViewerViewModel) kind 0 adds a summary's action item to the memos and kind 1 updates the item's to-do; on the voice
  * memo detail (RecordingPresenter) a collection summary's item is updated.
  */
 class RecordingSyncTask private constructor(
@@ -27,7 +27,7 @@ class RecordingSyncTask private constructor(
     private val source: Any,
 ) : suspend (CoroutineScope) -> Unit {
     constructor(
-        owner: MemoSyncer, requestId: Long, actionIndex: Int, actionItem: RecordingSummaryActionItem, addToTodo: Boolean,
+        owner: TranscriptionViewerViewModel, requestId: Long, actionIndex: Int, actionItem: RecordingSummaryActionItem, addToTodo: Boolean,
         request: AmbientRecordingEntity, completion: Continuation<*>?, kind: Int,
     ) : this(kind, owner, requestId, actionIndex, actionItem, addToTodo, request)
 
@@ -38,8 +38,8 @@ class RecordingSyncTask private constructor(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> (owner as MemoSyncer).runMemoSync(requestId, actionIndex, actionItem, addToTodo, source as AmbientRecordingEntity)
-            1 -> (owner as MemoSyncer).runRecordingSync(requestId, actionIndex, actionItem, addToTodo, source as AmbientRecordingEntity)
+            0 -> (owner as TranscriptionViewerViewModel).runMemoSync(requestId, actionIndex, actionItem, addToTodo, source as AmbientRecordingEntity)
+            1 -> (owner as TranscriptionViewerViewModel).runRecordingSync(requestId, actionIndex, actionItem, addToTodo, source as AmbientRecordingEntity)
             else -> (owner as RecordingPresenter).runSecondarySync(requestId, actionIndex, actionItem, addToTodo, source as ChapterSummary)
         }
     }
@@ -49,7 +49,7 @@ class RecordingSyncTask private constructor(
 internal fun ChapterSummary.summary(): RecordingSummary? = info.summaryJson?.let(AppHelpers3::parseSummaryOrNull)
 
 /** The viewer's state with the item at actionIndex no longer being added. */
-private fun MemoSyncer.doneAdding(actionIndex: Int): TranscriptionViewerUiState =
+private fun TranscriptionViewerViewModel.doneAdding(actionIndex: Int): TranscriptionViewerUiState =
     TranscriptionViewerUiState.copy(uiState(), null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null,
         null, false, false, null, false, false, uiState().addingActionItemIndices - actionIndex, false, null, null, 32505855)
 
@@ -67,7 +67,7 @@ internal fun MemoRepository.observe(summary: RecordingSummary?, keyOf: (Int, Rec
     if (summary == null) flowOf(null) else observeAllMemos().map { summary.linkedToMemos(this, keyOf) }
 
 /** Writes the memo links into the stored recording's summary, if the record is still [expected]; null otherwise. */
-private suspend fun MemoSyncer.replaceStoredRecording(requestId: Long, expected: AmbientRecordingEntity): Int? {
+private suspend fun TranscriptionViewerViewModel.replaceStoredRecording(requestId: Long, expected: AmbientRecordingEntity): Int? {
     val summary = expected.summaryJson?.let(AppHelpers3::parseSummaryOrNull) ?: return null
     val linked = summary.linkedToMemos(memoSource) { index, item ->
         RecordingKeys.recordingSummaryKey(index, item.stableId, requestId)
@@ -98,7 +98,7 @@ private suspend fun RecordingPresenter.replaceStoredMessage(requestId: Long, exp
     return changed.takeIf { it > 0 }
 }
 
-internal suspend fun MemoSyncer.runMemoSync(
+internal suspend fun TranscriptionViewerViewModel.runMemoSync(
     requestId: Long,
     actionIndex: Int,
     actionItem: RecordingSummaryActionItem,
@@ -144,7 +144,7 @@ internal suspend fun MemoSyncer.runMemoSync(
     }
 }
 
-internal suspend fun MemoSyncer.runRecordingSync(
+internal suspend fun TranscriptionViewerViewModel.runRecordingSync(
     requestId: Long,
     actionIndex: Int,
     actionItem: RecordingSummaryActionItem,

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class RecordingToggleTask(
-    private val settings: MemoSyncer,
+    private val settings: TranscriptionViewerViewModel,
     private val onResult: StateSetter3,
     private val timeMillis: Long,
     private val recordingId: Int,

@@ -59,7 +59,7 @@ public final class RefreshSuspendFunction extends SuspendLambda implements Funct
                 refreshSuspendFunction.target = obj;
                 return refreshSuspendFunction;
             case 1:
-                return new RefreshSuspendFunction(1, this.timestamp, (MemoSyncer) this.target, continuation);
+                return new RefreshSuspendFunction(1, this.timestamp, (TranscriptionViewerViewModel) this.target, continuation);
             default:
                 return new RefreshSuspendFunction(2, this.timestamp, (RecordingPresenter) this.target, continuation);
         }
@@ -77,7 +77,7 @@ public final class RefreshSuspendFunction extends SuspendLambda implements Funct
                 return unit2;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                MemoSyncer memoSyncer = (MemoSyncer) this.target;
+                TranscriptionViewerViewModel memoSyncer = (TranscriptionViewerViewModel) this.target;
                 Long l = memoSyncer.activeId;
                 long j2 = this.timestamp;
                 // Nothing to do while both jobs for the same id are still running

@@ -60,7 +60,7 @@ public final class RetryBlock extends SuspendLambda implements Function2<Object,
         if (kind != 7) {
             throw new IllegalStateException("No retry block of kind " + kind);
         }
-        MemoSyncer viewModel = (MemoSyncer) first;
+        TranscriptionViewerViewModel viewModel = (TranscriptionViewerViewModel) first;
         boolean failed = false;
         try {
             if (label == 0) {
@@ -142,7 +142,7 @@ public final class RetryBlock extends SuspendLambda implements Function2<Object,
     }
 
     /** Clears isTranscriptExporting (mask bit 524288) while the viewer still shows the same recording. */
-    private void endExport(MemoSyncer viewModel) {
+    private void endExport(TranscriptionViewerViewModel viewModel) {
         if (fourth.equals(viewModel.recordingId)) {
             viewModel.setUiState(TranscriptionViewerUiState.copy(viewModel.uiState(), null, null, null, null, 0L, 0L, null,
                     null, null, null, null, null, null, null, null, false, false, null, false, false, null, false, null, null,

@@ -36,7 +36,7 @@ internal suspend fun PendingHolder.refreshCatalog(interaction: MutableInteractio
     coroutineScope(VoiceCatalogRefresher(11, packedXY, source, this, interaction, null) as suspend CoroutineScope.() -> Any?)
 }
 
-internal suspend fun FlowCollector<Any?>.collectRecordingMemo(recording: AmbientRecordingEntity?, memoSyncer: MemoSyncer, scope: Long) {
+internal suspend fun FlowCollector<Any?>.collectRecordingMemo(recording: AmbientRecordingEntity?, memoSyncer: TranscriptionViewerViewModel, scope: Long) {
     val summary = recording?.summaryJson?.let(AppHelpers3::parseSummaryOrNull)
     val flow = memoSyncer.memoSource.observe(summary, LabelFormatter2(scope, 0) as (Int, RecordingSummaryActionItem) -> String)
     emitAll(flow.map { Pair(recording, it) })

@@ -36,7 +36,7 @@ final class SuspendActionRunnerCopies extends FunctionReferenceImpl implements F
     public final Object invoke() {
         switch (this.actionId) {
             case 2: {
-                MemoSyncer memoSyncer = (MemoSyncer) this.receiver;
+                TranscriptionViewerViewModel memoSyncer = (TranscriptionViewerViewModel) this.receiver;
                 // Nothing happens while transcribing or summarizing runs, or while a transcript is
                 // already pending. So a transcript is handed on at most once until
                 // pendingTranscript is cleared.
@@ -69,7 +69,7 @@ final class SuspendActionRunnerCopies extends FunctionReferenceImpl implements F
                 return Unit.INSTANCE;
             }
             case 4: {
-                MemoSyncer memoSyncer = (MemoSyncer) this.receiver;
+                TranscriptionViewerViewModel memoSyncer = (TranscriptionViewerViewModel) this.receiver;
                 RecordingRef recording = memoSyncer.uiState().recording;
                 // Token selection starts only for a recording that is idle and error-free, with no
                 // pending action and nothing selected yet.
@@ -128,7 +128,7 @@ final class SuspendActionRunnerCopies extends FunctionReferenceImpl implements F
                 return Unit.INSTANCE;
             }
             case 5: {
-                MemoSyncer memoSyncer = (MemoSyncer) this.receiver;
+                TranscriptionViewerViewModel memoSyncer = (TranscriptionViewerViewModel) this.receiver;
                 Number recordingId = memoSyncer.recordingId;
                 if (recordingId != null) {
                     MemoGenerationController controller = memoSyncer.memoGenerationController;
@@ -141,7 +141,7 @@ final class SuspendActionRunnerCopies extends FunctionReferenceImpl implements F
                 return Unit.INSTANCE;
             }
             case 6: {
-                MemoSyncer memoSyncer = (MemoSyncer) this.receiver;
+                TranscriptionViewerViewModel memoSyncer = (TranscriptionViewerViewModel) this.receiver;
                 Long recordingId = memoSyncer.recordingId;
                 if (recordingId != null) {
                     long id = recordingId;

@@ -105,7 +105,7 @@ final class SwitchFunction3Copies {
             return Unit.INSTANCE;
          }
          case 19: {
-            MemoSyncer syncer = (MemoSyncer)state;
+            TranscriptionViewerViewModel syncer = (TranscriptionViewerViewModel)state;
             ExportSection section = (ExportSection)input;
             section.getClass();
             Locale locale = Locale.getDefault();

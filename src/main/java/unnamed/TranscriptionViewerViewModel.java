@@ -14,7 +14,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
  * singleton built from the recording and memo stores. Written from its callers: the screen's state, the recording
  * it shows, and the one-line messages it shows the user.
  */
-public final class MemoSyncer extends ViewModel {
+public final class TranscriptionViewerViewModel extends ViewModel {
     public final RecordingSyncManager syncManager;
     public final MemoRepository memoSource;
     public final TodoMemoSyncer memoSyncer;
@@ -33,7 +33,7 @@ public final class MemoSyncer extends ViewModel {
     /** The transcript artifact a document export waits for; the picker's result takes it (and clears it). */
     public RecordingTranscriptArtifactIdentity pendingArtifact;
 
-    public MemoSyncer(RecordingSyncManager syncManager, MemoRepository memoSource, TodoMemoSyncer memoSyncer,
+    public TranscriptionViewerViewModel(RecordingSyncManager syncManager, MemoRepository memoSource, TodoMemoSyncer memoSyncer,
             TodoDatesStore todoDates, RecordingTranscriptRepository transcripts, Context context, Recorder recorder,
             InAppPluginRuntime pluginRuntime) {
         this.syncManager = syncManager;

@@ -1593,7 +1593,7 @@ public final class AppHelpers3 {
             int playbackKeyChanged = idFlags == 4 ? 1 : 0;
             Object cachedPlayback = g.rememberedValue();
             if (playbackKeyChanged != 0 || cachedPlayback == empty) {
-                cachedPlayback = SnapshotStateKt.mutableStateOf(new ChapterList(), SnapshotStateKt.structuralEqualityPolicy());
+                cachedPlayback = SnapshotStateKt.mutableStateOf(new RecordingPlaybackSnapshot(), SnapshotStateKt.structuralEqualityPolicy());
                 g.updateRememberedValue(cachedPlayback);
             }
             MutableState playbackState = (MutableState) cachedPlayback;
@@ -1667,7 +1667,7 @@ public final class AppHelpers3 {
             EffectsKt.LaunchedEffect(resultPresenter, (Function2) cachedClose, g, 0);
             VoiceMemoDetailState detailState = resultPresenter.detailState();
             int counterValue = counter.getIntValue();
-            ChapterList playback = (ChapterList) playbackValue.getValue();
+            RecordingPlaybackSnapshot playback = (RecordingPlaybackSnapshot) playbackValue.getValue();
             boolean stopChanged = g.changedInstance(resultPresenter);
             Object cachedStop = g.rememberedValue();
             if (stopChanged || cachedStop == empty) {

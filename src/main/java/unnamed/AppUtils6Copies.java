@@ -395,7 +395,7 @@ public abstract class AppUtils6Copies {
      * lower bit of each of ten slots, and 306783378 is that pattern; i2 uses mask 19 and expects
      * 18.
      */
-    public static final void RecordingItem(AmbientRecordingEntity recording, boolean isEditMode, boolean isExpanded, ChapterList playbackState, boolean isDragging, boolean showSpaceHighlight, boolean justDroppedHere, boolean hasDroppedItem, Function0 onPlay, Function0 onTranscribe, Function0 onDelete, Function0 onEdit, Composer composer, int changed) {
+    public static final void RecordingItem(AmbientRecordingEntity recording, boolean isEditMode, boolean isExpanded, RecordingPlaybackSnapshot playbackState, boolean isDragging, boolean showSpaceHighlight, boolean justDroppedHere, boolean hasDroppedItem, Function0 onPlay, Function0 onTranscribe, Function0 onDelete, Function0 onEdit, Composer composer, int changed) {
         composer.startRestartGroup(774151903);
         int i = changed | (composer.changed(recording) ? 4 : 2) | (composer.changed(isEditMode) ? 32 : 16) | (composer.changed(isExpanded) ? 256 : 128)
                 | (composer.changed(playbackState) ? 2048 : 1024) | (composer.changed(isDragging) ? 16384 : 8192)
@@ -489,7 +489,7 @@ public abstract class AppUtils6Copies {
      * show the idle description and color. The button is not clickable while disabled or
      * preparing.
      */
-    public static final void PlaybackButton(long recordingId, ChapterList playbackState, boolean enabled, Function0 onClick, Composer composer, int changed) {
+    public static final void PlaybackButton(long recordingId, RecordingPlaybackSnapshot playbackState, boolean enabled, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-2088946270);
         int dirty = changed | (composer.changed(recordingId) ? 4 : 2) | (composer.changed(playbackState) ? 32 : 16)
                 | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);

@@ -49,9 +49,9 @@ public final class AudioPlaybackControls implements Function2 {
     public final float sliderValue;
     public final Function1 onSeek;
     public final boolean isSeekable;
-    public final ChapterList timeState;
+    public final RecordingPlaybackSnapshot timeState;
 
-    public AudioPlaybackControls(boolean canPlay, boolean isRecording, Function0 onReplay, Function0 onPlayPause, Function0 onForward, boolean isPlaying, long positionMs, float sliderValue, Function1 onSeek, boolean isSeekable, ChapterList timeState) {
+    public AudioPlaybackControls(boolean canPlay, boolean isRecording, Function0 onReplay, Function0 onPlayPause, Function0 onForward, boolean isPlaying, long positionMs, float sliderValue, Function1 onSeek, boolean isSeekable, RecordingPlaybackSnapshot timeState) {
         this.canPlay = canPlay;
         this.isRecording = isRecording;
         this.onReplay = onReplay;

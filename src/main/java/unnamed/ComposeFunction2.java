@@ -37,7 +37,7 @@ public final class ComposeFunction2 implements Function2 {
     /**
      * Selects variant 3, the default branch. The trailing int is not stored.
      */
-    public ComposeFunction2(long j, ChapterList chapterList, boolean z, Function0 valueHolder4, int i) {
+    public ComposeFunction2(long j, RecordingPlaybackSnapshot chapterList, boolean z, Function0 valueHolder4, int i) {
         this.variant = 3;
         this.value = j;
         this.payload = chapterList;

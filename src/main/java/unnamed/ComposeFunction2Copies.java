@@ -95,7 +95,7 @@ final class ComposeFunction2Copies {
                 }
                 return Unit.INSTANCE;
             default:
-                ChapterList chapterList = (ChapterList) this.payload;
+                RecordingPlaybackSnapshot chapterList = (RecordingPlaybackSnapshot) this.payload;
                 Function0 valueHolder42 = (Function0) this.extra;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -98,7 +98,7 @@ public final class ListItemsContent implements Function4 {
                     boolean isGeneratingSummaryForRecording = pendingId != null && recordingId == pendingId.longValue();
                     Long transcribingId = recordingsUiState.transcribingId;
                     boolean isTranscribing = transcribingId != null && transcribingId.longValue() == recordingId;
-                    ChapterList recordingPlaybackState = recordingsUiState.playbackState;
+                    RecordingPlaybackSnapshot recordingPlaybackState = recordingsUiState.playbackState;
                     boolean playbackEnabled = !recordingViewModel.isRecording();
                     boolean contains = ((Set) selectionState.getValue()).contains(recordingId);
                     // The generation-request key is built with the flag false, so only requests

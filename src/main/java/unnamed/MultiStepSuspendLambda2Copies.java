@@ -145,7 +145,7 @@ package unnamed;
             case 24:
                 return new MultiStepSuspendLambda2(24, (TtsVoiceSelectionState) this.firstArg, (MutableState) second, (List) third, continuation);
             case 26:
-                return new MultiStepSuspendLambda2(26, (ChapterList) this.firstArg, (VoiceMemoDetailState) second, (MutableState) third, continuation);
+                return new MultiStepSuspendLambda2(26, (RecordingPlaybackSnapshot) this.firstArg, (VoiceMemoDetailState) second, (MutableState) third, continuation);
             case 22:
                 return new MultiStepSuspendLambda2(22, (TravelAttractionPhoto) this.firstArg, (coil3.compose.AsyncImagePainter.State) second, (Function1) third, continuation);
             case 27:
@@ -499,7 +499,7 @@ package unnamed;
             }
             case 26: {
                 ResultKt.throwOnFailure(result);
-                Long selectedId = ((ChapterList) this.firstArg).selectedId;
+                Long selectedId = ((RecordingPlaybackSnapshot) this.firstArg).selectedId;
                 if (selectedId != null) {
                     VoiceMemoDetailState detail = (VoiceMemoDetailState) this.secondArg;
                     long longValue = selectedId.longValue();

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.ranges.RangesKt;
 
 /**
- * Plays one audio file at a time through a single MediaPlayer and publishes a new ChapterList
+ * Plays one audio file at a time through a single MediaPlayer and publishes a new RecordingPlaybackSnapshot
  * snapshot to onStateChanged on every transition. Any exception from the player ends in release().
  */
 public final class RecordingAudioPlayer {
@@ -35,7 +35,7 @@ public final class RecordingAudioPlayer {
     public Job progressJob;
     public long seekPosition;
     public boolean playWhenReady;
-    public ChapterList state;
+    public RecordingPlaybackSnapshot state;
 
     public RecordingAudioPlayer(Function0 onFailure, Function1 onStateChanged) {
         SerializerProvider10 playerFactory = new SerializerProvider10(3);
@@ -46,7 +46,7 @@ public final class RecordingAudioPlayer {
         Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
         // The progress ticker coroutines launch in this scope.
         this.scope = CoroutineScopeKt.CoroutineScope(parentJob.plus(Dispatchers.getMain().getImmediate()));
-        this.state = new ChapterList();
+        this.state = new RecordingPlaybackSnapshot();
     }
 
     /**
@@ -92,9 +92,9 @@ public final class RecordingAudioPlayer {
      * values they are handed.
      */
     public final void updateState(Long finalUri, RecordingPlaybackStatus state, long positionMs, long durationMs) {
-        this.state = new ChapterList(finalUri, state, positionMs, durationMs);
+        this.state = new RecordingPlaybackSnapshot(finalUri, state, positionMs, durationMs);
         Function1 cb = this.onStateChanged;
-        ChapterList s = this.state;
+        RecordingPlaybackSnapshot s = this.state;
         cb.invoke(s);
     }
 
@@ -281,10 +281,10 @@ public final class RecordingAudioPlayer {
             } catch (Throwable ignored) {
             }
         }
-        this.state = new ChapterList();
+        this.state = new RecordingPlaybackSnapshot();
         if (notify) {
             Function1 cb = this.onStateChanged;
-            ChapterList s = this.state;
+            RecordingPlaybackSnapshot s = this.state;
             cb.invoke(s);
         }
     }

@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.dp
 fun Content(
     state: VoiceMemoDetailState,
     eventCount: Int,
-    playback: ChapterList,
+    playback: RecordingPlaybackSnapshot,
     snackbarHost: SnackbarHostState,
     onBack: () -> Unit,
     onDelete: () -> Unit,

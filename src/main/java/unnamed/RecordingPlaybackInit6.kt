@@ -39,7 +39,7 @@ object RecordingPlaybackInit6 {
         recording: AmbientRecordingEntity,
         generatingSummary: Boolean,
         transcribing: Boolean,
-        playback: ChapterList,
+        playback: RecordingPlaybackSnapshot,
         playbackEnabled: Boolean,
         highlighted: Boolean,
         selected: Boolean,

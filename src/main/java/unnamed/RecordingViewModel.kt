@@ -34,7 +34,7 @@ class RecordingViewModel(
             false,
             AmbientRecordingOverview(0, 0, 0, 0, 0),
             null,
-            ChapterList(),
+            RecordingPlaybackSnapshot(),
             0L,
             null,
             appStateHolder.stateFlow.value,
@@ -45,7 +45,7 @@ class RecordingViewModel(
         { emitMessage(appContext.getString(R.string.automation_error_internal)) },
         // Each player transition becomes the state's playback snapshot; the other fields are kept.
         { snapshot: Any? ->
-            setUiState(RecordingsUiState.copy(currentUiState(), null, null, false, null, null, snapshot as ChapterList, 0L, null, null, 0x1DF))
+            setUiState(RecordingsUiState.copy(currentUiState(), null, null, false, null, null, snapshot as RecordingPlaybackSnapshot, 0L, null, null, 0x1DF))
         },
     )
     private var activeJob: Job? = null

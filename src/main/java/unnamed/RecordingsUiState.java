@@ -14,12 +14,12 @@ public final class RecordingsUiState {
     public final boolean collectionCreationInProgress;
     public final AmbientRecordingOverview overview;
     public final Long transcribingId;
-    public final ChapterList playbackState;
+    public final RecordingPlaybackSnapshot playbackState;
     public final long activeRecordingElapsedMillis;
     public final String activeRecordingTitle;
     public final Map generationRequests;
 
-    public RecordingsUiState(List recordings, List collections, boolean collectionCreationInProgress, AmbientRecordingOverview overview, Long transcribingId, ChapterList playbackState, long activeRecordingElapsedMillis, String str, Map map) {
+    public RecordingsUiState(List recordings, List collections, boolean collectionCreationInProgress, AmbientRecordingOverview overview, Long transcribingId, RecordingPlaybackSnapshot playbackState, long activeRecordingElapsedMillis, String str, Map map) {
         recordings.getClass();
         collections.getClass();
         map.getClass();
@@ -37,7 +37,7 @@ public final class RecordingsUiState {
     // Each set bit in mask keeps the current state's value instead of the given one.
     public static RecordingsUiState copy(RecordingsUiState state, List recordings, List collections,
             boolean collectionCreationInProgress, AmbientRecordingOverview overview, Long transcribingId,
-            ChapterList playbackState, long activeRecordingElapsedMillis, String activeRecordingTitle,
+            RecordingPlaybackSnapshot playbackState, long activeRecordingElapsedMillis, String activeRecordingTitle,
             Map generationRequests, int mask) {
         // The bits go in field order: 0x1 recordings, 0x2 collections, 0x4 creation flag, 0x8
         // overview, 0x10 transcribingId, 0x20 playbackState, 0x40 elapsed millis, 0x80 title,
@@ -48,7 +48,7 @@ public final class RecordingsUiState {
         boolean newCreationInProgress = (mask & 4) != 0 ? state.collectionCreationInProgress : collectionCreationInProgress;
         AmbientRecordingOverview newOverview = (mask & 8) != 0 ? state.overview : overview;
         Long newTranscribingId = (mask & 0x10) != 0 ? state.transcribingId : transcribingId;
-        ChapterList newPlaybackState;
+        RecordingPlaybackSnapshot newPlaybackState;
         if ((mask & 0x20) != 0) {
             newPlaybackState = state.playbackState;
         } else {
@@ -82,7 +82,7 @@ public final class RecordingsUiState {
         int hashCode = (this.overview.hashCode() + mixBoolean) * 31;
         Long l = this.transcribingId;
         int i = (hashCode + (l == null ? 0 : l.hashCode())) * 31;
-        ChapterList playback = this.playbackState;
+        RecordingPlaybackSnapshot playback = this.playbackState;
         int mixLong = HashUtils.mixLong((i + playback.hashCode()) * 31, this.activeRecordingElapsedMillis, 31);
         String str = this.activeRecordingTitle;
         return this.generationRequests.hashCode() + ((mixLong + (str != null ? str.hashCode() : 0)) * 31);

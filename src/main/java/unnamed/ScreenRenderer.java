@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ScreenRenderer implements Function3 {
    public final Function3 contentSlot;
-   public final ChapterList chapters;
+   public final RecordingPlaybackSnapshot chapters;
    public final PagerLayout pager;
    public final boolean isWide;
    public final Navigation navigation;
@@ -68,7 +68,7 @@ public final class ScreenRenderer implements Function3 {
     * The parameter order matches voiceMemoDetail, not the field declarations. Many neighbours
     * share a type, so a swap still compiles but mixes up state.
     */
-   public ScreenRenderer(PagerLayout pager, boolean isWide, Navigation navigation, Disposer disposable, VoiceMemoDetailState detailState, SessionState5 sessionState, ScrollState animatedState, State expandedState, float headerHeight, boolean showHeader, Function0 onBack, float bottomPadding, ChapterItem chapterItem, boolean loading, boolean saving, State titleState, State summaryState, State sourcesState, Function0 onSave, Function0 onCancel, State pickerState, Function3 contentSlot, ChapterList chapters, Function1 onChapterSelected, State selectedState, State editState, State dateState, boolean canEdit, boolean canDelete, Function1 onRename, Function2 onReorder, Function1 onDelete, Function0 onRetry, State errorState, State retryState, Function2 onTagChange, Function1 onShare, Function1 onClose, Function2 onExport, State menuState, State dialogState, State sheetState, Function1 onDismiss, Function3 footerSlot, State flagState, IntStateHolder intState, boolean showTabs, boolean showSummary, Function1 onTabChange) {
+   public ScreenRenderer(PagerLayout pager, boolean isWide, Navigation navigation, Disposer disposable, VoiceMemoDetailState detailState, SessionState5 sessionState, ScrollState animatedState, State expandedState, float headerHeight, boolean showHeader, Function0 onBack, float bottomPadding, ChapterItem chapterItem, boolean loading, boolean saving, State titleState, State summaryState, State sourcesState, Function0 onSave, Function0 onCancel, State pickerState, Function3 contentSlot, RecordingPlaybackSnapshot chapters, Function1 onChapterSelected, State selectedState, State editState, State dateState, boolean canEdit, boolean canDelete, Function1 onRename, Function2 onReorder, Function1 onDelete, Function0 onRetry, State errorState, State retryState, Function2 onTagChange, Function1 onShare, Function1 onClose, Function2 onExport, State menuState, State dialogState, State sheetState, Function1 onDismiss, Function3 footerSlot, State flagState, IntStateHolder intState, boolean showTabs, boolean showSummary, Function1 onTabChange) {
       this.pager = pager;
       this.isWide = isWide;
       this.navigation = navigation;

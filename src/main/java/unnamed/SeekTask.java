@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class SeekTask implements Function0 {
     public final int action;
-    public final ChapterList progress;
+    public final RecordingPlaybackSnapshot progress;
     public final Hilt_PermissionsFragment track;
     public final Function3 player;
 
-    public SeekTask(Function3 suspendFunction3, Hilt_PermissionsFragment hilt_PermissionsFragment, ChapterList chapterList, int collectionTitle) {
+    public SeekTask(Function3 suspendFunction3, Hilt_PermissionsFragment hilt_PermissionsFragment, RecordingPlaybackSnapshot chapterList, int collectionTitle) {
         action = collectionTitle;
         this.player = suspendFunction3;
         track = hilt_PermissionsFragment;

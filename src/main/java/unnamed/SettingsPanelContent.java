@@ -64,7 +64,7 @@ public final class SettingsPanelContent implements Function2 {
 	public final VoiceMemoDetail voiceMemo;
 	public final MutableState sheetState;
 	public final Function3 sheetContent;
-	public final ChapterList chapters;
+	public final RecordingPlaybackSnapshot chapters;
 	public final Function1 onItemClick;
 	public final boolean isCompact;
 	public final Function1 onLongPress;
@@ -93,7 +93,7 @@ public final class SettingsPanelContent implements Function2 {
 			boolean actionsEnabled, Function0 onSave, Function1 onChange, Function0 onAction,
 			Function0 onRetry, SnackbarHostState dialogHelper, LayoutDirection layoutDirection, Navigation navigation,
 			SoftwareKeyboardController disposable, float headerOffset, Function0 onMore, float contentOffset, VoiceMemoDetail voiceMemo,
-			MutableState sheetState, Function3 sheetContent, ChapterList chapters, Function1 onItemClick, boolean isCompact,
+			MutableState sheetState, Function3 sheetContent, RecordingPlaybackSnapshot chapters, Function1 onItemClick, boolean isCompact,
 			Function1 onLongPress, Function0 onMenuAction, MutableState resetState, MutableState recordingState,
 			Function2 headerContent, Function1 onRecordingSelect, Function1 onDeleteRecording,
 			Function2 footerContent, MutableState selectionState, MutableState expandedState, MutableState scrollState, Function1 onScroll,

@@ -122,7 +122,7 @@ public final class StateSetter3 implements Function1 {
                 result = Unit.INSTANCE;
                 break;
             case 14:
-                ChapterList chapters = (ChapterList) arg;
+                RecordingPlaybackSnapshot chapters = (RecordingPlaybackSnapshot) arg;
                 chapters.getClass();
                 this.state.setValue(arg);
                 result = Unit.INSTANCE;

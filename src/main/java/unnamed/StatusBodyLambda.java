@@ -32,7 +32,7 @@ public final class StatusBodyLambda implements Function2 {
     public final boolean isLoading;
     public final boolean isIndeterminate;
     public final AmbientRecordingEntity recording;
-    public final ChapterList chapters;
+    public final RecordingPlaybackSnapshot chapters;
     public final boolean isPlaybackEnabled;
     public final Function0 onPlaybackClick;
     public final boolean isSubmitting;
@@ -40,7 +40,7 @@ public final class StatusBodyLambda implements Function2 {
     public final Function0 onAction;
     public final Context context;
 
-    public StatusBodyLambda(boolean isLoading, boolean isIndeterminate, AmbientRecordingEntity recording, ChapterList chapters,
+    public StatusBodyLambda(boolean isLoading, boolean isIndeterminate, AmbientRecordingEntity recording, RecordingPlaybackSnapshot chapters,
             boolean isPlaybackEnabled, Function0 onPlaybackClick, boolean isSubmitting, boolean isDeleting,
             Function0 onAction, Context context) {
         this.isLoading = isLoading;

@@ -83,7 +83,7 @@ class TranscriptRepository2(
                     }
                     .sortedWith(compareBy({ chapter -> chapter.start }, { chapter -> chapter.end }))
                 // Nothing left after filtering is reported the same as blank input.
-                chapters.takeIf { value -> value.isNotEmpty() }?.let(::ChapterList) ?: EmptyChapters
+                chapters.takeIf { value -> value.isNotEmpty() }?.let(::RecordingPlaybackSnapshot) ?: EmptyChapters
             }
             RequestPending -> PendingChapters
             RequestFailed -> FailedChapters

@@ -7,17 +7,17 @@ import java.util.Objects;
  * position and duration in milliseconds. The no-argument snapshot is the idle one. Equal by value. Written from its
  * callers, with the members they call.
  */
-public final class ChapterList {
+public final class RecordingPlaybackSnapshot {
     public final Long requestId;
     public final RecordingPlaybackStatus playbackState;
     public final long positionMs;
     public final long durationMs;
 
-    public ChapterList() {
+    public RecordingPlaybackSnapshot() {
         this(null, RecordingPlaybackStatus.IDLE, 0L, 0L);
     }
 
-    public ChapterList(Long requestId, RecordingPlaybackStatus playbackState, long positionMs, long durationMs) {
+    public RecordingPlaybackSnapshot(Long requestId, RecordingPlaybackStatus playbackState, long positionMs, long durationMs) {
         this.requestId = requestId;
         this.playbackState = playbackState;
         this.positionMs = positionMs;
@@ -29,10 +29,10 @@ public final class ChapterList {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ChapterList)) {
+        if (!(obj instanceof RecordingPlaybackSnapshot)) {
             return false;
         }
-        ChapterList other = (ChapterList) obj;
+        RecordingPlaybackSnapshot other = (RecordingPlaybackSnapshot) obj;
         return Objects.equals(requestId, other.requestId) && playbackState == other.playbackState
                 && positionMs == other.positionMs && durationMs == other.durationMs;
     }
@@ -44,7 +44,7 @@ public final class ChapterList {
 
     @Override
     public String toString() {
-        return "ChapterList(requestId=" + requestId + ", playbackState=" + playbackState + ", positionMs=" + positionMs
+        return "RecordingPlaybackSnapshot(requestId=" + requestId + ", playbackState=" + playbackState + ", positionMs=" + positionMs
                 + ", durationMs=" + durationMs + ")";
     }
 }

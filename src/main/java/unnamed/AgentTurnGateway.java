@@ -28,7 +28,7 @@ public final class AgentTurnGateway implements EventTracker {
      * Returns a [TurnAccepted] with a read-only handle. Rejects invalid requests, and sessions that are
      * throttled, already queued or running, or that may not wait while the runner is busy.
      */
-    public final SummaryResult submitTurn(TurnRequest request, AgentGatewayTurnWork work, boolean requireIdle) {
+    public final TurnSubmitResult submitTurn(TurnRequest request, AgentGatewayTurnWork work, boolean requireIdle) {
 
         // Invalid requests are rejected before an id is drawn or anything is registered.
         if (!request.isValid()) return new ErrorResult(SessionError.InvalidRequest);

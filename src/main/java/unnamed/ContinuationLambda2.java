@@ -215,7 +215,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                                                         coordinator, messageId, conversationId, prompt, reference);
                                                 // The submit result is unwrapped to null on failure,
                                                 // and a null handle falls through to false.
-                                                SummaryResult result = defaultRunner.submitTurn(request,
+                                                TurnSubmitResult result = defaultRunner.submitTurn(request,
                                                         new AgentGatewayTurnWork((Function1) task.getDiscard(), (Function1) task, 1), true);
                                                 GatewayTurnHandle handle = result instanceof TurnAccepted ? ((TurnAccepted) result).holder : null;
                                                 if (handle != null) {
@@ -277,7 +277,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                                             MemoExampleRequest request =
                                                     new MemoExampleRequest(conversationId, trimmedPrompt, messageId);
                                             CompletableDeferred completion = deferred;
-                                            SummaryResult result = defaultRunner.submitTurn(request,
+                                            TurnSubmitResult result = defaultRunner.submitTurn(request,
                                                     new AgentGatewayTurnWork(null,
                                                             new MemoExampleTask(deferred, coordinator, controller,
                                                                     conversationId, trimmedPrompt, date),

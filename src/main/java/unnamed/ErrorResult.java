@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A turn the gateway refused, and why. */
-public final class ErrorResult implements SummaryResult {
+public final class ErrorResult implements TurnSubmitResult {
     public final SessionError error;
 
     public ErrorResult(SessionError error) {

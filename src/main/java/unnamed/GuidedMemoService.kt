@@ -1608,7 +1608,7 @@ class GuidedMemoService(
             mediaList: ImageList,
             execution: ExecutionContext,
             summaryType: SummaryType,
-        ): SummaryResult {
+        ): TurnSubmitResult {
             val attachments = summarizer.attachmentUploader.collectAttachments(userId, mediaList.uris)
                 ?: return ErrorResult(SessionError.InvalidRequest)
             val result = summarizer.submitText(userId, instruction, content, PendingAttachments(attachments), MessageOrigin.DEFAULT, summaryType)

@@ -163,7 +163,7 @@ suspend fun awaitSessionAndInvoke(
     replySink: AutomationLog,
     monitor: (AutomationFailure) -> CancelReason,
     run: AutomationRun,
-): SummaryResult {
+): TurnSubmitResult {
     // The work's steps are Java Function1s: a suspend lambda without parameters is one.
     @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
     val work = AgentGatewayTurnWork(

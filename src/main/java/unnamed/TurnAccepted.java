@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A turn the gateway accepted: the read-only handle of the turn (its callers read it as holder or session). */
-public final class TurnAccepted implements SummaryResult {
+public final class TurnAccepted implements TurnSubmitResult {
     public final GatewayTurnHandle holder;
     public final GatewayTurnHandle session;
 

@@ -31,7 +31,7 @@ public final class AgentTurnGateway implements EventTracker {
     public final TurnSubmitResult submitTurn(TurnRequest request, AgentGatewayTurnWork work, boolean requireIdle) {
 
         // Invalid requests are rejected before an id is drawn or anything is registered.
-        if (!request.isValid()) return new ErrorResult(SessionError.InvalidRequest);
+        if (!request.isValid()) return new TurnRefused(SessionError.InvalidRequest);
 
         String turnId = (String) this.idFactory.invoke();
 
@@ -135,7 +135,7 @@ public final class AgentTurnGateway implements EventTracker {
 
             this.refreshSnapshots();
 
-            return new ErrorResult(SessionError.SessionBusy);
+            return new TurnRefused(SessionError.SessionBusy);
         } else {
             return new TurnAccepted(handle);
         }

@@ -366,7 +366,7 @@ class AgentTurnProcessor {
         return if (result is TurnAccepted) {
             SubmitResult(System.nanoTime(), result.holder.id, true, result.holder)
         } else {
-            SubmitResult(System.nanoTime(), (result as ErrorResult).error.name, false)
+            SubmitResult(System.nanoTime(), (result as TurnRefused).error.name, false)
         }
     }
 

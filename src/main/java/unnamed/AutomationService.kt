@@ -100,7 +100,7 @@ class AutomationService(
             finalOutputApprovalGateMillis, outputContractValidationMillis, completion,
             cancellationReason, onCase, refetchSource, artifactSpec,
         )
-        // ErrorResult means no session could be obtained for the turn. In that case nothing ran
+        // TurnRefused means no session could be obtained for the turn. In that case nothing ran
         // and only the wait time is reported.
         return when (
             val await = awaitSessionAndInvoke(
@@ -112,7 +112,7 @@ class AutomationService(
                 automationRun,
             )
         ) {
-            is ErrorResult -> ScheduledTaskRunResult(
+            is TurnRefused -> ScheduledTaskRunResult(
                 RunStatus.FAILED,
                 ErrorCategory.UNKNOWN,
                 "Conversation is busy or unavailable.",

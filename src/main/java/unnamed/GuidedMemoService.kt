@@ -1610,10 +1610,10 @@ class GuidedMemoService(
             summaryType: SummaryType,
         ): TurnSubmitResult {
             val attachments = summarizer.attachmentUploader.collectAttachments(userId, mediaList.uris)
-                ?: return ErrorResult(SessionError.InvalidRequest)
+                ?: return TurnRefused(SessionError.InvalidRequest)
             val result = summarizer.submitText(userId, instruction, content, PendingAttachments(attachments), MessageOrigin.DEFAULT, summaryType)
             val handle = handleOf(result)
-            return if (handle is GatewayTurnHandle) TurnAccepted(handle) else ErrorResult(SessionError.SessionBusy)
+            return if (handle is GatewayTurnHandle) TurnAccepted(handle) else TurnRefused(SessionError.SessionBusy)
         }
 
         @JvmStatic

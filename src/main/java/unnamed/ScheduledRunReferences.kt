@@ -178,7 +178,7 @@ suspend fun awaitSessionAndInvoke(
         // try.
         val before = gateway.scope.value as AgentGatewaySnapshot
         val result = gateway.submitTurn(turn, work, false)
-        if (!(result is ErrorResult && result.error == SessionError.SessionBusy)) {
+        if (!(result is TurnRefused && result.error == SessionError.SessionBusy)) {
             return result
         }
         val current = gateway.scope.value as AgentGatewaySnapshot

@@ -62,7 +62,7 @@ class SystemImageSummarizer(
         val attachments = listOf(uri)
         // A blank user id fails as an invalid request without calling the summary service.
         val result = if (userId.isBlank() || (prompt.isBlank() && attachments.isEmpty())) {
-            ErrorResult(SessionError.InvalidRequest)
+            TurnRefused(SessionError.InvalidRequest)
         } else {
             GuidedMemoService.runSummary(
                 summarizer = this.summarizer,
@@ -75,7 +75,7 @@ class SystemImageSummarizer(
             )
         }
         when (result) {
-            is ErrorResult -> {
+            is TurnRefused -> {
                 if (requestId != requestCounter.get()) return
                 // One fresh id serves as both notification id and source id, and the same id goes
                 // to the return-click handler.

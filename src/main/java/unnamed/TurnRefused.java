@@ -1,16 +1,16 @@
 package unnamed;
 
 /** A turn the gateway refused, and why. */
-public final class ErrorResult implements TurnSubmitResult {
+public final class TurnRefused implements TurnSubmitResult {
     public final SessionError error;
 
-    public ErrorResult(SessionError error) {
+    public TurnRefused(SessionError error) {
         this.error = error;
     }
 
     @Override
     public boolean equals(Object other) {
-        return this == other || (other instanceof ErrorResult && this.error == ((ErrorResult) other).error);
+        return this == other || (other instanceof TurnRefused && this.error == ((TurnRefused) other).error);
     }
 
     @Override
@@ -20,6 +20,6 @@ public final class ErrorResult implements TurnSubmitResult {
 
     @Override
     public String toString() {
-        return "ErrorResult(error=" + this.error + ")";
+        return "TurnRefused(error=" + this.error + ")";
     }
 }

@@ -63,7 +63,7 @@ class DiscordInteractionService(
      * A running run's turn result, stored as its markdown messages and, when [includeFiles], the reply's files (as
      * ChatController's publishProgress); false when the run no longer runs. The gateway-event body that stood here
      * (another reading; GatewaySession hands messages to processGatewayEvent, and interactions through
-     * SyncRepository2.refreshAndNotify to inject) is in
+     * DiscordDataSource.refreshAndNotify to inject) is in
      * DiscordInteractionServiceCopies.kt.
      */
     override suspend fun sendContent(connectionId: String, event: ContentItem, includeFiles: Boolean): Any? {

@@ -1,7 +1,7 @@
 // DiscordInteractionService.sendContent's body as another version wrote it (a gateway event's interaction or message,
 // handed to inject / processGatewayEvent under the connection's lock), moved out unchanged: in this tree sendContent
 // delivers a turn's result (ChatOperations), and GatewaySession hands the gateway's messages to processGatewayEvent and its
-// interactions (through SyncRepository2.refreshAndNotify) to inject. It stays out of the build (copies-out.txt).
+// interactions (through DiscordDataSource.refreshAndNotify) to inject. It stays out of the build (copies-out.txt).
 package unnamed
 
 import kotlinx.coroutines.NonCancellable

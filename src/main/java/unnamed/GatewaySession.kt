@@ -13,7 +13,7 @@ import kotlinx.serialization.json.jsonPrimitive
 class GatewaySession(
     private val repository: ConnectionRepository,
     private val connector: GatewayConnector,
-    private val source: SyncRepository2,
+    private val source: DiscordDataSource,
     private val network: NetworkStateMonitor,
 ) {
     /**

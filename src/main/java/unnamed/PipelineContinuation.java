@@ -6,10 +6,10 @@ public final class PipelineContinuation extends ContinuationImpl {
     public DiscordInteraction current;
     public RemoteConnection buffer;
     public int label;
-    public final SyncRepository2 owner;
+    public final DiscordDataSource owner;
     public Object result;
 
-    public PipelineContinuation(SyncRepository2 syncRepository2, ContinuationImpl completion) {
+    public PipelineContinuation(DiscordDataSource syncRepository2, ContinuationImpl completion) {
         super(completion);
         this.owner = syncRepository2;
     }

@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReplayContinuation extends ContinuationImpl {
-    public final SyncRepository2 owner;
+    public final DiscordDataSource owner;
     public Candidate request;
     public Failure session;
     public Object result;
     public int label;
 
-    public ReplayContinuation(final SyncRepository2 syncRepository2, final ContinuationImpl continuation) {
+    public ReplayContinuation(final DiscordDataSource syncRepository2, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = syncRepository2;
     }

@@ -143,7 +143,7 @@ public final class ServiceFactory3 implements Function2 {
             // must match the names used when the bindings were declared, and kind 28 uses the
             // telegram-named counterparts.
             StringQualifier turnQualifier = new StringQualifier("discordTurnCoordinator");
-            return new SyncRepository2(
+            return new DiscordDataSource(
                (ConnectionRepository)scope.get(Reflection.getOrCreateKotlinClass(ConnectionRepository.class), null, null),
                (DiscordInteractionService)scope.get(Reflection.getOrCreateKotlinClass(DiscordInteractionService.class), null, null),
                (DiscordConsentHandler)scope.get(Reflection.getOrCreateKotlinClass(DiscordConsentHandler.class), null, null),
@@ -163,7 +163,7 @@ public final class ServiceFactory3 implements Function2 {
             return new GatewaySession(
                (ConnectionRepository)scope.get(Reflection.getOrCreateKotlinClass(ConnectionRepository.class), null, null),
                (GatewayConnector)scope.get(Reflection.getOrCreateKotlinClass(GatewayConnector.class), null, null),
-               (SyncRepository2)scope.get(Reflection.getOrCreateKotlinClass(SyncRepository2.class), null, null),
+               (DiscordDataSource)scope.get(Reflection.getOrCreateKotlinClass(DiscordDataSource.class), null, null),
                (NetworkStateMonitor)scope.get(Reflection.getOrCreateKotlinClass(NetworkStateMonitor.class), null, null)
             );
          }
@@ -208,7 +208,7 @@ public final class ServiceFactory3 implements Function2 {
             return new ChannelTask(
                (ConnectionRepository)scope.get(Reflection.getOrCreateKotlinClass(ConnectionRepository.class), null, null),
                (DeliveryStore)scope.get(Reflection.getOrCreateKotlinClass(DeliveryStore.class), null, null),
-               (SyncRepository2)scope.get(Reflection.getOrCreateKotlinClass(SyncRepository2.class), null, null),
+               (DiscordDataSource)scope.get(Reflection.getOrCreateKotlinClass(DiscordDataSource.class), null, null),
                (GatewaySession)scope.get(Reflection.getOrCreateKotlinClass(GatewaySession.class), null, null),
                (ResearchSyncManager)scope.get(Reflection.getOrCreateKotlinClass(ResearchSyncManager.class), deliveryQualifier, null),
                0

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow;
  * and takes the gateway's button interactions. Written from its callers (the social module's kind 14,
  * ChannelTask, PipelineContinuation).
  */
-public final class SyncRepository2 implements DataSource {
+public final class DiscordDataSource implements DataSource {
     public final Context appContext;
     public final ConnectionRepository repository;
     public final DiscordInteractionService delegate;
@@ -25,7 +25,7 @@ public final class SyncRepository2 implements DataSource {
     public final ProxyFlow scope;
     public final Flow flow;
 
-    public SyncRepository2(ConnectionRepository repository, DiscordInteractionService service, DiscordConsentHandler consentHandler, SessionRegistry sessionRegistry, DiscordApiClient client, AttachmentPreparer messageFactory, Context context) {
+    public DiscordDataSource(ConnectionRepository repository, DiscordInteractionService service, DiscordConsentHandler consentHandler, SessionRegistry sessionRegistry, DiscordApiClient client, AttachmentPreparer messageFactory, Context context) {
         this.repository = repository;
         this.delegate = service;
         this.settings = consentHandler;

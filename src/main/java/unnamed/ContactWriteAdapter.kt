@@ -44,7 +44,7 @@ class ContactWriteAdapter(private val context: Context) : ContactWriteClient {
             }
             ContactWriteSuccess(insert(ContactCreateRequest(name, phone.ifEmpty { null }, email.ifEmpty { null })))
         } catch (error: Exception) {
-            FailureResult6(error.message ?: error.javaClass.simpleName)
+            ContactWriteFailure(error.message ?: error.javaClass.simpleName)
         }
     }
 

@@ -841,7 +841,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     // Cancellation is rethrown.
                     ContactWritePermissionMissing
                 } catch (e: Exception) {
-                    FailureResult6(e.message ?: "unknown error")
+                    ContactWriteFailure(e.message ?: "unknown error")
                 } finally {
                     mutex.unlock(null)
                 }

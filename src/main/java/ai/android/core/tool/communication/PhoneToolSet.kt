@@ -37,7 +37,7 @@ import unnamed.FailureResult4
 import unnamed.ContactReadPermissionMissing
 import unnamed.ContactReadSuccess
 import unnamed.ContactWriteAdapter
-import unnamed.FailureResult6
+import unnamed.ContactWriteFailure
 import unnamed.ContactWritePermissionMissing
 import unnamed.ContactWriteSuccess
 import unnamed.DuplicateContactResult
@@ -424,7 +424,7 @@ class PhoneToolSet(
             TurnEndAction.STOP_TURN,
         )
 
-        is FailureResult6 -> throw contactsProviderFailure()
+        is ContactWriteFailure -> throw contactsProviderFailure()
         // ContactWriteResult cannot be sealed (its cases are Java or Kotlin classes of other packages), so the compiler needs this branch.
         else -> throw IllegalStateException("Unknown contact write result: $this")
     }

@@ -5,10 +5,10 @@ import ai.android.core.capability.contacts.ContactWriteResult;
 /**
  * Failure case of a contact write, carrying only a reason string.
  */
-public final class FailureResult6 extends ContactWriteResult {
+public final class ContactWriteFailure extends ContactWriteResult {
     public final String reason;
 
-    public FailureResult6(String reason) {
+    public ContactWriteFailure(String reason) {
         this.reason = reason;
     }
 
@@ -16,7 +16,7 @@ public final class FailureResult6 extends ContactWriteResult {
     public final boolean equals(Object obj) {
         // Equality and hash depend only on reason, which must not be null. A null reason makes
         // equals and hashCode throw.
-        return this == obj || ((obj instanceof FailureResult6) && this.reason.equals(((FailureResult6) obj).reason));
+        return this == obj || ((obj instanceof ContactWriteFailure) && this.reason.equals(((ContactWriteFailure) obj).reason));
     }
 
     @Override

@@ -43,7 +43,7 @@ class ContactReadAdapter(private val context: Context) : ContactReadClient {
             }
             ContactReadSuccess(contacts)
         } catch (error: RuntimeException) {
-            FailureResult4(error.message ?: error.javaClass.simpleName)
+            ContactReadFailure(error.message ?: error.javaClass.simpleName)
         }
     }
 

@@ -7,7 +7,7 @@ import ai.android.core.api.ClawToolFailure
 
 /**
  * The failure for a contact read or write the Android contacts provider could not complete
- * (PhoneToolSet's FailureResult4 / ContactWriteFailure branches; moved out of ClawSupport's companion,
+ * (PhoneToolSet's ContactReadFailure / ContactWriteFailure branches; moved out of ClawSupport's companion,
  * where nothing called it).
  */
 fun contactsProviderFailure(): ClawToolFailure {

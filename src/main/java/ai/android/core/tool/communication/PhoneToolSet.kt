@@ -33,7 +33,7 @@ import unnamed.ContactFound
 import unnamed.ContactLookup
 import unnamed.ContactLookupPermissionMissing
 import unnamed.ContactReadAdapter
-import unnamed.FailureResult4
+import unnamed.ContactReadFailure
 import unnamed.ContactReadPermissionMissing
 import unnamed.ContactReadSuccess
 import unnamed.ContactWriteAdapter
@@ -247,7 +247,7 @@ class PhoneToolSet(
         )
 
         is EmptyContactQuery -> throw IllegalArgumentException("query is empty")
-        is FailureResult4 -> throw contactsProviderFailure()
+        is ContactReadFailure -> throw contactsProviderFailure()
         // ContactReadResult cannot be sealed (its cases are Java or Kotlin classes of other packages), so the compiler needs this branch.
         else -> throw IllegalStateException("Unknown contact read result: $result")
     }
@@ -387,7 +387,7 @@ class PhoneToolSet(
         )
 
         is EmptyContactQuery -> throw IllegalArgumentException("query is empty")
-        is FailureResult4 -> throw contactsProviderFailure()
+        is ContactReadFailure -> throw contactsProviderFailure()
         // ContactReadResult cannot be sealed (its cases are Java or Kotlin classes of other packages), so the compiler needs this branch.
         else -> throw IllegalStateException("Unknown contact read result: $this")
     }

@@ -29,7 +29,7 @@ import unnamed.EmptyContactQuery
 import unnamed.ContactReadSuccess
 import unnamed.ContactReadAdapter
 import unnamed.AssistantEvent
-import unnamed.FailureResult4
+import unnamed.ContactReadFailure
 import ai.koog.agents.core.tools.ToolException
 import unnamed.NoToolDirective
 import unnamed.SmsAddressCount
@@ -124,7 +124,7 @@ class SMSToolSet(
             )
 
             is EmptyContactQuery -> invalidArguments("query is empty")
-            is FailureResult4 -> throw ClawToolFailure.domainFailure(
+            is ContactReadFailure -> throw ClawToolFailure.domainFailure(
                 code = BuiltInToolFailureCode.CONTACTS_PROVIDER_FAILED,
                 message = "The Android Contacts provider could not resolve the SMS recipient.",
                 disposition = TurnEndAction.STOP_TURN,
@@ -181,7 +181,7 @@ class SMSToolSet(
                     }
 
                     is EmptyContactQuery -> Unit
-                    is FailureResult4 -> Unit
+                    is ContactReadFailure -> Unit
                 }
             }
         return names

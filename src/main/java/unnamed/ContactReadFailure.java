@@ -2,18 +2,18 @@ package unnamed;
 
 import ai.android.core.capability.contacts.ContactReadResult;
 
-public final class FailureResult4 extends ContactReadResult {
+public final class ContactReadFailure extends ContactReadResult {
     public final String reason;
 
-    public FailureResult4(String reason) {
+    public ContactReadFailure(String reason) {
         this.reason = reason;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof FailureResult4) {
-                FailureResult4 other = (FailureResult4) obj;
+            if (obj instanceof ContactReadFailure) {
+                ContactReadFailure other = (ContactReadFailure) obj;
                 if (reason.equals(other.reason)) {
                     return true;
                 }

@@ -3,7 +3,7 @@ package unnamed
 import ai.android.core.capability.sms.SmsBox
 
 /**
- * One SMS as SmsReaderImpl returns it (SmsReaderImpl.toSmsItem, from an SmsMessage2 row): the body with
+ * One SMS as SmsReaderImpl returns it (SmsReaderImpl.toSmsItem, from an SmsProviderRow row): the body with
  * verification codes hidden and cut to 8000 characters (null when the row had none), its first 300 characters
  * as preview, and the box resolved from the row's type code. SMSToolSet lists them.
  */

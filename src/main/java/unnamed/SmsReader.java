@@ -206,7 +206,7 @@ public final class SmsReader {
      * Every column read here must be in the projection, or getColumnIndexOrThrow throws. Null text
      * stays null, and read is true only for the value 1.
      */
-    public static SmsMessage2 readMessage(Cursor cursor) {
+    public static SmsProviderRow readMessage(Cursor cursor) {
         long id = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
         long threadId = cursor.getLong(cursor.getColumnIndexOrThrow("thread_id"));
 
@@ -223,6 +223,6 @@ public final class SmsReader {
         int type = cursor.getInt(cursor.getColumnIndexOrThrow("type"));
         boolean read = cursor.getInt(cursor.getColumnIndexOrThrow("read")) == 1;
 
-        return new SmsMessage2(id, threadId, address, person, body, date, type, read);
+        return new SmsProviderRow(id, threadId, address, person, body, date, type, read);
     }
 }

@@ -43,7 +43,7 @@ public final class SmsReaderImpl implements SmsReadClient {
         this.clock = clockSource;
     }
 
-    public static SmsMessage toSmsItem(SmsMessage2 raw) {
+    public static SmsMessage toSmsItem(SmsProviderRow raw) {
         String body = raw.body;
         String redactedBody;
         if (body != null) {
@@ -203,7 +203,7 @@ public final class SmsReaderImpl implements SmsReadClient {
             boolean hasMore = messages.size() > limit;
             Iterable page = CollectionsKt.take(messages, limit);
             ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(page, 10));
-            for (SmsMessage2 raw : (Iterable<SmsMessage2>) page) {
+            for (SmsProviderRow raw : (Iterable<SmsProviderRow>) page) {
                 items.add(toSmsItem(raw));
             }
             // Sorting happens after the page is cut, so only returned rows are ordered. Descending

@@ -5,7 +5,7 @@ package unnamed;
  * that order): _id, thread_id, address, person, body, date (epoch millis), type (the provider's box code)
  * and read. SmsReaderImpl.toSmsItem turns it into an SmsMessage.
  */
-public final class SmsMessage2 {
+public final class SmsProviderRow {
     public final long id;
     public final long threadId;
     public final String address;
@@ -15,7 +15,7 @@ public final class SmsMessage2 {
     public final int type;
     public final boolean read;
 
-    public SmsMessage2(long id, long threadId, String address, String person, String body, long date, int type, boolean read) {
+    public SmsProviderRow(long id, long threadId, String address, String person, String body, long date, int type, boolean read) {
         this.id = id;
         this.threadId = threadId;
         this.address = address;

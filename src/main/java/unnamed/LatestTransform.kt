@@ -15,11 +15,11 @@ class LatestTransform(
     completion: Continuation<*>?,
     private val viewModel: ScheduledTaskViewModel,
     private val kind: Int,
-) : suspend (Triple<Any?, Any?, Any?>) -> Flow<UiState4> {
+) : suspend (Triple<Any?, Any?, Any?>) -> Flow<ScheduledTasksUiState> {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(latest: Triple<Any?, Any?, Any?>): Flow<UiState4> {
+    override suspend fun invoke(latest: Triple<Any?, Any?, Any?>): Flow<ScheduledTasksUiState> {
         val tasks = latest.first as List<ScheduledTask>
-        val current = viewModel.uiState.value as UiState4?
+        val current = viewModel.uiState.value as ScheduledTasksUiState?
         val pending = viewModel.pendingTaskId
         val selected = if (pending != null && tasks.any { it.id == pending }) {
             viewModel.pendingTaskId = null
@@ -27,6 +27,6 @@ class LatestTransform(
         } else {
             current?.selectedTaskId
         }
-        return flowOf(UiState4(tasks, selected, current?.shouldRefresh ?: false))
+        return flowOf(ScheduledTasksUiState(tasks, selected, current?.shouldRefresh ?: false))
     }
 }

@@ -384,7 +384,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                 case 4:
                     ResultKt.throwOnFailure(result);
                     // The callback runs only when the current state asks for a refresh.
-                    if (((UiState4) ((MutableState) argument).getValue()).shouldRefresh) {
+                    if (((ScheduledTasksUiState) ((MutableState) argument).getValue()).shouldRefresh) {
                         ((ActionCallback) capture).invoke();
                     }
                     return Unit.INSTANCE;
@@ -398,7 +398,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                         // the current list, including an empty list. It is cleared only once a
                         // matching id is found, just before the state update.
                         viewModel.pendingTaskId = taskId;
-                        List tasks = ((UiState4) viewModel.store.state.getValue()).tasks;
+                        List tasks = ((ScheduledTasksUiState) viewModel.store.state.getValue()).tasks;
                         if (tasks == null || !tasks.isEmpty()) {
                             Iterator iterator = tasks.iterator();
                             do {
@@ -411,7 +411,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                             Object value;
                             // Retry until the state update wins the race.
                             while (!uiState.compareAndSet(value = uiState.getValue(),
-                                    ((UiState4) value).copy(((UiState4) value).tasks, taskId, ((UiState4) value).shouldRefresh))) {}
+                                    ((ScheduledTasksUiState) value).copy(((ScheduledTasksUiState) value).tasks, taskId, ((ScheduledTasksUiState) value).shouldRefresh))) {}
                         }
                         return Unit.INSTANCE;
                     }

@@ -7,7 +7,7 @@ import ai.android.core.capability.scheduledtask.model.ScheduledTask
  * the screen asks for a refresh. Written from its callers (SuspendCaseTask, LatestTransform),
  * with the members they read.
  */
-data class UiState4(
+data class ScheduledTasksUiState(
     @JvmField val tasks: List<ScheduledTask>,
     @JvmField val selectedTaskId: String?,
     @JvmField val shouldRefresh: Boolean,

@@ -51,7 +51,7 @@ class PluginSessionManager(
     suspend fun executePlugin(
         request: UploadRequest? = null,
         resetConversation: Boolean,
-    ): SessionHandle2 {
+    ): PluginRuntimeHandle {
         delayer.acquire()
         val model = (loader as ModelResolver).resolveModel(request, resetConversation)
         val memoryOverride = (pluginRegistry as ChannelRepository).createAttributionFlow().first() as ApprovalMode

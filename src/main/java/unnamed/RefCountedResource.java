@@ -25,11 +25,11 @@ public final class RefCountedResource {
      * Each acquire raises refCount under the lock. The returned handle is bound to this object's
      * release method and to the runtime scope.
      */
-    public final SessionHandle2 acquire() {
-        SessionHandle2 handle;
+    public final PluginRuntimeHandle acquire() {
+        PluginRuntimeHandle handle;
         synchronized (this) {
             this.refCount++;
-            handle = new SessionHandle2(this.scope, new ResumableTask3(0, this, RefCountedResource.class, "release", "release()V", 0, 0, 10));
+            handle = new PluginRuntimeHandle(this.scope, new ResumableTask3(0, this, RefCountedResource.class, "release", "release()V", 0, 0, 10));
         }
         return handle;
     }

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
  * One holder's handle on a shared plugin runtime (RefCountedResource.acquire): the runtime, and the release that
  * closing the handle runs, once.
  */
-public final class SessionHandle2 implements Closeable {
+public final class PluginRuntimeHandle implements Closeable {
     public final ClawRuntime session;
     public final Function0 onClose;
     public boolean closed;
 
-    public SessionHandle2(ClawRuntime session, Function0 onClose) {
+    public PluginRuntimeHandle(ClawRuntime session, Function0 onClose) {
         this.session = session;
         this.onClose = onClose;
     }

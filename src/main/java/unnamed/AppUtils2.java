@@ -339,7 +339,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
         localDate.getClass();
         QuickMemory period = report.memory;
         Summary summary = report.battery;
-        TimeRange6 timeRange6 = report.storage;
+        QuickStorageHealth timeRange6 = report.storage;
         QuickNetworkHealth quickNetworkHealth = report.network;
         Details details = report.system;
         List list2 = CollectionsKt.createListBuilder();

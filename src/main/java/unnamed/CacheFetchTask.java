@@ -55,7 +55,7 @@ public final class CacheFetchTask implements Function0 {
             }
             case 1: {
                 SnapshotCache cache = this.cache;
-                TimeRange6 timeRange6 = (TimeRange6) ((SourceHolder) this.owner.sourceHolder).timeRangeSource.value();
+                QuickStorageHealth timeRange6 = (QuickStorageHealth) ((SourceHolder) this.owner.sourceHolder).timeRangeSource.value();
                 if (timeRange6 != null) {
                     synchronized (cache) {
                         if (cache.enabled && cache.currentSize() <= cache.maxSize) {

@@ -39,7 +39,7 @@ class ConnectionPool {
         val shield = DeviceHealthController(context, NtpClient())
         val probeSet = HealthProbeSet(
             DeviceHealthCollector(0, shield, DeviceHealthController::class.java, "quickBatteryStatus", "quickBatteryStatus()Lunnamed/Summary;", 0, 0, 8),
-            DeviceHealthCollector(0, shield, DeviceHealthController::class.java, "quickInternalStorageStatus", "quickInternalStorageStatus()Lunnamed/TimeRange6;", 0, 0, 9),
+            DeviceHealthCollector(0, shield, DeviceHealthController::class.java, "quickInternalStorageStatus", "quickInternalStorageStatus()Lunnamed/QuickStorageHealth;", 0, 0, 9),
             DeviceHealthCollector(0, shield, DeviceHealthController::class.java, "quickMemoryStatus", "quickMemoryStatus()Lunnamed/QuickMemory;", 0, 0, 10),
             DeviceHealthCollector(0, shield, DeviceHealthController::class.java, "quickNetworkStatus", "quickNetworkStatus()Lunnamed/QuickNetworkHealth;", 0, 0, 11),
             DeviceHealthCollector(0, shield, DeviceHealthController::class.java, "quickSystemStatus", "quickSystemStatus()Lunnamed/Details;", 0, 0, 12)

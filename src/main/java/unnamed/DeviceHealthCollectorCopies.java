@@ -199,7 +199,7 @@ final class DeviceHealthCollectorCopies {
                 long totalBytes = statFs.getTotalBytes();
                 long availableBytes = statFs.getAvailableBytes();
                 if (totalBytes > 0L && 0L <= availableBytes && availableBytes <= totalBytes) {
-                    return new TimeRange6(availableBytes, totalBytes);
+                    return new QuickStorageHealth(availableBytes, totalBytes);
                 }
                 return null;
             }

@@ -11,7 +11,7 @@ object HealthReports {
         val v = results.values
         val report = QuickDeviceHealthReport(
             v[0] as Summary?,
-            v[1] as TimeRange6?,
+            v[1] as QuickStorageHealth?,
             v[2] as QuickMemory?,
             v[3] as QuickNetworkHealth?,
             v[4] as Details?,

@@ -17,7 +17,7 @@ public final class QuickDeviceHealthReport {
     public final long elapsedMillis;
     public final QuickMemory memory;
     public final QuickNetworkHealth network;
-    public final TimeRange6 storage;
+    public final QuickStorageHealth storage;
     public final boolean timedOut;
     public final Details system;
     /**
@@ -33,7 +33,7 @@ public final class QuickDeviceHealthReport {
      * get defaults. Example: i = 259 (0b1_0000_0011) keeps battery, storage and assessment. The
      * others become null, 0, false or the empty list.
      */
-    public QuickDeviceHealthReport(int i, Summary summary, TimeRange6 timeRange6, QuickMemory quickMemory, QuickNetworkHealth quickNetworkHealth, Details details, long j, boolean z, List list, IssueStatus issueStatus) {
+    public QuickDeviceHealthReport(int i, Summary summary, QuickStorageHealth timeRange6, QuickMemory quickMemory, QuickNetworkHealth quickNetworkHealth, Details details, long j, boolean z, List list, IssueStatus issueStatus) {
         if ((i & 1) == 0) {
             this.battery = null;
         } else {
@@ -110,7 +110,7 @@ public final class QuickDeviceHealthReport {
             iHashCode = summary.hashCode();
         }
         int i3 = iHashCode * 31;
-        TimeRange6 timeRange6 = this.storage;
+        QuickStorageHealth timeRange6 = this.storage;
         if (timeRange6 == null) {
             i = 0;
         } else {
@@ -144,7 +144,7 @@ public final class QuickDeviceHealthReport {
         return "QuickDeviceHealthReport(battery=" + this.battery + ", storage=" + this.storage + ", memory=" + this.memory + ", network=" + this.network + ", system=" + this.system + ", elapsedMillis=" + this.elapsedMillis + ", timedOut=" + this.timedOut + ", advice=" + this.advice + ", assessment=" + this.assessment + ")";
     }
 
-    public QuickDeviceHealthReport(Summary summary, TimeRange6 timeRange6, QuickMemory quickMemory, QuickNetworkHealth quickNetworkHealth, Details details, long j, boolean z, List list, IssueStatus issueStatus) {
+    public QuickDeviceHealthReport(Summary summary, QuickStorageHealth timeRange6, QuickMemory quickMemory, QuickNetworkHealth quickNetworkHealth, Details details, long j, boolean z, List list, IssueStatus issueStatus) {
         // advice and assessment must be non-null. The five section fields may be null.
         list.getClass();
         issueStatus.getClass();

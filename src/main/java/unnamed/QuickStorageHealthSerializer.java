@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
- * Writes and reads TimeRange6 as two long fields, availableBytes and totalBytes.
+ * Writes and reads QuickStorageHealth as two long fields, availableBytes and totalBytes.
  */
 public final class QuickStorageHealthSerializer implements GeneratedSerializer {
     public static final QuickStorageHealthSerializer INSTANCE = new QuickStorageHealthSerializer();
@@ -41,7 +41,7 @@ public final class QuickStorageHealthSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        TimeRange6 storageHealth = (TimeRange6)value;
+        QuickStorageHealth storageHealth = (QuickStorageHealth)value;
         SerialDescriptor descriptor = QuickStorageHealthSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeLongElement(descriptor, 0, storageHealth.availableBytes);
@@ -58,7 +58,7 @@ public final class QuickStorageHealthSerializer implements GeneratedSerializer {
         long totalBytes = 0L;
         boolean reading = true;
         // Bit 1 is set for availableBytes and bit 2 for totalBytes, so 3 means both arrived. The
-        // mask goes to the TimeRange6 constructor.
+        // mask goes to the QuickStorageHealth constructor.
         int seenMask = 0;
         while(reading) {
             int index = input.decodeElementIndex(descriptor);
@@ -85,7 +85,7 @@ public final class QuickStorageHealthSerializer implements GeneratedSerializer {
             }
         }
         input.endStructure(descriptor);
-        return new TimeRange6(seenMask, availableBytes, totalBytes);
+        return new QuickStorageHealth(seenMask, availableBytes, totalBytes);
     }
 
     @Override

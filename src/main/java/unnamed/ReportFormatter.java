@@ -54,7 +54,7 @@ public final class ReportFormatter implements Function1 {
                 IssueStatus assessment = report.assessment;
                 boolean timedOut = report.timedOut;
                 QuickBattery battery = report.battery;
-                TimeRange6 storage = report.storage;
+                QuickStorageHealth storage = report.storage;
                 QuickMemory memory = report.memory;
                 QuickNetworkHealth network = report.network;
                 Details system = report.system;

@@ -87,7 +87,7 @@ class AnalyticsEventHandler(
                 }
 
                 // Report a daily brief view when a successful sysinfo query covers all sources for today.
-                if (this.status == OperationResult2.SUCCESS && this.toolName == ToolAction.SYSINFO_QUERY.toolId) {
+                if (this.status == ToolRunOutcome.SUCCESS && this.toolName == ToolAction.SYSINFO_QUERY.toolId) {
                     request.output?.let { pluginOutput ->
                         val shouldFireDailyBrief = runCatching {
                             val query = JSONObject(pluginOutput.trim())

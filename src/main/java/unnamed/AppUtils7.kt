@@ -227,12 +227,12 @@ suspend fun runWithToolProgress(
         throw e
     }
     val outcome = if (!result.isFailure()) {
-        OperationResult2.SUCCESS
+        ToolRunOutcome.SUCCESS
     } else {
         val failure = result.failure
         // A permission denial is reported apart from other failures. A failure result with no
         // failure object counts as a plain failure.
-        if (failure != null && failure.isPermissionDenied()) OperationResult2.PERMISSION_MISSING else OperationResult2.FAILURE
+        if (failure != null && failure.isPermissionDenied()) ToolRunOutcome.PERMISSION_MISSING else ToolRunOutcome.FAILURE
     }
     try {
         FinishedToolReport(onFinished, toolName, outcome, startedAt, clock, result, callId).send()

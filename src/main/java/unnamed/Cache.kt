@@ -488,7 +488,7 @@ class Cache : AttachmentSource2, EventSink, PresentationCallback {
         // A successful result maps to Success whatever the outcome says. Other results become
         // Cancelled, OutcomeUnknown or Failure depending on the outcome.
         val status = when (outcome.result) {
-            OperationResult2.SUCCESS -> OutcomeStatus.Success
+            ToolRunOutcome.SUCCESS -> OutcomeStatus.Success
             else -> {
                 when (outcome.outcome) {
                     ToolCallOutcome.CANCELLED -> OutcomeStatus.Cancelled

@@ -4,7 +4,7 @@ package unnamed
 data class ToolProgressFinished(
     val toolName: String,
     val callId: String,
-    val outcome: OperationResult2,
+    val outcome: ToolRunOutcome,
     val durationMillis: Long,
     val error: Throwable?,
 )
@@ -13,7 +13,7 @@ data class ToolProgressFinished(
 class FinishedToolReport(
     private val onFinished: (Any?) -> Unit,
     private val toolName: String,
-    private val outcome: OperationResult2,
+    private val outcome: ToolRunOutcome,
     private val startedAt: Long,
     private val clock: ValueSource,
     private val result: ToolRunResult,
@@ -34,6 +34,6 @@ class FailedToolReport(
     private val callId: String,
 ) {
     fun send() {
-        onFinished(ToolProgressFinished(toolName, callId, OperationResult2.FAILURE, (clock.value() as Number).toLong() - startedAt, error))
+        onFinished(ToolProgressFinished(toolName, callId, ToolRunOutcome.FAILURE, (clock.value() as Number).toLong() - startedAt, error))
     }
 }

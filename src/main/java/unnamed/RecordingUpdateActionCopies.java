@@ -10,7 +10,7 @@ package unnamed;
      * Mode 1. The arguments land in swapped fields: the result goes to target, argumentSummary to
      * request, resolvedToolResult to sources and note to options.
      */
-    public RecordingUpdateAction(Function1 callback, String recordingTitleKey, OperationResult2 operationResult, long timestamp, Function0 argumentSummary, ResolvedToolResult resolvedToolResult, String note) {
+    public RecordingUpdateAction(Function1 callback, String recordingTitleKey, ToolRunOutcome operationResult, long timestamp, Function0 argumentSummary, ResolvedToolResult resolvedToolResult, String note) {
         this.stateIndex = 1;
         this.owner = callback;
         this.recordingTitleKey = recordingTitleKey;
@@ -23,7 +23,7 @@ package unnamed;
 
             default: {
                 Function1 callback = (Function1) owner;
-                OperationResult2 operationResult = (OperationResult2) target;
+                ToolRunOutcome operationResult = (ToolRunOutcome) target;
                 Function0 argumentSummary = (Function0) request;
                 ResolvedToolResult resolvedToolResult = (ResolvedToolResult) sources;
                 String note = (String) options;
@@ -32,7 +32,7 @@ package unnamed;
                 ToolCallOutcome outcome;
                 // An outcome kind is set only for failures: UNKNOWN_OUTCOME when the failure
                 // snapshot marks its certainty unknown, TOOL otherwise.
-                if (operationResult != OperationResult2.FAILURE) {
+                if (operationResult != ToolRunOutcome.FAILURE) {
                     outcome = null;
                 } else {
                     outcome = resolvedToolResult.failureSnapshot != null && resolvedToolResult.failureSnapshot.outcomeCertainty == OutcomeCertainty.UNKNOWN ? ToolCallOutcome.UNKNOWN_OUTCOME : ToolCallOutcome.TOOL;

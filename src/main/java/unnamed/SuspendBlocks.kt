@@ -122,7 +122,7 @@ class SuspendBlocks private constructor(
                 onToolOutcome(
                     ToolOutcomeEvent(
                         step.toolName,
-                        if (success) OperationResult2.SUCCESS else OperationResult2.FAILURE,
+                        if (success) ToolRunOutcome.SUCCESS else ToolRunOutcome.FAILURE,
                         if (success) null else ToolCallOutcome.TOOL,
                         startedAt,
                         System.currentTimeMillis(),
@@ -131,7 +131,7 @@ class SuspendBlocks private constructor(
                 )
                 ShortcutStepResult(step.toolName, received.output, success, if (success) null else ActionFailureReason.EXECUTION_FAILED, null, null, null, null, 16)
             } else {
-                onToolOutcome(ToolOutcomeEvent(step.toolName, OperationResult2.FAILURE, ToolCallOutcome.CANCELLED, startedAt, System.currentTimeMillis(), emptyList()))
+                onToolOutcome(ToolOutcomeEvent(step.toolName, ToolRunOutcome.FAILURE, ToolCallOutcome.CANCELLED, startedAt, System.currentTimeMillis(), emptyList()))
                 val reason = (decision as? ApprovalRejected)?.reason ?: "The user cancelled this step."
                 ShortcutStepResult(step.toolName, reason, false, ActionFailureReason.APPROVAL_REJECTED, null, null, null, null, 16)
             }

@@ -7,7 +7,7 @@ package unnamed
  */
 class ToolOutcomeEvent(
     @JvmField val toolName: String,
-    @JvmField val result: OperationResult2,
+    @JvmField val result: ToolRunOutcome,
     @JvmField val outcome: ToolCallOutcome?,
     @JvmField val startedAt: Long,
     @JvmField val finishedAt: Long,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum OperationResult2 {
+public enum ToolRunOutcome {
     /**
      * Outcome of an operation. The two non-success values give the reason it did not complete.
      */

@@ -88,14 +88,14 @@ internal class ExtensionTool(
         {
             // Null or blank output becomes a fixed message, so success always yields non-empty
             // text.
-            ResultStatus3.OK -> response.text.takeIf { !it.isNullOrBlank() } ?: "Extension tool completed."
+            ExtensionToolStatus.OK -> response.text.takeIf { !it.isNullOrBlank() } ?: "Extension tool completed."
             // Each non-OK status maps to its own failure kind. Only rejected arguments are raised
             // as an argument error.
-            ResultStatus3.INVALID_ARGUMENT -> throw ToolException.ValidationFailure("The extension Tool arguments were rejected. Correct them before retrying.")
-            ResultStatus3.RETRYABLE_ERROR -> throw ClawToolFailure.toolFailure(BuiltInToolFailureCode.EXTENSION_RETRYABLE_ERROR, "The extension is temporarily unavailable. Try again in a new request.")
-            ResultStatus3.USER_ACTION_REQUIRED -> throw ClawToolFailure.capabilityRequired(BuiltInToolFailureCode.EXTENSION_USER_ACTION_REQUIRED, "The extension requires a user action before this operation can continue.")
-            ResultStatus3.PERMISSION_DENIED -> throw ClawToolFailure.capabilityRequired(BuiltInToolFailureCode.EXTENSION_PERMISSION_DENIED, "The extension lacks a required permission. Ask the user to review its permissions.")
-            ResultStatus3.INTERNAL_ERROR -> throw ClawToolFailure.nonRetryable(BuiltInToolFailureCode.EXTENSION_EXECUTION_FAILED, "The extension result is unknown. Verify the target state before trying again.", OutcomeCertainty.UNKNOWN)
+            ExtensionToolStatus.INVALID_ARGUMENT -> throw ToolException.ValidationFailure("The extension Tool arguments were rejected. Correct them before retrying.")
+            ExtensionToolStatus.RETRYABLE_ERROR -> throw ClawToolFailure.toolFailure(BuiltInToolFailureCode.EXTENSION_RETRYABLE_ERROR, "The extension is temporarily unavailable. Try again in a new request.")
+            ExtensionToolStatus.USER_ACTION_REQUIRED -> throw ClawToolFailure.capabilityRequired(BuiltInToolFailureCode.EXTENSION_USER_ACTION_REQUIRED, "The extension requires a user action before this operation can continue.")
+            ExtensionToolStatus.PERMISSION_DENIED -> throw ClawToolFailure.capabilityRequired(BuiltInToolFailureCode.EXTENSION_PERMISSION_DENIED, "The extension lacks a required permission. Ask the user to review its permissions.")
+            ExtensionToolStatus.INTERNAL_ERROR -> throw ClawToolFailure.nonRetryable(BuiltInToolFailureCode.EXTENSION_EXECUTION_FAILED, "The extension result is unknown. Verify the target state before trying again.", OutcomeCertainty.UNKNOWN)
         }
     }
 }

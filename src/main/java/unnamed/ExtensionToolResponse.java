@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ExtensionToolResponse {
     
-    public final ResultStatus3 status;
+    public final ExtensionToolStatus status;
     
     public final String text;
     
@@ -12,7 +12,7 @@ public final class ExtensionToolResponse {
     
     public final String errorMessage;
     
-    public ExtensionToolResponse(ResultStatus3 status, String text, String errorCode, String errorMessage) {
+    public ExtensionToolResponse(ExtensionToolStatus status, String text, String errorCode, String errorMessage) {
         this.status = status;
         this.text = text;
         this.errorCode = errorCode;

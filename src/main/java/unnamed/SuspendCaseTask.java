@@ -336,20 +336,20 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                         // A missing status string, or an unknown one that makes valueOf throw,
                         // maps to INTERNAL_ERROR rather than failing the call.
                         String string = response.getString("status");
-                        ResultStatus3 status;
+                        ExtensionToolStatus status;
                         if (string != null) {
                             Object parsed;
                             try {
-                                parsed = ResultStatus3.valueOf(string);
+                                parsed = ExtensionToolStatus.valueOf(string);
                             } catch (Throwable e) {
                                 parsed = new Failure(e);
                             }
-                            status = (ResultStatus3) (!(parsed instanceof Failure) ? parsed : null);
+                            status = (ExtensionToolStatus) (!(parsed instanceof Failure) ? parsed : null);
                             if (status == null) {
-                                status = ResultStatus3.INTERNAL_ERROR;
+                                status = ExtensionToolStatus.INTERNAL_ERROR;
                             }
                         } else {
-                            status = ResultStatus3.INTERNAL_ERROR;
+                            status = ExtensionToolStatus.INTERNAL_ERROR;
                         }
                         String string1 = response.getString("text");
                         // A missing text becomes an empty string, while errorCode and errorMessage

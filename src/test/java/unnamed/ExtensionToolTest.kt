@@ -33,7 +33,7 @@ class ExtensionToolTest {
 
     @Test
     fun runsTheRequestAndMapsTheStatus() = runBlocking {
-        val ok = Runner(ExtensionToolResponse(ResultStatus3.OK, " ", null, null))
+        val ok = Runner(ExtensionToolResponse(ExtensionToolStatus.OK, " ", null, null))
         val tool = ExtensionTool(ResolvedPlugin(manifest, "ab12"), descriptor, ok)
         assertEquals("Extension tool completed.", tool.execute(args("from", "to")))
         val request = ok.request!!
@@ -50,7 +50,7 @@ class ExtensionToolTest {
 
         val denied = ExtensionTool(
             ResolvedPlugin(manifest, "ab12"), descriptor,
-            Runner(ExtensionToolResponse(ResultStatus3.PERMISSION_DENIED, null, null, null)),
+            Runner(ExtensionToolResponse(ExtensionToolStatus.PERMISSION_DENIED, null, null, null)),
         )
         try {
             denied.execute(args("from", "to"))

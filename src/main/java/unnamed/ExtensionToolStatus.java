@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ordinals follow declaration order, so reordering these constants changes their ordinal() values.
  */
-public enum ResultStatus3 {
+public enum ExtensionToolStatus {
     OK,
     USER_ACTION_REQUIRED,
     RETRYABLE_ERROR,
@@ -11,6 +11,6 @@ public enum ResultStatus3 {
     INVALID_ARGUMENT,
     INTERNAL_ERROR;
 
-    ResultStatus3() {
+    ExtensionToolStatus() {
     }
 }

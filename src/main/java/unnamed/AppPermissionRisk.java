@@ -7,7 +7,7 @@ import java.util.ArrayList;
  */
 public final class AppPermissionRisk {
     public final AppIdentity app;
-    public final Priority3 riskLevel;
+    public final AppRiskLevel riskLevel;
     public final int score;
     /**
      * The lists are kept as given. Equality compares them element by element, in order.
@@ -15,7 +15,7 @@ public final class AppPermissionRisk {
     public final ArrayList declaredGroups;
     public final ArrayList grantedGroups;
     public final ArrayList specialDeclaredGroups;
-    public AppPermissionRisk(AppIdentity app, Priority3 riskLevel, int score, ArrayList declaredGroups, ArrayList grantedGroups, ArrayList specialDeclaredGroups) {
+    public AppPermissionRisk(AppIdentity app, AppRiskLevel riskLevel, int score, ArrayList declaredGroups, ArrayList grantedGroups, ArrayList specialDeclaredGroups) {
         this.app = app;
         this.riskLevel = riskLevel;
         this.score = score;

@@ -27,7 +27,7 @@ import unnamed.DisabledReason;
 import unnamed.HiddenAppCandidate;
 import unnamed.AppPermissionRisk;
 import unnamed.LabeledPackage;
-import unnamed.Priority3;
+import unnamed.AppRiskLevel;
 import unnamed.RiskPermissionGroup;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
@@ -328,7 +328,7 @@ public final class AppAuditController {
     }
     return new AppPermissionRisk(
         new AppIdentity(Objects.requireNonNull(pkgInfo.packageName), labelOf(pkgInfo), pkgInfo.lastUpdateTime),
-        score >= 10 ? Priority3.HIGH : score >= 5 ? Priority3.MEDIUM : Priority3.LOW,
+        score >= 10 ? AppRiskLevel.HIGH : score >= 5 ? AppRiskLevel.MEDIUM : AppRiskLevel.LOW,
         score, requestedNames, grantedNames, specialNames);
   }
 

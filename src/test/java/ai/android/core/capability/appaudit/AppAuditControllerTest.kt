@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.Priority3
+import unnamed.AppRiskLevel
 
 // The app audit tool scores installed apps by risky permissions: a granted group weighs
 // fully, a merely requested one half (rounded down), special access adds its weight whether asked
@@ -46,7 +46,7 @@ class AppAuditControllerTest {
             services = arrayOf(ServiceInfo().apply { permission = Manifest.permission.BIND_ACCESSIBILITY_SERVICE })
         }
         val risk = controller.assessRisk(medium)!!
-        assertEquals(listOf(9, Priority3.MEDIUM), listOf(risk.score, risk.riskLevel))
+        assertEquals(listOf(9, AppRiskLevel.MEDIUM), listOf(risk.score, risk.riskLevel))
         assertEquals(listOf("sms", "camera", "notifications"), risk.declaredGroups)
         assertEquals(listOf("sms"), risk.grantedGroups)
         assertEquals(listOf("accessibility"), risk.specialDeclaredGroups)
@@ -57,7 +57,7 @@ class AppAuditControllerTest {
             services = arrayOf(ServiceInfo().apply { permission = Manifest.permission.BIND_ACCESSIBILITY_SERVICE })
             receivers = arrayOf(ActivityInfo().apply { permission = Manifest.permission.BIND_DEVICE_ADMIN })
         }
-        assertEquals(listOf(13, Priority3.HIGH), controller.assessRisk(high)!!.let { listOf(it.score, it.riskLevel) })
+        assertEquals(listOf(13, AppRiskLevel.HIGH), controller.assessRisk(high)!!.let { listOf(it.score, it.riskLevel) })
 
         // Only requested weight-1 groups score 0: no entry.
         assertNull(controller.assessRisk(install("com.example.quiet", Manifest.permission.POST_NOTIFICATIONS to false)))

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Declaration order sets the ordinals, so HIGH < MEDIUM < LOW in comparisons.
  */
-public enum Priority3 {
+public enum AppRiskLevel {
     HIGH,
     MEDIUM,
     LOW;

@@ -129,7 +129,7 @@ public final class LambdaContentWrapper implements Function2 {
                 }
             case 8:
                 {
-                    LoadState4 loadState = (LoadState4) firstValue;
+                    RefreshLoadState loadState = (RefreshLoadState) firstValue;
                     PullToRefreshState animationDriver = (PullToRefreshState) secondValue;
                     Function0 action = (Function0) fourthValue;
                     Modifier modifier = (Modifier) thirdValue;

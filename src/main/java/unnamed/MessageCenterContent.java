@@ -176,10 +176,10 @@ public final class MessageCenterContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocalMap)) { composer.updateRememberedValue(columnLocalMap); composer.apply(columnLocalMap, setLocals); }
             ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
-            // Maps refreshStatus ordinals 0 to 3 onto LoadState4; any other ordinal ends in
+            // Maps refreshStatus ordinals 0 to 3 onto RefreshLoadState; any other ordinal ends in
             // noBranchMatched. Reordering the enum constants would silently remap the states.
             int ordinal = this.$refreshStatus.ordinal();
-            LoadState4 loadState4;
+            RefreshLoadState loadState4;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -187,15 +187,15 @@ public final class MessageCenterContent implements Function3 {
                             WhenErrors.noBranchMatched();
                             return null;
                         }
-                        loadState4 = LoadState4.FAILED;
+                        loadState4 = RefreshLoadState.FAILED;
                     } else {
-                        loadState4 = LoadState4.COMPLETED;
+                        loadState4 = RefreshLoadState.COMPLETED;
                     }
                 } else {
-                    loadState4 = LoadState4.REFRESHING;
+                    loadState4 = RefreshLoadState.REFRESHING;
                 }
             } else {
-                loadState4 = LoadState4.IDLE;
+                loadState4 = RefreshLoadState.IDLE;
             }
             // The header has its own remembered action (variant 1). Remembered slots are
             // positional, so this must stay after the refresh action above.

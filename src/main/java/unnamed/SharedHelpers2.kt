@@ -150,7 +150,7 @@ object SharedHelpers2 {
     }
 
     fun RefreshStatusContent(
-        state: LoadState4,
+        state: RefreshLoadState,
         controller: PullToRefreshState,
         callback: Function0<Any?>,
         modifier: Modifier,
@@ -178,7 +178,7 @@ object SharedHelpers2 {
                 // A finished or failed refresh is shown for the time a short message gets (longer
                 // where accessibility asks for it), then the callback runs.
                 val dismiss: suspend CoroutineScope.() -> Unit = {
-                    if (state == LoadState4.COMPLETED || state == LoadState4.FAILED) {
+                    if (state == RefreshLoadState.COMPLETED || state == RefreshLoadState.FAILED) {
                         delay(host?.calculateRecommendedTimeoutMillis(4000L, containsIcons = true, containsText = true) ?: 4000L)
                         (currentCallback.value as Function0<Any?>)()
                     }
@@ -200,7 +200,7 @@ object SharedHelpers2 {
                 }
             val label = ComposeKotlinInterop.stringResource(labelRes, composer, 0)
             val color: Long
-            if (state == LoadState4.FAILED) {
+            if (state == RefreshLoadState.FAILED) {
                 composer.startReplaceGroup(-111506010)
                 color = (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).error.value.toLong()
                 composer.endReplaceGroup()
@@ -215,7 +215,7 @@ object SharedHelpers2 {
             if (clickChanged || clickHandler === empty) {
                 // While idle the row fades in as far as the list is pulled.
                 val fade: GraphicsLayerScope.() -> Unit = {
-                    alpha = if (state == LoadState4.IDLE) controller.distanceFraction.coerceIn(0f, 1f) else 1f
+                    alpha = if (state == RefreshLoadState.IDLE) controller.distanceFraction.coerceIn(0f, 1f) else 1f
                 }
                 clickHandler = fade
                 composer.updateRememberedValue(clickHandler)
@@ -245,7 +245,7 @@ object SharedHelpers2 {
             ComposeKotlinInterop.updaterSet(composer, compositeKey, ComposeKotlinInterop.getSetCompositeKeyHash())
             ComposeKotlinInterop.updaterSet(composer, p4, ComposeKotlinInterop.getSetModifier())
             val baseModifier = Modifier
-            if (state == LoadState4.REFRESHING) {
+            if (state == RefreshLoadState.REFRESHING) {
                 composer.startReplaceGroup(-1872013095)
                 ComposeKotlinInterop.CircularProgressIndicator(ComposeKotlinInterop.size(baseModifier, 16.0f), color, 1.5f, 0L, 0, 0.0f, composer, 390, 56)
                 composer.endReplaceGroup()

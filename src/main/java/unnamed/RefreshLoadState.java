@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Declaration order fixes each ordinal, with IDLE at 0.
  */
-public enum LoadState4 {
+public enum RefreshLoadState {
     IDLE,
     REFRESHING,
     COMPLETED,

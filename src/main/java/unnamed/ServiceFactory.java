@@ -104,7 +104,7 @@ public final class ServiceFactory implements Function2 {
                 Object defaultSources = SourcesViewModel.DEFAULT_SOURCES;
                 SysInfoRepository sysInfoRepository = (SysInfoRepository) Single3.get(Reflection.getOrCreateKotlinClass(SysInfoRepository.class), null, null);
                 DataCollectionManager dataCollectionManager = (DataCollectionManager) Single3.get(Reflection.getOrCreateKotlinClass(DataCollectionManager.class), null, null);
-                SyncRepository3 syncRepository = (SyncRepository3) Single3.get(Reflection.getOrCreateKotlinClass(SyncRepository3.class), null, null);
+                InboxSourceStatusProvider syncRepository = (InboxSourceStatusProvider) Single3.get(Reflection.getOrCreateKotlinClass(InboxSourceStatusProvider.class), null, null);
                 ChannelTypes channelTypes = (ChannelTypes) Single3.get(Reflection.getOrCreateKotlinClass(ChannelTypes.class), null, null);
                 Set types = ChannelTypes.types;
                 // The channel types passed here come from the static ChannelTypes.types, not from

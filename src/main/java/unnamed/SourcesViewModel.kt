@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 class SourcesViewModel internal constructor(
     @JvmField val repository: SysInfoRepository,
     private val dataCollectionManager: DataCollectionManager,
-    private val syncRepository: SyncRepository3,
+    private val syncRepository: InboxSourceStatusProvider,
     private val sourceTypes: Set<SourceType>,
 ) : ViewModel() {
     @JvmField

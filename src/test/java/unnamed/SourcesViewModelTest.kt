@@ -50,7 +50,7 @@ class SourcesViewModelTest {
     fun loadsItemsAndStatusesAndKeepsItemsOnFailure() = runBlocking<Unit> {
         val sources = linkedSetOf(SourceType.MAIL, SourceType.SMS)
         val viewModel = SourcesViewModel(repository, DataCollectionManager(),
-            SyncRepository3(RuntimeEnvironment.getApplication(), repository, mail), sources)
+            InboxSourceStatusProvider(RuntimeEnvironment.getApplication(), repository, mail), sources)
         SourcesViewModel.loadSources(viewModel, null)
         val loaded = viewModel.uiStateFlow.value
         assertEquals(listOf(item), loaded.items)

@@ -10,7 +10,7 @@ import unnamed.forms.InformationInboxSourceStatus
  * Builds one status per requested source. A failure to query one source is reported for that
  * source only and does not abort the others.
  */
-internal class SyncRepository3(
+internal class InboxSourceStatusProvider(
     context: Context,
     private val sysInfoRepository: SysInfoRepository,
     private val mailAccountRepository: MailAccountRepository,

@@ -16,7 +16,7 @@ internal class InboxSourceStatusProvider(
     private val mailAccountRepository: MailAccountRepository,
 ) {
     private val appContext = context.applicationContext
-    private val permissionChecker = PermissionChecker3(appContext)
+    private val permissionChecker = SysInfoSourcePermissionChecker(appContext)
 
     suspend fun getSourceStatuses(
         sourceTypes: Set<SourceType>,

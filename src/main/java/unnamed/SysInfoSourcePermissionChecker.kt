@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
  * the call log and the calendar their read permission; mail is read from the app's own accounts and needs none.
  * Written from its caller.
  */
-class PermissionChecker3(private val context: Context) {
+class SysInfoSourcePermissionChecker(private val context: Context) {
     fun hasPermission(sourceType: SourceType): Boolean = when (sourceType) {
         SourceType.NOTIFICATION ->
             NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.packageName)

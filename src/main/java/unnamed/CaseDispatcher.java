@@ -313,7 +313,7 @@ public final class CaseDispatcher implements Function1 {
             }
             case 28: {
                 String route = (String)this.captured;
-                Store2 owner = (Store2)this.argument;
+                RouteCheckViewModel owner = (RouteCheckViewModel)this.argument;
                 DelegatingHolder delegating = (DelegatingHolder)object;
                 delegating.getClass();
                 // A non-null route cancels any running check and starts a new one. A null route

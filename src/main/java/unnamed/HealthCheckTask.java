@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  *    with a RefreshViewModel owner (the skills screen's entry effect) it is that screen's first load (refresh);
  * 18 is the paged list's effect (ServiceLaunchCoroutine, on the list's work context): it collects the pages into the
  * paged items (the paging registry is PagedItems);
- * 26 is Store2's route check, started by CaseDispatcher for each new route in the store's scope: no file gives
+ * 26 is RouteCheckViewModel's route check, started by CaseDispatcher for each new route in the store's scope: no file gives
  * what is checked, so the job ends at once and the next route replaces it;
  * 27 registers the URI as an attribution trigger with UriEventDispatcher's measurement backend (a stand-in).
  */

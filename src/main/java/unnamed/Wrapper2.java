@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Holds one Store2 that is fixed at construction.
+ * Holds one RouteCheckViewModel that is fixed at construction.
  */
 public final class Wrapper2 {
 
-    public final Store2 delegate;
+    public final RouteCheckViewModel delegate;
 
-    public Wrapper2(Store2 delegate) {
+    public Wrapper2(RouteCheckViewModel delegate) {
         this.delegate = delegate;
     }
 }

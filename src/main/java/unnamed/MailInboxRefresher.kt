@@ -17,7 +17,7 @@ class MailInboxRefresher(
     val accountProvider: MailAccountProvider,
     val skillSource: MailClientImpl,
     val mailClient: MailSummaryArchive,
-) : DataSource2 {
+) : SysInfoEventSource {
 
     val mutex = Mutex()
     var job: Job? = null

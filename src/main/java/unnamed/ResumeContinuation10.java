@@ -12,7 +12,7 @@ public final class ResumeContinuation10 extends ContinuationImpl {
     public int state;
     public Object result;
     public ObjectRef boxed;
-    public DataSource2 source;
+    public SysInfoEventSource source;
     public Iterator iterator;
     public int index;
 

@@ -39,7 +39,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.Result.Failure;
 
 // Calendar or call log event source, chosen by kind.
-public final class SysInfoSource implements DataSource2 {
+public final class SysInfoSource implements SysInfoEventSource {
 
     public final Context context;
     public final int kind;
@@ -265,7 +265,7 @@ public final class SysInfoSource implements DataSource2 {
         return event;
     }
 
-    // Implementation of DataSource2 interface.
+    // Implementation of SysInfoEventSource interface.
     @Override
     public Object read(final Continuation completion){
 

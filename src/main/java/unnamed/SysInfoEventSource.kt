@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * its change channel and observer once, in the scope; read signals a refresh; write loads the events of a time window.
  * Written from its implementers' members.
  */
-interface DataSource2 {
+interface SysInfoEventSource {
     val status: SourceType
 
     fun apply(scope: CoroutineScope)

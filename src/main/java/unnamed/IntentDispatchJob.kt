@@ -15,7 +15,7 @@ class IntentDispatchJob(
                     controller.started = true
                     controller.pendingErrorState.value = result.intent
                 }
-                is TokenResult2 -> controller.loadSendPermission(result.token)
+                is MailAccessGranted -> controller.loadSendPermission(result.token)
                 else -> throw NoWhenBranchMatchedException()
             }
         } catch (e: CancellationException) {

@@ -22,7 +22,7 @@ public interface MailTransport {
 
     /**
      * Asks for the access that config names on the account with this address: a
-     * PendingIntentResult when the user must approve it first, else a TokenResult2.
+     * PendingIntentResult when the user must approve it first, else a MailAccessGranted.
      */
     Object load(String email, RequestConfig config, Continuation<? super Object> continuation);
 

@@ -30,7 +30,7 @@ class AgentInterceptorRegistry(
         @JvmStatic
         fun reportObserverFailure(point: InterceptorPoint, observer: Any, e: Exception) {
             val s = "Agent observer failed at '" + point.name + "' (" + observer.javaClass.simpleName + ")."
-            Logger4.log(SeverityLevel.ERROR, s, "AgentInterceptors", e)
+            LogcatWriter.log(SeverityLevel.ERROR, s, "AgentInterceptors", e)
         }
     }
 

@@ -102,7 +102,7 @@ class AttractionResearchService(
                             candidate.url in rejectedUrls
                         }
                 }
-                Logger4.log(
+                LogcatWriter.log(
                     4,
                     "Attraction lookup=" + lookupId + " stage=photos selected=" + picked.photos.size + " loadableFirst=" + filteredFetched.isNotEmpty() + " rejected=" + rejectedUrls.size,
                     "TravelAttraction",
@@ -151,7 +151,7 @@ class AttractionResearchService(
                 }
                 .distinctBy { result -> result.url }
                 .take(5)
-            Logger4.log(
+            LogcatWriter.log(
                 4,
                 "Attraction lookup=" + lookupId + " stage=search refined=" + refined + " sources=" + unique.size,
                 "TravelAttraction",
@@ -202,7 +202,7 @@ class AttractionResearchService(
                 val pageCandidates: List<TravelAttractionPhoto> = sourceImages
                     .map { image -> TravelAttractionPhoto(image.url, result.url, image.caption) }
                     .filter { candidate -> !(candidate.url in rejectedUrls) }
-                Logger4.log(
+                LogcatWriter.log(
                     4,
                     "Attraction lookup=" + lookupId + " stage=page chars=" + content.length + " images=" + pageCandidates.size,
                     "TravelAttraction",

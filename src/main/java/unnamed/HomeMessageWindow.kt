@@ -52,7 +52,7 @@ class HomeMessageWindow(
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Exception) {
-            Logger4.warning("Conversation recovery failed; loading history without reconciliation.", "HomeMessageWindow", exception)
+            LogcatWriter.warning("Conversation recovery failed; loading history without reconciliation.", "HomeMessageWindow", exception)
         }
     }
 
@@ -63,7 +63,7 @@ class HomeMessageWindow(
             } catch (exception: CancellationException) {
                 throw exception
             } catch (exception: Exception) {
-                Logger4.warning(key, "HomeMessageWindow", exception)
+                LogcatWriter.warning(key, "HomeMessageWindow", exception)
             }
         }
     }
@@ -232,7 +232,7 @@ class HomeMessageWindow(
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Exception) {
-            Logger4.warning("Failed to load older Home messages.", "HomeMessageWindow", exception)
+            LogcatWriter.warning("Failed to load older Home messages.", "HomeMessageWindow", exception)
         } finally {
             // Only this job's own slot is cleared, so a job started meanwhile is not forgotten.
             if (pagingJob === target) pagingJob = null
@@ -259,7 +259,7 @@ class HomeMessageWindow(
             // A cursor that does not move back would loop forever, so paging stops here with what
             // was gathered.
             if (!ChildSerializers.isBefore(pageCursor, cursor)) {
-                Logger4.log(4, "Home message pagination did not advance; disabling older pages.", "HomeMessageWindow", null)
+                LogcatWriter.log(4, "Home message pagination did not advance; disabling older pages.", "HomeMessageWindow", null)
                 return HistoricalPage(cursor, entries.toList(), false)
             }
 
@@ -317,7 +317,7 @@ class HomeMessageWindow(
     } catch (exception: CancellationException) {
         throw exception
     } catch (exception: Exception) {
-        Logger4.warning("Failed to reconcile the closing Home run.", "HomeMessageWindow", exception)
+        LogcatWriter.warning("Failed to reconcile the closing Home run.", "HomeMessageWindow", exception)
         false
     }
 

@@ -62,7 +62,7 @@ class TtsPlaybackCoroutine(
             // If the coroutine was cancelled, this throws, so a failure caused by cancellation is
             // not logged or reported as a playback error.
             coroutineContext.ensureActive()
-            Logger4.log(4, "TTS playback failed backend=${backend.engine} exceptionType=${error.javaClass.simpleName}", "HomeTts", null)
+            LogcatWriter.log(4, "TTS playback failed backend=${backend.engine} exceptionType=${error.javaClass.simpleName}", "HomeTts", null)
             // A run that another token has replaced stays silent and leaves the backend's error
             // state alone.
             if (backend.token === token) {
@@ -80,7 +80,7 @@ class TtsPlaybackCoroutine(
         when (result) {
             ScanPending -> onFailure(text)
             is ScanFailure -> {
-                Logger4.log(4, "TTS playback failed backend=${backend.engine} result=failed", "HomeTts", null)
+                LogcatWriter.log(4, "TTS playback failed backend=${backend.engine} result=failed", "HomeTts", null)
                 if (backend.token === token) {
                     val cause = result.cause
                     // Precedence: subscription required, then points exhausted, then the result's

@@ -349,7 +349,7 @@ public final class AppModuleDeclarations implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AttachmentUploader.class), null, new ServiceFactory6(28), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ToolRegistry.class), null, new ServiceFactory6(29), Kind.Singleton, CollectionsKt.emptyList())));
                 // Koin's one Cache is also the EventSink that TranscriptPlugin follows (every role's currentRecording is none).
-                SingleInstanceFactory attachmentCacheFactory = new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AttachmentSource2.class), null, new ServiceFactory6(30), Kind.Singleton, CollectionsKt.emptyList()));
+                SingleInstanceFactory attachmentCacheFactory = new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ChatAttachmentService.class), null, new ServiceFactory6(30), Kind.Singleton, CollectionsKt.emptyList()));
                 module.indexPrimaryType(attachmentCacheFactory);
                 DefinitionBindingKt.bind(new KoinDefinition(module, attachmentCacheFactory), Reflection.getOrCreateKotlinClass(EventSink.class));
                 // The member session check that AsrUsageSubmitter, AttachmentUploader and TravelSmartInputHandler resolve.

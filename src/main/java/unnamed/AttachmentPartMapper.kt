@@ -5,7 +5,7 @@ package unnamed
  * ([AttachmentEntity]) go through the app's attachment source (prompt parts, upload, resolved
  * remote parts), read as [ChatAttachment]s. Written from its callers.
  */
-class AttachmentPartMapper(private val source: AttachmentSource2) : AsyncListMapper {
+class AttachmentPartMapper(private val source: ChatAttachmentService) : AsyncListMapper {
     override suspend fun transformItem(item: AttachmentEntity?): Any? = source.partFor(chatAttachment(item!!))
 
     override suspend fun resolveItem(rid: String?, item: AttachmentEntity?): Any? =

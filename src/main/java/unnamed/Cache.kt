@@ -54,7 +54,7 @@ import ai.koog.prompt.streaming.StreamFrame
  * State holder shared by several components; [eventCount] tells which role an instance plays.
  */
 @Suppress("VarCouldBeVal")
-class Cache : AttachmentSource2, EventSink, PresentationCallback {
+class Cache : ChatAttachmentService, EventSink, PresentationCallback {
 
     /**
      * Fixed by the constructor. Methods cast primary and secondary to the types their role stored,

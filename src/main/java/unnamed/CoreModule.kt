@@ -8,7 +8,7 @@ import org.koin.java.KoinJavaComponent
  * resolved on first use. Written from its callers.
  */
 class CoreModule private constructor() : AsyncListMapper {
-    private val mapper by lazy { AttachmentPartMapper(KoinJavaComponent.get<AttachmentSource2>(AttachmentSource2::class.java)) }
+    private val mapper by lazy { AttachmentPartMapper(KoinJavaComponent.get<ChatAttachmentService>(ChatAttachmentService::class.java)) }
 
     override suspend fun transformItem(item: AttachmentEntity?): Any? = mapper.transformItem(item)
 

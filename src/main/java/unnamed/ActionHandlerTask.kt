@@ -212,7 +212,7 @@ class ActionHandlerTask(
     }
 
     suspend fun handleParams(params: RequestParams) {
-        val config = captured3 as ConfigHolder3
+        val config = captured3 as PluginNotificationHost
         val eventBus = captured2 as EventBus
         val pending = params.pending
         // The readiness check runs on the IO dispatcher.

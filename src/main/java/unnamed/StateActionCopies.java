@@ -226,7 +226,7 @@ abstract class StateActionCopies {
                 String eventId = (String) target;
                 ContextualPromptExecutor tracingDelegateExecutor = (ContextualPromptExecutor) argument;
                 List list = (List) auxiliary;
-                ConfigHolder prompt = ((ConfigHolder3) tracingDelegateExecutor.delegate.context.config).prompt;
+                ConfigHolder prompt = ((PluginNotificationHost) tracingDelegateExecutor.delegate.context.config).prompt;
                 // Returns a log line. For event id e1 it starts "Executing LLM streaming call with
                 // modified prompt (event id: e1, prompt: " and ends with the tool names inside
                 // "[...])".

@@ -251,9 +251,9 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                     return suspendCaseTask;
                 }
             case 17:
-                return new SuspendCaseTask((ConfigHolder3) capture, (PluginSession) arg, continuation, 17);
+                return new SuspendCaseTask((PluginNotificationHost) capture, (PluginSession) arg, continuation, 17);
             case 18:
-                return new SuspendCaseTask((ConfigHolder3) capture, (String) arg, continuation, 18);
+                return new SuspendCaseTask((PluginNotificationHost) capture, (String) arg, continuation, 18);
             case 20:
                 return new SuspendCaseTask((String) capture, (AppDownloadEntryFactory) arg, continuation, 20);
             case 21:
@@ -618,7 +618,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                 case 17:
                     {
                         ResultKt.throwOnFailure(result);
-                        ConfigHolder3 holder = (ConfigHolder3) capture;
+                        PluginNotificationHost holder = (PluginNotificationHost) capture;
                         PluginSession request = (PluginSession) argument;
                         PluginStateSnapshot pluginState;
                         // The lookup runs under the holder's lock.
@@ -630,14 +630,14 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                 case 18:
                     {
                         ResultKt.throwOnFailure(result);
-                        ConfigHolder3 holder = (ConfigHolder3) capture;
+                        PluginNotificationHost holder = (PluginNotificationHost) capture;
                         InAppPluginRuntime inAppPluginRuntime = holder.runtime;
                         String pluginId = (String) argument;
                         Object outcome = null;
                         // Unregistered plugins are not acted on. The failed requirement is
                         // reported and null is returned.
                         if (!inAppPluginRuntime.isUnregistered(pluginId)) {
-                            outcome = ConfigHolder3.execute(holder, new PluginAction(holder, pluginId, false, 6));
+                            outcome = PluginNotificationHost.execute(holder, new PluginAction(holder, pluginId, false, 6));
                         } else {
                             Intrinsics.throwIllegalArgument("Failed requirement.");
                         }

@@ -41,7 +41,7 @@ class TaskSyncCoroutineCopies : KotlinSuspendLambda, Function1<Any?, Any?> {
 
     constructor(
         clientRuntime: ScopedRunner2, recording: RecordingResult, fallback: FallbackHolder,
-        configHolder: ConfigHolder3, notificationKey: NotificationKey, memberId: MemberSessionSnapshot,
+        configHolder: PluginNotificationHost, notificationKey: NotificationKey, memberId: MemberSessionSnapshot,
         attractionFlags: Map<*, *>, connected: AtomicBoolean, flowCollector: FlowCollector3,
         continuation: Continuation<*>?
     ) : super(1, continuation) {
@@ -100,7 +100,7 @@ class TaskSyncCoroutineCopies : KotlinSuspendLambda, Function1<Any?, Any?> {
     override fun create(continuation: Continuation<*>): Continuation<Unit> = (when (variant) {
         0 -> TaskSyncCoroutineCopies(
             clientRuntime as ScopedRunner2, recording as RecordingResult, fallback as FallbackHolder,
-            configHolder as ConfigHolder3, notificationKey as NotificationKey, memberId as MemberSessionSnapshot,
+            configHolder as PluginNotificationHost, notificationKey as NotificationKey, memberId as MemberSessionSnapshot,
             attractionFlags as Map<*, *>, connected as AtomicBoolean, flowCollector as FlowCollector3,
             continuation
         )
@@ -134,7 +134,7 @@ class TaskSyncCoroutineCopies : KotlinSuspendLambda, Function1<Any?, Any?> {
         // returns Unit.
         val flag = connected as AtomicBoolean
         val runner = clientRuntime as ScopedRunner2
-        val config = configHolder as ConfigHolder3
+        val config = configHolder as PluginNotificationHost
         val holder = fallback as FallbackHolder
         val suspended = COROUTINE_SUSPENDED
         when (state) {

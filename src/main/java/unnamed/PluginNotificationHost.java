@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function0;
  * The host of a plugin's notifications: the plugin work store whose database holds the notifications it reads
  * and watches. It also keeps each plugin's state by id, read and acted on under its lock, and the plugin runtime.
  */
-public final class ConfigHolder3 {
+public final class PluginNotificationHost {
     public final WorkRepository store;
     public final Object lock = new Object();
     public final Map<String, PluginStateSnapshot> states = new LinkedHashMap<>();
     public InAppPluginRuntime runtime;
 
-    public ConfigHolder3(WorkRepository store) {
+    public PluginNotificationHost(WorkRepository store) {
         this.store = store;
     }
 
@@ -23,7 +23,7 @@ public final class ConfigHolder3 {
         return this.states.get(pluginId);
     }
 
-    public static Object execute(ConfigHolder3 holder, Function0 action) {
+    public static Object execute(PluginNotificationHost holder, Function0 action) {
         synchronized (holder.lock) {
             return action.invoke();
         }

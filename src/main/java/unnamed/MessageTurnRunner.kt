@@ -18,7 +18,7 @@ class MessageTurnRunner internal constructor(
     val memberSessions: ai.android.claw.data.agent.MemberSessionStore,
     val scheduler: TodoDatesStore,
     val messageWriter: AgentMessageWriter,
-    val promptHandler: AgentMutation3,
+    val promptHandler: PluginPromptHandler,
     val progress: ProgressSink,
     val availability: SuspendFunctionRef,
 ) {

@@ -58,7 +58,7 @@ public final class PluginRuntimeFactory {
         AgentMutation4 agentMutation4 = new AgentMutation4(runtimeWiring.application,
                 runtimeWiring.pluginSessions, runtimeWiring.sessionFactory, runtimeWiring.marketplace,
                 runtimeWiring.api, runtimeWiring.analytics, appUtils7A, 5);
-        final AgentMutation3 agentMutation3 = new AgentMutation3(sessions.application,
+        final PluginPromptHandler agentMutation3 = new PluginPromptHandler(sessions.application,
                 sessions.workflows, sessions.api, agentMutation4, appUtils7A, 0);
         ShortcutRunner shortcutRunner = new ShortcutRunner(this.application,
                 this.dispatcher, this.sessionManager, this.tools, this.api, appUtils7A);

@@ -6,7 +6,7 @@ import android.app.Application
  * The processor's prompt handler (kind 0): a turn that asks for a plugin by name is handed on to the plugin step
  * ([next]). Written from its one caller, PluginRuntimeFactory.createRuntime.
  */
-class AgentMutation3(
+class PluginPromptHandler(
     val application: Application,
     val hub: WorkflowHolder,
     val api: RemoteApi,

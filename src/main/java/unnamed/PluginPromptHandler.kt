@@ -10,7 +10,7 @@ class PluginPromptHandler(
     val application: Application,
     val hub: WorkflowHolder,
     val api: RemoteApi,
-    val next: AgentMutation4,
+    val next: PluginLoadStep,
     val messageWriter: AgentMessageWriter,
     val kind: Int,
 ) : PromptHandler {

@@ -55,7 +55,7 @@ public final class PluginRuntimeFactory {
                 this.settings.sessionFactory, this.runtime, this.api, this.tools);
         // Construction order follows the dependencies: agentMutation4 feeds agentMutation3, which
         // feeds the turn runner.
-        AgentMutation4 agentMutation4 = new AgentMutation4(runtimeWiring.application,
+        PluginLoadStep agentMutation4 = new PluginLoadStep(runtimeWiring.application,
                 runtimeWiring.pluginSessions, runtimeWiring.sessionFactory, runtimeWiring.marketplace,
                 runtimeWiring.api, runtimeWiring.analytics, appUtils7A, 5);
         final PluginPromptHandler agentMutation3 = new PluginPromptHandler(sessions.application,

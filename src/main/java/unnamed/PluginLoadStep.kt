@@ -8,7 +8,7 @@ import android.app.Application
  * sessions (PluginSessionManager.loadPlugin, which drops the cached session so the next one has its tools), and the
  * turn goes on to the agent (null). Written from its one caller, PluginRuntimeFactory.createRuntime.
  */
-class AgentMutation4(
+class PluginLoadStep(
     val application: Application,
     val pluginSessions: PluginSessionManager,
     val sessionFactory: SessionFactory?,

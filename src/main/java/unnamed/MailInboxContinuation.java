@@ -22,7 +22,7 @@ public final class MailInboxContinuation extends ContinuationImpl {
     public MailAccountConfig config;
     public ObjectRef cursor;
     public int count;
-    public TimeRange8 store;
+    public EventTimeWindow store;
     public FolderState folder;
     public Iterator iterator;
     public Object result;

@@ -27,7 +27,7 @@ class MailInboxRefresher(
         write(todayRange())
     }
 
-    override suspend fun write(range: TimeRange8) {
+    override suspend fun write(range: EventTimeWindow) {
         // Serializes refreshes so two calls never fetch and archive the same accounts at once.
         mutex.lock()
         try {
@@ -88,13 +88,13 @@ class MailInboxRefresher(
         job = parentScope.launch(block = HealthCheckTask(this, null, 20) as suspend CoroutineScope.() -> Unit)
     }
 
-    fun todayRange(): TimeRange8 {
+    fun todayRange(): EventTimeWindow {
         val zoneId = ZoneId.systemDefault()
         val today = LocalDate.now(zoneId)
         val startMillis = today.atStartOfDay(zoneId).toInstant().toEpochMilli()
         // Taking the next day's start-of-day, not start plus 24 hours, keeps 23- and 25-hour DST
         // days correct.
         val endMillis = today.plusDays(1).atStartOfDay(zoneId).toInstant().toEpochMilli()
-        return TimeRange8(startMillis, endMillis)
+        return EventTimeWindow(startMillis, endMillis)
     }
 }

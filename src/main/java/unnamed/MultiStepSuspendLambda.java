@@ -170,7 +170,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 multiStepSuspendLambda4.input = value;
                 return multiStepSuspendLambda4;
             case 12:
-                return new MultiStepSuspendLambda((TimeRange8) this.input, (SmsReaderImpl) this.owner, completion, 12);
+                return new MultiStepSuspendLambda((EventTimeWindow) this.input, (SmsReaderImpl) this.owner, completion, 12);
             case 14:
                 return new MultiStepSuspendLambda((SystemImageConfirmationStore) this.input, (Uri) this.owner, completion, 14);
             case 15:
@@ -319,7 +319,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 case 12:
                     SmsBox smsBox = SmsBox.INBOX;
                     ResultKt.throwOnFailure(value);
-                    TimeRange8 timeRange8 = (TimeRange8) this.input;
+                    EventTimeWindow timeRange8 = (EventTimeWindow) this.input;
                     SmsReaderImpl smsReaderImpl = (SmsReaderImpl) this.owner;
                     // Both paths read the inbox with the same argument, 50. A null range skips the
                     // time filter.

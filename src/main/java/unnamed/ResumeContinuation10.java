@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ResumeContinuation10 extends ContinuationImpl {
 
-    public TimeRange8 range;
+    public EventTimeWindow range;
     public final AgentPromptSetup owner;
     public int state;
     public Object result;

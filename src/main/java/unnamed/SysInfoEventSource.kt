@@ -14,5 +14,5 @@ interface SysInfoEventSource {
 
     suspend fun read()
 
-    suspend fun write(window: TimeRange8)
+    suspend fun write(window: EventTimeWindow)
 }

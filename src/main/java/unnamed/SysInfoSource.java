@@ -303,7 +303,7 @@ public final class SysInfoSource implements SysInfoEventSource {
      * Without permission nothing is loaded.
      */
     @Override
-    public Object write(final TimeRange8 window, final Continuation completion) {
+    public Object write(final EventTimeWindow window, final Continuation completion) {
 
         Object result;
 

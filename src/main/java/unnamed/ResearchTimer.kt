@@ -24,7 +24,7 @@ class ResearchTimer(sessionId: String?, tag: String?, sink: SummaryStyle) : Abst
     var elapsedNanos: Long? = null
     var running = false
 
-    val clock: () -> Any? = DefaultClock2
+    val clock: () -> Any? = NanoTimeClock
     val sink: SummaryStyle
 
     init {

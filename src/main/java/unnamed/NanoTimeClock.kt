@@ -1,6 +1,6 @@
 package unnamed
 
 /** The research timer's clock: the monotonic time in nanoseconds. Written from its caller. */
-object DefaultClock2 : () -> Any? {
+object NanoTimeClock : () -> Any? {
     override fun invoke(): Any? = System.nanoTime()
 }

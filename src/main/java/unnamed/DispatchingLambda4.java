@@ -206,12 +206,12 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                     // counts from boot and ignores wall-clock changes.
                     mutedUntilMs.put(stream, Long.valueOf(SystemClock.elapsedRealtime() + 180));
                     OperationResult result = volumeViewModel.volumeController.setStreamLevel(stream, percent, false);
-                    if (result instanceof SuccessResult7) {
+                    if (result instanceof OperationSuccess) {
                         volumeViewModel.updateStream(stream, new VolumeStep(percent, 5));
                         // On success, the stream and the clamped percent reported by the
                         // controller replace the requested values. The reported stream may differ
                         // from the one requested.
-                        VolumeStreamStatus status = (VolumeStreamStatus) ((SuccessResult7) result).value;
+                        VolumeStreamStatus status = (VolumeStreamStatus) ((OperationSuccess) result).value;
                         int reportedPercent = RangesKt.coerceIn(status.percent, 0, 100);
                         VolumeStream stream2 = status.stream;
                         linkedHashMap.put(stream2, Integer.valueOf(reportedPercent));

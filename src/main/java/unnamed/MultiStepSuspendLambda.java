@@ -464,8 +464,8 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     LinkedHashMap linkedHashMap2 = volumeViewModel.volumeLevels;
                     // A success or a failure that carries a status is applied. A failure with no
                     // status leaves the UI state unchanged.
-                    if (operationResult instanceof SuccessResult7) {
-                        volumeStatus = (VolumeStatus) ((SuccessResult7) operationResult).value;
+                    if (operationResult instanceof OperationSuccess) {
+                        volumeStatus = (VolumeStatus) ((OperationSuccess) operationResult).value;
                     } else {
                         if (!(operationResult instanceof FailedOperationResult)) {
                             throw new NoWhenBranchMatchedException();

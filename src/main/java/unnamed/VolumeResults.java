@@ -74,8 +74,8 @@ public final class VolumeResults {
      */
     public static final String getFirstRequiredResultText(OperationResult result) {
         try {
-            if (result instanceof SuccessResult7) {
-                return ((SuccessResult7) result).message;
+            if (result instanceof OperationSuccess) {
+                return ((OperationSuccess) result).message;
             }
             if (result instanceof FailedOperationResult) {
                 throw toVolumeFailure((FailedOperationResult) result, true);

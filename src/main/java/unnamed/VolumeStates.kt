@@ -64,7 +64,7 @@ fun failureResult(error: Throwable, writeAttempted: Boolean): FailedOperationRes
 
 /** The success reply after a level was set (or already was the target). */
 fun volumeChangeMessage(stream: VolumeStream, state: VolumeStreamStatus): OperationResult =
-    SuccessResult7(state, "${stream.label} volume set to ${state.percent}% (${state.current}/${state.max}).")
+    OperationSuccess(state, "${stream.label} volume set to ${state.percent}% (${state.current}/${state.max}).")
 
 /**
  * The result of muting or unmuting one stream, judged by the state read back: a muted stream (or
@@ -77,7 +77,7 @@ fun streamMuteResult(state: VolumeStreamStatus, stream: VolumeStream, muted: Boo
         return FailedOperationResult(OperationStatus.REJECTED, value = state)
     }
     val verb = if (muted) "muted" else "unmuted"
-    return SuccessResult7(state, "${stream.label} volume $verb: ${state.percent}% (${state.current}/${state.max}).")
+    return OperationSuccess(state, "${stream.label} volume $verb: ${state.percent}% (${state.current}/${state.max}).")
 }
 
 /**

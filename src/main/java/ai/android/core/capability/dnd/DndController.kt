@@ -10,7 +10,7 @@ import android.content.Context
 import java.util.concurrent.CancellationException
 import unnamed.DndStatus
 import unnamed.OperationStatus
-import unnamed.SuccessResult7
+import unnamed.OperationSuccess
 import unnamed.awaitDndStatus
 import unnamed.currentDndStatus
 import unnamed.describeDndStatus
@@ -115,6 +115,6 @@ class DndController(context: Context) {
         }
     }
 
-    private fun switchedResult(mode: DndMode, status: DndStatus): SuccessResult7 =
-        SuccessResult7(status, "Do Not Disturb switched to ${mode.label}. ${describeDndStatus(status)}")
+    private fun switchedResult(mode: DndMode, status: DndStatus): OperationSuccess =
+        OperationSuccess(status, "Do Not Disturb switched to ${mode.label}. ${describeDndStatus(status)}")
 }

@@ -18,7 +18,7 @@ import unnamed.CameraCandidate;
 import unnamed.ChatUi;
 import unnamed.FailedOperationResult;
 import unnamed.OperationStatus;
-import unnamed.SuccessResult7;
+import unnamed.OperationSuccess;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -63,7 +63,7 @@ public final class FlashlightController {
             // Updated only after setTorchMode returns, so a thrown failure leaves the previous
             // value.
             this.torchOn = Boolean.valueOf(enabled);
-            return new SuccessResult7(enabled, enabled ? "Flashlight is on." : "Flashlight is off.");
+            return new OperationSuccess(enabled, enabled ? "Flashlight is on." : "Flashlight is off.");
         } catch (CameraAccessException cause) {
             return ChatUi.toCameraError(cause, true);
         } catch (SecurityException cause) {

@@ -10,7 +10,7 @@ import kotlin.math.roundToInt
 import unnamed.FailedOperationResult
 import unnamed.OperationStatus
 import unnamed.SdkIntProvider
-import unnamed.SuccessResult7
+import unnamed.OperationSuccess
 import unnamed.VolumeStatus
 import unnamed.describeVolumeState
 import unnamed.failureResult
@@ -43,7 +43,7 @@ class VolumeController(
                 streams = VolumeStream.entries.map { readVolumeState(audio, it) },
                 ringerMode = ringerModeFromInt(audio.ringerMode)
             )
-            SuccessResult7(status, describeVolumeState(status))
+            OperationSuccess(status, describeVolumeState(status))
         } catch (error: RuntimeException) {
             failureResult(error, false)
         }
@@ -118,7 +118,7 @@ class VolumeController(
                     "All mutable volume streams were $verb. Android kept protected streams unchanged: " +
                         "${requestedProtectedFailures.joinToString(", ") { it.first.label }}. ${describeVolumeState(finalStatus)}"
                 }
-                SuccessResult7(finalStatus, message)
+                OperationSuccess(finalStatus, message)
             } else {
                 // Only failures outside the protected set decide the returned status and error.
                 // The value still carries the final state of every stream.
@@ -144,13 +144,13 @@ class VolumeController(
             return failureResult(error, false)
         }
         if (current == mode) {
-            return SuccessResult7(current, "Ringer mode switched to ${current.label}.")
+            return OperationSuccess(current, "Ringer mode switched to ${current.label}.")
         }
         return try {
             audio.ringerMode = mode.code
             val updated = waitForRingerMode(audio, mode)
             if (updated == mode) {
-                SuccessResult7(updated, "Ringer mode switched to ${updated.label}.")
+                OperationSuccess(updated, "Ringer mode switched to ${updated.label}.")
             } else {
                 // The ringer write did not hold within the wait, so the mode actually observed is
                 // returned as REJECTED.
@@ -165,16 +165,16 @@ class VolumeController(
 
     suspend fun muteAllIfRingerFails(): OperationResult {
         val ringerResult = setRingerMode(VolumeRingerMode.Silent)
-        if (ringerResult is SuccessResult7) {
+        if (ringerResult is OperationSuccess) {
             // Once the ringer change succeeds, a failing snapshot does not undo that success. Its
             // message is simply left out.
             return when (val muteResult = snapshot()) {
-                is SuccessResult7 -> SuccessResult7(
+                is OperationSuccess -> OperationSuccess(
                     muteResult.value,
                     "${ringerResult.message} ${muteResult.message}"
                 )
 
-                is FailedOperationResult -> SuccessResult7(
+                is FailedOperationResult -> OperationSuccess(
                     muteResult.value,
                     ringerResult.message
                 )
@@ -183,15 +183,15 @@ class VolumeController(
             }
         }
 
-        // A ringerResult that reaches this point is not a SuccessResult7. Because it sits first in
+        // A ringerResult that reaches this point is not a OperationSuccess. Because it sits first in
         // the list, only the stream-mute attempt can be picked as successfulFallback.
         val fallbackResults = listOf(
             ringerResult as FailedOperationResult,
             setAllStreamsMuted(muted = true, showUi = false)
         )
-        val successfulFallback = fallbackResults.firstOrNull { it is SuccessResult7 }
-        if (successfulFallback is SuccessResult7) {
-            return SuccessResult7(
+        val successfulFallback = fallbackResults.firstOrNull { it is OperationSuccess }
+        if (successfulFallback is OperationSuccess) {
+            return OperationSuccess(
                 successfulFallback.value,
                 "Ringer mode could not be changed, so all volume streams were muted as fallback. ${successfulFallback.message}"
             )

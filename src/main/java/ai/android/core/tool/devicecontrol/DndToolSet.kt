@@ -7,7 +7,7 @@ import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.OpenResult
 import unnamed.FailedOperationResult
 import unnamed.OperationStatus
-import unnamed.SuccessResult7
+import unnamed.OperationSuccess
 import unnamed.ToolAction
 import unnamed.ToolFunction
 import unnamed.describeDndStatus
@@ -36,13 +36,13 @@ class DndToolSet(
         } else {
             try {
                 val status = readDndStatus(manager)
-                SuccessResult7(status, describeDndStatus(status))
+                OperationSuccess(status, describeDndStatus(status))
             } catch (e: RuntimeException) {
                 FailedOperationResult(OperationStatus.EXECUTION_FAILED, e)
             }
         }
         return when (result) {
-            is SuccessResult7 -> result.message
+            is OperationSuccess -> result.message
             is FailedOperationResult -> {
                 // Only PERMISSION_DENIED is turned into a readable answer, so the agent can move
                 // on to granting access. Every other failure, including UNAVAILABLE when there is
@@ -70,7 +70,7 @@ class DndToolSet(
             manager != null &&
             runCatching { manager.isNotificationPolicyAccessGranted }.getOrDefault(false)
         ) {
-            SuccessResult7(Unit, "Do Not Disturb policy access is already granted. No settings page was opened.")
+            OperationSuccess(Unit, "Do Not Disturb policy access is already granted. No settings page was opened.")
         } else {
             val now = controller.clock()
             val lastOpenedAt = controller.lastPolicyAccessSettingsOpenedAt
@@ -86,11 +86,11 @@ class DndToolSet(
                 OpenResult.Opened
             }
             when (openResult) {
-                OpenResult.Opened -> SuccessResult7(
+                OpenResult.Opened -> OperationSuccess(
                     Unit,
                     "Opened Do Not Disturb policy access settings. Enable FoneClaw access there, then try again."
                 )
-                OpenResult.AlreadyOpened -> SuccessResult7(
+                OpenResult.AlreadyOpened -> OperationSuccess(
                     Unit,
                     "Do Not Disturb policy access settings are already open. Finish granting access there, then try again."
                 )
@@ -100,7 +100,7 @@ class DndToolSet(
             }
         }
         return when (result) {
-            is SuccessResult7 -> result.message
+            is OperationSuccess -> result.message
             is FailedOperationResult -> throw dndToolFailure(result, false)
             else -> throw IllegalStateException("Unexpected Do Not Disturb result: $result")
         }
@@ -129,7 +129,7 @@ class DndToolSet(
                 )
         )
         return when (result) {
-            is SuccessResult7 -> result.message
+            is OperationSuccess -> result.message
             is FailedOperationResult -> throw dndToolFailure(result, true)
             else -> throw IllegalStateException("Unexpected Do Not Disturb result: $result")
         }

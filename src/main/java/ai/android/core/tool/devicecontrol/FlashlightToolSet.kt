@@ -6,7 +6,7 @@ import ai.koog.agents.core.tools.annotations.LLMDescription
 import android.hardware.camera2.CameraAccessException
 import unnamed.FailedOperationResult
 import unnamed.OperationStatus
-import unnamed.SuccessResult7
+import unnamed.OperationSuccess
 import unnamed.ToolAction
 import unnamed.ToolFunction
 import unnamed.toCameraError
@@ -39,7 +39,7 @@ class FlashlightToolSet(
                         false -> "off"
                         null -> "unknown"
                     }
-                    SuccessResult7(controller.torchOn, "Flashlight is available. Current state=$state.")
+                    OperationSuccess(controller.torchOn, "Flashlight is available. Current state=$state.")
                 }
             } catch (e: CameraAccessException) {
                 toCameraError(e, false)
@@ -48,7 +48,7 @@ class FlashlightToolSet(
             }
         }
         return when (result) {
-            is SuccessResult7 -> result.message
+            is OperationSuccess -> result.message
             is FailedOperationResult -> {
                 if (result.status != OperationStatus.PERMISSION_DENIED) {
                     throw flashlightFailure(result, false)!!
@@ -66,7 +66,7 @@ class FlashlightToolSet(
         enabled: Boolean
     ): String {
         return when (val result = controller.setTorchEnabled(enabled)) {
-            is SuccessResult7 -> result.message
+            is OperationSuccess -> result.message
             is FailedOperationResult -> throw flashlightFailure(result, true)!!
             else -> throw IllegalStateException("Unexpected flashlight result: $result")
         }
@@ -78,7 +78,7 @@ class FlashlightToolSet(
         // An unknown state counts as off, so toggling from unknown always requests the torch on.
         val current = controller.torchOn ?: false
         return when (val result = controller.setTorchEnabled(!current)) {
-            is SuccessResult7 -> result.message
+            is OperationSuccess -> result.message
             is FailedOperationResult -> throw flashlightFailure(result, true)!!
             else -> throw IllegalStateException("Unexpected flashlight result: $result")
         }

@@ -15,7 +15,7 @@ import unnamed.VolumeResults
 import unnamed.FailedOperationResult
 import ai.koog.agents.core.tools.ToolException
 import unnamed.OperationStatus
-import unnamed.SuccessResult7
+import unnamed.OperationSuccess
 import unnamed.ToolAction
 import unnamed.ToolFunction
 import ai.koog.agents.core.tools.fail
@@ -38,7 +38,7 @@ class VolumeToolSet(
     @LLMDescription("Read the current Android volume state for audio streams and the current ringer mode.")
     @ToolFunction(ToolAction.VOLUME_STATUS)
     fun volumeStatus(): String = when (val result = controller.snapshot()) {
-        is SuccessResult7 -> result.message
+        is OperationSuccess -> result.message
         is FailedOperationResult -> when (result.status) {
             // A missing permission is returned as readable text rather than thrown, while every
             // other failure status throws through toVolumeFailure.
@@ -137,7 +137,7 @@ class VolumeToolSet(
                 // The state is read again after adjusting, so the reply shows what Android
                 // actually applied. For example, a raise at 15/15 still reports 100% (15/15).
                 val status = audioManager.readVolumeState(volumeStream)
-                SuccessResult7(
+                OperationSuccess(
                     status,
                     "${volumeStream.label} volume ${volumeDirection.label}: " +
                         "${status.percent}% (${status.current}/${status.max}).",

@@ -12,7 +12,7 @@ import unnamed.AlarmRequest
 import unnamed.ClockApps
 import unnamed.FailedOperationResult
 import unnamed.OperationStatus
-import unnamed.SuccessResult7
+import unnamed.OperationSuccess
 import unnamed.ToolAction
 import unnamed.OutcomeCertainty
 import unnamed.ToolFunction
@@ -35,7 +35,7 @@ class AlarmToolSet(private val alarmController: AlarmController) {
     // Only that case goes on to the fallback launches.
     val result: OperationResult = try {
       context.startActivity(alarmController.attachRequestId(Intent("android.intent.action.SHOW_ALARMS")))
-      SuccessResult7(Unit, "Opened the Clock alarms page.")
+      OperationSuccess(Unit, "Opened the Clock alarms page.")
     } catch (e: ActivityNotFoundException) {
       // No alarms page available: try launching a Clock app directly.
       var fallback: OperationResult = FailedOperationResult(OperationStatus.UNAVAILABLE, null)
@@ -52,7 +52,7 @@ class AlarmToolSet(private val alarmController: AlarmController) {
       for (intent in candidates) {
         try {
           context.startActivity(intent)
-          fallback = SuccessResult7(Unit, "Opened the Clock app.")
+          fallback = OperationSuccess(Unit, "Opened the Clock app.")
           break
         } catch (launchError: ActivityNotFoundException) {
           fallback = FailedOperationResult(OperationStatus.UNAVAILABLE, launchError)
@@ -133,7 +133,7 @@ class AlarmToolSet(private val alarmController: AlarmController) {
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
       try {
         alarmController.context.startActivity(intent)
-        SuccessResult7(Unit, alarmController.describeAlarm(request))
+        OperationSuccess(Unit, alarmController.describeAlarm(request))
       } catch (e: RuntimeException) {
         // The subclasses are checked before the generic branch so each maps to its own status.
         when (e) {
@@ -147,7 +147,7 @@ class AlarmToolSet(private val alarmController: AlarmController) {
   }
 
   private fun OperationResult.outputOrThrow(): String = when (this) {
-    is SuccessResult7 -> message
+    is OperationSuccess -> message
     // OperationResult is a Java interface (not sealed): any other result is a failure.
     else -> when ((this as FailedOperationResult).status) {
       OperationStatus.INVALID_ARGUMENT -> throw ToolException.ValidationFailure("Alarm arguments did not satisfy the declared constraints.")

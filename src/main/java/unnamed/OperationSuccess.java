@@ -3,14 +3,14 @@ package unnamed;
 import ai.android.core.capability.OperationResult;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SuccessResult7 implements OperationResult {
+public final class OperationSuccess implements OperationResult {
     public final Object value;
     public final String message;
 
     /**
      * A null message is rejected, while value may be null.
      */
-    public SuccessResult7(Object obj, String str) {
+    public OperationSuccess(Object obj, String str) {
         str.getClass();
         this.value = obj;
         this.message = str;
@@ -21,10 +21,10 @@ public final class SuccessResult7 implements OperationResult {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof SuccessResult7)) {
+        if (!(o instanceof OperationSuccess)) {
             return false;
         }
-        SuccessResult7 other = (SuccessResult7)o;
+        OperationSuccess other = (OperationSuccess)o;
         if (!Intrinsics.areEqual(this.value, other.value)) {
             return false;
         }

@@ -710,7 +710,7 @@ public abstract class AppUtils4 {
             if (!countedToolCalls.isEmpty()) {
                 for (ErrorPart call : (ArrayList<ErrorPart>) countedToolCalls) {
                     RunningSnapshot outcome = call.state;
-                    if ((outcome instanceof Failure2 || outcome instanceof Cancelled)
+                    if ((outcome instanceof FailedToolCallState || outcome instanceof Cancelled)
                             && ++failedOrCancelledCount < 0) {
                         CollectionsKt.throwCountOverflow();
                         throw null;

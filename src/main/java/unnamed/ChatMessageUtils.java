@@ -120,7 +120,7 @@ public abstract class ChatMessageUtils {
                                 } else if (state instanceof RunningState) {
                                     status = TaskStatus.Running;
                                 } else if (!(state instanceof CompletedState)) {
-                                    boolean isFailure = state instanceof Failure2;
+                                    boolean isFailure = state instanceof FailedToolCallState;
                                     status = TaskStatus.Failed;
                                     if (!isFailure && !(state instanceof UnknownOutcome)) {
                                         if (!(state instanceof Cancelled)) {
@@ -652,9 +652,9 @@ public abstract class ChatMessageUtils {
             ToolFailure failure;
             if (isTool) {
                 RunningSnapshot state = ((ErrorPart) part).state;
-                Failure2 failedState;
-                if (state instanceof Failure2) {
-                    failedState = (Failure2) state;
+                FailedToolCallState failedState;
+                if (state instanceof FailedToolCallState) {
+                    failedState = (FailedToolCallState) state;
                 } else {
                     failedState = null;
                 }

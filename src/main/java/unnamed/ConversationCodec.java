@@ -309,9 +309,9 @@ public abstract class ConversationCodec {
                     }
                     stateJson = completedJson.put("startedAtMillis", completedState.startedAtMillis)
                             .put("endedAtMillis", completedState.endedAtMillis);
-                } else if (state instanceof Failure2) {
+                } else if (state instanceof FailedToolCallState) {
                     JSONObject failedJson = new JSONObject().put("status", "failed");
-                    Failure2 failure = (Failure2) state;
+                    FailedToolCallState failure = (FailedToolCallState) state;
                     stateJson = failedJson.put("errorMessage", failure.errorMessage)
                             .put("startedAtMillis", failure.startedAtMillis).put("endedAtMillis", failure.endedAtMillis);
                     ToolFailureCategory failureKind = failure.failureKind;
@@ -825,7 +825,7 @@ public abstract class ConversationCodec {
                                 }
                                 ToolFailure failureSnapshot = decodeFailureSnapshot(
                                         stateJson.optJSONObject("failureSnapshot"));
-                                state = new Failure2(errorMessage, startedAtMillis, endedAtMillis, failureKind,
+                                state = new FailedToolCallState(errorMessage, startedAtMillis, endedAtMillis, failureKind,
                                         failureSnapshot);
                                 break stateLookup;
                             }

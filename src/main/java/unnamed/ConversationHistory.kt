@@ -131,7 +131,7 @@ object ConversationHistory {
                         is Cancelled,
                         is UnknownOutcome -> true
                         is CompletedState,
-                        is Failure2,
+                        is FailedToolCallState,
                         is RejectedState -> false
                     }
 
@@ -409,7 +409,7 @@ object ConversationHistory {
                             val isValidPart = when (part.state) {
                                 is PendingState, is Approved, is RunningState, is Cancelled -> false
                                 is CompletedState -> part.status == TaskStatus.Completed
-                                is Failure2 -> part.status == TaskStatus.Failed
+                                is FailedToolCallState -> part.status == TaskStatus.Failed
                                 is RejectedState -> part.status == TaskStatus.Rejected
                                 is UnknownOutcome -> part.status == TaskStatus.Failed && part.isError
                             }

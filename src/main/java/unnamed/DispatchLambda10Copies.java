@@ -86,12 +86,12 @@ package unnamed;
                     }
                     RunningSnapshot state = match != null ? match.snapshot : null;
                     // Only a part found exactly once and not idle, queued, failed or cancelled is
-                    // changed. flag marks it Cancelled now. Otherwise it becomes Failure2, keeping
+                    // changed. flag marks it Cancelled now. Otherwise it becomes FailedToolCallState, keeping
                     // startedAtMillis when it was a RunningState.
-                    if (!(state instanceof IdleSnapshot) && !(state instanceof QueuedSnapshot) && !(state instanceof Failure2) && !(state instanceof Cancelled) && state != null) {
+                    if (!(state instanceof IdleSnapshot) && !(state instanceof QueuedSnapshot) && !(state instanceof FailedToolCallState) && !(state instanceof Cancelled) && state != null) {
                         RunningSnapshot progress = flag
                                 ? new Cancelled(System.currentTimeMillis())
-                                : new Failure2(Objects.requireNonNull(service.context.getString(2131821245)),
+                                : new FailedToolCallState(Objects.requireNonNull(service.context.getString(2131821245)),
                                         state instanceof RunningState ? ((RunningState) state).startedAtMillis : System.currentTimeMillis(),
                                         System.currentTimeMillis(), null, null);
                         message = ChatMessageUtils.updateToolPartState(message, str, progress);

@@ -7,5 +7,5 @@ package unnamed;
  * tell the kinds apart, so it declares no members.
  */
 public sealed interface RunningSnapshot
-        permits PendingState, Approved, RejectedState, RunningState, CompletedState, Failure2, UnknownOutcome, Cancelled {
+        permits PendingState, Approved, RejectedState, RunningState, CompletedState, FailedToolCallState, UnknownOutcome, Cancelled {
 }

@@ -91,7 +91,7 @@ class SkillReviewer(
                 val status = when (part.state) {
                     is CompletedState -> "success"
                     is Cancelled -> "cancelled"
-                    is Failure2 -> "failed"
+                    is FailedToolCallState -> "failed"
                     is RejectedState -> "rejected"
                     else -> "incomplete"
                 }

@@ -135,7 +135,7 @@ class ToolRunner {
                         val failed = Support.evaluate(failedResponse(call, failure, text))
                         ToolOutcome(
                             call.id ?: "",
-                            Failure2(failed.text, now, now, failed.errorKind, failed.errorInfo),
+                            FailedToolCallState(failed.text, now, now, failed.errorKind, failed.errorInfo),
                             text = text,
                             isError = true,
                         )
@@ -227,7 +227,7 @@ class ToolRunner {
         } else if (evaluated.errorInfo?.outcomeCertainty == OutcomeCertainty.UNKNOWN) {
             UnknownOutcome(startedAt, finishedAt, RestartReason.ToolReportedUnknown, evaluated.errorKind, evaluated.errorInfo)
         } else {
-            Failure2(text, startedAt, finishedAt, evaluated.errorKind, evaluated.errorInfo)
+            FailedToolCallState(text, startedAt, finishedAt, evaluated.errorKind, evaluated.errorInfo)
         }
         return ToolOutcome(
             response.id ?: "",
@@ -289,7 +289,7 @@ class ToolRunner {
         // Pending and queued states publish nothing.
         val kind: ToolEvents = when (outcome.state) {
             is RunningState -> ToolEvents.STARTED
-            is CompletedState, is Failure2, is RejectedState, is Cancelled, is UnknownOutcome -> ToolEvents.FINISHED
+            is CompletedState, is FailedToolCallState, is RejectedState, is Cancelled, is UnknownOutcome -> ToolEvents.FINISHED
             is PendingState, is Approved -> return
         }
         // Without a resolver or a session, nothing is published.
@@ -318,7 +318,7 @@ class ToolRunner {
                     usage = usage,
                     callId = updated.callId,
                 )
-                is Failure2 -> {
+                is FailedToolCallState -> {
                     // Permission errors get PERMISSION_MISSING and no stop reason; other failures
                     // stop with the TOOL reason.
                     val permissionMissing = state.failureSnapshot?.isPermissionError() == true

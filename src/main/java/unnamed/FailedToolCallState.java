@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hashing cover all five fields. Only errorMessage is required; failureKind and
  * failureSnapshot may be null.
  */
-public final class Failure2 implements RunningSnapshot {
+public final class FailedToolCallState implements RunningSnapshot {
     public final String errorMessage;
     public final long startedAtMillis;
     public final long endedAtMillis;
@@ -23,7 +23,7 @@ public final class Failure2 implements RunningSnapshot {
      * getClass() throws NullPointerException when errorMessage is null, so a null message fails
      * here rather than later.
      */
-    public Failure2(String errorMessage, long startedAtMillis, long endedAtMillis, ToolFailureCategory failureKind, ToolFailure failureSnapshot) {
+    public FailedToolCallState(String errorMessage, long startedAtMillis, long endedAtMillis, ToolFailureCategory failureKind, ToolFailure failureSnapshot) {
         errorMessage.getClass();
         this.errorMessage = errorMessage;
         this.startedAtMillis = startedAtMillis;
@@ -35,8 +35,8 @@ public final class Failure2 implements RunningSnapshot {
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof Failure2)) return false;
-        Failure2 that = (Failure2) other;
+        if (!(other instanceof FailedToolCallState)) return false;
+        FailedToolCallState that = (FailedToolCallState) other;
         if (!Intrinsics.areEqual(this.errorMessage, that.errorMessage)) return false;
         if (this.startedAtMillis != that.startedAtMillis) return false;
         if (this.endedAtMillis != that.endedAtMillis) return false;

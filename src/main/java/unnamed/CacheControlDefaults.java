@@ -1,6 +1,7 @@
 package unnamed;
 
 import coil3.Extras;
+import coil3.size.Size;
 
 import kotlin.collections.EmptyList;
 
@@ -30,7 +31,7 @@ public abstract class CacheControlDefaults {
         PixelChecks.K(4096);
         Pixels height = new Pixels(4096);
         // Holds a 4096 by 4096 size.
-        cacheHeaders = new Extras.Key(new Size3(width, height));
+        cacheHeaders = new Extras.Key(new Size(width, height));
 
         falseValue = new Extras.Key(Boolean.FALSE);
 

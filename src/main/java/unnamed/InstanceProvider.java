@@ -1,16 +1,17 @@
 package unnamed;
 
+import coil3.size.Size;
 import kotlin.coroutines.Continuation;
 
 public interface InstanceProvider {
     /**
      * This interface constant is created once and shared by all implementations. It starts as
-     * Size3.UNSPECIFIED.
+     * Size.ORIGINAL.
      */
     ValueBox instance = createInstance();
 
     static ValueBox createInstance() {
-        return new ValueBox(Size3.UNSPECIFIED);
+        return new ValueBox(Size.ORIGINAL);
     }
 
     Object execute(Continuation continuation);

@@ -142,10 +142,10 @@ package unnamed;
                             if (rotationDegrees != 90 && rotationDegrees != 270) {
                                 outWidth = outHeight;
                             }
-                            Size3 requestedSize = spec.size;
+                            coil3.size.Size requestedSize = spec.size;
                             Constraint scaling = spec.constraint;
                             Extras.Key flag = CacheControlDefaults.cacheHeaders;
-                            Size3 resolvedSize = (Size3) ContentRenderer2.lookup(spec, flag);
+                            coil3.size.Size resolvedSize = (coil3.size.Size) ContentRenderer2.lookup(spec, flag);
                             long constraintBounds = ClawToolHelpers.packConstraintBounds(orientedWidth, outWidth, requestedSize, scaling, resolvedSize);
                             // The bounds come packed in one long, with the width in the high 32
                             // bits and the height in the low 32 bits.
@@ -179,7 +179,7 @@ package unnamed;
                             decodeOptions.inSampleSize = sampleSize1;
                             double sampledWidth = (double) orientedWidth / (double) sampleSize1;
                             double sampledHeight = (double) outWidth / (double) sampleSize1;
-                            Size3 resolvedSize2 = (Size3) ContentRenderer2.lookup(spec, flag);
+                            coil3.size.Size resolvedSize2 = (coil3.size.Size) ContentRenderer2.lookup(spec, flag);
                             double minWidthScale = boundsWidth / sampledWidth;
                             double minHeightScale = boundsHeight / sampledHeight;
                             int ord3 = scaling.ordinal();

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * A box that holds one value, read and set through {@link #value}; as an InstanceProvider it
- * answers that value (InstanceProvider.instance holds Size3.UNSPECIFIED this way).
+ * answers that value (InstanceProvider.instance holds coil's Size.ORIGINAL this way).
  */
 public final class ValueBox implements InstanceProvider {
     public Object value;

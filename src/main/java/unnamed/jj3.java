@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One side of an image request's size (Size3): a count of pixels (Pixels) or undefined (ij3.a).
+ * One side of an image request's size (coil's Size): a count of pixels (Pixels) or undefined (ij3.a).
  */
 public interface jj3 {
 }

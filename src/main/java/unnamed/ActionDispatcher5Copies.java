@@ -7,6 +7,7 @@
 // KeyValueWriter ...). It stays out of the build (copies-out.txt).
 package unnamed;
 
+import androidx.compose.foundation.text.selection.Selection;
 import androidx.collection.MutableScatterMap;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableIntState;
@@ -44,7 +45,7 @@ final class ActionDispatcher5Copies {
     /**
      * Always builds the caseId 9 variant; the first parameter is not stored.
      */
-    public ActionDispatcher5Copies(RangeProcessor unused, TimeRange payload, Selection2 argument) {
+    public ActionDispatcher5Copies(RangeProcessor unused, TimeRange payload, Selection argument) {
         this.caseId = 9;
         this.payload = payload;
         this.argument = argument;
@@ -112,7 +113,7 @@ final class ActionDispatcher5Copies {
         }
         case 9: {
             TimeRange timeRange = (TimeRange) this.payload;
-            Selection2 selection = (Selection2) this.argument;
+            Selection selection = (Selection) this.argument;
             TextLayoutSnapshot snapshot = (TextLayoutSnapshot) rawInput;
             // Covers the whole text, from offset 0 to its full length.
             RangeProcessor.process(timeRange, selection, snapshot, 0, snapshot.layout.input.source.text.length());

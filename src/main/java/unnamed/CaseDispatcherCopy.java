@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.Selection;
 import android.content.Context;
 import android.content.res.Resources;
 import androidx.compose.ui.text.AnnotatedString;
@@ -29,7 +30,7 @@ public final class CaseDispatcherCopy implements Function1 {
             case 25: {
                 SelectionViewModel vm = (SelectionViewModel)this.captured;
                 Function1 onChange = (Function1)this.argument;
-                Selection2 selection = (Selection2)object;
+                Selection selection = (Selection)object;
                 // The view model is updated before the callback, so onChange sees the new
                 // selection already applied.
                 vm.updateSelection(selection);
@@ -63,11 +64,11 @@ public final class CaseDispatcherCopy implements Function1 {
                         AnnotatedString text = span.getText();
                         // Empty spans are skipped, so they never make Select All appear.
                         if (text.text.length() != 0) {
-                            Selection2 selection = (Selection2)mapWrapper.getMap().get(span.key);
+                            Selection selection = (Selection)mapWrapper.getMap().get(span.key);
                             // A span counts as fully selected when the distance between its ends
                             // equals its length in either direction, e.g. offsets 7 and 2 on a
                             // 5-character span.
-                            if (selection == null || Math.abs(selection.start.offset - selection.end.offset) != text.text.length()) {
+                            if (selection == null || Math.abs(selection.getStart().offset - selection.getEnd().offset) != text.text.length()) {
                                 allSelected = false;
                                 break;
                             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.Selection;
 import androidx.compose.foundation.text.KeyboardOptions;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.material3.TextKt;
@@ -130,7 +131,7 @@ public final class ComposeUtilsCopy {
 
     public static final SelectionParams createSelectionParams(TextLayoutResult layout, int rawStartOffset, int rawEndOffset,
             int rawPreviousOffset, long previousRange, boolean isStartOfSelection, boolean isStartHandle) {
-        Selection2 previousSelection;
+        Selection previousSelection;
         // At the start of a selection there is no earlier selection to extend, so previousRange is
         // ignored.
         if (isStartOfSelection) {
@@ -146,7 +147,7 @@ public final class ComposeUtilsCopy {
             TextDirection2 endDirection = ChangeCounter.directionAt(layout, end);
             AnchorInfo endAnchor = new AnchorInfo(endDirection, end, 1L);
             boolean reversed = ComposeJavaInterop.textRangeReversed(previousRange);
-            previousSelection = new Selection2(startAnchor, endAnchor, reversed);
+            previousSelection = new Selection(startAnchor, endAnchor, reversed);
         }
         SelectionCursor cursor = new SelectionCursor(1L, 1, rawStartOffset, rawEndOffset, rawPreviousOffset, layout);
         return new SelectionParams(isStartHandle, 1, 1, previousSelection, cursor);

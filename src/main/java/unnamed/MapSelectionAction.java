@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.Selection;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.AnnotatedString;
@@ -75,7 +76,7 @@ public final class MapSelectionAction implements Function0 {
                 int h = spans.size();
                 for (int q = 0; q < h; q++) {
                     SelectableSpan anchor = spans.get(q);
-                    Selection2 layout = (Selection2) layouts.layoutMap().get(anchor.selectableId);
+                    Selection layout = (Selection) layouts.layoutMap().get(anchor.selectableId);
                     Pair candidate = layout != null ? new Pair(anchor, layout) : null;
                     if (candidate != null) pairs.add(candidate);
                 }
@@ -97,9 +98,9 @@ public final class MapSelectionAction implements Function0 {
                     for (int k = 0; k < pairTotal; k++) {
                         Pair pair = pairs1.get(k);
                         SelectableSpan host = (SelectableSpan) pair.getFirst();
-                        Selection2 layout = (Selection2) pair.getSecond();
-                        int aOffset = layout.start.offset;
-                        int bOffset = layout.end.offset;
+                        Selection layout = (Selection) pair.getSecond();
+                        int aOffset = layout.getStart().offset;
+                        int bOffset = layout.getEnd().offset;
                         // A collapsed selection, where the offsets are equal, adds no area.
                         if (aOffset == bOffset) continue;
                         RetainedResult requestRef = host.handle();
@@ -188,8 +189,8 @@ public final class MapSelectionAction implements Function0 {
                 loop2:
                 for (ListIterator<SelectableSpan> iterator = spans2.listIterator(x); iterator.hasPrevious(); ) {
                     SelectableSpan previousSpan = iterator.previous();
-                    Selection2 f = (Selection2) layouts2.layoutMap().get(previousSpan.selectableId);
-                    if (f != null && f.start.offset != f.end.offset) {
+                    Selection f = (Selection) layouts2.layoutMap().get(previousSpan.selectableId);
+                    if (f != null && f.getStart().offset != f.getEnd().offset) {
                         // After previous(), nextIndex() is the index of the element just returned.
                         y = iterator.nextIndex();
                         break loop2;
@@ -199,10 +200,10 @@ public final class MapSelectionAction implements Function0 {
                     int p = spans2.size();
                     for (int j = 0; j < p; j++) {
                         SelectableSpan span = spans2.get(j);
-                        Selection2 layout = (Selection2) layouts2.layoutMap().get(span.selectableId);
+                        Selection layout = (Selection) layouts2.layoutMap().get(span.selectableId);
                         if (layout == null) continue;
                         AnnotatedString text = span.text();
-                        long offsets = ClawSupport.packRange(layout.start.offset, layout.end.offset);
+                        long offsets = ClawSupport.packRange(layout.getStart().offset, layout.getEnd().offset);
                         boolean fromLast = j >= y;
                         long spanId = span.selectableId;
                         if (fromLast) {
@@ -239,15 +240,15 @@ public final class MapSelectionAction implements Function0 {
                 if (spans3.isEmpty()) return unit;
                 TimeRange emptyRange = TimeRangeDefaults.empty;
                 TimeRange layout2 = new TimeRange();
-                Selection2 firstLayout = null;
-                Selection2 lastLayout = null;
+                Selection firstLayout = null;
+                Selection lastLayout = null;
                 int q2 = spans3.size();
 
                 for (int i2 = 0; i2 < q2; i2++) {
                     SelectableSpan w = spans3.get(i2);
                     long anchor = w.selectableId;
                     TextLayoutResult layout = (TextLayoutResult) w.layoutProvider.value();
-                    Selection2 spanSelection;
+                    Selection spanSelection;
                     if (layout == null) {
                         spanSelection = null;
                     } else {
@@ -260,7 +261,7 @@ public final class MapSelectionAction implements Function0 {
                         // index is clamped to 0 rather than -1.
                         ResolvedTextDirection endDirection = layout.getBidiRunDirection(Math.max(length - 1, 0));
                         AnchorInfo endAnchor = new AnchorInfo(endDirection, length, anchor);
-                        spanSelection = new Selection2(startAnchor, endAnchor, false);
+                        spanSelection = new Selection(startAnchor, endAnchor, false);
                     }
                     if (spanSelection == null) continue;
                     if (firstLayout == null) firstLayout = spanSelection;
@@ -278,7 +279,7 @@ public final class MapSelectionAction implements Function0 {
                 if (layout2.size == 0) return unit;
                 // The combined selection runs from the first span's start to the last span's end.
                 // A single span's selection is reused as is.
-                Selection2 layout3 = firstLayout == lastLayout ? firstLayout : new Selection2(firstLayout.start, lastLayout.end, false);
+                Selection layout3 = firstLayout == lastLayout ? firstLayout : new Selection(firstLayout.getStart(), lastLayout.getEnd(), false);
                 map.selectionMap.setValue(layout2);
                 controller.onSelectionChanged.invoke(layout3);
                 controller.pendingRequest = null;

@@ -267,7 +267,7 @@ class TelegramApi {
      */
     suspend fun <T> executeWithRetry(text: TelegramTextPayload, context: suspend (TelegramRichMessage) -> T): T {
         val fallback = TelegramRichMessage(2, null, listOf(TelegramRichBlock(text.text)))
-        val plain = text.b
+        val plain = text.plain
         val payload = if (plain) fallback else TelegramRichMessage(1, text.text, null)
         try
         {

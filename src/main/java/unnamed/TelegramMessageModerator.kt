@@ -61,9 +61,9 @@ class TelegramMessageModerator(
                 text = TelegramTextPayload(
                     127,
                     context.getString(R.string.content_deleted),
-                    text.b,
+                    text.plain,
                     emptyList<AgentOutputAction>(),
-                    text.d,
+                    text.deliveryIssue,
                     null,
                     null,
                     false,
@@ -145,7 +145,7 @@ class TelegramMessageModerator(
             // file for the retry. Because of runCatching, a failed delete cannot undo a confirmed
             // send.
             runCatching { media?.let(fileStore::deleteFile) }
-            ConfirmedIssue(request, text?.d)
+            ConfirmedIssue(request, text?.deliveryIssue)
         } catch (e: TelegramApiException) {
             // Waits the server-given number of seconds, at least one. For example, retryAfter 0
             // gives 1000 ms, and a missing value gives 30000 ms.

@@ -44,7 +44,7 @@ public final class TelegramTextPayloadSerializer implements GeneratedSerializer 
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = TelegramTextPayloadSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializers = TelegramTextPayload.h;
+        Lazy[] lazySerializers = TelegramTextPayload.childSerializers;
         String text = null;
         String deliveryIssue = null;
         String sourceSessionId = null;
@@ -114,7 +114,7 @@ public final class TelegramTextPayloadSerializer implements GeneratedSerializer 
 
     @Override
     public KSerializer[] childSerializers() {
-        Lazy[] lazySerializers = TelegramTextPayload.h;
+        Lazy[] lazySerializers = TelegramTextPayload.childSerializers;
         // Order must match the descriptor indices: text, plain, actions, three nullable strings,
         // then moderationRequired.
         return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, ((KSerializer)lazySerializers[2].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
@@ -126,28 +126,28 @@ public final class TelegramTextPayloadSerializer implements GeneratedSerializer 
         payload.getClass();
         SerialDescriptor serialDescriptor = TelegramTextPayloadSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializers = TelegramTextPayload.h;
+        Lazy[] lazySerializers = TelegramTextPayload.childSerializers;
         // text is written unconditionally because it is the only required element.
-        composite.encodeStringElement(serialDescriptor, 0, payload.a);
+        composite.encodeStringElement(serialDescriptor, 0, payload.text);
         // Each optional element is written only when it differs from its default (false, EmptyList.INSTANCE or
         // null), unless f asks for defaults to be encoded.
-        if(composite.shouldEncodeElementDefault(serialDescriptor, 1) || payload.b) {
-            composite.encodeBooleanElement(serialDescriptor, 1, payload.b);
+        if(composite.shouldEncodeElementDefault(serialDescriptor, 1) || payload.plain) {
+            composite.encodeBooleanElement(serialDescriptor, 1, payload.plain);
         }
-        if(composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(payload.c, EmptyList.INSTANCE)) {
-            composite.encodeSerializableElement(serialDescriptor, 2, ((KSerializer)lazySerializers[2].getValue()), payload.c);
+        if(composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(payload.actions, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(serialDescriptor, 2, ((KSerializer)lazySerializers[2].getValue()), payload.actions);
         }
-        if(composite.shouldEncodeElementDefault(serialDescriptor, 3) || payload.d != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, payload.d);
+        if(composite.shouldEncodeElementDefault(serialDescriptor, 3) || payload.deliveryIssue != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, payload.deliveryIssue);
         }
-        if(composite.shouldEncodeElementDefault(serialDescriptor, 4) || payload.e != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, payload.e);
+        if(composite.shouldEncodeElementDefault(serialDescriptor, 4) || payload.sourceSessionId != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, payload.sourceSessionId);
         }
-        if(composite.shouldEncodeElementDefault(serialDescriptor, 5) || payload.f != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, payload.f);
+        if(composite.shouldEncodeElementDefault(serialDescriptor, 5) || payload.sourceMessageId != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, payload.sourceMessageId);
         }
-        if(composite.shouldEncodeElementDefault(serialDescriptor, 6) || payload.g) {
-            composite.encodeBooleanElement(serialDescriptor, 6, payload.g);
+        if(composite.shouldEncodeElementDefault(serialDescriptor, 6) || payload.moderationRequired) {
+            composite.encodeBooleanElement(serialDescriptor, 6, payload.moderationRequired);
         }
         composite.endStructure(serialDescriptor);
     }

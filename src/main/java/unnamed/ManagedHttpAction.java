@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class ManagedHttpAction {
    public final String id;
-   public final String ep;
+   public final String endpoint;
    public final String body;
    public final String androidId;
 
-   public ManagedHttpAction(String id, String ep, String body, String androidId) {
+   public ManagedHttpAction(String id, String endpoint, String body, String androidId) {
       this.id = id;
-      this.ep = ep;
+      this.endpoint = endpoint;
       this.body = body;
       this.androidId = androidId;
    }
@@ -26,7 +26,7 @@ public final class ManagedHttpAction {
          ManagedHttpAction other = (ManagedHttpAction)o;
          if (!this.id.equals(other.id)) {
             return false;
-         } else if (!this.ep.equals(other.ep)) {
+         } else if (!this.endpoint.equals(other.endpoint)) {
             return false;
          } else if (!this.body.equals(other.body)) {
             return false;
@@ -39,11 +39,11 @@ public final class ManagedHttpAction {
    @Override
    public final int hashCode() {
       int result = this.id.hashCode();
-      int epHash = this.ep.hashCode();
+      int endpointHash = this.endpoint.hashCode();
       int bodyHash = this.body.hashCode();
       // Standard 31-multiplier combination: field hashes 1, 2, 3, 4 give ((1*31+2)*31+3)*31+4 =
       // 31810. Overflow wraps silently.
-      result = (bodyHash + (result * 31 + epHash) * 31) * 31;
+      result = (bodyHash + (result * 31 + endpointHash) * 31) * 31;
       String androidId = this.androidId;
       return result + androidId.hashCode();
    }
@@ -51,10 +51,9 @@ public final class ManagedHttpAction {
    @Override
    public final String toString() {
       String id = this.id;
-      String ep = this.ep;
+      String endpoint = this.endpoint;
       String body = this.body;
       String androidId = this.androidId;
-      // The ep field prints under the label "endpoint"; body and androidId appear unaltered.
-      return "ManagedHttpAction(id=" + id + ", endpoint=" + ep + ", body=" + body + ", androidId=" + androidId + ")";
+      return "ManagedHttpAction(id=" + id + ", endpoint=" + endpoint + ", body=" + body + ", androidId=" + androidId + ")";
    }
 }

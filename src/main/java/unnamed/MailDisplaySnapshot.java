@@ -70,7 +70,7 @@ public final class MailDisplaySnapshot {
         sb.append(", resultComplete=");
         sb.append(this.resultComplete);
         sb.append(", hasMore=");
-        MessageFormat2.p(sb, this.hasMore, ", isListResult=", this.isListResult, ", estimatedCounts=");
+        MessageFormat2.appendTwoBooleans(sb, this.hasMore, ", isListResult=", this.isListResult, ", estimatedCounts=");
         sb.append(this.estimatedCounts);
         sb.append(")");
         return sb.toString();

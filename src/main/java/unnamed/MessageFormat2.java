@@ -76,7 +76,7 @@ public final class MessageFormat2 {
         return (result + value.hashCode()) * multiplier;
     }
 
-    public static void p(StringBuilder sb, boolean z, String str, boolean z2, String str2) {
+    public static void appendTwoBooleans(StringBuilder sb, boolean z, String str, boolean z2, String str2) {
         appendPair(sb, z, str, z2, str2);
     }
 

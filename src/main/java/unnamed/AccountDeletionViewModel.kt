@@ -64,7 +64,7 @@ class AccountDeletionViewModel(
     private fun mailCode() {
         val current = session
         if (current == null) {
-            update(error = appContext.getString(2131821901))
+            update(error = appContext.getString(R.string.account_2))
             return
         }
         update(isBusy = true, error = null)

@@ -102,7 +102,7 @@ public final class AccountSetupViewModel extends ViewModel {
             AutomationForm savedForm = value.savedForm;
             // Nothing to save when the form is unchanged and no retryable status is shown.
             if ((savedForm == null || value.form.equals(savedForm))
-               && !CollectionsKt.contains((Iterable) ArraysKt.toSet(new Integer[]{2131820801, 2131820766}), ((StateValue) holder.getValue()).statusMessageRes)) {
+               && !CollectionsKt.contains((Iterable) ArraysKt.toSet(new Integer[]{R.string.scheduled_task_upsert_with_message, R.string.voice_catalog_refresher_serial}), ((StateValue) holder.getValue()).statusMessageRes)) {
                return;
             }
          }

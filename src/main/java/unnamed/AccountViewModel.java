@@ -45,21 +45,21 @@ public final class AccountViewModel extends ViewModel {
         // The application context is kept so the model does not hold a shorter-lived context.
         this.appContext = context.getApplicationContext();
         this.accountFile = new File(this.appContext.getFilesDir(), "account");
-        this.headerText = this.appContext.getString(2131822778);
+        this.headerText = this.appContext.getString(R.string.account_view_model_header_text);
         // These lookups are made but their results are not kept.
-        this.appContext.getString(2131822761);
-        this.appContext.getString(2131822760);
+        this.appContext.getString(R.string.account_3);
+        this.appContext.getString(R.string.account_view_model_text_4);
         this.accountFile.getAbsolutePath();
-        this.label4 = this.appContext.getString(2131822624);
-        this.summaryText = this.appContext.getString(2131822765);
-        this.label5 = this.appContext.getString(2131822625);
-        this.label6 = this.appContext.getString(2131822757);
-        this.label7 = this.appContext.getString(2131822771);
-        this.promptText = this.appContext.getString(2131822756);
-        this.actionText = this.appContext.getString(2131822773);
-        this.noticeText = this.appContext.getString(2131822753);
-        this.sharedText = this.appContext.getString(2131820874);
-        this.footerText = this.appContext.getString(2131822764);
+        this.label4 = this.appContext.getString(R.string.account_view_model_text);
+        this.summaryText = this.appContext.getString(R.string.account_view_model_summary_text);
+        this.label5 = this.appContext.getString(R.string.account_view_model_text_2);
+        this.label6 = this.appContext.getString(R.string.account_view_model_text_3);
+        this.label7 = this.appContext.getString(R.string.account_view_model_text_5);
+        this.promptText = this.appContext.getString(R.string.account_view_model_prompt_text);
+        this.actionText = this.appContext.getString(R.string.account_view_model_action_text);
+        this.noticeText = this.appContext.getString(R.string.account_view_model_notice_text);
+        this.sharedText = this.appContext.getString(R.string.app_helpers_close_label);
+        this.footerText = this.appContext.getString(R.string.account_view_model_footer_text);
         Boolean initial = Boolean.FALSE;
         // The state holders must exist before the launch and refresh below, because refresh writes
         // refreshing and error at once.

@@ -44,9 +44,8 @@ public final class AppViewModel extends ViewModel {
         // The query starts empty. mapLatest cancels the work for a previous query when a new one
         // arrives.
         this.queryState = StateFlowKt.MutableStateFlow("");
-        this.titleState = CachedPagingDataKt.cachedIn((Flow) FlowKt.transformLatest(this.queryState, new MultiCaseSuspendLambda2(null, this, 19)), ViewModelKt.getViewModelScope(this));
-        Flow queryResults = queryRepository.observe(ViewModelKt.getViewModelScope(this), "");
-        this.subtitleState = CachedPagingDataKt.cachedIn((Flow) new SuspendCallAdapter(15, queryResults, this), ViewModelKt.getViewModelScope(this));
+        this.titleState = CachedPagingDataKt.cachedIn(FlowKt.transformLatest(this.queryState, new MultiCaseSuspendLambda2(null, this, 19)), ViewModelKt.getViewModelScope(this));
+        this.subtitleState = CachedPagingDataKt.cachedIn((Flow) new SuspendCallAdapter(15, queryRepository.observe(ViewModelKt.getViewModelScope(this), ""), this), ViewModelKt.getViewModelScope(this));
         // The cast requires cacheBackend to be an AgentTurnGateway, otherwise it throws
         // ClassCastException. Collectors see an empty QueryState until the combined flow emits.
         this.messagesState = FlowKt.stateIn(new CollectorAdapter(queryRepository.getConversationFlow(), ((AgentTurnGateway) cacheBackend).phaseRunner.getStateView(), new CoroutineDispatchLambda(3, null, 8), 0), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new HomeDrawerUiState("", null, EmptySet.INSTANCE));

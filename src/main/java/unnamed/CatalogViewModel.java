@@ -56,7 +56,7 @@ public final class CatalogViewModel extends ViewModel {
         StateFlow scope = sessionManager.scope;
         ToolboxCatalog session = ((Callback) scope.getValue()).session;
         List localEntries = pluginConfig.localEntries;
-        Set set = ((PluginSnapshot) runtime.getStateHolder().getValue()).installedFingerprints;
+        Set set = runtime.getStateHolder().getValue().installedFingerprints;
         boolean z = ((Callback) scope.getValue()).active;
         // The per-source state map starts empty. restartRefreshJobs below adds an entry for every
         // configured source.
@@ -113,7 +113,7 @@ public final class CatalogViewModel extends ViewModel {
                             // item. Its arguments must equal the scenario's base arguments merged
                             // with one variant's arguments.
                             if (Intrinsics.areEqual(catalogId, "scenario:" + pluginId)) {
-                                ToolboxCatalog session = ((Callback) this.sessionManager.scope.getValue()).session;
+                                ToolboxCatalog session = this.sessionManager.scope.getValue().session;
                                 if (session != null) {
                                     List scenarios = session.entries;
                                     if (!scenarios.isEmpty()) {

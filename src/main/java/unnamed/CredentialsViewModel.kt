@@ -49,7 +49,7 @@ class CredentialsViewModel(val authRepository: SignInHandler) : ViewModel() {
             HiCode.EMAIL_ID -> R.string.other_option
             HiCode.API_ERROR -> R.string.about_screen
             HiCode.TIMEOUT_ERROR -> R.string.ihu
-            HiCode.UNKNOWN_ERROR -> 2131822598
+            HiCode.UNKNOWN_ERROR -> R.string.credentials_view_model_text
             else -> R.string.sel_km_icon
         }
         setErrorResId(messageRes)

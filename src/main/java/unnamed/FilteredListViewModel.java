@@ -7,7 +7,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -45,7 +44,7 @@ public final class FilteredListViewModel extends ViewModel {
         this.owner = owner;
         // Seed synchronously from the owner's current state
         MessageCenterUiState initial = filterResults(
-                (InAppNotificationState) owner.stateHolder.getValue(),
+                owner.stateHolder.getValue(),
                 new MessageCenterOptions(
                         MessageCenterFilter.ALL, "", false,
                         false, EmptySet.INSTANCE, false, false),
@@ -153,8 +152,7 @@ public final class FilteredListViewModel extends ViewModel {
             for (Object item : filtered) {
                 target.add(((InAppNotification) item).getStableKey());
             }
-            Set retained = CollectionsKt.intersect(selectedKeys, target);
-            nextOptions = MessageCenterOptions.copy$default(options, null, null, false, false, retained, false, false, 111);
+            nextOptions = MessageCenterOptions.copy$default(options, null, null, false, false, CollectionsKt.intersect(selectedKeys, target), false, false, 111);
         }
         // Keeps the full snapshot list alongside the filtered one.
         return new MessageCenterUiState(
@@ -178,7 +176,7 @@ public final class FilteredListViewModel extends ViewModel {
             current = flow.getValue();
             MessageCenterUiState currentState = (MessageCenterUiState) current;
             newUiState = filterResults(
-                    (InAppNotificationState) owner.stateHolder.getValue(),
+                    owner.stateHolder.getValue(),
                     MessageCenterOptions.copy$default(currentState.options, null, null, false, false, EmptySet.INSTANCE, false, false, 103),
                     currentState);
         } while (!flow.compareAndSet(current, newUiState));
@@ -198,7 +196,7 @@ public final class FilteredListViewModel extends ViewModel {
             current = flow.getValue();
             MessageCenterUiState currentState = (MessageCenterUiState) current;
             newUiState = filterResults(
-                    (InAppNotificationState) owner.stateHolder.getValue(),
+                    owner.stateHolder.getValue(),
                     MessageCenterOptions.copy$default(currentState.options, null, null, false, false, null, true, false, 31),
                     currentState);
         } while (!flow.compareAndSet(current, newUiState));
@@ -214,7 +212,7 @@ public final class FilteredListViewModel extends ViewModel {
     public final void refreshData() {
         Job existing = refreshJob;
         if ((existing == null || !existing.isActive())
-                && !((InAppNotificationState) owner.stateHolder.getValue()).isLoading
+                && !owner.stateHolder.getValue().isLoading
                 && !((MessageCenterUiState) uiState.getValue()).options.working) {
             MutableStateFlow flow;
             Object current;
@@ -239,7 +237,7 @@ public final class FilteredListViewModel extends ViewModel {
             flow = stateFlow;
             current = flow.getValue();
             MessageCenterUiState currentState = (MessageCenterUiState) current;
-            InAppNotificationState snapshot = (InAppNotificationState) owner.stateHolder.getValue();
+            InAppNotificationState snapshot = owner.stateHolder.getValue();
             MessageCenterOptions options = currentState.options;
             String query = searching ? options.query : "";
             newUiState = filterResults(snapshot, MessageCenterOptions.copy$default(options, null, query, searching, false, null, false, false, 121), currentState);
@@ -258,7 +256,7 @@ public final class FilteredListViewModel extends ViewModel {
             flow = stateFlow;
             current = flow.getValue();
             MessageCenterUiState currentState = (MessageCenterUiState) current;
-            InAppNotificationState snapshot = (InAppNotificationState) owner.stateHolder.getValue();
+            InAppNotificationState snapshot = owner.stateHolder.getValue();
             MessageCenterOptions options = currentState.options;
             newUiState = filterResults(snapshot, MessageCenterOptions.copy$default(options, filter, null, false, false, null, false, false, 126), currentState);
         } while (!flow.compareAndSet(current, newUiState));
@@ -277,9 +275,8 @@ public final class FilteredListViewModel extends ViewModel {
             flow = stateFlow;
             current = flow.getValue();
             MessageCenterUiState currentState = (MessageCenterUiState) current;
-            InAppNotificationState snapshot = (InAppNotificationState) owner.stateHolder.getValue();
-            MessageCenterOptions updated = (MessageCenterOptions) updater.invoke(currentState.options);
-            newUiState = filterResults(snapshot, updated, currentState);
+            InAppNotificationState snapshot = owner.stateHolder.getValue();
+            newUiState = filterResults(snapshot, (MessageCenterOptions) updater.invoke(currentState.options), currentState);
         } while (!flow.compareAndSet(current, newUiState));
     }
 

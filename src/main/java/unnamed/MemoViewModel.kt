@@ -129,8 +129,7 @@ class MemoViewModel(
     fun clearSelectedMemo(id: Long?) {
         // A null id always clears the selection. Otherwise it is cleared only when the id matches
         // the memo currently selected.
-        val clear = (id == null || _memo_detail.value?.id == id)
-        if (clear) _memo_detail.value = null
+        if (id == null || _memo_detail.value?.id == id) _memo_detail.value = null
     }
 
     fun selectDate(date: LocalDate) {

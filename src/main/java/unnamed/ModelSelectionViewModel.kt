@@ -118,7 +118,7 @@ class ModelSelectionViewModel(
             val state = withContext(
                 Dispatchers.IO,
                 SessionResolveTask(viewModel.sessionService, modelId, ready, flag, request, null),
-            ) as SubscriptionState
+            )
             // Status ordinals 0 and 4 map to a selection outcome; any other status means unavailable.
             return when (state.status.ordinal) {
                 0 -> AccountStatus.Selected

@@ -284,7 +284,7 @@ class NewsBriefViewModel(
                     selectedTopics(context),
                     selectedRegions(context),
                     newsPreferences(context).format,
-                    context.getString(2131822043),
+                    context.getString(R.string.claw_ui_utils_message),
                     newsPreferences(context).sources,
                 )
             }
@@ -369,7 +369,7 @@ class NewsBriefViewModel(
 
     private fun launchAction(
         errorHandler: (Int) -> Unit = { },
-        errorMessageRes: Int = 2131820766,
+        errorMessageRes: Int = R.string.voice_catalog_refresher_serial,
         markBusy: Boolean = true,
         busyKey: String? = null,
         allowWhileBusy: Boolean = false,
@@ -495,7 +495,7 @@ class NewsBriefViewModel(
     fun markRead(reportId: String, onResult: (Boolean) -> Unit) {
         // Busy is keyed per report, so reads of different reports can run together while the same
         // report cannot run twice.
-        launchAction(errorMessageRes = 2131822146, markBusy = false, busyKey = reportId) { pluginId ->
+        launchAction(errorMessageRes = R.string.news_brief_view_model_error_message, markBusy = false, busyKey = reportId) { pluginId ->
             val report = (uiState.value.reports as List<NewsReport>).firstOrNull { it.reportId == reportId }
             if (report != null) {
                 onResult(markReportRead(pluginId, report))

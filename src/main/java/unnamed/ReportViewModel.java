@@ -32,13 +32,13 @@ public final class ReportViewModel extends ViewModel {
         // Issue ids are fixed strings, while titles and descriptions come from string resources.
         // requireNonNull makes construction fail if any of those lookups returns null.
         this.stateFlow = SnapshotStateKt.mutableStateOf(new FeedbackUiStateFactory(CollectionsKt.listOf(new FeedbackIssueType[]{
-                new FeedbackIssueType("ai_content_report", Objects.requireNonNull(application.getString(2131821146)), Objects.requireNonNull(application.getString(2131821147)), "flag"),
-                new FeedbackIssueType("agent_execution", Objects.requireNonNull(application.getString(2131821144)), Objects.requireNonNull(application.getString(2131821145)), "error"),
-                new FeedbackIssueType("model_performance", Objects.requireNonNull(application.getString(2131821150)), Objects.requireNonNull(application.getString(2131821151)), "speed"),
-                new FeedbackIssueType("voice_recording", Objects.requireNonNull(application.getString(2131821156)), Objects.requireNonNull(application.getString(2131821157)), "mic_off"),
-                new FeedbackIssueType("feature_suggestion", Objects.requireNonNull(application.getString(2131821148)), Objects.requireNonNull(application.getString(2131821149)), "lightbulb"),
-                new FeedbackIssueType("ui_ux_suggestion", Objects.requireNonNull(application.getString(2131821154)), Objects.requireNonNull(application.getString(2131821155)), "palette"),
-                new FeedbackIssueType("other", Objects.requireNonNull(application.getString(2131821152)), Objects.requireNonNull(application.getString(2131821153)), "more_horiz")}),
+                new FeedbackIssueType("ai_content_report", Objects.requireNonNull(application.getString(R.string.ai_content_report)), Objects.requireNonNull(application.getString(R.string.ai_content_report_2)), "flag"),
+                new FeedbackIssueType("agent_execution", Objects.requireNonNull(application.getString(R.string.agent_execution)), Objects.requireNonNull(application.getString(R.string.agent_execution_2)), "error"),
+                new FeedbackIssueType("model_performance", Objects.requireNonNull(application.getString(R.string.model_performance)), Objects.requireNonNull(application.getString(R.string.model_performance_2)), "speed"),
+                new FeedbackIssueType("voice_recording", Objects.requireNonNull(application.getString(R.string.voice_recording)), Objects.requireNonNull(application.getString(R.string.voice_recording_2)), "mic_off"),
+                new FeedbackIssueType("feature_suggestion", Objects.requireNonNull(application.getString(R.string.feature_suggestion)), Objects.requireNonNull(application.getString(R.string.feature_suggestion_2)), "lightbulb"),
+                new FeedbackIssueType("ui_ux_suggestion", Objects.requireNonNull(application.getString(R.string.ui_ux_suggestion)), Objects.requireNonNull(application.getString(R.string.ui_ux_suggestion_2)), "palette"),
+                new FeedbackIssueType("other", Objects.requireNonNull(application.getString(R.string.other)), Objects.requireNonNull(application.getString(R.string.other_2)), "more_horiz")}),
                 null, "", (contact = (session = memberSessionStore.getSession()) != null ? session.email : null) == null ? "" : contact, EmptyList.INSTANCE, null, null, null, false, false), SnapshotStateKt.structuralEqualityPolicy());
         // Starts with no error.
         this.errorFlow = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

@@ -29,8 +29,7 @@ public final class SessionViewModel extends ViewModel {
 
     public SessionViewModel(ProgressNotifier notifier, SavedStateHandle savedState) {
         this.progressNotifier = notifier;
-        PagingConfig grouping = new PagingConfig(20);
-        this.items = CachedPagingDataKt.cachedIn(new Pager(grouping, PagedListSource::new).getFlow(), ViewModelKt.getViewModelScope(this));
+        this.items = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(20), PagedListSource::new).getFlow(), ViewModelKt.getViewModelScope(this));
         this.refreshChannel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         this.refreshEvents = FlowKt.asSharedFlow(this.refreshChannel);
         

@@ -148,6 +148,6 @@ public final class TestInstructionsViewModel extends ViewModel {
         Context context = this.application;
         // The trailing section is added only when something remains. Otherwise listOfNotNull
         // contributes nothing.
-        return (ArrayList) CollectionsKt.plus(result, CollectionsKt.listOfNotNull(!remaining.isEmpty() ? new TestInstructionSection("other_acceptance_instructions", Objects.requireNonNull(context.getString(2131823149)), Objects.requireNonNull(context.getString(2131823148)), remaining) : null));
+        return (ArrayList) CollectionsKt.plus(result, CollectionsKt.listOfNotNull(!remaining.isEmpty() ? new TestInstructionSection("other_acceptance_instructions", Objects.requireNonNull(context.getString(R.string.other_acceptance_instructions_2)), Objects.requireNonNull(context.getString(R.string.other_acceptance_instructions)), remaining) : null));
     }
 }

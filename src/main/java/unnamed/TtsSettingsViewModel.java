@@ -86,9 +86,8 @@ public final class TtsSettingsViewModel extends ViewModel {
         this.remoteDataSource = remoteDataSource;
         this.scopeProvider = scopeProvider;
         this.playbackController = playbackController;
-        String defaultTitle = context.getString(2131822847);
-        defaultSampleText = defaultTitle;
-        TtsSettingsStore store = (TtsSettingsStore) settings;
+        defaultSampleText = context.getString(R.string.tts_settings_view_model_default_title);
+        TtsSettingsStore store = settings;
         String voiceId = store.getVoiceId();
         String localeTag = AppUtils5.systemLanguageTag();
         float speechRate = store.getSpeechRate();
@@ -102,13 +101,11 @@ public final class TtsSettingsViewModel extends ViewModel {
         isInitialLoad = true;
         // Two preference listeners are registered. Each is also passed, with the store, to the
         // executor built right after it, and onCleared closes those executors.
-        SettingsChangeHandler firstHandler = new SettingsChangeHandler(this, 0);
-        AudioSettingsListener firstListener = new AudioSettingsListener(firstHandler, store, 0);
+        AudioSettingsListener firstListener = new AudioSettingsListener(new SettingsChangeHandler(this, 0), store, 0);
         SharedPreferences prefs = store.prefs;
         prefs.registerOnSharedPreferenceChangeListener(firstListener);
         audioExecutor = new ManagedExecutor(1, store, firstListener);
-        SettingsChangeHandler secondHandler = new SettingsChangeHandler(this, 1);
-        AudioSettingsListener secondListener = new AudioSettingsListener(secondHandler, store, 2);
+        AudioSettingsListener secondListener = new AudioSettingsListener(new SettingsChangeHandler(this, 1), store, 2);
         prefs.registerOnSharedPreferenceChangeListener(secondListener);
         previewExecutor = new ManagedExecutor(3, store, secondListener);
         prefsExecutor = store.registerChangeListener(new SettingsChangeHandler(this, 2));
@@ -171,7 +168,7 @@ public final class TtsSettingsViewModel extends ViewModel {
             } while (!Utils.areEqual(((BootstrapTtsModel) candidate).getId(), tts.getDefaultModel()));
             model = (BootstrapTtsModel) candidate;
             if (model == null) {
-                model = (BootstrapTtsModel) CollectionsKt.firstOrNull(tts.getModels());
+                model = CollectionsKt.firstOrNull(tts.getModels());
             }
         } else {
             model = null;
@@ -414,7 +411,7 @@ public final class TtsSettingsViewModel extends ViewModel {
                                     if (!formatIterator.hasNext()) {
                                         break unavailable;
                                     }
-                                } while (StringsKt.isBlank((String) formatIterator.next()));
+                                } while (StringsKt.isBlank(formatIterator.next()));
                                 if (!voices.isEmpty()) {
                                     available = true;
                                     break decided;
@@ -465,7 +462,7 @@ public final class TtsSettingsViewModel extends ViewModel {
         String catalogDefault = viewModel.catalogDefaultVoice;
         // A stored voice that is unset or "auto" is replaced by the catalog default.
         if (catalogDefault != null) {
-            TtsSettingsStore store = (TtsSettingsStore) settings;
+            TtsSettingsStore store = settings;
             String current = store.getVoiceId();
             if (current == null || current.equals("auto")) {
                 store.setVoiceId(catalogDefault);
@@ -512,7 +509,7 @@ public final class TtsSettingsViewModel extends ViewModel {
             // The default voice is shown only while TTS is available.
             shownDefault = available ? defaultVoice : null;
             voiceSet = viewModel.catalogVoiceSet;
-            selectedVoice = ((TtsSettingsStore) settings).getVoiceId();
+            selectedVoice = settings.getVoiceId();
             selectedTag = state.selectedLanguage;
             // Drop the tag filter when no voice carries that tag any more.
             tagCheck: {
@@ -571,7 +568,7 @@ public final class TtsSettingsViewModel extends ViewModel {
             if (Utils.areEqual(viewModel.previewVoiceId, previousDefault)) {
                 viewModel.resetPreview();
             }
-            TtsSettingsStore store = (TtsSettingsStore) settings;
+            TtsSettingsStore store = settings;
             if (Utils.areEqual(store.getVoiceId(), previousDefault)) {
                 // Only a voice that still equals the old default follows the new one, so a user's
                 // explicit choice is kept.
@@ -701,7 +698,7 @@ public final class TtsSettingsViewModel extends ViewModel {
     public final void preview(String voiceId) {
         TtsVoiceSelectionState state = (TtsVoiceSelectionState) uiState.getValue();
         String text = StringsKt.trim(state.sampleText).toString();
-        if (state.outputEnabled && ((TtsSettingsStore) settings).isEnabled() && state.hasConfiguration && !state.formalPlaying && !StringsKt.isBlank(text)) {
+        if (state.outputEnabled && settings.isEnabled() && state.hasConfiguration && !state.formalPlaying && !StringsKt.isBlank(text)) {
             String sampleText = state.sampleText;
             // The limit counts code points of the untrimmed text, so an emoji counts as one.
             if (sampleText.codePointCount(0, sampleText.length()) <= 200) {

@@ -86,8 +86,7 @@ public final class UpdateViewModel extends ViewModel {
     public final DistributionVersionInfo getAvailableVersion() {
         UpdateState state = this.getUpdateState();
         if (state instanceof UpdateAvailable) {
-            UpdateAvailable cast = (UpdateAvailable) state;
-            return cast.info;
+            return ((UpdateAvailable) state).info;
         }
         return null;
     }

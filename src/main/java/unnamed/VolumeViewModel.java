@@ -38,8 +38,7 @@ public final class VolumeViewModel extends ViewModel {
         // Only the application context is kept, so no activity is held beyond its life.
         this.appContext = context.getApplicationContext();
         final Iterable defaultStreams = DefaultVolumeStreams.DEFAULT_STREAMS;
-        final int k0 = CollectionsKt.collectionSizeOrDefault(defaultStreams, 10);
-        final ArrayList list = new ArrayList<VolumeStreamUiState>(k0);
+        final ArrayList list = new ArrayList<VolumeStreamUiState>(CollectionsKt.collectionSizeOrDefault(defaultStreams, 10));
         for (final VolumeStream stream : (Iterable<VolumeStream>) defaultStreams) {
             // Every default stream starts at level 50, unmuted.
             list.add(new VolumeStreamUiState(stream, 50, false));

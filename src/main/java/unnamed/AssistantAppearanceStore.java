@@ -21,8 +21,8 @@ public final class AssistantAppearanceStore {
     public final MutableStateFlow appearanceFlow;
 
     public AssistantAppearanceStore(Context context) {
-        // The application context keeps no Activity alive. Mode 0 is MODE_PRIVATE.
-        this.preferences = context.getApplicationContext().getSharedPreferences("assistant_appearance", 0);
+        // The application context keeps no Activity alive.
+        this.preferences = context.getApplicationContext().getSharedPreferences("assistant_appearance", Context.MODE_PRIVATE);
         // The flow is seeded from disk once, at construction.
         this.appearanceFlow = StateFlowKt.MutableStateFlow(load());
         this.nameFlow = FlowKt.asStateFlow(this.appearanceFlow);

@@ -11,8 +11,7 @@ public abstract class CheckpointThresholdStore {
 
     static {
         // Property reference for the delegated getter getCheckpointThresholdDataStore on Context.
-        PropertyReference1Impl propertyReference = new PropertyReference1Impl(CheckpointThresholdStore.class, "checkpointThresholdDataStore", "getCheckpointThresholdDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
-        delegatedProperties = new KProperty[]{Reflection.property1(propertyReference)};
+        delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(CheckpointThresholdStore.class, "checkpointThresholdDataStore", "getCheckpointThresholdDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1))};
         // The file name is the on-disk identity of this DataStore; changing it leaves earlier
         // saved progress unread.
         checkpointThresholdDataStore = DataStoreJavaInterop.preferencesDataStore("foneclaw_checkpoint_threshold_progress", null, null, 14);

@@ -15,8 +15,7 @@ public final class FcmTokenStore {
 
     public FcmTokenStore(Context context) {
         // Uses the application context so the store does not keep a shorter-lived context alive.
-        // Mode 0 is private.
-        this.prefs = context.getApplicationContext().getSharedPreferences("fcm_token_registration", 0);
+        this.prefs = context.getApplicationContext().getSharedPreferences("fcm_token_registration", Context.MODE_PRIVATE);
     }
 
     public final Long getPendingRevision() {

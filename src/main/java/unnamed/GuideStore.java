@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import kotlin.enums.EnumEntries;
 
 /**
  * Keeps guide and example state in one preferences file. Every getter reads the file again, so
@@ -23,8 +22,7 @@ public final class GuideStore {
 
     public GuideStore(Context context) {
         // Taking the application context means the store never keeps an activity or service alive.
-        // Mode 0 is MODE_PRIVATE.
-        SharedPreferences prefs = context.getApplicationContext().getSharedPreferences(PREFERENCES_NAME, 0);
+        SharedPreferences prefs = context.getApplicationContext().getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
         this.prefs = prefs;
     }
 
@@ -81,8 +79,7 @@ public final class GuideStore {
 
                 String resultKey = prefs.getString(KEY_HEALTH_EXAMPLE_RESULT, null);
                 HealthExampleResult result = null;
-                EnumEntries resultEntries = HealthExampleResult.entries;
-                Iterator results = resultEntries.iterator();
+                Iterator results = HealthExampleResult.entries.iterator();
                 while (results.hasNext()) {
                     HealthExampleResult candidate = (HealthExampleResult) results.next();
                     if (candidate.key.equals(resultKey)) {

@@ -52,10 +52,9 @@ public final class JournalStore implements PageSource {
         // The application context is used so the store does not keep a shorter-lived context
         // alive.
         context = context.getApplicationContext();
-        SharedPreferences prefs = context.getSharedPreferences("in_app_notification_journal", 0);
+        SharedPreferences prefs = context.getSharedPreferences("in_app_notification_journal", Context.MODE_PRIVATE);
         this.preferences = prefs;
-        DispatchLambda11 lambda = new DispatchLambda11(26);
-        this.json = JsonKt.Json(Json.Default, lambda);
+        this.json = JsonKt.Json(Json.Default, new DispatchLambda11(26));
 
         Set storedReceipts = null;
         if (prefs != null) {

@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.sync.Mutex;
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
@@ -29,8 +28,8 @@ public final class NewsAnnotationStore {
     public NewsAnnotationStore(Context context, KeyStoreCipher newsSource, InAppPluginRuntime pluginRuntime) {
         this.newsSource = newsSource;
         this.pluginRuntime = pluginRuntime;
-        // Uses the application context so no Activity is kept alive. Mode 0 is MODE_PRIVATE.
-        this.preferences = context.getApplicationContext().getSharedPreferences("foneclaw_news_annotations", 0);
+        // Uses the application context so no Activity is kept alive.
+        this.preferences = context.getApplicationContext().getSharedPreferences("foneclaw_news_annotations", Context.MODE_PRIVATE);
         this.pendingRequests = MutexKt.Mutex(false);
         // refreshSignal starts at 0.
         this.refreshSignal = StateFlowKt.MutableStateFlow(0L);
@@ -58,7 +57,7 @@ public final class NewsAnnotationStore {
         // again encrypted, and the revision moves on so that the flows read again.
         Function1 task = continuation -> {
             NewsAnnotations updated = (NewsAnnotations) function1.invoke(new SwitchTask3(7, this, str).invoke());
-            String encrypted = this.newsSource.encrypt(this.lazyStore$delegate.encodeToString((KSerializer) NewsAnnotations.Companion.serializer(), updated));
+            String encrypted = this.newsSource.encrypt(this.lazyStore$delegate.encodeToString(NewsAnnotations.Companion.serializer(), updated));
             if (this.preferences.edit().putString(str, encrypted).commit()) {
                 this.refreshSignal.setValue(1 + ((Number) this.refreshSignal.getValue()).longValue());
             }

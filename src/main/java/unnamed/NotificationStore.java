@@ -14,8 +14,7 @@ public final class NotificationStore {
      */
     public static boolean isValidUuid(String uuid) {
         try {
-            UUID parsed = UUID.fromString(uuid);
-            String normalized = parsed.toString();
+            String normalized = UUID.fromString(uuid).toString();
             Boolean matchResult;
             if (Intrinsics.areEqual(normalized, uuid)) {
                 matchResult = Boolean.TRUE;
@@ -75,9 +74,7 @@ public final class NotificationStore {
                     foundEntity = null;
                 }
                 if (foundEntity != null) {
-                    String existingTag = foundEntity.nonce;
-                    boolean tagMatch = Intrinsics.areEqual(existingTag, itemTag);
-                    if (!tagMatch) {
+                    if (!Intrinsics.areEqual(foundEntity.nonce, itemTag)) {
                         foundEntity = null;
                     }
                 }
@@ -118,16 +115,14 @@ public final class NotificationStore {
      * Runs the block inside one database transaction and returns its result.
      */
     public final Object runTransaction(Function0 block) {
-        BlockAdapter wrappedBlock = new BlockAdapter(2, block);
-        return this.database.runInTransaction(wrappedBlock);
+        return this.database.runInTransaction(new BlockAdapter(2, block));
     }
 
     public final PluginNotificationEntity runInTransaction(String notificationId, long targetVersion, String notificationTag, PluginNotificationStatus status, long nextRetryMillis) {
         // notificationId and notificationTag must not be null.
         notificationId.getClass();
         notificationTag.getClass();
-        DeferredTask task = new DeferredTask(status, this, notificationId, targetVersion, notificationTag, nextRetryMillis);
-        return (PluginNotificationEntity) runTransaction(task);
+        return (PluginNotificationEntity) runTransaction(new DeferredTask(status, this, notificationId, targetVersion, notificationTag, nextRetryMillis));
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -24,8 +24,8 @@ public final class PermissionRecoveryStore {
     public String pendingTarget;
 
     public PermissionRecoveryStore(Context context) {
-        // Mode 0 is MODE_PRIVATE; the application context is used instead of the caller's context.
-        this.prefs = context.getApplicationContext().getSharedPreferences("foneclaw_permission_recovery", 0);
+        // The application context is used instead of the caller's context.
+        this.prefs = context.getApplicationContext().getSharedPreferences("foneclaw_permission_recovery", Context.MODE_PRIVATE);
         // An expired or incomplete stored request starts the flow as null.
         this.stateFlow = StateFlowKt.MutableStateFlow(loadRequest(System.currentTimeMillis()));
         this.stateHolder = FlowKt.asStateFlow(this.stateFlow);

@@ -23,9 +23,8 @@ public final class PluginPreferenceStore {
    public final MutableStateFlow snapshot;
 
    public PluginPreferenceStore(Context context) {
-      // The application context avoids holding a shorter-lived context. Mode 0 is private to the
-      // app.
-      this.prefs = context.getApplicationContext().getSharedPreferences("foneclaw_plugin_preferences", 0);
+      // The application context avoids holding a shorter-lived context.
+      this.prefs = context.getApplicationContext().getSharedPreferences("foneclaw_plugin_preferences", Context.MODE_PRIVATE);
       String stored = this.prefs.getString("plugin_preference_snapshot", null);
       PluginPreferenceSnapshot initial;
       if (stored == null) {
@@ -69,8 +68,7 @@ public final class PluginPreferenceStore {
                   .put("inputSource", activation.inputSource).put("createdAtMillis", activation.createdAtMillis)
                   .put("expiresAtMillis", activation.expiresAtMillis));
          }
-         JSONObject withActivations = withContracts.put("pendingActivations", new JSONArray(activationList));
-         String serialized = withActivations.toString();
+         String serialized = withContracts.put("pendingActivations", new JSONArray(activationList)).toString();
          // commit() writes synchronously and reports success, unlike apply().
          boolean committed = this.prefs.edit().putString("plugin_preference_snapshot", serialized).commit();
          if (committed) {

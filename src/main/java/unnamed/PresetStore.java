@@ -8,8 +8,6 @@ public final class PresetStore {
 
     public PresetStore(Context context) {
         // The application context avoids holding on to a passed-in Activity.
-        Context ctx = context.getApplicationContext();
-        // Mode 0 is Context.MODE_PRIVATE.
-        this.prefs = ctx.getSharedPreferences("automation_presets", 0);
+        this.prefs = context.getApplicationContext().getSharedPreferences("automation_presets", Context.MODE_PRIVATE);
     }
 }

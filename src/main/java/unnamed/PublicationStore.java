@@ -9,7 +9,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 import kotlin.Result.Failure;
@@ -20,9 +19,9 @@ public final class PublicationStore {
     public final Json json;
 
     public PublicationStore(Context context) {
-        // Mode 0 is MODE_PRIVATE. Using the application context keeps the store from holding a
+        // Using the application context keeps the store from holding a
         // shorter-lived context.
-        this.prefs = context.getApplicationContext().getSharedPreferences("foneclaw_publication_shares", 0);
+        this.prefs = context.getApplicationContext().getSharedPreferences("foneclaw_publication_shares", Context.MODE_PRIVATE);
         this.json = JsonKt.Json(Json.Default, new DispatchLambda11(19));
     }
 
@@ -33,7 +32,7 @@ public final class PublicationStore {
         Object result;
         try {
             Json json = this.json;
-            result = (PublicationShareRecord) json.decodeFromString((KSerializer) PublicationShareRecord.Companion.serializer(), str);
+            result = (PublicationShareRecord) json.decodeFromString(PublicationShareRecord.Companion.serializer(), str);
         } catch (Throwable th) {
             result = new Failure(th);
         }
@@ -113,7 +112,7 @@ public final class PublicationStore {
             String key = "record:" + publicationShareRecord.publicationId;
             Json json = this.json;
             // apply() updates memory at once and writes to disk in the background.
-            edit.putString(key, json.encodeToString((KSerializer) PublicationShareRecord.Companion.serializer(), publicationShareRecord)).apply();
+            edit.putString(key, json.encodeToString(PublicationShareRecord.Companion.serializer(), publicationShareRecord)).apply();
         }
     }
 }

@@ -17,7 +17,6 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
@@ -33,7 +32,7 @@ public final class ReminderMetadataStore
 	public ReminderMetadataStore(Context context)
 	{
 		// The application context keeps the store from holding a shorter-lived context.
-		prefs = context.getApplicationContext().getSharedPreferences("scheduled_task_reminders", 0);
+		prefs = context.getApplicationContext().getSharedPreferences("scheduled_task_reminders", Context.MODE_PRIVATE);
 		jsonLazy = JsonKt.Json(Json.Default, builder -> {
 			builder.setIgnoreUnknownKeys(true);
 			builder.setEncodeDefaults(true);
@@ -63,7 +62,7 @@ public final class ReminderMetadataStore
 		{
 			final Json jsonCodec = this.jsonLazy;
 			jsonCodec.getClass();
-			state = (ReminderClientState)jsonCodec.decodeFromString((KSerializer)ReminderClientState.Companion.serializer(), string);
+			state = (ReminderClientState)jsonCodec.decodeFromString(ReminderClientState.Companion.serializer(), string);
 			if(state != null)
 			{
 				return state;
@@ -109,7 +108,7 @@ public final class ReminderMetadataStore
 	public final synchronized void updateOwner(String s, final Function1<ReminderClientState, ReminderClientState> function1)
 	{
 		s.getClass();
-		final ReminderClientState reminderClientState = (ReminderClientState)function1.invoke(this.getOwner(s));
+		final ReminderClientState reminderClientState = function1.invoke(this.getOwner(s));
 		final SharedPreferences.Editor edit = prefs.edit();
 		final StringBuilder sb = new StringBuilder();
 		sb.append("owner:");
@@ -119,7 +118,7 @@ public final class ReminderMetadataStore
 		jsonCodec.getClass();
 		// commit writes synchronously; a false result is raised as an exception instead of being
 		// ignored.
-		if(edit.putString(s, jsonCodec.encodeToString((KSerializer)ReminderClientState.Companion.serializer(), reminderClientState)).commit())
+		if(edit.putString(s, jsonCodec.encodeToString(ReminderClientState.Companion.serializer(), reminderClientState)).commit())
 		{
 			return;
 		}

@@ -21,6 +21,6 @@ public final class TaskRunStore {
 
     /** Every scheduled_tasks row, newest first, again on each change of the table. */
     public final Flow<List<ScheduledTaskEntity>> observeAll() {
-        return (Flow) FlowUtil.createFlow(database, false, new String[]{"scheduled_tasks"}, new ScheduledTaskQuery2(this, 0));
+        return FlowUtil.createFlow(database, false, new String[]{"scheduled_tasks"}, new ScheduledTaskQuery2(this, 0));
     }
 }

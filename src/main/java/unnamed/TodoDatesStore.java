@@ -30,7 +30,7 @@ public final class TodoDatesStore {
     public final StateFlow memoIdState;
 
     public TodoDatesStore(Context context) {
-        this.prefs = context.getSharedPreferences("todo_new_dates", 0);
+        this.prefs = context.getSharedPreferences("todo_new_dates", Context.MODE_PRIVATE);
         SharedPreferences sharedPreferences = this.prefs;
         // With no preferences object, both sets start empty and later changes stay in memory only.
         Iterable stringSet = sharedPreferences != null ? sharedPreferences.getStringSet("pending_dates", EmptySet.INSTANCE) : null;

@@ -22,7 +22,7 @@ public final class ToolApprovalStore implements ToolPolicyStore {
    public final MutableStateFlow overrides;
 
    public ToolApprovalStore(Context context) {
-      this.prefs = context.getApplicationContext().getSharedPreferences("foneclaw_tool_approval_override_preferences", 0);
+      this.prefs = context.getApplicationContext().getSharedPreferences("foneclaw_tool_approval_override_preferences", Context.MODE_PRIVATE);
       Set defaultSet = EmptySet.INSTANCE;
       Set<String> stored = this.prefs.getStringSet("tool_approval_overrides", defaultSet);
       Iterable entries = stored != null ? stored : defaultSet;
@@ -57,8 +57,7 @@ public final class ToolApprovalStore implements ToolPolicyStore {
          }
       }
 
-      Map map = MapsKt.toMap(pairs);
-      this.overrides = StateFlowKt.MutableStateFlow(new ApprovalOverrides(map));
+      this.overrides = StateFlowKt.MutableStateFlow(new ApprovalOverrides(MapsKt.toMap(pairs)));
    }
 
    @Override

@@ -22,13 +22,12 @@ public final class ToolAvailabilityStore {
 
     public ToolAvailabilityStore(Context context) {
         prefs =
-                context.getApplicationContext().getSharedPreferences("foneclaw_tool_availability_preferences", 0);
+                context.getApplicationContext().getSharedPreferences("foneclaw_tool_availability_preferences", Context.MODE_PRIVATE);
         SharedPreferences stored = prefs;
         Set defaultDisabled = EmptySet.INSTANCE;
         Set loaded = stored.getStringSet("disabled_tool_ids", defaultDisabled);
         Set safeDisabled = loaded == null ? defaultDisabled : loaded;
-        ToolState initial = new ToolState(CollectionsKt.toSet(safeDisabled));
-        MutableStateFlow mutable = StateFlowKt.MutableStateFlow(initial);
+        MutableStateFlow mutable = StateFlowKt.MutableStateFlow(new ToolState(CollectionsKt.toSet(safeDisabled)));
         toolState = mutable;
         toolStateFlow = FlowKt.asStateFlow(mutable);
     }
@@ -51,8 +50,7 @@ public final class ToolAvailabilityStore {
         }
         MutableStateFlow flow = toolState;
         Set disabled = CollectionsKt.toMutableSet(((ToolState) flow.getValue()).disabledIds);
-        Iterable iterable = toggled;
-        Iterator iterator = iterable.iterator();
+        Iterator iterator = toggled.iterator();
         while (iterator.hasNext()) {
             ToolIdentity tool = (ToolIdentity) iterator.next();
             if (enabled) {

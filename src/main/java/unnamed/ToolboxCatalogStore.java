@@ -9,8 +9,8 @@ public final class ToolboxCatalogStore implements CacheStore {
 
    public ToolboxCatalogStore(Context context) {
       this.context = context;
-      // Mode 0 is Context.MODE_PRIVATE; the file is "toolbox_catalog" under the application
+      // The file is "toolbox_catalog" under the application
       // context.
-      this.preferences = context.getApplicationContext().getSharedPreferences("toolbox_catalog", 0);
+      this.preferences = context.getApplicationContext().getSharedPreferences("toolbox_catalog", Context.MODE_PRIVATE);
    }
 }

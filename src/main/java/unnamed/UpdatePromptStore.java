@@ -13,7 +13,7 @@ public final class UpdatePromptStore {
    public UpdatePromptStore(Context context) {
       // The application context keeps the store from holding on to a short-lived context.
       context = context.getApplicationContext();
-      this.prefs = context.getSharedPreferences("foneclaw_update_prompt", 0);
+      this.prefs = context.getSharedPreferences("foneclaw_update_prompt", Context.MODE_PRIVATE);
    }
 
    public final void saveVersionInfo(DistributionVersionInfo versionInfo) {

@@ -19,8 +19,7 @@ public final class ChannelRepository implements StateSource {
 
     public final SessionLoader createAttributionFlow() {
         // Adds an error handler to the store's data flow before it is wrapped as a SessionLoader.
-        SafeFlowCollector safeFlowCollector = new SafeFlowCollector(this.dataStore.getData(), new ErrorRecoveryCoroutine(2), 1);
-        return new SessionLoader(safeFlowCollector, 0);
+        return new SessionLoader(new SafeFlowCollector(this.dataStore.getData(), new ErrorRecoveryCoroutine(2), 1), 0);
     }
 
     public final Object collectAttribution(ContinuationImpl continuationImpl) {

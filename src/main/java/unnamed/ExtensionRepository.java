@@ -119,7 +119,7 @@ public final class ExtensionRepository {
         PackageInfo packageInfo;
         // API 33 and later take the flags-object overload. Older releases ask for GET_PERMISSIONS
         // so that requestedPermissions is filled in.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             packageInfo = packageManager.getPackageInfo(applicationInfo.packageName, PackageManager.PackageInfoFlags.of(PackageManager.GET_PERMISSIONS));
         } else {
             //noinspection deprecation API < 33
@@ -163,7 +163,7 @@ public final class ExtensionRepository {
     static String readSignatureDigest(PackageManager packageManager, String packageName)
         throws PackageManager.NameNotFoundException {
         Signature[] signers;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             SigningInfo signingInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES).signingInfo;
             signers = signingInfo == null ? null : signingInfo.getApkContentsSigners();
         } else {
@@ -301,7 +301,7 @@ public final class ExtensionRepository {
         // setPackage limits resolution to services of this extension's own package.
         Intent bindIntent = new Intent("ai.android.claw.extension.BIND").setPackage(extension.packageName);
         List<ResolveInfo> resolveInfos;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             resolveInfos = packageManager.queryIntentServices(bindIntent, PackageManager.ResolveInfoFlags.of(PackageManager.GET_META_DATA));
         } else {
             //noinspection deprecation API < 33

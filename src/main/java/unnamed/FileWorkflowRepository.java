@@ -170,8 +170,7 @@ public final class FileWorkflowRepository implements WorkflowRepository {
         // underscore and hyphen. Lowercasing first keeps uppercase letters out of those runs. For
         // example, "Daily Report!" becomes "daily report!", and its runs " " and "!" are each
         // paired with "_".
-        String tmp = new Regex("[^a-z0-9._-]+").replace(file, "_");
-        String baseName = StringsKt.trim(tmp, '_');
+        String baseName = StringsKt.trim(new Regex("[^a-z0-9._-]+").replace(file, "_"), '_');
 
         // When r0 holds, the base name falls back to "workflow", so all such names share
         // workflow.json.
@@ -258,9 +257,8 @@ public final class FileWorkflowRepository implements WorkflowRepository {
                         Sequence keysFlow = SequencesKt.asSequence(argsIt);
                         LinkedHashMap<String, String> tmpMap = new LinkedHashMap<>();
 
-                        for (Iterator argIt = ((Sequence) keysFlow).iterator(); argIt.hasNext(); ) {
-                            Object argEntry = argIt.next();
-                            String key = (String) argEntry;
+                        for (Iterator argIt = keysFlow.iterator(); argIt.hasNext(); ) {
+                            String key = (String) argIt.next();
 
                             String argKey = key;
                             // Values are read with optString, so non-string values are stored in

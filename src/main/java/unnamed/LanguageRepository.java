@@ -12,7 +12,7 @@ public final class LanguageRepository {
     private final SharedPreferences preferences;
 
     public LanguageRepository(Context context) {
-        this.preferences = context.getApplicationContext().getSharedPreferences("foneclaw_locale_preferences", 0);
+        this.preferences = context.getApplicationContext().getSharedPreferences("foneclaw_locale_preferences", Context.MODE_PRIVATE);
     }
 
     public final void setLanguageTag(String languageTag) {

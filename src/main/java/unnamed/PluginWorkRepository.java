@@ -73,8 +73,7 @@ public final class PluginWorkRepository {
         } catch (Throwable e) {
             outcome = new Failure(e);
         }
-        Boolean fallback = Boolean.FALSE;
-        return (Boolean) (outcome instanceof Failure ? fallback : outcome);
+        return (Boolean) (outcome instanceof Failure ? Boolean.FALSE : outcome);
     }
 
     public final PluginRemoteEventRecord findEvent(String id) {
@@ -117,8 +116,7 @@ public final class PluginWorkRepository {
         dao.getClass();
         int intValue = ((Number) DBUtil.performBlocking(dao.database, false, true, new CaseDispatcher(0, dao, ps))).intValue();
         if (intValue != 1) {
-            String message = "Check failed.";
-            ThrowSupport.throwIllegalState(message);
+            ThrowSupport.throwIllegalState("Check failed.");
         }
     }
 

@@ -9,7 +9,6 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.util.DBUtil;
-import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 
@@ -133,8 +132,7 @@ public final class WorkRepository {
         String eventId = record.localEventId;
 
         // At most one of the work's sources may be set.
-        String[] sourcePresence = new String[]{scheduleId, grantId, eventId};
-        List sourceSegments = ArraysKt.filterNotNull(sourcePresence);
+        List sourceSegments = ArraysKt.filterNotNull(new String[]{scheduleId, grantId, eventId});
         if (sourceSegments.size() > 1) return false;
         // The schedule lease is checked even when the source is a grant or an event.
         if (!this.isLeaseValid(record)) return false;
@@ -221,7 +219,7 @@ public final class WorkRepository {
     public final void markSuperseded(PluginWorkRecord record, long receivedAtUtcMillis) {
         TravelPlanStore store = this.dao;
         this.runInTransaction(() -> {
-            DBUtil.performBlocking(this.database, false, true, connection -> store.insertAdapter.insertAndReturnId((SQLiteConnection) connection, record));
+            DBUtil.performBlocking(this.database, false, true, connection -> store.insertAdapter.insertAndReturnId(connection, record));
             applyCursorUpdate(record.workId, receivedAtUtcMillis);
             return Unit.INSTANCE;
         });
@@ -230,7 +228,7 @@ public final class WorkRepository {
     /** Stamps one work record with its schedule cursor's update time, after the cursor advanced. */
     public final void applyCursorUpdate(String workId, long updatedAtUtcMillis) {
         DBUtil.performBlocking(this.database, false, true, connection -> {
-            SQLiteStatement statement = ((SQLiteConnection) connection).prepare("UPDATE plugin_work SET updatedAtUtcMillis = ? WHERE id = ?");
+            SQLiteStatement statement = connection.prepare("UPDATE plugin_work SET updatedAtUtcMillis = ? WHERE id = ?");
             try {
                 statement.bindLong(1, updatedAtUtcMillis);
                 statement.bindText(2, workId);

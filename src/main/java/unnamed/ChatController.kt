@@ -180,7 +180,7 @@ class ChatController(
                     // the next offset, so it is not advanced separately here. Any other count
                     // falls through to advancing the offset and failing.
                     if (paired == 1) {
-                        return ReplyResult(context.getString(2131823043))
+                        return ReplyResult(context.getString(R.string.chat_controller_reply_text_2))
                     }
                     advanceOffset(current.id, nextUpdateId)
                     return PairingFailed
@@ -195,7 +195,7 @@ class ChatController(
                 // Messages older than ten minutes are not processed.
                 if (date != null && date < (now - 600000L) / 1000L) {
                     // Stale messages still advance the offset so they are not fetched again.
-                    return replyAndAdvance(current, nextUpdateId, context.getString(2131823077))
+                    return replyAndAdvance(current, nextUpdateId, context.getString(R.string.chat_controller_reply_and_advance_4))
                 }
                 // The offset is advanced before the command runs, so a command that throws is not
                 // replayed.
@@ -204,7 +204,7 @@ class ChatController(
                     return ReplyResult(handleCommand(current, text, message.chat.id.toString()))
                 }
                 if (text.length > 4096) {
-                    return replyAndAdvance(current, nextUpdateId, context.getString(2131823075, 4096))
+                    return replyAndAdvance(current, nextUpdateId, context.getString(R.string.chat_controller_reply_and_advance_3, 4096))
                 }
                 val voice = message.voice
                 val audio = message.audio
@@ -219,13 +219,13 @@ class ChatController(
                     else -> null
                 }
                 if (text.isBlank() && attachment == null) {
-                    return replyAndAdvance(current, nextUpdateId, context.getString(2131823074))
+                    return replyAndAdvance(current, nextUpdateId, context.getString(R.string.chat_controller_reply_and_advance_2))
                 }
                 // A message without an attachment counts as size 0. Anything above 20000000 bytes
                 // is refused.
                 val size = attachment?.size ?: 0L
                 if (size > 20000000L) {
-                    return replyAndAdvance(current, nextUpdateId, context.getString(2131823042))
+                    return replyAndAdvance(current, nextUpdateId, context.getString(R.string.chat_controller_reply_and_advance))
                 }
                 val attachments = listOfNotNull(attachment)
                 val reply = message.replyTo
@@ -341,7 +341,7 @@ class ChatController(
         }
         // Every rejected callback consumes the update and gets the same reply.
         advanceOffset(connection.id, pending.updateId + 1L)
-        return ReplyResult(context.getString(2131822991))
+        return ReplyResult(context.getString(R.string.chat_controller_reply_text))
     }
 
     suspend fun markInitialized() {
@@ -408,18 +408,18 @@ class ChatController(
         // list that is exactly the single entry "sent", then any other non-empty list, then the
         // empty case.
         val summary = if (statuses.contains("unknown")) {
-            context.getString(2131823069)
+            context.getString(R.string.unknown_2)
         } else if (statuses.contains("permanent_failure")) {
-            context.getString(2131823065)
+            context.getString(R.string.permanent_failure)
         } else if (statuses == listOf("sent")) {
-            context.getString(2131823067)
+            context.getString(R.string.sent_2)
         } else if (statuses.isNotEmpty()) {
-            context.getString(2131823070)
+            context.getString(R.string.sent_3)
         } else {
-            context.getString(2131823066)
+            context.getString(R.string.chat_controller_text_2)
         }
         val running = items.count { it.status == RunState.Running }
-        return context.getString(2131823136, running, items.count { it.status == RunState.Pending }, summary)
+        return context.getString(R.string.chat_controller_text_9, running, items.count { it.status == RunState.Pending }, summary)
     }
 
     suspend fun cancelJob(requestId: String) {
@@ -453,7 +453,7 @@ class ChatController(
 
     override suspend fun removeById(chatId: String): Any? {
         val chat = sessionStore.find(chatId, null) ?: return false
-        val messageId = if (chat.status == RunState.Running) 2131823098 else 2131823112
+        val messageId = if (chat.status == RunState.Running) R.string.chat_controller_text_4 else R.string.chat_controller_message
         val message = context.getString(messageId)
         return withContext(NonCancellable) { finishRequest(this@ChatController, chat, message) }
     }
@@ -469,7 +469,7 @@ class ChatController(
         ) {
             return@withLock sessionStore.start(chatId)
         }
-        val message = context.getString(2131823114)
+        val message = context.getString(R.string.chat_controller_message_3)
         finishSession(chat, false) { buildRichMessages(chat, message) }
         false
     }
@@ -547,7 +547,7 @@ class ChatController(
                 )
                 Json.encodeToString(RemoteMediaPayload.Companion.serializer() as KSerializer<RemoteMediaPayload>, bound)
             } else {
-                TelegramTextPayload(context.getString(2131823064), 126).encode()
+                TelegramTextPayload(context.getString(R.string.link_ui_components_style), 126).encode()
             }
             messages.add(
                 RemoteDeliveryEntity.copy(
@@ -638,38 +638,38 @@ class ChatController(
         val command = parts.first().substringBefore('@').lowercase(Locale.ROOT)
         return when (command) {
             "/start", "/help" -> {
-                context.getString(2131823045)
+                context.getString(R.string.chat_controller_text)
             }
             "/status" -> {
                 buildStatusText(connection.id)
             }
             "/retry" -> {
-                if (runWithRetry(connection.id)) context.getString(2131823126) else context.getString(2131823127)
+                if (runWithRetry(connection.id)) context.getString(R.string.chat_controller_text_7) else context.getString(R.string.chat_controller_text_8)
             }
             "/stop", "/cancel" -> {
                 withContext(NonCancellable) { cancelConnectionRequests(this@ChatController, connection.id, chatId) }
-                context.getString(2131823120)
+                context.getString(R.string.chat_controller_text_6)
             }
             "/reasoning" -> {
                 val arg = parts.getOrNull(1)?.lowercase(Locale.ROOT)
                 // Only off, on and stream are accepted. The progress setting is kept as it is.
                 if (arg !in listOf("off", "on", "stream")) {
-                    return context.getString(2131823109)
+                    return context.getString(R.string.stream_2)
                 }
                 requireNotNull(arg)
                 database.updatePreferences(connection.id, arg, connection.progressEnabled)
-                context.getString(2131823105, arg)
+                context.getString(R.string.chat_controller_text_5, arg)
             }
             "/progress" -> {
                 val arg = parts.getOrNull(1)?.lowercase(Locale.ROOT)
                 if (arg !in listOf("on", "off")) {
-                    return context.getString(2131823099)
+                    return context.getString(R.string.off_2)
                 }
                 // The reasoning mode is kept. Only "on" enables progress.
                 database.updatePreferences(connection.id, connection.reasoningMode, arg == "on")
-                context.getString(2131823096, arg)
+                context.getString(R.string.chat_controller_text_3, arg)
             }
-            else -> context.getString(2131823146)
+            else -> context.getString(R.string.chat_controller_text_10)
         }
     }
 
@@ -696,8 +696,8 @@ class ChatController(
         when (sessionStore.enqueue(chat).ordinal) {
             0 -> StartedResult(chat)
             1 -> DuplicateUpdate
-            2 -> ReplyResult(context.getString(2131823101))
-            3 -> ReplyResult(context.getString(2131823102))
+            2 -> ReplyResult(context.getString(R.string.chat_controller_reply_text_3))
+            3 -> ReplyResult(context.getString(R.string.chat_controller_reply_text_4))
             else -> throw NoWhenBranchMatchedException()
         }
     }
@@ -724,14 +724,14 @@ class ChatController(
     suspend fun expireIfStale(chat: Chat): Any? {
         val connection = findMessage(chat.connectionId)
         if (connection == null || !connection.matchesRun(chat)) {
-            val message = context.getString(2131823113)
+            val message = context.getString(R.string.chat_controller_message_2)
             return withContext(NonCancellable) { finishRequest(this@ChatController, chat, message) }
         }
         // Returns false while the request has not yet expired.
         if (chat.expiresAt >= System.currentTimeMillis()) {
             return false
         }
-        val message = context.getString(2131823116)
+        val message = context.getString(R.string.chat_controller_message_4)
         return withContext(NonCancellable) { finishRequest(this@ChatController, chat, message) }
     }
 
@@ -770,7 +770,7 @@ class ChatController(
     ) {
         val chat = sessionStore.find(chatId, null)
         if (chat != null && chat.status == RunState.Pending) {
-            val message = text ?: context.getString(2131823112)
+            val message = text ?: context.getString(R.string.chat_controller_message)
             withContext(NonCancellable) { finishRequest(this@ChatController, chat, message) }
         }
     }

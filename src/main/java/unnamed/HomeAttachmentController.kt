@@ -59,8 +59,7 @@ class HomeAttachmentController(
         if (a != null) return a
         // The job is launched in a scope built from the caller's context, so it is a child of the
         // caller and is cancelled along with it.
-        val sy = startUploadJob(u, CoroutineScope(coroutineContext))
-        sy.join()
+        startUploadJob(u, CoroutineScope(coroutineContext)).join()
         checkAttachmentStatus(s)
         return attachmentStates.value[s]?.url
     }
@@ -249,8 +248,7 @@ class HomeAttachmentController(
         if (!x.isTerminal()) return
         if (p != null && p.isTerminal()) return
 
-        val c = u?.mimeType
-        val s = (c ?: "").lowercase()
+        val s = (u?.mimeType ?: "").lowercase()
         val tt1 = when {
             s.startsWith("image/") -> AttachmentKind.Image
             s.startsWith("audio/") -> AttachmentKind.Audio
@@ -270,8 +268,7 @@ class HomeAttachmentController(
         val d = x.size
         // A size of zero or less has no size bucket.
         val l = if (d > 0) d else null
-        val h = x.errorKind
-        var rt1: FailureType? = when (h) {
+        var rt1: FailureType? = when (x.errorKind) {
             null -> FailureType.Unknown
             ChatErrorKind.Permission -> FailureType.Permission
             ChatErrorKind.Network -> FailureType.Network

@@ -111,8 +111,7 @@ class HomeShortcutController(
                 shortcut.shortcutTitle == userText && shortcut.enabled
             }
                 ?: return null
-        val normalized = ShortcutUtils.resolvePresetDefinition(matchedShortcut, context)
-        return ShortcutExecutionRequest(normalized)
+        return ShortcutExecutionRequest(ShortcutUtils.resolvePresetDefinition(matchedShortcut, context))
     }
 
     /** The home conversation that a launcher shortcut runs in: the one the home session store holds. */

@@ -47,19 +47,19 @@ public final class PlanningController {
         }
         switch (index) {
             case 1: {
-                return 2131823321;
+                return R.string.planning_controller_text;
             }
             case 2: {
-                return 2131823170;
+                return R.string.capability_calendar_no_writable;
             }
             case 3: {
-                return 2131823171;
+                return R.string.calendar_event_not_found;
             }
             case 4: {
-                return 2131823169;
+                return R.string.calendar_activity_unavailable;
             }
             default:
-                return 2131823340;
+                return R.string.planning_controller_text_2;
         }
     }
 

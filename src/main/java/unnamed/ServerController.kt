@@ -100,8 +100,7 @@ class ServerController(private val config: ServerConfig) {
   }
 
   fun serializeConfig(descriptor: FeatureMessage): String {
-    val json = config.settings.encodeToString(descriptor)
-    return json
+    return config.settings.encodeToString(descriptor)
   }
 
   fun createServer(

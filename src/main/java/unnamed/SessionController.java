@@ -113,7 +113,7 @@ public final class SessionController implements ServiceHost {
         cs.getClass();
         boolean z;
         synchronized (cs.lock) {
-            TtsState ttsState = (TtsState) cs.stateFlow.getValue();
+            TtsState ttsState = cs.stateFlow.getValue();
             if (!Intrinsics.areEqual(ttsState.activeUtteranceId, tag) || !ttsState.isSpeaking || ttsState.isPreparing) {
                 z = false;
             } else {
@@ -142,7 +142,7 @@ public final class SessionController implements ServiceHost {
                 cs.getClass();
                 boolean z;
                 synchronized (cs.lock) {
-                    TtsState ttsState = (TtsState) cs.stateFlow.getValue();
+                    TtsState ttsState = cs.stateFlow.getValue();
                     AudioProgressState audioProgressState;
                     if (!Intrinsics.areEqual(ttsState.activeUtteranceId, str) || !ttsState.isSpeaking || (audioProgressState = ttsState.audioProgress) == null) {
                         z = false;
@@ -191,7 +191,7 @@ public final class SessionController implements ServiceHost {
                 cs.getClass();
                 boolean z;
                 synchronized (cs.lock) {
-                    TtsState ttsState = (TtsState) cs.stateFlow.getValue();
+                    TtsState ttsState = cs.stateFlow.getValue();
                     if (!cs.isPlaybackAvailable()) {
                         z = false;
                     } else if (!Intrinsics.areEqual(ttsState.activeUtteranceId, activeTag) || !ttsState.isSpeaking || ttsState.isPreparing) {
@@ -244,7 +244,7 @@ public final class SessionController implements ServiceHost {
                 cs.getClass();
                 boolean z;
                 synchronized (cs.lock) {
-                    TtsState ttsState = (TtsState) cs.stateFlow.getValue();
+                    TtsState ttsState = cs.stateFlow.getValue();
                     if (!cs.isPlaybackAvailable()) {
                         z = false;
                     } else if (!Intrinsics.areEqual(ttsState.activeUtteranceId, activeTag) || !ttsState.isSpeaking || ttsState.isPreparing) {
@@ -292,7 +292,7 @@ public final class SessionController implements ServiceHost {
                 cs.getClass();
                 boolean z;
                 synchronized (cs.lock) {
-                    TtsState ttsState = (TtsState) cs.stateFlow.getValue();
+                    TtsState ttsState = cs.stateFlow.getValue();
                     if (!cs.isPlaybackAvailable() || !PlaybackSpeedOptions.SPEEDS.contains(speed) || !Intrinsics.areEqual(ttsState.activeUtteranceId, activeTag) || !ttsState.isSpeaking || ttsState.isPreparing) {
                         z = false;
                     } else {

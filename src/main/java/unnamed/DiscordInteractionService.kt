@@ -88,9 +88,9 @@ class DiscordInteractionService(
         // The notice differs for a run that has already started and one still waiting. In both
         // cases safeCall releases the run.
         val msg = if (pending.status == RunState.Running) {
-            2131821023
+            R.string.discord_interaction_service_text_4
         } else {
-            2131821018
+            R.string.discord_interaction_service_text_3
         }
         val message = appContext.getString(msg)
         return withContext(NonCancellable) {
@@ -112,7 +112,7 @@ class DiscordInteractionService(
                 ) {
                     started = pendingMessages.start(runId)
                 } else {
-                    val message = appContext.getString(2131821019)
+                    val message = appContext.getString(R.string.discord_interaction_service_message)
                     safeCall(run, false) { formatMarkdownChunks(run, message) }
                 }
             }
@@ -164,7 +164,7 @@ class DiscordInteractionService(
     }
 
     fun gatewayUnavailableReply(): ReplyResult {
-        return ReplyResult(appContext.getString(2131822991))
+        return ReplyResult(appContext.getString(R.string.chat_controller_reply_text))
     }
 
     suspend fun startWithAttachments(
@@ -211,7 +211,7 @@ class DiscordInteractionService(
                 )
                 Json.encodeToString(RemoteMediaPayload.Companion.serializer() as KSerializer<RemoteMediaPayload>, shared)
             } else {
-                MarkdownChunk(text = appContext.getString(2131820993), title = null).encode()
+                MarkdownChunk(text = appContext.getString(R.string.discord_interaction_service_markdown_chunk), title = null).encode()
             }
             parts.add(
                 RemoteDeliveryEntity.copy(
@@ -254,34 +254,33 @@ class DiscordInteractionService(
         // Splitting an empty string yields one empty word, so first() does not throw and the input
         // falls through to the unknown-command reply.
         val words = Regex("\\s+").split(user)
-        val handlerArg = words.first().lowercase(Locale.ROOT)
-        return when (handlerArg) {
+        return when (words.first().lowercase(Locale.ROOT)) {
             "/status" -> {
                 val runs = pendingMessages.runs.value.filter { it.connectionId == signature.id }
                 val running = runs.count { it.status == RunState.Running }
                 val pending = runs.count { it.status == RunState.Pending }
-                appContext.getString(2131821033, running, pending)
+                appContext.getString(R.string.discord_interaction_service_text_9, running, pending)
             }
             "/reasoning" -> {
                 val mode = words.getOrNull(1)?.lowercase(Locale.ROOT)
                 // A missing argument is null, which is not in the list, so the requireNotNull
                 // below cannot fail.
                 if (mode !in listOf("off", "on", "stream")) {
-                    return appContext.getString(2131821017)
+                    return appContext.getString(R.string.stream)
                 }
                 val reasoning = requireNotNull(mode)
                 repository.updateDisplaySettings(signature.id, reasoning, signature.showProgress)
-                appContext.getString(2131821015, reasoning)
+                appContext.getString(R.string.discord_interaction_service_reasoning, reasoning)
             }
             "/progress" -> {
                 val mode = words.getOrNull(1)?.lowercase(Locale.ROOT)
                 if (mode !in listOf("on", "off")) {
-                    return appContext.getString(2131821012)
+                    return appContext.getString(R.string.off)
                 }
                 repository.updateDisplaySettings(signature.id, signature.reasoningMode, mode == "on")
-                appContext.getString(2131821011, mode)
+                appContext.getString(R.string.discord_interaction_service_text_2, mode)
             }
-            "/help", "/start" -> appContext.getString(2131820996)
+            "/help", "/start" -> appContext.getString(R.string.discord_interaction_service_text)
             "/stop", "/cancel" -> {
                 // The cancel request is sent even if the caller is cancelled, because the
                 // confirmation below promises it: each held run of the connection ends as removeById
@@ -291,10 +290,10 @@ class DiscordInteractionService(
                         if (run.connectionId == signature.id) removeById(run.id)
                     }
                 }
-                appContext.getString(2131821025)
+                appContext.getString(R.string.discord_interaction_service_text_6)
             }
-            "/retry" -> appContext.getString(if (repository.retryLast(signature.id)) 2131821026 else 2131821027)
-            else -> appContext.getString(2131821037)
+            "/retry" -> appContext.getString(if (repository.retryLast(signature.id)) R.string.discord_interaction_service_text_7 else R.string.discord_interaction_service_text_8)
+            else -> appContext.getString(R.string.discord_interaction_service_text_10)
         }
     }
 
@@ -308,8 +307,8 @@ class DiscordInteractionService(
             return when (pendingMessages.enqueue(run)) {
                 QueueOutcome.Started -> StartedResult(run)
                 QueueOutcome.Queued -> QueuedResult
-                QueueOutcome.ConnectionBusy -> ReplyResult(appContext.getString(2131821013))
-                QueueOutcome.QueueFull -> ReplyResult(appContext.getString(2131821014))
+                QueueOutcome.ConnectionBusy -> ReplyResult(appContext.getString(R.string.discord_interaction_service_reply_result_5))
+                QueueOutcome.QueueFull -> ReplyResult(appContext.getString(R.string.discord_interaction_service_reply_result_6))
             }
         } finally {
             sessionMutex.unlock(null)
@@ -364,7 +363,7 @@ class DiscordInteractionService(
         if (source.expiresAtMillis >= System.currentTimeMillis() && resolveFormat(source)) {
             return false
         }
-        val message = appContext.getString(2131821021)
+        val message = appContext.getString(R.string.discord_interaction_service_message_2)
         return withContext(NonCancellable) {
             safeCall(source, false) { formatMarkdownChunks(source, message) }
         }
@@ -402,7 +401,7 @@ class DiscordInteractionService(
 
     suspend fun setModelInferenceActive(fieldName: String, execution: String?) {
         val store = pendingMessages.find(fieldName, RunState.Pending) ?: return
-        val string = execution ?: appContext.getString(2131821024)
+        val string = execution ?: appContext.getString(R.string.discord_interaction_service_text_5)
         withContext(NonCancellable) {
             safeCall(store, false) { formatMarkdownChunks(store, string) }
         }
@@ -494,10 +493,10 @@ class DiscordInteractionService(
                 return ReplyResult(addDecodeOptions(current, text))
             }
             if (text.length > 4000) {
-                return ReplyResult(appContext.getString(2131821007, 4000))
+                return ReplyResult(appContext.getString(R.string.discord_interaction_service_reply_result_4, 4000))
             }
             if (attachments.size > 10) {
-                return ReplyResult(appContext.getString(2131821036, 10))
+                return ReplyResult(appContext.getString(R.string.discord_interaction_service_reply_result_7, 10))
             }
             var totalSize = 0L
             for (attachment in attachments) {
@@ -506,10 +505,10 @@ class DiscordInteractionService(
             // The limits are 4000 characters, 10 attachments, and 20,000,000 bytes in total across
             // all attachments.
             if (totalSize > 20000000L) {
-                return ReplyResult(appContext.getString(2131820994))
+                return ReplyResult(appContext.getString(R.string.discord_interaction_service_reply_result))
             }
             if (text.isBlank() && attachments.isEmpty()) {
-                return ReplyResult(appContext.getString(2131821006))
+                return ReplyResult(appContext.getString(R.string.discord_interaction_service_reply_result_3))
             }
             val files = attachments.map {
                 RunAttachment(it.size, null, it.filename, it.contentType ?: "application/octet-stream", it.url)
@@ -546,7 +545,7 @@ class DiscordInteractionService(
             current.offsetVersion
         )
         if (result == 1) {
-            return ReplyResult(appContext.getString(2131820995))
+            return ReplyResult(appContext.getString(R.string.discord_interaction_service_reply_result_2))
         }
         return HandledResult
     }

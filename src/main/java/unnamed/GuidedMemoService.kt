@@ -466,7 +466,7 @@ class GuidedMemoService(
             // assistant message instead of a rethrow. This clause must stay ahead of the
             // CancellationException clause.
             persistMemoFailure(conversationId, processMessageId, approvalMessageId, callId, false)
-            agentMessageWriter.sendPrompt(conversationId, application.getString(2131821919))
+            agentMessageWriter.sendPrompt(conversationId, application.getString(R.string.memo_calendar_status_message))
             return false
         } catch (e: CancellationException) {
             withContext(NonCancellable) {
@@ -475,14 +475,14 @@ class GuidedMemoService(
             throw e
         } catch (e: Exception) {
             persistMemoFailure(conversationId, processMessageId, approvalMessageId, callId, false)
-            agentMessageWriter.sendPrompt(conversationId, application.getString(2131821919))
+            agentMessageWriter.sendPrompt(conversationId, application.getString(R.string.memo_calendar_status_message))
             return false
         }
     }
 
     fun reportPreparationFailure(error: Throwable) {
-        val reason = ErrorFormatting.withCause(application.getString(2131821481), error)
-        notifier(application.getString(2131821458, reason))
+        val reason = ErrorFormatting.withCause(application.getString(R.string.shortcut_review_failed), error)
+        notifier(application.getString(R.string.shortcut_runner_message, reason))
     }
 
     private suspend fun completeHealthResult(
@@ -671,7 +671,7 @@ class GuidedMemoService(
         if (isActiveHealthSession(session, sessionId, conversationId) &&
             session.finish(sessionId, conversationId, status, elapsedSince(startedAt))
         ) {
-            notifier(application.getString(2131821245))
+            notifier(application.getString(R.string.dispatch_progress))
         }
     }
 
@@ -684,7 +684,7 @@ class GuidedMemoService(
 
     fun notifyIfRejected(result: SubmitResult) {
         if (!isAccepted(result)) {
-            notifier(application.getString(2131821459))
+            notifier(application.getString(R.string.guided_memo_service_notifier))
         }
     }
 
@@ -804,7 +804,7 @@ class GuidedMemoService(
             }
             val notice = createAssistantMessage(
                 conversationId,
-                application.getString(2131822966, application.getString(2131822915)),
+                application.getString(R.string.guided_memo_service_notice_2, application.getString(R.string.guided_memo_service_notice)),
             )
             agentMessageWriter.sendMessage(notice)
         }
@@ -1102,15 +1102,15 @@ class GuidedMemoService(
         // Task ids "1" and "2" are what recoverHealthCheck matches when the process message id is
         // unavailable.
         return listOf(
-            TaskItem("1", application.getString(2131821304), itemState(first), null),
-            TaskItem("2", application.getString(2131821303), itemState(second), null),
+            TaskItem("1", application.getString(R.string.guided_memo_service_task_item_2), itemState(first), null),
+            TaskItem("2", application.getString(R.string.guided_memo_service_task_item), itemState(second), null),
         )
     }
 
     fun memoTasks(first: TaskStatus, second: TaskStatus): List<TaskItem> {
         return listOf(
-            TaskItem("1", application.getString(2131821317), itemState(first), null),
-            TaskItem("2", application.getString(2131823241), itemState(second), null),
+            TaskItem("1", application.getString(R.string.guided_memo_service_task_item_3), itemState(first), null),
+            TaskItem("2", application.getString(R.string.memo_create), itemState(second), null),
         )
     }
 
@@ -1221,14 +1221,14 @@ class GuidedMemoService(
             is UploadedAttachments -> attachmentUploader.resolveUploadedAttachments(conversationId, source.items)
         }
         if (attachments == null) {
-            notifier(application.getString(2131821606))
+            notifier(application.getString(R.string.guided_memo_service_notifier_2))
             // Already-uploaded attachments that cannot be resolved abort the turn. Pending ones
             // are dropped and the text is sent alone, unless the text is blank.
             if (input.attachments is UploadedAttachments) {
                 return null
             }
             if (input.promptText.isBlank()) {
-                notifier(application.getString(2131823020))
+                notifier(application.getString(R.string.guided_memo_service_notifier_3))
                 return null
             }
             attachments = emptyList()

@@ -27,7 +27,7 @@ class DownloadManager(val database: RoomDatabase) {
         database,
         false,
         true,
-        { connection -> updateAdapter.handle(connection, record) }) as Int
+        { connection -> updateAdapter.handle(connection, record) })
 
     suspend fun waitForRecord(id: Long): AmbientRecordingEntity? = performSuspending(
         database,

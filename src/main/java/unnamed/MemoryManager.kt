@@ -784,8 +784,7 @@ class MemoryManager(
             val activeItems = existing
                 .filter { it.status == LifecycleState.ACTIVE }
                 .map { it.toItem(it.createdAtMillis) }
-            val budgetCheck = runCatching { UserProfileMarkdown.validate(activeItems) }
-            if (budgetCheck.exceptionOrNull() != null) "profile_budget_exceeded" else null
+            if (runCatching { UserProfileMarkdown.validate(activeItems) }.exceptionOrNull() != null) "profile_budget_exceeded" else null
         }
         if (failure != null) return PlanRejected(RejectedReason(failure))
         return UpdatePlan(operations, slotChanges)

@@ -99,14 +99,14 @@ class MessagingManager : NodeVisitor, Handler2 {
         // head pushes counter.element when an anchor opens and this pops it when the anchor closes; the
         // link is only appended if the counter moved inside it, e.g. 3 at open and 5 at close
         // gives " (url)".
-        if (isElement && (node as Element).normalName() == "a" && (this.first as IntRef).element > ((this.third as ArrayDeque<*>).removeLast() as Number).toInt()) {
-            val resolvedUrl = NodeUtils.resolveHttpUrl(this.fourth as URI, (node as Element).attr("href"))
+        if (isElement && node.normalName() == "a" && (this.first as IntRef).element > ((this.third as ArrayDeque<*>).removeLast() as Number).toInt()) {
+            val resolvedUrl = NodeUtils.resolveHttpUrl(this.fourth as URI, node.attr("href"))
             if (resolvedUrl != null) {
                 out.append(" (" + resolvedUrl + ")")
             }
         }
         if (isElement) {
-            val tagName = (node as Element).normalName()
+            val tagName = node.normalName()
             if (NodeUtils.blockTags.contains(tagName)) {
                 NodeUtils.ensureTrailingNewlines(2, out)
                 return

@@ -53,7 +53,7 @@ class PluginSessionManager(
         resetConversation: Boolean,
     ): PluginRuntimeHandle {
         delayer.acquire()
-        val model = (loader as ModelResolver).resolveModel(request, resetConversation)
+        val model = loader.resolveModel(request, resetConversation)
         val memoryOverride = (pluginRegistry as ChannelRepository).createAttributionFlow().first() as ApprovalMode
         // Read before taking the lock. Together with model, memoryOverride and runtimeTimeout,
         // this is compared against the cached session's inputs.

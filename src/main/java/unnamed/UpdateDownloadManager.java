@@ -42,9 +42,8 @@ public final class UpdateDownloadManager {
     public UpdateDownloadManager(Context context, HostNotificationUpdater analytics) {
         Object initialState;
         this.analytics = analytics;
-        Context applicationContext = context.getApplicationContext();
-        this.appContext = applicationContext;
-        this.prefs = this.appContext.getSharedPreferences(PREFS_NAME, 0);
+        this.appContext = context.getApplicationContext();
+        this.prefs = this.appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         this.lock = new Object();
         UpdateDownloadTarget info = loadInfo();
         initialState = IdleState.INSTANCE;
@@ -66,8 +65,7 @@ public final class UpdateDownloadManager {
                 } else {
                     switch (phase) {
                         case "ready": {
-                            File file2 = this.appContext.getExternalFilesDir(null);
-                            File file = new File(file2, apkName);
+                            File file = new File(this.appContext.getExternalFilesDir(null), apkName);
                             if (file.isFile()) {
                                 // Uses the size saved by markReady and reads the file length only
                                 // when that key is absent.
@@ -180,13 +178,12 @@ public final class UpdateDownloadManager {
             UpdateDownloadTarget info = loadInfo();
             if (info != null) {
                 prefs.edit().putString(KEY_PHASE, "downloading").apply();
-                MutableStateFlow mutableFlow = mutableState;
                 DownloadProgress progress = new DownloadProgress(
                         info.version,
                         downloadedBytes < 0L ? 0L : downloadedBytes,
                         totalBytes == null || totalBytes.longValue() <= 0L ? null : totalBytes
                 );
-                mutableFlow.setValue(progress);
+                mutableState.setValue(progress);
             }
         }
     }
@@ -196,9 +193,7 @@ public final class UpdateDownloadManager {
             UpdateDownloadTarget info = loadInfo();
             if (info != null) {
                 prefs.edit().putString(KEY_PHASE, "verifying").apply();
-                MutableStateFlow mutableFlow = mutableState;
-                VerifyingState verifying = new VerifyingState(info.version);
-                mutableFlow.setValue(verifying);
+                mutableState.setValue(new VerifyingState(info.version));
             }
         }
     }
@@ -215,9 +210,7 @@ public final class UpdateDownloadManager {
                         .putLong(KEY_READY_SIZE, safeSize)
                         .remove(KEY_FAILURE)
                         .apply();
-                MutableStateFlow mutableFlow = mutableState;
-                ReadyToInstallState readyState = new ReadyToInstallState(info.version, safeSize);
-                mutableFlow.setValue(readyState);
+                mutableState.setValue(new ReadyToInstallState(info.version, safeSize));
                 publishState();
             }
         }
@@ -247,9 +240,7 @@ public final class UpdateDownloadManager {
             UpdateDownloadTarget info = loadInfo();
             if (info != null) {
                 prefs.edit().putString(KEY_PHASE, "failed").putString(KEY_FAILURE, reason.name()).apply();
-                MutableStateFlow mutableFlow = mutableState;
-                FailedUpdateState failedState = new FailedUpdateState(info.version, reason);
-                mutableFlow.setValue(failedState);
+                mutableState.setValue(new FailedUpdateState(info.version, reason));
                 publishState();
             } else {
                 reset(false);
@@ -279,13 +270,11 @@ public final class UpdateDownloadManager {
         if (deleteApk) {
             UpdateDownloadTarget info = loadInfo();
             if (info != null) {
-                File externalFilesDir = appContext.getExternalFilesDir(null);
-                new File(externalFilesDir, info.apkFileName).delete();
+                new File(appContext.getExternalFilesDir(null), info.apkFileName).delete();
             }
         }
         prefs.edit().clear().apply();
-        MutableStateFlow mutableFlow = mutableState;
-        mutableFlow.setValue(IdleState.INSTANCE);
+        mutableState.setValue(IdleState.INSTANCE);
     }
 
     public final void trackDownload() {

@@ -92,16 +92,14 @@ public final class ScheduledTaskWorkScheduler implements TaskStoreHolder {
         taskId.getClass();
         WorkManager workManager = this.getWorkManager();
         String tag = "scheduled-task:task:".concat(taskId);
-        Flow workInfos = workManager.getWorkInfosByTagFlow(tag);
-        return FlowKt.distinctUntilChanged(new IndexedFlowCollector(workInfos, taskId, 9));
+        return FlowKt.distinctUntilChanged(new IndexedFlowCollector(workManager.getWorkInfosByTagFlow(tag), taskId, 9));
     }
 
     public final Flow observeTaskByName(String taskId) {
         taskId.getClass();
         WorkManager workManager = this.getWorkManager();
         // Looks the work up by the unique name of a MANUAL immediate run instead of by tag.
-        String workName = ScheduledTaskKeys.immediateKey(taskId, SyncTrigger.MANUAL);
-        Flow byName = workManager.getWorkInfosForUniqueWorkFlow(workName);
+        Flow byName = workManager.getWorkInfosForUniqueWorkFlow(ScheduledTaskKeys.immediateKey(taskId, SyncTrigger.MANUAL));
         Flow byTag = this.observeTask(taskId);
         // Combines the by-name results with the tagged-work flow from observeTask, then drops
         // repeated equal results.

@@ -70,7 +70,8 @@ class AmbientRecordingServiceTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(part.toLong()))
             service.withIntent(Intent(start).setAction("ai.android.claw.action.AMBIENT_RECORDING_STOP")).startCommand(0, part + 10)
             ids += waitFor { recorder.savedRecordingId.value?.takeIf { it !in ids } }!!
-            assertTrue(shadowOf(service.get()).isStoppedBySelf)
+            // The service stops when it collects the recorder idle again, which may come after the saved id.
+            assertTrue(waitFor { shadowOf(service.get()).isStoppedBySelf.takeIf { it } } == true)
             service.destroy()
         }
         val saved = runBlocking(Dispatchers.IO) { ids.map { records.getRecord(it)!! } }

@@ -201,8 +201,8 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                 s = ((DeviceKind) v).wireName;
             } else if (v instanceof ErrorSource) {
                 s = ((ErrorSource) v).wireName;
-            } else if (v instanceof Level2) {
-                s = ((Level2) v).value;
+            } else if (v instanceof ApprovalRiskLevel) {
+                s = ((ApprovalRiskLevel) v).value;
             } else if (v instanceof ChannelKind) {
                 s = ((ChannelKind) v).wireName;
             } else if (v instanceof AccessLevel) {

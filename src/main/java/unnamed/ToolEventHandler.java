@@ -47,7 +47,7 @@ public final class ToolEventHandler implements Consumer {
                 String lowered = StringsKt.trim(toolName).toString().toLowerCase(Locale.ROOT);
                 String slug = lowered.replace('-', '_');
                 // Tools that message, call, create contacts, delete events or change settings are high risk.
-                Level2 level = !StringsKt.startsWith(slug, "sms_", false) && !StringsKt.startsWith(slug, "mail_", false) && !StringsKt.startsWith(slug, "phone_", false) && !slug.equals("contacts_create") && !StringsKt.startsWith(slug, "calendar_delete_", false) && !StringsKt.startsWith(slug, "system_settings_", false) ? Level2.Medium : Level2.High;
+                ApprovalRiskLevel level = !StringsKt.startsWith(slug, "sms_", false) && !StringsKt.startsWith(slug, "mail_", false) && !StringsKt.startsWith(slug, "phone_", false) && !slug.equals("contacts_create") && !StringsKt.startsWith(slug, "calendar_delete_", false) && !StringsKt.startsWith(slug, "system_settings_", false) ? ApprovalRiskLevel.Medium : ApprovalRiskLevel.High;
                 StateListener analyticsSink = this.analytics.analytics;
                 Pair[] params = new Pair[]{AppUtils2.toParamPair(AnalyticsParam.ToolCategory, category2), AppUtils2.toParamPair(AnalyticsParam.RiskLevel, level)};
                 analyticsSink.logEvent(AppUtils2.buildEvent(AnalyticsEvent.ToolApprovalPresented, params));

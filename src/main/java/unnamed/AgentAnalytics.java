@@ -185,7 +185,7 @@ public final class AgentAnalytics {
         this.analytics.logEvent(multiTypeHolderBuildEvent);
     }
 
-    public final void recordPluginInstall(ResultStatus resultStatus, ErrorCategory2 errorCategory2) {
+    public final void recordPluginInstall(ResultStatus resultStatus, PluginInstallFailureType errorCategory2) {
         // PartialSuccess is rejected outright.
         if (resultStatus == ResultStatus.PartialSuccess) {
             ThrowSupport.throwIllegalArgument("Failed requirement.");

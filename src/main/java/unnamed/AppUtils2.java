@@ -237,8 +237,8 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                 s = ((FileSizeRange) v).value;
             } else if (v instanceof ActionKind) {
                 s = ((ActionKind) v).wireName;
-            } else if (v instanceof ErrorCategory2) {
-                s = ((ErrorCategory2) v).wireName;
+            } else if (v instanceof PluginInstallFailureType) {
+                s = ((PluginInstallFailureType) v).wireName;
             } else if (v instanceof UpdateChoice) {
                 s = ((UpdateChoice) v).value;
             } else if (v instanceof ErrorCode3) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ErrorCategory2 {
+public enum PluginInstallFailureType {
    Network("network"),
    Download("download"),
    Verification("verification"),
@@ -12,7 +12,7 @@ public enum ErrorCategory2 {
     */
    public final String wireName;
 
-   ErrorCategory2(final String wireName) {
+   PluginInstallFailureType(final String wireName) {
       this.wireName = wireName;
    }
 }

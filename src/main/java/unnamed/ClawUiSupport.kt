@@ -560,11 +560,11 @@ abstract class ClawUiSupport {
             var toolId: String? = event.toolName
             val builtIn = ToolSource.BuiltIn
             val toolSource = if (source == ExtensionSource.PLUGIN) ToolSource.Plugin else builtIn
-            val failure = ResultStatus4.Failure
+            val failure = ToolExecutionResult.Failure
             val result = when (event.result.ordinal) {
-                0 -> ResultStatus4.Success
+                0 -> ToolExecutionResult.Success
                 1 -> failure
-                2 -> ResultStatus4.PermissionMissing
+                2 -> ToolExecutionResult.PermissionMissing
                 else -> throw NoWhenBranchMatchedException()
             }
             val category = getToolCategory(event.toolName)

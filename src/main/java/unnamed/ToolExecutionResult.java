@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ResultStatus4 {
+public enum ToolExecutionResult {
 
     Success("success"),
     Failure("failure"),
@@ -11,7 +11,7 @@ public enum ResultStatus4 {
      */
     public final String value;
 
-    ResultStatus4(String str) {
+    ToolExecutionResult(String str) {
         this.value = str;
     }
 }

@@ -167,8 +167,8 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
             String s;
             if (v instanceof ResultStatus) {
                 s = ((ResultStatus) v).wireValue;
-            } else if (v instanceof ResultStatus2) {
-                s = ((ResultStatus2) v).wireValue;
+            } else if (v instanceof AgentTaskResult) {
+                s = ((AgentTaskResult) v).wireValue;
             } else if (v instanceof FailureType) {
                 s = ((FailureType) v).wireName;
             } else if (v instanceof DurationBucket) {
@@ -274,7 +274,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
     }
 
 
-    public static MultiTypeHolder agentTaskFinished(ResultStatus2 status2, DurationBucket durationBucket, boolean z, EntryScreen entryScreen, InputMode inputMode,
+    public static MultiTypeHolder agentTaskFinished(AgentTaskResult status2, DurationBucket durationBucket, boolean z, EntryScreen entryScreen, InputMode inputMode,
                                                    AnalyticsCategory intentCategory, UserIntentCategory userIntentCategory,
                                                    UserIntentSubcategory userIntentSubcategory, FailureType failureType, TraceCategory traceCategory) {
         entryScreen.getClass();
@@ -286,16 +286,16 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
         // otherwise. A failure stage is required for those two plus Permission, and Permission
         // must use the Permission stage. Any mismatch logs an error and drops the event by
         // returning null rather than throwing.
-        boolean failed = status2 == ResultStatus2.Failure || status2 == ResultStatus2.PartialSuccess;
+        boolean failed = status2 == AgentTaskResult.Failure || status2 == AgentTaskResult.PartialSuccess;
         if (failed != (failureType != null)) {
             ThrowSupport.throwIllegalState("Agent failure_type must match a failure result.");
             return null;
         }
-        if ((failed || status2 == ResultStatus2.Permission) != (traceCategory != null)) {
+        if ((failed || status2 == AgentTaskResult.Permission) != (traceCategory != null)) {
             ThrowSupport.throwIllegalState("Agent failure_stage must match a failure or permission result.");
             return null;
         }
-        if ((status2 == ResultStatus2.Permission) && traceCategory != TraceCategory.Permission) {
+        if ((status2 == AgentTaskResult.Permission) && traceCategory != TraceCategory.Permission) {
             ThrowSupport.throwIllegalState("Agent permission result requires the permission failure stage.");
             return null;
         }

@@ -28,11 +28,11 @@ public final class OutcomeHandler implements LabelPair {
                     boolean noEnabledTargets = outcome.targets.isEmpty();
                     AutomationOutcome inner = ((Returned) result).result;
                     if (inner instanceof AutomationResult) {
-                        AgentAnalytics.recordSessionEndedWithMask$default(this.context.inputSource, noEnabledTargets ? ResultStatus2.Success : ResultStatus2.Permission, this.context.sourceKind, null, !noEnabledTargets ? TraceCategory.Permission : null, null, 20);
+                        AgentAnalytics.recordSessionEndedWithMask$default(this.context.inputSource, noEnabledTargets ? AgentTaskResult.Success : AgentTaskResult.Permission, this.context.sourceKind, null, !noEnabledTargets ? TraceCategory.Permission : null, null, 20);
                     } else if (inner instanceof AutomationFailure) {
                         FailureAnalytics analytics = IconsKt.toFailureAnalytics(((AutomationFailure) inner).error);
                         AgentAnalytics inputSource = this.context.inputSource;
-                        ResultStatus2 status = !noEnabledTargets ? ResultStatus2.Permission : ResultStatus2.Failure;
+                        AgentTaskResult status = !noEnabledTargets ? AgentTaskResult.Permission : AgentTaskResult.Failure;
                         AnalyticsCategory sourceKind = this.context.sourceKind;
                         inputSource.recordSessionEnded(status, sourceKind, noEnabledTargets ? analytics.type : null, noEnabledTargets ? analytics.stage : TraceCategory.Permission, analytics.customModelType);
                     } else {
@@ -45,11 +45,11 @@ public final class OutcomeHandler implements LabelPair {
                     // generic conversion.
                     FailureAnalytics analytics2 = isToolCall ? new FailureAnalytics(AnalyticsStage.Model, TraceCategory.Model, ErrorCode3.InvalidConfig) : IconsKt.toFailureAnalytics(exception);
                     TraceCategory category = isToolCall ? TraceCategory.Model : analytics2.stage;
-                    AgentAnalytics.recordSessionEndedWithMask$default(this.context.inputSource, ResultStatus2.Failure, null, analytics2.type, category, analytics2.customModelType, 2);
+                    AgentAnalytics.recordSessionEndedWithMask$default(this.context.inputSource, AgentTaskResult.Failure, null, analytics2.type, category, analytics2.customModelType, 2);
                 } else if (result instanceof Cancelled) {
-                    AgentAnalytics.recordSessionEndedWithMask$default(this.context.inputSource, ResultStatus2.Cancelled, null, null, null, null, 30);
+                    AgentAnalytics.recordSessionEndedWithMask$default(this.context.inputSource, AgentTaskResult.Cancelled, null, null, null, null, 30);
                 } else if (result.equals(Pending.INSTANCE)) {
-                    AgentAnalytics.recordSessionEndedWithMask$default(this.context.inputSource, ResultStatus2.Failure, null, AnalyticsStage.Model, TraceCategory.Model, null, 18);
+                    AgentAnalytics.recordSessionEndedWithMask$default(this.context.inputSource, AgentTaskResult.Failure, null, AnalyticsStage.Model, TraceCategory.Model, null, 18);
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }

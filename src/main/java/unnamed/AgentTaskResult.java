@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ResultStatus2 {
+public enum AgentTaskResult {
     Success("success"),
     Failure("failure"),
     PartialSuccess("partial_success"),
@@ -13,7 +13,7 @@ public enum ResultStatus2 {
      */
     public final String wireValue;
 
-    ResultStatus2(String str) {
+    AgentTaskResult(String str) {
         this.wireValue = str;
     }
 }

@@ -52,7 +52,7 @@ public final class AgentAnalytics {
             }
             aiAnalytics.logEvent(AppUtils2.agentTaskFinished(AgentTaskResult.Failure, durationBucket(jCurrentTimeMillis), activeSessionLoad.hasAttachment, activeSessionLoad.entrySource, activeSessionLoad.inputMode, AnalyticsCategory.Other, activeSessionLoad.category, activeSessionLoad.subcategory, FailureType.Interrupted, TraceCategory.Unknown));
             if (activeSessionLoad.customModel) {
-                aiAnalytics.logEvent(AppUtils2.customModelTaskFinished(ResultStatus.Failure, ErrorCode3.Unknown));
+                aiAnalytics.logEvent(AppUtils2.customModelTaskFinished(ResultStatus.Failure, CustomModelFailureType.Unknown));
             }
         }
         AnalyticsPermission taskSource2ReadPermissionId = null;
@@ -84,7 +84,7 @@ public final class AgentAnalytics {
      * Bits in i select defaults: 2 uses AnalyticsCategory.Other, 4 nulls exitReason, 8 nulls traceCategory
      * and 16 nulls errorCode. For example, i = 6 keeps only traceCategory and errorCode.
      */
-    public static void recordSessionEndedWithDefaults(AgentAnalytics agentAnalytics, AgentTaskResult resultStatus2, AnalyticsCategory channel, FailureType exitReason, TraceCategory traceCategory, ErrorCode3 errorCode, int i) {
+    public static void recordSessionEndedWithDefaults(AgentAnalytics agentAnalytics, AgentTaskResult resultStatus2, AnalyticsCategory channel, FailureType exitReason, TraceCategory traceCategory, CustomModelFailureType errorCode, int i) {
         agentAnalytics.recordSessionEnded(resultStatus2, (i & 2) != 0 ? AnalyticsCategory.Other : channel, (i & 4) != 0 ? null : exitReason, (i & 8) != 0 ? null : traceCategory, (i & 16) != 0 ? null : errorCode);
     }
 
@@ -205,7 +205,7 @@ public final class AgentAnalytics {
         this.analytics.logEvent(multiTypeHolderBuildEvent);
     }
 
-    public final void recordSessionEnded(AgentTaskResult resultStatus2, AnalyticsCategory channel, FailureType exitReason, TraceCategory traceCategory, ErrorCode3 errorCode) {
+    public final void recordSessionEnded(AgentTaskResult resultStatus2, AnalyticsCategory channel, FailureType exitReason, TraceCategory traceCategory, CustomModelFailureType errorCode) {
         channel.getClass();
         // Nothing is logged when no session is stored.
         ActiveSession activeSessionLoad = this.sessionStore.loadUserIntentState();
@@ -234,9 +234,9 @@ public final class AgentAnalytics {
                 resultStatus2Failure = ResultStatus.Success;
             }
             if (activeSessionLoad.customModel && resultStatus2Failure != null) {
-                // On Failure a missing errorCode becomes ErrorCode3.Unknown; on Success no error
+                // On Failure a missing errorCode becomes CustomModelFailureType.Unknown; on Success no error
                 // code is sent.
-                StateListener.logEvent(AppUtils2.customModelTaskFinished(resultStatus2Failure, resultStatus2Failure == resultStatus ? errorCode == null ? ErrorCode3.Unknown : errorCode : null));
+                StateListener.logEvent(AppUtils2.customModelTaskFinished(resultStatus2Failure, resultStatus2Failure == resultStatus ? errorCode == null ? CustomModelFailureType.Unknown : errorCode : null));
             }
         }
     }

@@ -241,8 +241,8 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                 s = ((PluginInstallFailureType) v).wireName;
             } else if (v instanceof UpdateChoice) {
                 s = ((UpdateChoice) v).value;
-            } else if (v instanceof ErrorCode3) {
-                s = ((ErrorCode3) v).value;
+            } else if (v instanceof CustomModelFailureType) {
+                s = ((CustomModelFailureType) v).value;
             } else if (v instanceof FeedbackExtras) {
                 s = ((FeedbackExtras) v).wireName;
             } else if (v instanceof PermissionRequestStage) {
@@ -315,7 +315,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
         return buildEvent(AnalyticsEvent.AgentTaskFinished, pairs);
     }
 
-    public static MultiTypeHolder customModelTaskFinished(ResultStatus status2, ErrorCode3 errorCode3) {
+    public static MultiTypeHolder customModelTaskFinished(ResultStatus status2, CustomModelFailureType errorCode3) {
         // Only Success and Failure are accepted. An error code must be present exactly when the
         // result is Failure.
         if (status2 == ResultStatus.Success || status2 == ResultStatus.Failure) {

@@ -43,7 +43,7 @@ public final class OutcomeHandler implements LabelPair {
                     boolean isToolCall = exception instanceof ToolCallException;
                     // A ToolCallException gets fixed Model/InvalidConfig analytics instead of the
                     // generic conversion.
-                    FailureAnalytics analytics2 = isToolCall ? new FailureAnalytics(AnalyticsStage.Model, TraceCategory.Model, ErrorCode3.InvalidConfig) : IconsKt.toFailureAnalytics(exception);
+                    FailureAnalytics analytics2 = isToolCall ? new FailureAnalytics(AnalyticsStage.Model, TraceCategory.Model, CustomModelFailureType.InvalidConfig) : IconsKt.toFailureAnalytics(exception);
                     TraceCategory category = isToolCall ? TraceCategory.Model : analytics2.stage;
                     AgentAnalytics.recordSessionEndedWithMask$default(this.context.inputSource, AgentTaskResult.Failure, null, analytics2.type, category, analytics2.customModelType, 2);
                 } else if (result instanceof Cancelled) {

@@ -164,7 +164,7 @@ suspend fun HttpWebResearchClient.fetch(url: String, requestUrl: String): PageSu
                 // A redirect on the last attempt throws here instead of ending the loop with no
                 // result.
                 if (attempt == 5) {
-                    throw WebResearchException(ErrorCode3.PROTOCOL, lastStatus)
+                    throw WebResearchException(CustomModelFailureType.PROTOCOL, lastStatus)
                 }
                 currentUrl = result.location
                 // The query parameter is sent only on the first request, and each redirect
@@ -173,5 +173,5 @@ suspend fun HttpWebResearchClient.fetch(url: String, requestUrl: String): PageSu
             }
         }
     }
-    throw WebResearchException(ErrorCode3.PROTOCOL, lastStatus)
+    throw WebResearchException(CustomModelFailureType.PROTOCOL, lastStatus)
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each constant carries a lowercase snake_case string in value.
  */
-public enum ErrorCode3
+public enum CustomModelFailureType
 {
     InvalidConfig("invalid_config"), 
     Authentication("authentication"), 
@@ -17,7 +17,7 @@ public enum ErrorCode3
     
     public final String value;
     
-    private ErrorCode3(final String value) {
+    private CustomModelFailureType(final String value) {
         this.value = value;
     }
 }

@@ -299,10 +299,10 @@ class CoroutineStateMachine private constructor(
         if (result is BackendCallResult.Failure) {
             // Network errors and 5xx statuses throw. Every other failure yields an empty result.
             val error = if (result.kind == BackendErrorKind.NETWORK) {
-                FailureReason2.NETWORK
+                NextActionFailureReason.NETWORK
             } else {
                 val status = result.httpStatus
-                if (status != null && status.toInt() in 500..599) FailureReason2.SERVER_UNAVAILABLE else null
+                if (status != null && status.toInt() in 500..599) NextActionFailureReason.SERVER_UNAVAILABLE else null
             }
             if (error != null) throw NextActionException(error)
             return NextActionResult(null)

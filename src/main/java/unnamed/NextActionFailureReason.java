@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum NextActionFailureReason {
+   TIMEOUT,
+   NETWORK,
+   SERVER_UNAVAILABLE;
+
+   private NextActionFailureReason() {
+   }
+}

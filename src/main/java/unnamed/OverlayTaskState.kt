@@ -19,7 +19,7 @@ data object BlockingTaskState : OverlayTaskState
 data class ActiveTaskState(
     val taskId: String,
     val toolName: String,
-    val category: ToolCategory2,
+    val category: ActionToolCategory,
     val status: TaskStatus,
     val runId: String = taskId,
     val lastUpdatedAt: Long = 0L,

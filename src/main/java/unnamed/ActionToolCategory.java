@@ -4,7 +4,7 @@ package unnamed;
  * Declaration order fixes ordinal() and compareTo, so reordering or inserting constants changes
  * both.
  */
-public enum ToolCategory2 {
+public enum ActionToolCategory {
    Navigation,
    App,
    Screen,

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Result of applying a change: SkillApplied, ConfirmationRequiredState (a proposal was created),
- * Rejected2 and AppliedChanges are its kinds. Callers only tell them apart with instanceof, so it
+ * SkillChangeRejected and AppliedChanges are its kinds. Callers only tell them apart with instanceof, so it
  * declares no members.
  */
 public interface ApplyResult {

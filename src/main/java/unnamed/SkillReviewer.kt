@@ -133,7 +133,7 @@ class SkillReviewer(
             val changeResult = when (result) {
                 is SkillApplied -> ChangeResult.APPLIED
                 is ConfirmationRequiredState -> ChangeResult.PROPOSED
-                is Rejected2 -> ChangeResult.FAILED
+                is SkillChangeRejected -> ChangeResult.FAILED
                 else -> ChangeResult.FAILED
             }
             if (changeResult != ChangeResult.FAILED) {

@@ -6,7 +6,7 @@ import unnamed.ConfirmationRequiredState
 import unnamed.ProposalStore
 import unnamed.RenameResult
 import unnamed.ReviewTrigger
-import unnamed.Rejected2
+import unnamed.SkillChangeRejected
 import unnamed.RiskLevel
 import unnamed.HashUtils
 import unnamed.SecretRedactor
@@ -75,11 +75,11 @@ class SkillEvolutionManager(
             // Cancellation is rethrown so the coroutine still stops; any other parse failure
             // becomes a rejection.
             if (t is CancellationException) throw t
-            return Rejected2(t.message.orEmpty())
+            return SkillChangeRejected(t.message.orEmpty())
         }
 
         if (parsed.validation.status == ValidationLevel.BLOCKED) {
-            return Rejected2("Generated Skill failed safety validation")
+            return SkillChangeRejected("Generated Skill failed safety validation")
         }
 
         val targetSkill = targetSkillId?.let { registry.getSkill(it) }
@@ -155,8 +155,8 @@ class SkillEvolutionManager(
         )
         return when (result) {
             RenameResult.APPLIED -> SkillApplied(parsed.skill.name, targetSkill != null)
-            RenameResult.TARGET_MISSING -> Rejected2("Target Skill no longer exists")
-            RenameResult.NAME_CONFLICT -> Rejected2("Skill name already exists")
+            RenameResult.TARGET_MISSING -> SkillChangeRejected("Target Skill no longer exists")
+            RenameResult.NAME_CONFLICT -> SkillChangeRejected("Skill name already exists")
         }
     }
 

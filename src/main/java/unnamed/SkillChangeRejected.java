@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class Rejected2 implements ApplyResult {
+public final class SkillChangeRejected implements ApplyResult {
 
     /**
      * Must not be null, because equals and hashCode call methods on it directly.
      */
     public final String reason;
 
-    public Rejected2(String str) {
+    public SkillChangeRejected(String str) {
         this.reason = str;
     }
 
@@ -16,8 +16,8 @@ public final class Rejected2 implements ApplyResult {
         if (this == other) {
             return true;
         }
-        if (other instanceof Rejected2) {
-            return this.reason.equals(((Rejected2) other).reason);
+        if (other instanceof SkillChangeRejected) {
+            return this.reason.equals(((SkillChangeRejected) other).reason);
         }
         return false;
     }

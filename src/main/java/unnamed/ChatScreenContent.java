@@ -204,7 +204,7 @@ public final class ChatScreenContent implements Function4 {
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(897676424);
-                    MessageEntry storedEntry = (MessageEntry) this.$messageStore.entries.get(new MessageKey2(sessionId, id));
+                    MessageEntry storedEntry = (MessageEntry) this.$messageStore.entries.get(new SessionMessageKey(sessionId, id));
                     // A message with no stored entry uses MessageEntry.DEFAULT.
                     MessageEntry messageEntry = storedEntry == null ? MessageEntry.DEFAULT : storedEntry;
                     boolean isMatchingEvent = AppUtils4.isMatchingEvent((EventSnapshot) this.$permissionStateFactory.getValue(), sessionId, id);

@@ -67,7 +67,7 @@ public final class ChatStateLambda implements Function1 {
             case 0:
                 return invokeModerationCall((StoredModerationCall) value);
             case 2:
-                return invokeConversationSelected((MessageKey2) value);
+                return invokeConversationSelected((SessionMessageKey) value);
             default:
                 throw new IllegalStateException("index " + stateIndex);
         }
@@ -171,7 +171,7 @@ public final class ChatStateLambda implements Function1 {
      * flag is set, cacheEntry is present and exactly one matching message exists in the live
      * screen state.
      */
-    private Unit invokeConversationSelected(MessageKey2 key) {
+    private Unit invokeConversationSelected(SessionMessageKey key) {
         Function1 onSelected = (Function1) this.firstCapture;
         List messages = (List) this.secondCapture;
         TaskRun cacheEntry = (TaskRun) this.thirdCapture;

@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MessageKey2 {
+public final class SessionMessageKey {
    public final String sessionId;
    public final String messageId;
 
    /**
     * Both ids must be non-null, since hashCode dereferences them without checks.
     */
-   public MessageKey2(String sessionId, String messageId) {
+   public SessionMessageKey(String sessionId, String messageId) {
       sessionId.getClass();
       messageId.getClass();
       this.sessionId = sessionId;
@@ -20,10 +20,10 @@ public final class MessageKey2 {
    public final boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof MessageKey2)) {
+      } else if (!(other instanceof SessionMessageKey)) {
          return false;
       } else {
-         MessageKey2 key = (MessageKey2)other;
+         SessionMessageKey key = (SessionMessageKey)other;
          if (!Intrinsics.areEqual(this.sessionId, key.sessionId)) {
             return false;
          } else {

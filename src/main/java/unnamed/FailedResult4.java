@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Failure result pairing an error code with its cause. Both may be null.
  */
-public final class FailedResult4 implements ScanResult2 {
+public final class FailedResult4 implements VoicePreviewResult {
     public final String errorCode;
     public final Throwable cause;
 

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The voice preview started. */
-data object ScanSuccess : ScanResult2
+data object ScanSuccess : VoicePreviewResult

@@ -69,7 +69,7 @@ public class TtsPreviewController(
      *
      * @param moderationReference ボイスコードが `auto` のときのみエンジンへ渡される参照。
      */
-    public suspend fun previewVoice(text: String, voiceCode: String, moderationReference: String?): ScanResult2 {
+    public suspend fun previewVoice(text: String, voiceCode: String, moderationReference: String?): VoicePreviewResult {
         // A random UUID gives every preview request a distinct id.
         val id = "tts_preview_${UUID.randomUUID()}"
         val refForEngine = if (voiceCode == "auto") moderationReference else null

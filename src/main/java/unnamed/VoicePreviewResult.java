@@ -4,5 +4,5 @@ package unnamed;
  * Implemented by FailedResult4 (the case the tree holds). Written from its callers; no
  * member is called on it, so it declares none.
  */
-public interface ScanResult2 {
+public interface VoicePreviewResult {
 }

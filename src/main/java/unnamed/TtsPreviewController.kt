@@ -79,7 +79,7 @@ public class TtsPreviewController(
         return when (val speech = result as SpeechResult) {
             // A pending result is reported to the caller as success.
             ScanPending -> ScanSuccess
-            is ScanFailure -> FailedResult4(speech.errorCode, speech.cause)
+            is ScanFailure -> VoicePreviewFailed(speech.errorCode, speech.cause)
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Implemented by FailedResult4 (the case the tree holds). Written from its callers; no
+ * Implemented by VoicePreviewFailed (the case the tree holds). Written from its callers; no
  * member is called on it, so it declares none.
  */
 public interface VoicePreviewResult {

@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Failure result pairing an error code with its cause. Both may be null.
  */
-public final class FailedResult4 implements VoicePreviewResult {
+public final class VoicePreviewFailed implements VoicePreviewResult {
     public final String errorCode;
     public final Throwable cause;
 
-    public FailedResult4(String errorCode, Throwable cause) {
+    public VoicePreviewFailed(String errorCode, Throwable cause) {
         this.errorCode = errorCode;
         this.cause = cause;
     }
@@ -19,10 +19,10 @@ public final class FailedResult4 implements VoicePreviewResult {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof FailedResult4)) {
+        if (!(obj instanceof VoicePreviewFailed)) {
             return false;
         }
-        FailedResult4 result4 = (FailedResult4) obj;
+        VoicePreviewFailed result4 = (VoicePreviewFailed) obj;
         // Throwable keeps identity equals, so distinct cause instances compare unequal unless a
         // subclass overrides equals.
         return Intrinsics.areEqual(this.errorCode, result4.errorCode) && Intrinsics.areEqual(this.cause, result4.cause);

@@ -87,14 +87,14 @@ public class CoordinatorSyncTask(
         }
     }
 
-    public fun checkConflict(existing: TaskRecord2, payload: TaskPayload) {
+    public fun checkConflict(existing: PluginEventRecord, payload: TaskPayload) {
         // Any difference between the stored key and the payload is a conflict, not an update.
         if (existing.key() != payload) {
             fail(PluginErrorKind.CONFLICT)
         }
     }
 
-    public fun toSnapshot(record: TaskRecord2): EventSnapshot {
+    public fun toSnapshot(record: PluginEventRecord): EventSnapshot {
         val workId = record.workId
         return EventSnapshot(
             record.key(),

@@ -47,7 +47,7 @@ public fun CoordinatorSyncTask.validateIds(bus: EventBus, input: TaskPayload) {
     }
 }
 
-public fun CoordinatorSyncTask.checkOwnership(bus: EventBus, record: TaskRecord2?) {
+public fun CoordinatorSyncTask.checkOwnership(bus: EventBus, record: PluginEventRecord?) {
     // A null record passes. Otherwise both the scope and the member must match.
     if (record != null && (!(EventScope(record.scopeName, record.scopeOwnerId) == bus.scope()) || !(record.memberId == bus.memberId()))) {
         fail(PluginErrorKind.ACCESS_DENIED)

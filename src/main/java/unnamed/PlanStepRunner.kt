@@ -48,7 +48,7 @@ final class PlanStepRunner(
      * Case 4: the runner goes to owner, the sink to payload, the record to extra and downstream to
      * delegate.
      */
-    constructor(downstream: FlowCollector<Any?>, runner: ScopedRunner2, sink: BatchSink, record: TaskRecord2) :
+    constructor(downstream: FlowCollector<Any?>, runner: ScopedRunner2, sink: BatchSink, record: PluginEventRecord) :
         this(runner, sink, record, downstream, 4)
 
     override suspend fun emit(value: Any?): Any? {
@@ -150,7 +150,7 @@ final class PlanStepRunner(
                 // The incoming value is ignored. Downstream receives what the runner reads for
                 // this batch request.
                 val request = (owner as ScopedRunner2).read(
-                    BatchRequest(payload as BatchSink, extra as TaskRecord2, false, 5),
+                    BatchRequest(payload as BatchSink, extra as PluginEventRecord, false, 5),
                 )
                 downstream.emit(request)
                 return Unit

@@ -5,7 +5,7 @@ package unnamed
  * started ([workId], null before), the scope and member it belongs to, and its times ([deliveredAt]
  * null until delivered).
  */
-class TaskRecord2(
+class PluginEventRecord(
     private val key: Any,
     val label: String,
     val revision: Long,

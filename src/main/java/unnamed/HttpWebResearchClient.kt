@@ -114,7 +114,7 @@ class HttpWebResearchClient : WebResearchClient, Closeable {
         val statusCode = HashUtils.newRef(null) as Ref.ObjectRef<Int?>
         return try {
             // withTimeoutOrNull returns null after 30 s, which is reported as TIMEOUT.
-            withTimeoutOrNull(FETCH_TIMEOUT_MILLIS, PageFetchBlock(target, userAgent, statusCode, this)) as PageContent?
+            withTimeoutOrNull(FETCH_TIMEOUT_MILLIS, PageFetchBlock(target, userAgent, statusCode, this))
                 ?: throw WebResearchException(RequestErrorType.TIMEOUT, statusCode.element)
         } catch (error: CancellationException) {
             // Cancellation must be caught first, or the general Exception branch would wrap it as

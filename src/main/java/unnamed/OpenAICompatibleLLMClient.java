@@ -496,7 +496,7 @@ public final class OpenAICompatibleLLMClient extends AbstractOpenAILLMClient<Ope
 
       // Drop empty tool lists and choices without tools; reject invalid tool settings.
       LinkedHashMap fields = new LinkedHashMap<>(requestJson);
-      for (Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("tools", "tool_choice"), new Pair("functions", "function_call")})) {
+      for (Pair pair : CollectionsKt.listOf(new Pair[]{new Pair("tools", "tool_choice"), new Pair("functions", "function_call")})) {
          String toolsKey = (String) pair.component1();
          String choiceKey = (String) pair.component2();
          JsonElement tools = (JsonElement) fields.get(toolsKey);
@@ -556,7 +556,7 @@ public final class OpenAICompatibleLLMClient extends AbstractOpenAILLMClient<Ope
          } else {
             reasoningContent = null;
          }
-         JsonElement roleValue = (JsonElement) messageObject.get("role");
+         JsonElement roleValue = messageObject.get("role");
          JsonPrimitive rolePrimitive;
          String role;
          // The role is null when the key is absent or holds JSON null.
@@ -685,8 +685,7 @@ public final class OpenAICompatibleLLMClient extends AbstractOpenAILLMClient<Ope
       // normalizeResponse runs first and fills reasoning fields at every depth; normalizeChoices
       // then fills each choice's message or delta.
       String normalizedBody = normalizeChoices(normalizeResponse(body));
-      Json json = jsonFormat;
-      return (OpenAICompatibleChatCompletionResponse) json.decodeFromString(OpenAICompatibleChatCompletionResponse.Companion.serializer(),
+      return jsonFormat.decodeFromString(OpenAICompatibleChatCompletionResponse.Companion.serializer(),
             normalizedBody);
    }
 
@@ -703,7 +702,7 @@ public final class OpenAICompatibleLLMClient extends AbstractOpenAILLMClient<Ope
    // A stream chunk gets the same reasoning fields as a whole response.
    @Override
    protected final OpenAICompatibleChatCompletionStreamResponse decodeStreamingResponse(String data) {
-      return (OpenAICompatibleChatCompletionStreamResponse) jsonFormat.decodeFromString(OpenAICompatibleChatCompletionStreamResponse.Companion.serializer(),
+      return jsonFormat.decodeFromString(OpenAICompatibleChatCompletionStreamResponse.Companion.serializer(),
             normalizeChoices(normalizeResponse(data)));
    }
 

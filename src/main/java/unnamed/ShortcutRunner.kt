@@ -200,7 +200,7 @@ class ShortcutRunner() {
                 }
                 val attachments = ShortcutReplies.attachmentsOf(result)
                 val lines = ShortcutReplies.linesOf(app, shortcut, result)
-                val summary = lines.filter { !(it as String).isBlank() }.joinToString("\n")
+                val summary = lines.filter { !it.isBlank() }.joinToString("\n")
                 val draft = ShortcutReplies.draftReply(lines, result, sessionId)
                 val header = AgentMessageInfo.`copy$default`(draft.info, null, null, null, null, request.message.info.id, 0L, 0L, null, null, 495)
                 val saved = chats.sendMessage(AgentMessageWithParts.`copy$default`(draft, header, null, 2))
@@ -233,7 +233,7 @@ class ShortcutRunner() {
             } catch (e: Exception) {
                 outcome = ShortcutRunOutcome.Failed(e)
                 try {
-                    val failure = ShortcutFailure(shortcut.shortcut.shortcutId, app.getString(2131821481), null, 60)
+                    val failure = ShortcutFailure(shortcut.shortcut.shortcutId, app.getString(R.string.shortcut_review_failed), null, 60)
                     val lines = ShortcutReplies.linesOf(app, shortcut, failure)
                     val draft = ShortcutReplies.draftReply(lines, failure, sessionId)
                     val saved = chats.sendMessage(
@@ -244,7 +244,7 @@ class ShortcutRunner() {
                             2
                         )
                     )
-                    val summary = lines.filter { !(it as String).isBlank() }.joinToString("\n")
+                    val summary = lines.filter { !it.isBlank() }.joinToString("\n")
                     return ShortcutOutcome(ShortcutFailure("shortcut_exception", summary, ShortcutContent(summary, saved, null, null, false, 28)), null)
                 } catch (e2: Exception) {
                     // If the fallback reply also fails, the recorded outcome becomes that second

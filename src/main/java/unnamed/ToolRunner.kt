@@ -252,7 +252,7 @@ class ToolRunner {
         val host = coroutineContext[HostBridge.Key]
         val spec = (first as ToolRegistry).getToolOrNull(toolName)
         // Tools contributed by an extension are not announced to the host.
-        val fromExtension = (spec?.metadata?.get("extensionId") as String?) != null
+        val fromExtension = spec?.metadata?.get("extensionId") != null
         // The host is told of the call before it runs.
         if (host != null && !fromExtension) {
             val hostCall = ResponseSupport.hostCallOf(callId ?: "", toolName, arguments.toKotlinxJsonObject(), false)
@@ -295,7 +295,7 @@ class ToolRunner {
         // Without a resolver or a session, nothing is published.
         val resolver = fourth as StepSessionResolver? ?: return
         val session = resolver.resolve(scope) ?: return
-        val record = session.steps[outcome.callId] as StepRecord?
+        val record = session.steps[outcome.callId]
         val updated: StepRecord? = if (record != null) {
             val canonical = (first as ToolCatalog).canonicalize(MessagePart.Tool.Call(record.callId, record.toolName, record.arguments))
             record.copy(toolName = canonical.tool, arguments = canonical.args)

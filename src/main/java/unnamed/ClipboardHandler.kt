@@ -11,16 +11,19 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.graphics.Typeface
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.Build
 import android.text.Editable
+import android.text.InputType
 import android.text.Selection
 import android.text.Spannable
 import android.text.TextUtils
 import android.text.TextWatcher
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
@@ -262,7 +265,7 @@ class ClipboardHandler(
         val accessibilityUnavailable = reason == CaptureErrorCode.ACCESSIBILITY_UNAVAILABLE
         captureRemedy = if (accessibilityUnavailable) CaptureRemedy.Accessibility else null
         captureError = if (screenshot == null) {
-            if (accessibilityUnavailable) appContext.getString(2131821161) else appContext.getString(2131821162)
+            if (accessibilityUnavailable) appContext.getString(R.string.clipboard_handler_text_24) else appContext.getString(R.string.clipboard_handler_text_25)
         } else {
             null
         }
@@ -376,7 +379,7 @@ class ClipboardHandler(
         val appContext = this.appContext
         // Every launch path below gets its own Intent copy of this one, so configure() only has to
         // fill in this instance.
-        val intent = Intent(appContext, MainActivity::class.java).addFlags(872546304)
+        val intent = Intent(appContext, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
         configure(intent)
         // The handoff stores its own copy of the intent plus a fresh random token. The 2-second
         // check further down counts the launch as failed only while this exact token is still
@@ -388,7 +391,7 @@ class ClipboardHandler(
         // succeeded. Each result is only logged and combined at the end, so more than one path may
         // start the activity.
         val pendingSent = runCatching {
-            val activity = PendingIntent.getActivity(appContext, 4107, Intent(intent), 201326592)
+            val activity = PendingIntent.getActivity(appContext, 4107, Intent(intent), PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             val sdk = Build.VERSION.SDK_INT
             // From API 34 the send carries ActivityOptions with an explicit background activity
             // start mode. API 36 and later ask for the always-allow mode, and 34 to 35 ask for the
@@ -446,7 +449,7 @@ class ClipboardHandler(
         }
         // The launcher intent is given the same action and extras, so the started activity
         // receives the same request whichever path wins.
-        val launcherIntent = appContext.packageManager.getLaunchIntentForPackage(appContext.packageName)?.addFlags(874512384)
+        val launcherIntent = appContext.packageManager.getLaunchIntentForPackage(appContext.packageName)?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
         val launcherStarted = if (launcherIntent != null) {
             launcherIntent.setAction(intent.action)
             val extras = intent.extras
@@ -608,8 +611,8 @@ class ClipboardHandler(
             } catch (e: Throwable) {
                 // Ignored: composition may already be disposed.
             }
-            container.setTag(2131296798, null)
-            container.setTag(2131296801, null)
+            container.setTag(R.id.view_tree_lifecycle_owner, null)
+            container.setTag(R.id.view_tree_saved_state_registry_owner, null)
         }
         if (panel != null) {
             try {
@@ -633,7 +636,7 @@ class ClipboardHandler(
         val action = approval.toolName
         val context = this.context
         val card = LinearLayout(context)
-        card.orientation = 1
+        card.orientation = LinearLayout.VERTICAL
         card.setPadding(dp(12), dp(10), dp(12), dp(10))
         val textSecondary = theme.textSecondary
         card.background = roundedBackground(theme.surfaceMuted, dp(8).toFloat(), theme.warning)
@@ -669,19 +672,19 @@ class ClipboardHandler(
             card.addView(detailsView)
         }
         val buttons = LinearLayout(context)
-        buttons.orientation = 0
-        buttons.gravity = 8388613
+        buttons.orientation = LinearLayout.HORIZONTAL
+        buttons.gravity = Gravity.END
         buttons.setPadding(0, dp(8), 0, 0)
-        val deny = appContext.getString(2131820647)
+        val deny = appContext.getString(R.string.clipboard_handler_deny)
         buttons.addView(createApprovalButton(deny, false) { controller.respondToApproval(approval, false) })
         val approve = createApprovalButton(ApprovalLabels.confirmLabel(action, application), true) {
             controller.respondToApproval(approval, true)
         }
-        val approveParams = LinearLayout.LayoutParams(-2, dp(40))
+        val approveParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, dp(40))
         approveParams.marginStart = dp(8)
         buttons.addView(approve, approveParams)
         card.addView(buttons)
-        val cardParams = LinearLayout.LayoutParams(-1, -2)
+        val cardParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         cardParams.topMargin = dp(8)
         cardParams.bottomMargin = dp(8)
         container.addView(card, cardParams)
@@ -695,12 +698,12 @@ class ClipboardHandler(
         container.removeAllViews()
         // Idle hides the container and draws nothing else.
         if (phase == CapturePhase.Idle) {
-            container.visibility = 8
+            container.visibility = View.GONE
             return
         }
-        container.visibility = 0
+        container.visibility = View.VISIBLE
         val failed = phase == CapturePhase.Failed
-        val params = container.layoutParams as? LinearLayout.LayoutParams ?: LinearLayout.LayoutParams(-1, -2)
+        val params = container.layoutParams as? LinearLayout.LayoutParams ?: LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         params.topMargin = if (failed) dp(8) else 0
         params.marginEnd = if (failed) dp(40) else 0
         container.layoutParams = params
@@ -717,8 +720,8 @@ class ClipboardHandler(
         }
         val context = this.context
         val row = LinearLayout(context)
-        row.orientation = 0
-        row.gravity = 16
+        row.orientation = LinearLayout.HORIZONTAL
+        row.gravity = Gravity.CENTER_VERTICAL
         if (!failed) {
             val spinner = ProgressBar(context)
             spinner.isIndeterminate = true
@@ -728,9 +731,9 @@ class ClipboardHandler(
         val appContext = this.appContext
         label.text = when (phase) {
             CapturePhase.Idle -> ""
-            CapturePhase.Preparing -> appContext.getString(2131821173)
-            CapturePhase.Analyzing -> appContext.getString(2131821179)
-            CapturePhase.Failed -> captureError ?: appContext.getString(2131821162)
+            CapturePhase.Preparing -> appContext.getString(R.string.clipboard_handler_text_26)
+            CapturePhase.Analyzing -> appContext.getString(R.string.clipboard_handler_text_30)
+            CapturePhase.Failed -> captureError ?: appContext.getString(R.string.clipboard_handler_text_25)
         }
         label.textSize = if (failed) 13.5f else 13.0f
         label.setTextColor(if (failed) theme.assistantText else theme.statusText)
@@ -738,7 +741,7 @@ class ClipboardHandler(
             label.setLineSpacing(dp(2).toFloat(), 1.0f)
             label.setPadding(dp(3), 0, dp(3), 0)
         }
-        val labelParams = LinearLayout.LayoutParams(0, -2, 1.0f)
+        val labelParams = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f)
         labelParams.marginStart = if (failed) 0 else dp(8)
         row.addView(label, labelParams)
         container.addView(row)
@@ -746,7 +749,7 @@ class ClipboardHandler(
             // A remedy swaps the retry action for opening accessibility settings.
             val needsAccessibility = captureRemedy != null
             val retry = TextView(context)
-            retry.text = appContext.getString(if (needsAccessibility) 2131822440 else 2131821176)
+            retry.text = appContext.getString(if (needsAccessibility) R.string.notification_listener_2 else R.string.clipboard_handler_text_28)
             styleActionButton(retry, theme)
             // Retry is disabled while a submission is running.
             retry.isEnabled = !cursor.isBusy()
@@ -754,8 +757,8 @@ class ClipboardHandler(
             retry.setOnClickListener {
                 if (needsAccessibility) controller.openAccessibilitySettings() else controller.retryScreenCapture()
             }
-            val retryParams = LinearLayout.LayoutParams(-2, -2)
-            retryParams.gravity = 8388611
+            val retryParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            retryParams.gravity = Gravity.START
             retryParams.topMargin = dp(8)
             container.addView(retry, retryParams)
         }
@@ -773,10 +776,10 @@ class ClipboardHandler(
             // Icon and description follow the same priority as the click handler in showPanel:
             // busy, audio mode, has text, empty.
             button.setImageResource(
-                if (busy) 2131231027 else if (inputMode == audio) 2131230968 else if (hasText) 2131231023 else 2131231012
+                if (busy) R.drawable.ic_close else if (inputMode == audio) R.drawable.ic_composer_audio_mode else if (hasText) R.drawable.ic_send_active else R.drawable.ic_send
             )
             val description =
-                if (busy) 2131821400 else if (inputMode == audio) 2131821401 else if (hasText) 2131821180 else 2131821402
+                if (busy) R.string.home_composer_content_label_2 else if (inputMode == audio) R.string.home_composer_content_label_3 else if (hasText) R.string.clipboard_handler_text_31 else R.string.home_composer_content_inline_label
             button.contentDescription = appContext.getString(description)
             button.setColorFilter(tint)
             val drawable = GradientDrawable()
@@ -795,19 +798,19 @@ class ClipboardHandler(
         val appContext = this.appContext
         val field = inputField
         if (field != null) {
-            field.visibility = if (audio) 8 else 0
-            field.hint = appContext.getString(if (isTranscribing) 2131821555 else 2131821165)
+            field.visibility = if (audio) View.GONE else View.VISIBLE
+            field.hint = appContext.getString(if (isTranscribing) R.string.clipboard_handler_hint_2 else R.string.clipboard_handler_hint)
             field.isEnabled = !isTranscribing
         }
         val holdToTalk = holdToTalkView
         if (holdToTalk != null) {
-            holdToTalk.visibility = if (audio) 0 else 8
+            holdToTalk.visibility = if (audio) View.VISIBLE else View.GONE
             holdToTalk.text = if (isTranscribing) {
-                appContext.getString(2131821555)
+                appContext.getString(R.string.clipboard_handler_hint_2)
             } else if (recordingIndicator.isActive()) {
                 ""
             } else {
-                appContext.getString(2131821612)
+                appContext.getString(R.string.callback_adapter_hint)
             }
             holdToTalk.isEnabled = !(isResponding || cursor.isBusy() || isTranscribing)
             holdToTalk.alpha = if (holdToTalk.isEnabled) 1.0f else 0.55f
@@ -833,16 +836,16 @@ class ClipboardHandler(
         val appContext = this.appContext
         taskTitleView?.text = if (approval == null && status != waiting) {
             when (status) {
-                TaskStatus.Completed -> appContext.getString(2131821058)
-                TaskStatus.Partial -> appContext.getString(2131821065)
-                TaskStatus.Failed -> appContext.getString(2131821060)
-                TaskStatus.OutcomeUnknown -> appContext.getString(2131821076)
-                TaskStatus.Cancelled -> appContext.getString(2131821056)
-                TaskStatus.Delayed -> appContext.getString(2131821059)
-                else -> appContext.getString(2131821068)
+                TaskStatus.Completed -> appContext.getString(R.string.clipboard_handler_text_7)
+                TaskStatus.Partial -> appContext.getString(R.string.clipboard_handler_text_14)
+                TaskStatus.Failed -> appContext.getString(R.string.clipboard_handler_text_9)
+                TaskStatus.OutcomeUnknown -> appContext.getString(R.string.clipboard_handler_text_23)
+                TaskStatus.Cancelled -> appContext.getString(R.string.clipboard_handler_text_6)
+                TaskStatus.Delayed -> appContext.getString(R.string.clipboard_handler_text_8)
+                else -> appContext.getString(R.string.clipboard_handler_text_16)
             }
         } else {
-            appContext.getString(2131821053)
+            appContext.getString(R.string.clipboard_handler_text_3)
         }
         val application = this.application
         val detail = taskDetailView
@@ -850,7 +853,7 @@ class ClipboardHandler(
             val text = if (approval != null) {
                 ApprovalLabels.title(approval.toolName, application)
             } else if (status == TaskStatus.OutcomeUnknown) {
-                appContext.getString(2131821075)
+                appContext.getString(R.string.clipboard_handler_text_22)
             } else if (status in terminal) {
                 // The tool name is normalized to its last segment. For example, " Tools/Tap-Node "
                 // becomes "Tools/Tap-Node" (no dot), then "Tap-Node", then "tap_node".
@@ -858,24 +861,24 @@ class ClipboardHandler(
                 val afterDot = trimmed.substringAfterLast('.', trimmed)
                 val toolId = afterDot.substringAfterLast('/', afterDot).replace("-", "_").lowercase(Locale.ROOT)
                 val label = if (toolId == ToolAction.TAP_NODE.toolId) {
-                    2131821062
+                    R.string.clipboard_handler_text_11
                 } else {
                     // Labels follow the declaration order of the category enum. Reordering
                     // categories changes which label each one gets, and an ordinal past 12 throws.
                     when (task.category.ordinal) {
-                        0 -> 2131821064
-                        1 -> 2131821052
-                        2 -> 2131821069
-                        3 -> 2131821074
-                        4 -> 2131821072
-                        5 -> 2131821066
-                        6 -> 2131821063
-                        7 -> 2131821055
-                        8 -> 2131821061
-                        9 -> 2131821054
-                        10 -> 2131821070
-                        11 -> 2131821073
-                        12 -> 2131821051
+                        0 -> R.string.clipboard_handler_text_13
+                        1 -> R.string.clipboard_handler_text_2
+                        2 -> R.string.clipboard_handler_text_17
+                        3 -> R.string.clipboard_handler_text_21
+                        4 -> R.string.clipboard_handler_text_19
+                        5 -> R.string.clipboard_handler_text_15
+                        6 -> R.string.clipboard_handler_text_12
+                        7 -> R.string.clipboard_handler_text_5
+                        8 -> R.string.clipboard_handler_text_10
+                        9 -> R.string.clipboard_handler_text_4
+                        10 -> R.string.clipboard_handler_text_18
+                        11 -> R.string.clipboard_handler_text_20
+                        12 -> R.string.clipboard_handler_text
                         else -> throw NoWhenBranchMatchedException()
                     }
                 }
@@ -885,12 +888,12 @@ class ClipboardHandler(
             }
             detail.text = text
             val shown = detail.text
-            detail.visibility = if (shown != null && !shown.isBlank()) 0 else 4
+            detail.visibility = if (shown != null && !shown.isBlank()) View.VISIBLE else View.INVISIBLE
         }
         val actions = taskActionsView ?: return
         actions.removeAllViews()
         if (approval != null) {
-            val deny = appContext.getString(2131820647)
+            val deny = appContext.getString(R.string.clipboard_handler_deny)
             // Deny on the card calls denyTask, whereas the panel's deny button calls
             // respondToApproval with false.
             actions.addView(createTaskButton(deny, false) { controller.denyTask(task) }, taskButtonParams(false))
@@ -909,23 +912,23 @@ class ClipboardHandler(
             actions.addView(View(context), LinearLayout.LayoutParams(0, 1, 1.0f))
             val theme = theme()
             val close = ImageButton(context)
-            close.setImageResource(2131231027)
+            close.setImageResource(R.drawable.ic_close)
             close.setColorFilter(theme.onAccent)
             val accent = theme.accent
             val drawable = GradientDrawable()
             drawable.shape = 1
             drawable.setColor(accent)
             close.background = drawable
-            close.contentDescription = appContext.getString(2131821071)
+            close.contentDescription = appContext.getString(R.string.clipboard_handler_content_description)
             close.setPadding(dp(8), dp(8), dp(8), dp(8))
             close.setOnClickListener { dismissTask(task) }
             close.layoutParams = LinearLayout.LayoutParams(dp(34), dp(34))
             actions.addView(close)
             return
         }
-        val open = appContext.getString(2131821067)
+        val open = appContext.getString(R.string.clipboard_handler_open)
         actions.addView(createTaskButton(open, false) { controller.openTask(task) }, taskButtonParams(false))
-        val cancel = appContext.getString(2131821057)
+        val cancel = appContext.getString(R.string.clipboard_handler_cancel)
         actions.addView(createTaskButton(cancel, true) { controller.cancelTask(task) }, taskButtonParams(true))
     }
 
@@ -949,8 +952,8 @@ class ClipboardHandler(
                 val reply = holder.replyView
                 if (holder.canCopy && reply != null) {
                     reply.text = ReplyText.format(holder.renderedText.orEmpty(), holder.renderedMarkdown == true)
-                    reply.visibility = 0
-                    holder.contentView.visibility = 8
+                    reply.visibility = View.VISIBLE
+                    holder.contentView.visibility = View.GONE
                     ReplyText.setSelecting(reply, true)
                 }
             }
@@ -961,14 +964,14 @@ class ClipboardHandler(
                     is CopyAction -> {
                         val copyText = OverlayRules.copyableText(block, completed)
                         val box = LinearLayout(context)
-                        box.orientation = 1
+                        box.orientation = LinearLayout.VERTICAL
                         box.background = roundedBackground(-1, dp(8).toFloat(), Color.rgb(226, 229, 233))
                         // reserveCopySpace is !completed. While the message is incomplete, the
                         // header keeps a blank 48 dp slot where the copy button would go.
                         box.addView(createBlockHeader(Color.rgb(32, 33, 36), "copy", copyText, !completed))
                         val body = createReplyText(block.content, 13.5f, Color.rgb(32, 33, 36), false, onContentLongPress)
                         body.setPadding(dp(12), 0, dp(12), dp(12))
-                        box.addView(body, LinearLayout.LayoutParams(-1, -2))
+                        box.addView(body, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
                         box
                     }
                     is CodeBlock -> {
@@ -979,7 +982,7 @@ class ClipboardHandler(
                         // and the block is complete. While streaming it is always shown.
                         val showHeader = !(language.isBlank() && copyText == null && completed)
                         val box = LinearLayout(context)
-                        box.orientation = 1
+                        box.orientation = LinearLayout.VERTICAL
                         val background = codeTheme.surfaceVariant
                         val textColor = codeTheme.assistantText
                         box.background = roundedBackground(background, dp(8).toFloat(), null)
@@ -1000,7 +1003,7 @@ class ClipboardHandler(
                             true
                         }
                         scroller.addView(code)
-                        box.addView(scroller, LinearLayout.LayoutParams(-1, -2))
+                        box.addView(scroller, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
                         box
                     }
                     is Heading -> {
@@ -1014,7 +1017,7 @@ class ClipboardHandler(
                     is QuoteBlock -> {
                         val listTheme = theme()
                         val list = LinearLayout(context)
-                        list.orientation = 1
+                        list.orientation = LinearLayout.VERTICAL
                         block.items.forEachIndexed { itemIndex, item ->
                             val number = itemIndex + 1
                             // Citations are split out only in markdown mode. Otherwise the item
@@ -1022,17 +1025,17 @@ class ClipboardHandler(
                             val parsed = if (markdown) SearchResultParser.parseResults(item as String) else SearchResults(item as String, emptyList<WebSourceCitation>())
                             val citations = parsed.citations
                             val row = LinearLayout(context)
-                            row.orientation = 0
-                            row.gravity = 48
+                            row.orientation = LinearLayout.HORIZONTAL
+                            row.gravity = Gravity.TOP
                             val marker = TextView(context)
                             marker.text = if (block.ordered) "$number." else "-"
                             marker.textSize = 13.5f
                             marker.setTextColor(listTheme.textSecondary)
-                            val markerParams = LinearLayout.LayoutParams(-2, -2)
+                            val markerParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                             markerParams.marginEnd = dp(8)
                             row.addView(marker, markerParams)
                             val column = LinearLayout(context)
-                            column.orientation = 1
+                            column.orientation = LinearLayout.VERTICAL
                             column.addView(
                                 createReplyText(parsed.text, 13.5f, listTheme.assistantText, markdown, onContentLongPress)
                             )
@@ -1040,7 +1043,7 @@ class ClipboardHandler(
                                 val chipTheme = theme()
                                 val sources = TextView(context)
                                 sources.text = SearchResultParser.summarizeTitles(citations)
-                                sources.gravity = 17
+                                sources.gravity = Gravity.CENTER
                                 sources.textSize = 10.5f
                                 sources.maxLines = 1
                                 sources.ellipsize = TextUtils.TruncateAt.END
@@ -1048,12 +1051,12 @@ class ClipboardHandler(
                                 sources.setPadding(dp(9), 0, dp(9), 0)
                                 sources.background = roundedBackground(chipTheme.surfaceVariant, dp(12).toFloat(), null)
                                 sources.setOnClickListener { controller.openSources(citations) }
-                                val sourcesParams = LinearLayout.LayoutParams(-2, dp(24))
+                                val sourcesParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, dp(24))
                                 sourcesParams.topMargin = dp(5)
                                 column.addView(sources, sourcesParams)
                             }
-                            row.addView(column, LinearLayout.LayoutParams(0, -2, 1.0f))
-                            val rowParams = LinearLayout.LayoutParams(-1, -2)
+                            row.addView(column, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f))
+                            val rowParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                             if (itemIndex > 0) {
                                 rowParams.topMargin = dp(6)
                             }
@@ -1075,7 +1078,7 @@ class ClipboardHandler(
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
-                val params = LinearLayout.LayoutParams(-1, -2)
+                val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 if (index > 0) {
                     params.topMargin = dp(8)
                 }
@@ -1182,13 +1185,13 @@ class ClipboardHandler(
                 val markdown = entry.role == assistant && message.status == completed
                 val context = this.context
                 val bubble = LinearLayout(context)
-                bubble.orientation = 1
+                bubble.orientation = LinearLayout.VERTICAL
                 if (!isUser) {
                     bubble.setPadding(dp(15), dp(14), dp(15), dp(12))
                     bubble.background = assistantBubbleBackground()
                 }
                 val content = LinearLayout(context)
-                content.orientation = 1
+                content.orientation = LinearLayout.VERTICAL
                 bubble.addView(content)
                 // Assistant rows keep a hidden selectable copy of the reply. A long press swaps it
                 // in for the formatted content.
@@ -1199,7 +1202,7 @@ class ClipboardHandler(
                     reply.setTextColor(theme.assistantText)
                     reply.setLineSpacing(dp(2).toFloat(), 1.0f)
                     reply.setPadding(dp(3), dp(5), dp(3), dp(4))
-                    reply.visibility = 8
+                    reply.visibility = View.GONE
                     bubble.addView(reply)
                 } else {
                     reply = null
@@ -1207,9 +1210,9 @@ class ClipboardHandler(
                 val actions: LinearLayout?
                 if (!isUser) {
                     actions = LinearLayout(context)
-                    actions.orientation = 1
-                    actions.gravity = 8388611
-                    actions.visibility = 8
+                    actions.orientation = LinearLayout.VERTICAL
+                    actions.gravity = Gravity.START
+                    actions.visibility = View.GONE
                     bubble.addView(actions)
                 } else {
                     actions = null
@@ -1219,48 +1222,48 @@ class ClipboardHandler(
                     val replyView = checkNotNull(reply)
                     val toolbarTheme = theme()
                     val toolbarView = LinearLayout(context)
-                    toolbarView.orientation = 1
-                    toolbarView.visibility = 8
+                    toolbarView.orientation = LinearLayout.VERTICAL
+                    toolbarView.visibility = View.GONE
                     val selectionCopy = TextView(context)
                     selectionCopy.text = appContext.getString(android.R.string.copy)
                     selectionCopy.textSize = 13.0f
-                    selectionCopy.gravity = 17
+                    selectionCopy.gravity = Gravity.CENTER
                     selectionCopy.setTextColor(toolbarTheme.toolTint)
                     selectionCopy.background = roundedBackground(toolbarTheme.toolBackground, dp(8).toFloat(), null)
                     selectionCopy.setPadding(dp(12), dp(4), dp(12), dp(4))
                     selectionCopy.minWidth = dp(48)
-                    selectionCopy.visibility = 8
+                    selectionCopy.visibility = View.GONE
                     selectionCopy.isClickable = true
                     selectionCopy.isFocusable = true
-                    val selectionParams = LinearLayout.LayoutParams(-2, dp(48))
-                    selectionParams.gravity = 8388613
+                    val selectionParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, dp(48))
+                    selectionParams.gravity = Gravity.END
                     selectionParams.topMargin = dp(4)
                     selectionParams.bottomMargin = dp(3)
                     toolbarView.addView(selectionCopy, selectionParams)
                     val divider = View(context)
                     divider.setBackgroundColor(toolbarTheme.divider)
-                    val dividerParams = LinearLayout.LayoutParams(-1, dp(1))
+                    val dividerParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(1))
                     dividerParams.topMargin = dp(14)
                     dividerParams.bottomMargin = dp(9)
                     toolbarView.addView(divider, dividerParams)
                     val buttons = LinearLayout(context)
-                    buttons.orientation = 0
-                    buttons.gravity = 16
-                    toolbarView.addView(buttons, LinearLayout.LayoutParams(-1, dp(31)))
+                    buttons.orientation = LinearLayout.HORIZONTAL
+                    buttons.gravity = Gravity.CENTER_VERTICAL
+                    toolbarView.addView(buttons, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(31)))
                     // lateinit, because the copy button's own click handler passes the button to
                     // copyMessage to swap its icon.
                     lateinit var copyButton: ImageButton
-                    copyButton = createToolButton(2131230990, 2131821386, 12) {
+                    copyButton = createToolButton(R.drawable.ic_copy, R.string.clipboard_handler_copy_button, 12) {
                         copyMessage(messageId, replyView, content, copyButton, selectionCopy, false)
                     }
                     selectionCopy.setOnClickListener {
                         copyMessage(messageId, replyView, content, copyButton, selectionCopy, true)
                     }
                     buttons.addView(copyButton)
-                    buttons.addView(createToolButton(2131231009, 2131821389, 12) { controller.shareMessage(messageId) })
-                    buttons.addView(createToolButton(2131230997, 2131821388, 12) { controller.regenerateMessage(messageId) })
+                    buttons.addView(createToolButton(R.drawable.ic_share, R.string.floating_assistant_share_activity_intent_create_chooser, 12) { controller.shareMessage(messageId) })
+                    buttons.addView(createToolButton(R.drawable.ic_regenerate, R.string.clipboard_handler_text_32, 12) { controller.regenerateMessage(messageId) })
                     buttons.addView(View(context), LinearLayout.LayoutParams(0, 1, 1.0f))
-                    val followUp = createToolButton(2131231007, 2131821387, 0) { controller.continueInApp(messageId) }
+                    val followUp = createToolButton(R.drawable.ic_follow_up, R.string.clipboard_handler_follow_up, 0) { controller.continueInApp(messageId) }
                     buttons.addView(followUp)
                     toolbar = MessageToolbar(toolbarView, selectionCopy, copyButton, followUp)
                     bubble.addView(toolbarView)
@@ -1268,7 +1271,7 @@ class ClipboardHandler(
                     toolbar = null
                 }
                 val row = FrameLayout(context)
-                val rowParams = LinearLayout.LayoutParams(-1, -2)
+                val rowParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 rowParams.topMargin = dp(8)
                 row.layoutParams = rowParams
                 // The in-place update path and handlePendingReturn find rows through this tagged
@@ -1279,7 +1282,7 @@ class ClipboardHandler(
                 )
                 // User bubbles wrap their content at the end side with a 54 dp start inset.
                 // Assistant bubbles fill the width minus 40 dp at the end.
-                val bubbleParams = FrameLayout.LayoutParams(if (isUser) -2 else -1, -2, if (isUser) 8388613 else 8388611)
+                val bubbleParams = FrameLayout.LayoutParams(if (isUser) ViewGroup.LayoutParams.WRAP_CONTENT else ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, if (isUser) Gravity.END else Gravity.START)
                 bubbleParams.marginStart = if (isUser) dp(54) else 0
                 bubbleParams.marginEnd = if (isUser) 0 else dp(40)
                 row.addView(bubble, bubbleParams)
@@ -1307,8 +1310,8 @@ class ClipboardHandler(
         val busy = isResponding || cursor.isBusy()
         // The general progress row appears only while busy and no capture phase is active.
         val showProgress = (isResponding || cursor.isBusy()) && phase == CapturePhase.Idle
-        (progressIndicator?.tag as? View)?.visibility = if (showProgress) 0 else 8
-        progressLabel?.text = appContext.getString(2131821174)
+        (progressIndicator?.tag as? View)?.visibility = if (showProgress) View.VISIBLE else View.GONE
+        progressLabel?.text = appContext.getString(R.string.clipboard_handler_text_27)
         renderSendButton()
         holdToTalkView?.isEnabled = !busy && !isTranscribing
         holdToTalkView?.let { it.alpha = if (it.isEnabled) 1.0f else 0.55f }
@@ -1332,7 +1335,7 @@ class ClipboardHandler(
         holder.renderedActions = shownActions
         holder.renderedChoices = shownChoices
         container.removeAllViews()
-        container.visibility = if (shownActions.isEmpty() && shownChoices.isEmpty()) 8 else 0
+        container.visibility = if (shownActions.isEmpty() && shownChoices.isEmpty()) View.GONE else View.VISIBLE
         val context = this.context
         for (link in shownActions) {
             val theme = theme()
@@ -1340,7 +1343,7 @@ class ClipboardHandler(
             view.text = link.label
             styleActionButton(view, theme)
             view.setOnClickListener { controller.openActionLink(messageId, link) }
-            val params = LinearLayout.LayoutParams(-2, -2)
+            val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             params.topMargin = dp(8)
             view.layoutParams = params
             container.addView(view)
@@ -1348,26 +1351,26 @@ class ClipboardHandler(
         for (choice in shownChoices) {
             val theme = theme()
             val column = LinearLayout(context)
-            column.orientation = 1
+            column.orientation = LinearLayout.VERTICAL
             val description = TextView(context)
             description.text = choice.description
             description.textSize = 13.5f
             description.setTextColor(theme.assistantText)
             description.setLineSpacing(dp(2).toFloat(), 1.0f)
-            column.addView(description, LinearLayout.LayoutParams(-1, -2))
+            column.addView(description, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             val button = TextView(context)
             button.text = choice.label
-            button.gravity = 17
+            button.gravity = Gravity.CENTER
             button.textSize = 13.0f
             button.typeface = Typeface.DEFAULT_BOLD
             button.setTextColor(theme.onAccent)
             button.setPadding(dp(14), dp(9), dp(14), dp(9))
             button.background = roundedBackground(theme.accent, dp(18).toFloat(), null)
             button.setOnClickListener { controller.submitChoice(choice) }
-            val buttonParams = LinearLayout.LayoutParams(-1, -2)
+            val buttonParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             buttonParams.topMargin = dp(8)
             column.addView(button, buttonParams)
-            val columnParams = LinearLayout.LayoutParams(-1, -2)
+            val columnParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             columnParams.topMargin = dp(8)
             column.layoutParams = columnParams
             container.addView(column)
@@ -1391,7 +1394,7 @@ class ClipboardHandler(
     fun renderChips() {
         val container = chipsContainer ?: return
         container.removeAllViews()
-        val label = appContext.getString(2131821164)
+        val label = appContext.getString(R.string.clipboard_handler_label)
         val cursor = this.cursor
         val attach = synchronized(cursor.lock) { cursor.attachScreenshot }
         val chip = createChip(label, attach) {
@@ -1404,7 +1407,7 @@ class ClipboardHandler(
             }
             renderScreenshotChip()
         }
-        chip.setCompoundDrawablesRelativeWithIntrinsicBounds(2131231019, 0, 0, 0)
+        chip.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_chip_icon, 0, 0, 0)
         chip.compoundDrawablePadding = dp(6)
         container.addView(chip)
         screenshotChip = chip
@@ -1512,7 +1515,7 @@ class ClipboardHandler(
             // instead.
             if (text == null) {
                 showPanel(false, true)
-                Toast.makeText(appContext, appContext.getString(2131821163), 0).show()
+                Toast.makeText(appContext, appContext.getString(R.string.suspend_block_make_text), Toast.LENGTH_SHORT).show()
                 return
             }
             showPanel(false, true, text, ScopeMode.Recent)
@@ -1623,21 +1626,21 @@ class ClipboardHandler(
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
         // The same owner is stored under both tag keys on the panel and on the ComposeView.
         // removePanel and the failure path below clear the panel's keys.
-        panel.setTag(2131296798, owner)
-        panel.setTag(2131296801, owner)
+        panel.setTag(R.id.view_tree_lifecycle_owner, owner)
+        panel.setTag(R.id.view_tree_saved_state_registry_owner, owner)
         val context = this.context
         val composeView = ComposeView(context)
-        composeView.setTag(2131296798, owner)
-        composeView.setTag(2131296801, owner)
+        composeView.setTag(R.id.view_tree_lifecycle_owner, owner)
+        composeView.setTag(R.id.view_tree_saved_state_registry_owner, owner)
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent { FloatingAssistantOverlay(this) }
         val wrapper = OverlayComposeContainer(context)
         wrapper.isClickable = false
         wrapper.isFocusable = false
         wrapper.importantForAccessibility = 4
-        wrapper.addView(composeView, FrameLayout.LayoutParams(-1, -1))
+        wrapper.addView(composeView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         val result = runCatching {
-            panel.addView(wrapper, FrameLayout.LayoutParams(-1, -1))
+            panel.addView(wrapper, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             composeHost = ComposeOverlayHost(composeView, owner, panel, wrapper)
         }
         // On failure the host is unwound and the error rethrown. showPanel's runCatching then
@@ -1652,8 +1655,8 @@ class ClipboardHandler(
             lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
             lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
             composeView.disposeComposition()
-            panel.setTag(2131296798, null)
-            panel.setTag(2131296801, null)
+            panel.setTag(R.id.view_tree_lifecycle_owner, null)
+            panel.setTag(R.id.view_tree_saved_state_registry_owner, null)
         }
         result.getOrThrow()
     }
@@ -1715,7 +1718,7 @@ class ClipboardHandler(
     }
 
     fun styleActionButton(view: TextView, theme: Theme) {
-        view.gravity = 17
+        view.gravity = Gravity.CENTER
         view.textSize = 13.0f
         view.typeface = Typeface.DEFAULT_BOLD
         view.setTextColor(theme.onAction)
@@ -1733,15 +1736,15 @@ class ClipboardHandler(
             // For example, 1080 px wide at density 2.75 gives size 154, margin 33 and x 893.
             val defaultX = (context.resources.displayMetrics.widthPixels - size - dp(12)).coerceAtLeast(0)
             val defaultY = context.resources.displayMetrics.heightPixels / 3
-            val params = WindowManager.LayoutParams(size, size, overlayType, 264, -3)
-            params.gravity = 8388659
+            val params = WindowManager.LayoutParams(size, size, overlayType, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, PixelFormat.TRANSLUCENT)
+            params.gravity = Gravity.TOP or Gravity.START
             val overlayController = this.overlayController
             // Saved positions are clamped only at zero, not against the screen size.
             params.x = overlayController.preferences.getInt("bubble_x", defaultX).coerceAtLeast(0)
             params.y = overlayController.preferences.getInt("bubble_y", defaultY).coerceAtLeast(0)
             val view = ImageView(context)
             val theme = theme()
-            view.setImageResource(2131231042)
+            view.setImageResource(R.drawable.ic_app_logo)
             view.scaleType = ImageView.ScaleType.CENTER_CROP
             val surface = theme.surface
             val outline = theme.outline
@@ -1751,7 +1754,7 @@ class ClipboardHandler(
             drawable.setStroke(dp(1), outline)
             view.background = drawable
             view.elevation = dp(10).toFloat()
-            view.contentDescription = appContext.getString(2131821169)
+            view.contentDescription = appContext.getString(R.string.clipboard_handler_content_description_2)
             view.setPadding(dp(3), dp(3), dp(3), dp(3))
             view.setOnClickListener { showPanel() }
             val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
@@ -1837,9 +1840,9 @@ class ClipboardHandler(
             val context = this.context
             val maxY = (context.resources.displayMetrics.heightPixels - dp(116)).coerceAtLeast(0)
             // Terminal statuses use a different window flag set from running tasks.
-            val flags = if (OverlayRules.terminalStatuses.contains(task.status)) 392 else 264
-            val params = WindowManager.LayoutParams(width, dp(116), overlayType, flags, -3)
-            params.gravity = 8388661
+            val flags = if (OverlayRules.terminalStatuses.contains(task.status)) WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON or WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN else WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+            val params = WindowManager.LayoutParams(width, dp(116), overlayType, flags, PixelFormat.TRANSLUCENT)
+            params.gravity = Gravity.TOP or Gravity.END
             // Saved positions are clamped to the current screen size, so a smaller screen cannot
             // leave the card outside it.
             params.x = (taskCardX ?: defaultX).coerceIn(0, maxX)
@@ -1847,7 +1850,7 @@ class ClipboardHandler(
             params.y = if (savedY != null) savedY.coerceIn(0, maxY) else defaultY.coerceIn(0, maxY)
             val theme = theme()
             val card = LinearLayout(context)
-            card.orientation = 1
+            card.orientation = LinearLayout.VERTICAL
             card.setPadding(dp(12), dp(10), dp(12), dp(10))
             card.background = roundedBackground(theme.surface, dp(8).toFloat(), theme.outline)
             card.elevation = dp(10).toFloat()
@@ -1860,7 +1863,7 @@ class ClipboardHandler(
             val end = TextUtils.TruncateAt.END
             title.ellipsize = end
             taskTitleView = title
-            card.addView(title, LinearLayout.LayoutParams(-1, dp(22)))
+            card.addView(title, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(22)))
             val detail = TextView(context)
             detail.textSize = 11.5f
             detail.setTextColor(theme.textSecondary)
@@ -1868,12 +1871,12 @@ class ClipboardHandler(
             detail.ellipsize = end
             detail.setLineSpacing(dp(1).toFloat(), 1.0f)
             taskDetailView = detail
-            card.addView(detail, LinearLayout.LayoutParams(-1, 0, 1.0f))
+            card.addView(detail, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f))
             val actions = LinearLayout(context)
-            actions.orientation = 0
-            actions.gravity = 8388629
+            actions.orientation = LinearLayout.HORIZONTAL
+            actions.gravity = Gravity.END or Gravity.CENTER_VERTICAL
             taskActionsView = actions
-            card.addView(actions, LinearLayout.LayoutParams(-1, dp(34)))
+            card.addView(actions, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(34)))
             val cardTaskId = task.taskId
             val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
             var startX = 0
@@ -1992,15 +1995,15 @@ class ClipboardHandler(
             val windowManager = this.windowManager
             // On API 30 and later, height is the window bounds minus system bar insets, at least 1
             // px. Earlier versions pass -1.
-            val height = if (Build.VERSION.SDK_INT < 30) {
+            val height = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 -1
             } else {
                 val metrics = windowManager.currentWindowMetrics
                 val insets = metrics.windowInsets.getInsetsIgnoringVisibility(WindowInsets.Type.systemBars())
                 (metrics.bounds.height() - insets.top - insets.bottom).coerceAtLeast(1)
             }
-            val params = WindowManager.LayoutParams(-1, height, overlayType, 262176, -3)
-            params.gravity = 8388659
+            val params = WindowManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height, overlayType, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH, PixelFormat.TRANSLUCENT)
+            params.gravity = Gravity.TOP or Gravity.START
             params.softInputMode = 16
             val theme = theme()
             val context = this.context
@@ -2010,10 +2013,10 @@ class ClipboardHandler(
             root.isClickable = true
             root.setOnClickListener { closePanel() }
             val column = LinearLayout(context)
-            column.orientation = 1
+            column.orientation = LinearLayout.VERTICAL
             column.setPadding(dp(12), dp(12), dp(12), dp(14))
             val screenHeight = context.resources.displayMetrics.heightPixels
-            val columnParams = FrameLayout.LayoutParams(-1, screenHeight, 80)
+            val columnParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, screenHeight, Gravity.BOTTOM)
             columnParams.marginStart = dp(8)
             columnParams.marginEnd = dp(8)
             columnParams.bottomMargin = dp(8)
@@ -2034,59 +2037,59 @@ class ClipboardHandler(
             val cardArea = FrameLayout(context)
             cardArea.setOnClickListener { closePanel() }
             val card = LinearLayout(context)
-            card.orientation = 1
+            card.orientation = LinearLayout.VERTICAL
             card.setPadding(dp(12), dp(7), dp(12), dp(9))
             card.background = roundedBackground(theme.surface, dp(8).toFloat(), theme.outline)
             card.elevation = dp(6).toFloat()
-            card.visibility = 8
+            card.visibility = View.GONE
             // The card is clickable, so taps inside it do not reach cardArea's close listener.
             card.isClickable = true
             conversationCard = card
             val headerTheme = theme()
             val header = LinearLayout(context)
-            header.orientation = 0
-            header.gravity = 17
+            header.orientation = LinearLayout.HORIZONTAL
+            header.gravity = Gravity.CENTER
             val openInApp = TextView(context)
             val appContext = this.appContext
-            openInApp.text = appContext.getString(2131821178) + "  >"
-            openInApp.gravity = 17
+            openInApp.text = appContext.getString(R.string.clipboard_handler_text_29) + "  >"
+            openInApp.gravity = Gravity.CENTER
             openInApp.textSize = 12.0f
             openInApp.typeface = Typeface.DEFAULT_BOLD
             openInApp.setTextColor(headerTheme.accent)
             openInApp.setPadding(dp(4), dp(4), dp(4), dp(7))
             openInApp.setOnClickListener { openApp() }
-            header.addView(openInApp, LinearLayout.LayoutParams(-2, -2))
+            header.addView(openInApp, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             card.addView(header)
             val body = LinearLayout(context)
-            body.orientation = 1
+            body.orientation = LinearLayout.VERTICAL
             val messagesView = LinearLayout(context)
-            messagesView.orientation = 1
+            messagesView.orientation = LinearLayout.VERTICAL
             messagesContainer = messagesView
             body.addView(messagesView)
             val approvalView = LinearLayout(context)
-            approvalView.orientation = 1
+            approvalView.orientation = LinearLayout.VERTICAL
             approvalContainer = approvalView
             body.addView(approvalView)
             val captureView = LinearLayout(context)
-            captureView.orientation = 1
-            captureView.visibility = 8
+            captureView.orientation = LinearLayout.VERTICAL
+            captureView.visibility = View.GONE
             captureStatusContainer = captureView
             body.addView(captureView)
             val progressRow = LinearLayout(context)
-            progressRow.orientation = 0
-            progressRow.gravity = 16
-            progressRow.visibility = 8
+            progressRow.orientation = LinearLayout.HORIZONTAL
+            progressRow.gravity = Gravity.CENTER_VERTICAL
+            progressRow.visibility = View.GONE
             progressRow.setPadding(dp(4), dp(8), dp(4), dp(4))
             val progress = ProgressBar(context)
             progress.isIndeterminate = true
             progressIndicator = progress
             progressRow.addView(progress, LinearLayout.LayoutParams(dp(18), dp(18)))
             val progressText = TextView(context)
-            progressText.text = appContext.getString(2131821174)
+            progressText.text = appContext.getString(R.string.clipboard_handler_text_27)
             progressText.textSize = 13.0f
             progressText.setTextColor(theme.textSecondary)
             progressLabel = progressText
-            val progressTextParams = LinearLayout.LayoutParams(-2, -2)
+            val progressTextParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             progressTextParams.marginStart = dp(8)
             progressRow.addView(progressText, progressTextParams)
             // The progress bar carries its row so visibility can be toggled from the bar alone.
@@ -2115,16 +2118,16 @@ class ClipboardHandler(
             body.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
                 if (processScreenTracker.element) requestScrollToBottom(false)
             }
-            card.addView(scroll, LinearLayout.LayoutParams(-1, -2))
+            card.addView(scroll, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             val handleTheme = theme()
             var touchStartY = 0f
             var heightAtStart = scroll.preferredHeightPx
             val handle = FrameLayout(context)
-            handle.contentDescription = appContext.getString(2131821175)
+            handle.contentDescription = appContext.getString(R.string.clipboard_handler_content_description_3)
             handle.isClickable = true
             val grip = View(context)
             grip.background = roundedBackground(handleTheme.handle, dp(2).toFloat(), null)
-            handle.addView(grip, FrameLayout.LayoutParams(dp(42), dp(4), 17))
+            handle.addView(grip, FrameLayout.LayoutParams(dp(42), dp(4), Gravity.CENTER))
             // Dragging the handle resizes the conversation area.
             handle.setOnTouchListener { _, event ->
                 when (event.actionMasked) {
@@ -2143,9 +2146,9 @@ class ClipboardHandler(
                 }
                 true
             }
-            handle.layoutParams = LinearLayout.LayoutParams(-1, dp(20))
+            handle.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(20))
             card.addView(handle)
-            cardArea.addView(card, FrameLayout.LayoutParams(-1, -2, 48))
+            cardArea.addView(card, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP))
             // The maximum is the card area minus the card's chrome outside the scroll view. For
             // example, card area 1500 px, card 1100 px and scroll 900 px give 1300 px.
             cardArea.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
@@ -2155,10 +2158,10 @@ class ClipboardHandler(
                     scroll.requestLayout()
                 }
             }
-            column.addView(cardArea, LinearLayout.LayoutParams(-1, 0, 1.0f))
+            column.addView(cardArea, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f))
             val chips = LinearLayout(context)
-            chips.orientation = 0
-            chips.gravity = 16
+            chips.orientation = LinearLayout.HORIZONTAL
+            chips.gravity = Gravity.CENTER_VERTICAL
             chipsContainer = chips
             val chipScroller = HorizontalScrollView(context)
             chipScroller.isHorizontalScrollBarEnabled = false
@@ -2168,21 +2171,21 @@ class ClipboardHandler(
             column.addView(chipScroller)
             val inputTheme = theme()
             val inputBar = LinearLayout(context)
-            inputBar.orientation = 0
-            inputBar.gravity = 16
+            inputBar.orientation = LinearLayout.HORIZONTAL
+            inputBar.gravity = Gravity.CENTER_VERTICAL
             inputBar.setPadding(dp(4), dp(3), dp(4), dp(3))
             inputBar.background = roundedBackground(inputTheme.surfaceMuted, dp(24).toFloat(), inputTheme.outline)
             inputBar.elevation = dp(4).toFloat()
             inputBar.isClickable = true
             val inputArea = FrameLayout(context)
             val field = EditText(appContext)
-            field.hint = appContext.getString(2131821165)
+            field.hint = appContext.getString(R.string.clipboard_handler_hint)
             field.textSize = 14.0f
             val textColor = inputTheme.textPrimary
             field.setTextColor(textColor)
             field.setHintTextColor(inputTheme.textSecondary)
             field.maxLines = 4
-            field.inputType = 147457
+            field.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             field.setPadding(dp(10), dp(7), dp(8), dp(7))
             field.background = null
             field.addTextChangedListener(object : TextWatcher {
@@ -2193,13 +2196,13 @@ class ClipboardHandler(
                 }
             })
             inputField = field
-            inputArea.addView(field, FrameLayout.LayoutParams(-1, -2, 16))
+            inputArea.addView(field, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL))
             val holdToTalk = TextView(context)
-            holdToTalk.gravity = 17
+            holdToTalk.gravity = Gravity.CENTER
             holdToTalk.textSize = 14.0f
             holdToTalk.setTextColor(textColor)
             holdToTalk.background = null
-            holdToTalk.visibility = 8
+            holdToTalk.visibility = View.GONE
             holdToTalk.isClickable = true
             holdToTalk.setOnClickListener { }
             // Press and hold to record; releasing sends, a cancelled gesture discards.
@@ -2221,17 +2224,17 @@ class ClipboardHandler(
                 true
             }
             holdToTalkView = holdToTalk
-            inputArea.addView(holdToTalk, FrameLayout.LayoutParams(-1, dp(42), 17))
-            inputBar.addView(inputArea, LinearLayout.LayoutParams(0, -2, 1.0f))
+            inputArea.addView(holdToTalk, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(42), Gravity.CENTER))
+            inputBar.addView(inputArea, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f))
             val send = ImageButton(context)
-            send.setImageResource(2131231012)
+            send.setImageResource(R.drawable.ic_send)
             send.setColorFilter(inputTheme.onAccent)
             val accent = inputTheme.accent
             val drawable = GradientDrawable()
             drawable.shape = 1
             drawable.setColor(accent)
             send.background = drawable
-            send.contentDescription = appContext.getString(2131821402)
+            send.contentDescription = appContext.getString(R.string.home_composer_content_inline_label)
             send.setPadding(dp(10), dp(10), dp(10), dp(10))
             // Priority matches renderSendButton: stop a running response, then leave audio mode,
             // then submit text, and with an empty field switch to audio.
@@ -2252,7 +2255,7 @@ class ClipboardHandler(
             }
             sendButton = send
             inputBar.addView(send, LinearLayout.LayoutParams(dp(40), dp(40)))
-            column.addView(inputBar, LinearLayout.LayoutParams(-1, -2))
+            column.addView(inputBar, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             // The window watches outside touches; a touch outside closes the panel.
             root.setOnTouchListener { _, event ->
                 if (event.action == MotionEvent.ACTION_OUTSIDE) {
@@ -2379,11 +2382,11 @@ class ClipboardHandler(
             false
         }
         holder.canCopy = canCopy
-        holder.toolbarView?.visibility = if (completedAssistant) 0 else 8
-        holder.copyButton?.visibility = if (canCopy) 0 else 8
+        holder.toolbarView?.visibility = if (completedAssistant) View.VISIBLE else View.GONE
+        holder.copyButton?.visibility = if (canCopy) View.VISIBLE else View.GONE
         holder.selectionCopyView?.visibility =
             if (canCopy && (if (reply != null) ReplyText.selectedText(reply) else null) != null) 0 else 8
-        holder.followUpButton?.visibility = if (completedAssistant && showFollowUp) 0 else 8
+        holder.followUpButton?.visibility = if (completedAssistant && showFollowUp) View.VISIBLE else View.GONE
         // When copying is not possible, every selection hook is removed, any selection is cleared
         // and the formatted content is shown again.
         if (!canCopy) {
@@ -2400,14 +2403,14 @@ class ClipboardHandler(
                 reply.clearFocus()
                 reply.setTextIsSelectable(false)
             }
-            reply?.visibility = 8
-            holder.contentView.visibility = 0
+            reply?.visibility = View.GONE
+            holder.contentView.visibility = View.VISIBLE
             return
         }
         if (reply != null) {
             // The selection copy button appears only while the reply view has selected text.
             val onLongPress = {
-                holder.selectionCopyView?.visibility = if (ReplyText.selectedText(reply) != null) 0 else 8
+                holder.selectionCopyView?.visibility = if (ReplyText.selectedText(reply) != null) View.VISIBLE else View.GONE
             }
             val onSelectionChanged = {
                 holder.selectionCopyView?.visibility =
@@ -2486,13 +2489,13 @@ class ClipboardHandler(
         }
         if (text != null && ReplyText.copyToClipboard(appContext, text)) {
             ReplyText.clearSelection(reply)
-            reply.visibility = 8
-            content.visibility = 0
-            selectionCopy.visibility = 8
-            Toast.makeText(appContext, appContext.getString(2131820881), 0).show()
-            button.setImageResource(2131230989)
+            reply.visibility = View.GONE
+            content.visibility = View.VISIBLE
+            selectionCopy.visibility = View.GONE
+            Toast.makeText(appContext, appContext.getString(R.string.clipboard_handler_visibility), Toast.LENGTH_SHORT).show()
+            button.setImageResource(R.drawable.ic_copy_done)
             // After 1200 ms the copy icon changes back.
-            button.postDelayed({ button.setImageResource(2131230990) }, 1200L)
+            button.postDelayed({ button.setImageResource(R.drawable.ic_copy) }, 1200L)
         }
     }
 
@@ -2501,8 +2504,8 @@ class ClipboardHandler(
         val params = view.layoutParams as? WindowManager.LayoutParams ?: return
         val flags = params.flags
         // The window is updated only when the bit actually has to change.
-        if (((flags and 0x80) != 0) != keepOn) {
-            params.flags = if (keepOn) flags or 0x80 else flags and 0x80.inv()
+        if (((flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0) != keepOn) {
+            params.flags = if (keepOn) flags or WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON else flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON.inv()
             runCatching { windowManager.updateViewLayout(view, params) }.onFailure { logFailure(it) }
         }
     }
@@ -2511,7 +2514,7 @@ class ClipboardHandler(
         val theme = theme()
         val view = TextView(context)
         view.text = text
-        view.gravity = 17
+        view.gravity = Gravity.CENTER
         view.textSize = 13.0f
         view.typeface = Typeface.DEFAULT_BOLD
         view.setTextColor(if (primary) theme.onAccent else theme.textPrimary)
@@ -2563,7 +2566,7 @@ class ClipboardHandler(
         val theme = theme()
         val view = TextView(context)
         view.text = text
-        view.gravity = 17
+        view.gravity = Gravity.CENTER
         view.textSize = 11.5f
         view.setTextColor(if (selected) theme.onAccent else theme.textPrimary)
         view.setPadding(dp(10), dp(5), dp(10), dp(5))
@@ -2573,7 +2576,7 @@ class ClipboardHandler(
             if (selected) null else theme.outline
         )
         view.setOnClickListener { action() }
-        val params = LinearLayout.LayoutParams(-2, dp(32))
+        val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, dp(32))
         params.marginEnd = dp(6)
         view.layoutParams = params
         return view
@@ -2583,7 +2586,7 @@ class ClipboardHandler(
         val theme = theme()
         val view = TextView(context)
         view.text = text
-        view.gravity = 17
+        view.gravity = Gravity.CENTER
         view.maxLines = 1
         view.setTextColor(if (primary) theme.onAccent else theme.textPrimary)
         view.background = roundedBackground(
@@ -2600,37 +2603,37 @@ class ClipboardHandler(
     fun createBlockHeader(color: Int, title: String, copyText: String?, reserveCopySpace: Boolean): LinearLayout {
         val context = this.context
         val header = LinearLayout(context)
-        header.orientation = 0
-        header.gravity = 16
+        header.orientation = LinearLayout.HORIZONTAL
+        header.gravity = Gravity.CENTER_VERTICAL
         val label = TextView(context)
         label.text = title
         label.textSize = 12.0f
         label.setTextColor(color)
-        label.gravity = 16
+        label.gravity = Gravity.CENTER_VERTICAL
         label.setPadding(dp(12), 0, dp(4), 0)
         // The 48 dp header height also sets the touch target of the copy button.
         header.addView(label, LinearLayout.LayoutParams(0, dp(48), 1.0f))
         if (copyText != null) {
             val theme = theme()
-            val description = appContext.getString(2131821385)
+            val description = appContext.getString(R.string.markdown_composables_label)
             val target = FrameLayout(context)
             target.contentDescription = description
             target.isClickable = true
             target.isFocusable = true
             target.setOnClickListener {
                 if (ReplyText.copyToClipboard(appContext, copyText)) {
-                    Toast.makeText(appContext, appContext.getString(2131820881), 0).show()
+                    Toast.makeText(appContext, appContext.getString(R.string.clipboard_handler_visibility), Toast.LENGTH_SHORT).show()
                 }
             }
             ViewCompat.setTooltipText(target, description)
             target.layoutParams = LinearLayout.LayoutParams(dp(48), dp(48))
             val icon = ImageView(context)
-            icon.setImageResource(2131230990)
+            icon.setImageResource(R.drawable.ic_copy)
             icon.imageTintList = ColorStateList.valueOf(theme.toolTint)
             icon.background = roundedBackground(theme.toolBackground, dp(9).toFloat(), null)
             icon.setPadding(dp(7), dp(7), dp(7), dp(7))
             icon.importantForAccessibility = 2
-            target.addView(icon, FrameLayout.LayoutParams(dp(32), dp(32), 17))
+            target.addView(icon, FrameLayout.LayoutParams(dp(32), dp(32), Gravity.CENTER))
             header.addView(target)
             return header
         }

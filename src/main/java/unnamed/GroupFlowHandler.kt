@@ -15,6 +15,6 @@ class GroupFlowHandler(
 ) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, cause: Throwable) {
         collector.emit(emptyList<Any>())
-        viewModel.state.update { StateValue.withErrorId(it as StateValue, 2131820801) }
+        viewModel.state.update { StateValue.withErrorId(it as StateValue, R.string.scheduled_task_upsert_with_message) }
     }
 }

@@ -98,10 +98,12 @@ class PhoneToolSet(
             candidate.name.equals(type.trim(), ignoreCase = true)
         } ?: return "Call log read failed: invalid type ${type.trim()}"
 
-        // callLogReader must be a CallLogReaderImpl here, because clock, hasPermission and source
-        // are read from it directly; any other CallLogReader throws ClassCastException on this
-        // line.
-        val reader = callLogReader as CallLogReaderImpl
+        // clock, hasPermission and source are read directly from a CallLogReaderImpl; any other
+        // CallLogReader is asked through its own read, as CallLogToolSet does.
+        val reader = callLogReader as? CallLogReaderImpl
+            ?: return formatCallLog(
+                callLogReader.read(lookbackHours = lookbackHours, type = callType, newMissedOnly = false, limit = limit),
+            )
         // Hours are clamped to 1..168 and the multiply is done in Long. For example, 24 hours
         // gives clock() - 86_400_000 ms, and 0 or a negative value becomes 1 hour.
         val query = CallLogQuery(

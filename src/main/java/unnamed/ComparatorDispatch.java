@@ -31,8 +31,8 @@ public final class ComparatorDispatch implements Comparator {
         this.delegate = delegate;
     }
 
-    // The single-argument form always uses kind 13, breaking ties of the given comparator by
-    // bounds.
+    // The single-argument form always uses kind 13, breaking ties of the given comparator (of
+    // semantics nodes, by bounds) by the nodes' z order.
     public ComparatorDispatch(Comparator comparator) {
         this.kind = 13;
         this.delegate = comparator;
@@ -195,6 +195,15 @@ public final class ComparatorDispatch implements Comparator {
                 Comparable first = selector.select(longValue1);
                 Comparable second = selector.select(longValue2);
                 return ComparisonsKt.compareValues(first, second);
+            }
+            case 13: {
+                Comparator delegate6 = (Comparator) delegate;
+                int compare = delegate6.compare(object, object2);
+                if (compare != 0) {
+                    return compare;
+                }
+                // Ties are settled by the layout nodes' z order, then their place order.
+                return androidx.compose.ui.node.LayoutNode.Companion.getZComparator$ui().compare(((androidx.compose.ui.semantics.SemanticsNode) object).getLayoutNode$ui(), ((androidx.compose.ui.semantics.SemanticsNode) object2).getLayoutNode$ui());
             }
             case 14: {
                 ComparatorDispatch delegate7 = (ComparatorDispatch) delegate;

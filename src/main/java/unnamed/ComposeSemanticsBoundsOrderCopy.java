@@ -2,8 +2,8 @@ package unnamed;
 
 /*
  * A copy of androidx.compose.ui's semantics traversal ordering step (a comparator, then the nodes' bounds comparator
- * for ties), moved out of a merged comparator class whose kind 13 nothing creates; the served Compose ui does this
- * work. Kept as it stood there, a case of that class's kind switch.
+ * for ties), moved out of a merged comparator class, ComparatorDispatch, whose kind 13 now does this over compose ui's
+ * SemanticsNode and LayoutNode z order. Kept as it stood there, a case of that class's kind switch.
  */
             case 13: {
                 Comparator delegate6 = (Comparator) delegate;

@@ -82,7 +82,7 @@ public final class ContentLambda18 implements Function3 {
                 int intValue = (Integer) changed;
                 scopeValue.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    List newList = CollectionsKt.emptyList();
+                    List newList = CollectionsKt.listOf((Object) null);
                     List list = (List) this.primary;
                     Iterator it = ((ArrayList) CollectionsKt.plus(newList, list)).iterator();
                     while (it.hasNext()) {

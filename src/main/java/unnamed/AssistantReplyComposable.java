@@ -102,7 +102,7 @@ public final class AssistantReplyComposable implements Function4 {
                     ErrorPart errorPart = agentPart instanceof ErrorPart ? (ErrorPart) agentPart : null;
                     RunningSnapshot runningSnapshot = errorPart != null ? errorPart.state : null;
                     // This is true when the part's key equals the query string, or when an error
-                    // part's state is pending, unknown or running.
+                    // part's state is pending approval, approved or running.
                     boolean z = AppContext.partKey(agentPart).equals(str) || (runningSnapshot instanceof PendingState) || (runningSnapshot instanceof Approved) || (runningSnapshot instanceof RunningState);
                     TaskStatus taskStatus = agentPart.status();
                     TaskStatus taskStatus2 = TaskStatus.Completed;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.Measurable;
 
 /**
- * Fixes the height to the measurable's intrinsic height at the incoming max height. Min mode uses
+ * Fixes the height to the measurable's intrinsic height at the incoming max width. Min mode uses
  * mapIndex; any other mode uses readBlock.
  */
 public final class IntrinsicSizeModifier extends MeasureDelegate {
@@ -14,9 +14,9 @@ public final class IntrinsicSizeModifier extends MeasureDelegate {
    public final long measureRange(final Measurable measurable, final long constraints) {
       int height;
       if (this.mode == IntrinsicMode.Min) {
-         height = measurable.minIntrinsicHeight(ComposeJavaInterop.constraintsMaxHeight(constraints));
+         height = measurable.minIntrinsicHeight(ComposeJavaInterop.constraintsMaxWidth(constraints));
       } else {
-         height = measurable.maxIntrinsicHeight(ComposeJavaInterop.constraintsMaxHeight(constraints));
+         height = measurable.maxIntrinsicHeight(ComposeJavaInterop.constraintsMaxWidth(constraints));
       }
 
       // A negative intrinsic height is clamped to 0.

@@ -13,9 +13,9 @@ public final class LabColorSpace extends ColorSpace2 {
    public final float getMinValue(int component) {
       switch(this.variant) {
          case 0:
-            return component == 0 ? 100.0F : 128.0F;
+            return component == 0 ? 0.0F : -128.0F;
          default:
-            return 2.0F;
+            return -2.0F;
       }
    }
 
@@ -23,9 +23,9 @@ public final class LabColorSpace extends ColorSpace2 {
    public final float getMaxValue(int component) {
       switch(this.variant) {
          case 0:
-            return component == 0 ? 0.0F : -128.0F;
+            return component == 0 ? 100.0F : 128.0F;
          default:
-            return -2.0F;
+            return 2.0F;
       }
    }
 

@@ -93,7 +93,7 @@ public final class LayoutResult implements ListLayoutInfo, ColumnSpec {
                 layoutLineAt.offset += targetTop;
                 int length = positionsLocal.length;
                 for (int i2 = 0; i2 < length; i2++) {
-                    if ((i2 & 1) != 0) {
+                    if (layoutLineAt.vertical ? (i2 & 1) != 0 : (i2 & 1) == 0) {
                         positionsLocal[i2] += targetTop;
                     }
                 }

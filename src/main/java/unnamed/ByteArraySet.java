@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class ByteArraySet implements Comparable {
-    public static final AtomicReferenceFieldUpdater STATE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(ByteArraySet.class, Object.class, "");
+    public static final AtomicReferenceFieldUpdater STATE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(ByteArraySet.class, Object.class, "state");
     public volatile Object state;
     public final String sortKey;
 

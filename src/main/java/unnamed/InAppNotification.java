@@ -163,6 +163,9 @@ public final class InAppNotification {
       if ((mask & 64) != 0) {
          timestamp = notification.occurredAtUtcMillis;
       }
+      if ((mask & 128) != 0) {
+         isRead = notification.isRead;
+      }
 
       InAppNotificationDestination destination = notification.destination;
       String ownerKey = notification.ownerKey;

@@ -122,6 +122,13 @@ class MessageCenterTest {
         assertNotNull(titles().toString(), waitFor { titles().takeIf { "Update ready" in it } })
     }
 
+    // A read notice copied with only a new time stays read.
+    @Test
+    fun readNoticeCopiedWithNewTimeStaysRead() {
+        val read = InAppNotification("n1", "update", "1", "Update", "Update ready", "Tap to install", 1L, true, NoneObject.INSTANCE, null)
+        assertTrue(InAppNotification.copy(read, 2L, false, 959).isRead)
+    }
+
     // News tasks: the NewsTasks route's view model (NewsBriefViewModel from Koin) lists the news plugin's two
     // tasks with their stored runs as reports; a report card's dismiss with an id no report has deletes nothing, one
     // report's deletes its task from the task repository, and the next load lists the other report alone.

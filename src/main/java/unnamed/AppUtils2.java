@@ -40,7 +40,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function5;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -1464,9 +1464,9 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                 return;
             }
             default: {
-                FunctionReferenceImpl reference = (FunctionReferenceImpl) (Object) block;
+                Function5 transformer = (Function5) block;
                 appConfig.getClass();
-                appConfig.getResponsePipeline().intercept(HttpResponsePipeline.Phases.getTransform(), new RequestCoroutine(reference, null));
+                appConfig.getResponsePipeline().intercept(HttpResponsePipeline.Phases.getTransform(), new RequestCoroutine(transformer, null));
                 return;
             }
         }

@@ -22,7 +22,7 @@ public final class AutomationResultSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] typeParametersSerializers() {
+    public final KSerializer[] childSerializers() {
         KSerializer kSerializerINSTANCE = StringSerializer.INSTANCE;
         // In descriptor order: two required strings, then nullable messageId and runId.
         return new KSerializer[]{kSerializerINSTANCE, kSerializerINSTANCE, BuiltinSerializersKt.getNullable(kSerializerINSTANCE), BuiltinSerializersKt.getNullable(kSerializerINSTANCE)};
@@ -89,7 +89,7 @@ public final class AutomationResultSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 

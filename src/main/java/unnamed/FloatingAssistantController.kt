@@ -310,7 +310,8 @@ class FloatingAssistantController(
             var wasResponding = false
             isResponding.collect { responding ->
                 if (responding != wasResponding) shownSessionId?.let { loadMessages(it) }
-                if (wasResponding && !responding) refreshSuggestions()
+                // Suggestions load in their own job, so a turn that starts and ends meanwhile is still seen.
+                if (wasResponding && !responding) scope.launch { refreshSuggestions() }
                 wasResponding = responding
             }
         }

@@ -65,13 +65,12 @@ public final class OggPacketReader {
             int packetSize = sumLacingValues(segmentIndex);
             int nextSegmentIndex = segmentIndex + lacingBytesRead;
             if (packetSize > 0) {
-                payloadBuffer.setLimit(payloadBuffer.limit + packetSize);
                 try {
                     input.readFully(payloadBuffer.data, payloadBuffer.limit, packetSize);
                 } catch (EOFException ex) {
                     return false;
                 }
-                payloadBuffer.setPosition(payloadBuffer.limit + packetSize);
+                payloadBuffer.setLimit(payloadBuffer.limit + packetSize);
                 packetComplete = pageHeader.segmentSizes[nextSegmentIndex - 1] != 255;
             }
             segmentIndex = nextSegmentIndex == pageHeader.segmentCount ? -1 : nextSegmentIndex;

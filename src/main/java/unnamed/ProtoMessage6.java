@@ -63,7 +63,7 @@ public final class ProtoMessage6 extends ebg {
         if (!((jag) current).p) {
             this.items = vac.m(current);
         }
-        this.items.add("");
+        this.items.add(itemStringValue);
     }
 
     public final void clearName(String name) {

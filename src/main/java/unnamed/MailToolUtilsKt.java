@@ -358,14 +358,13 @@ public abstract class MailToolUtilsKt {
 
                // Scans for any item with status "unknown". One such item makes the whole outcome
                // unknown rather than not applied.
+               unknownOutcome = true;
                do {
                   if (!iteratorx.hasNext()) {
                      unknownOutcome = false;
                      break;
                   }
                } while (!Intrinsics.areEqual(((MailDeleteOutput)iteratorx.next()).status, "unknown"));
-
-               unknownOutcome = true;
             }
 
             int seen = ClawToolFailure.DEFAULT_VALUE;

@@ -44,6 +44,7 @@ import unnamed.MailToolUtilsKt.BODY_FORMATS
 import unnamed.MailToolUtilsKt.decodeBase64Url
 import unnamed.MailToolUtilsKt.getDeleteModes
 import unnamed.MailToolUtilsKt.buildDeleteResult
+import ai.android.core.api.ClawToolFailure
 import ai.android.core.api.ClawToolFailure.Companion.capabilityRequired
 import unnamed.encodeRemoteRef
 import unnamed.listMailPage
@@ -228,6 +229,8 @@ class MailToolSet(
                 disposition = TurnEndAction.STOP_TURN
             )
         } catch (exception: Exception) {
+            // buildDeleteResult's failed delete, where every item's outcome is known, stays as it is.
+            if (exception is ClawToolFailure && exception.details.code == BuiltInToolFailureCode.MAIL_DELETE_FAILED.wireCode) throw exception
             // Any other failure may have happened after the server acted. The result is therefore
             // reported as unknown and the turn stops, rather than inviting a retry.
             throw toolFailure(

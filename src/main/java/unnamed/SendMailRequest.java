@@ -49,15 +49,14 @@ public final class SendMailRequest {
             return false;
         }
         SendMailRequest sendMailRequest = (SendMailRequest) obj;
-        // Fields are compared in declaration order. attachments and threadId are dereferenced
-        // directly, unlike the string fields.
-        return this.to.equals(sendMailRequest.to) && Intrinsics.areEqual(this.subject, sendMailRequest.subject) && Intrinsics.areEqual(this.body, sendMailRequest.body) && this.cc.equals(sendMailRequest.cc) && this.bcc.equals(sendMailRequest.bcc) && this.isHtml == sendMailRequest.isHtml && Intrinsics.areEqual(this.inReplyTo, sendMailRequest.inReplyTo) && Intrinsics.areEqual(this.references, sendMailRequest.references) && this.attachments.equals(sendMailRequest.attachments) && this.threadId.equals(sendMailRequest.threadId);
+        // Fields are compared in declaration order. attachments and threadId may be null.
+        return this.to.equals(sendMailRequest.to) && Intrinsics.areEqual(this.subject, sendMailRequest.subject) && Intrinsics.areEqual(this.body, sendMailRequest.body) && this.cc.equals(sendMailRequest.cc) && this.bcc.equals(sendMailRequest.bcc) && this.isHtml == sendMailRequest.isHtml && Intrinsics.areEqual(this.inReplyTo, sendMailRequest.inReplyTo) && Intrinsics.areEqual(this.references, sendMailRequest.references) && Intrinsics.areEqual(this.attachments, sendMailRequest.attachments) && Intrinsics.areEqual(this.threadId, sendMailRequest.threadId);
     }
 
     public final int hashCode() {
         // Fields are folded with multiplier 31 in declaration order, starting from to. Any field
         // added to equals must be added here too, or equal requests could hash apart.
-        int hash = this.threadId.hashCode() + ((this.attachments.hashCode() + HashHelper.combine(HashHelper.combine(HashUtils.combineBoolean(Strings.combine(Strings.combine(HashHelper.combine(HashHelper.combine(this.to.hashCode() * 31, 31, this.subject), 31, this.body), 31, this.cc), 31, this.bcc), 31, this.isHtml), 31, this.inReplyTo), 31, this.references)) * 31);
+        int hash = (this.threadId == null ? 0 : this.threadId.hashCode()) + (((this.attachments == null ? 0 : this.attachments.hashCode()) + HashHelper.combine(HashHelper.combine(HashUtils.combineBoolean(Strings.combine(Strings.combine(HashHelper.combine(HashHelper.combine(this.to.hashCode() * 31, 31, this.subject), 31, this.body), 31, this.cc), 31, this.bcc), 31, this.isHtml), 31, this.inReplyTo), 31, this.references)) * 31);
         return hash;
     }
 

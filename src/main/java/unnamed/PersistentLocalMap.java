@@ -16,15 +16,15 @@ public final class PersistentLocalMap extends HashMapBase implements PersistentM
 
     @Override // unnamed.HashMapBase
     public final MapView entries() {
-        MapViewImpl mapViewImpl = new MapViewImpl(this);
-        // keys and entries build the same view type over this map.
+        MapViewImpl mapViewImpl = new MapViewImpl(this, 0);
+        // keys and entries build the same view type over this map: kind 0 shows entries, 1 keys.
         mapViewImpl.map = this;
         return mapViewImpl;
     }
 
     @Override // unnamed.HashMapBase
     public final MapView keys() {
-        MapViewImpl mapViewImpl = new MapViewImpl(this);
+        MapViewImpl mapViewImpl = new MapViewImpl(this, 1);
         mapViewImpl.map = this;
         return mapViewImpl;
     }

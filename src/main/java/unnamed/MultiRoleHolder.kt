@@ -284,9 +284,10 @@ class MultiRoleHolder(
      */
     suspend fun deleteScheduledTask(s: String): DeleteTaskResult {
         val repository = primary as ScheduledTaskRepository
-        val scheduler = secondary as TaskScheduler? ?: return DeleteTaskResult.UNAVAILABLE
+        val scheduler = secondary as TaskStoreHolder? ?: return DeleteTaskResult.UNAVAILABLE
         return try {
             repository.cancelTask(s)
+            scheduler.deleteTask(s)
             if (repository.deleteTaskByName(s) != null) {
                 DeleteTaskResult.DELETED
             } else {

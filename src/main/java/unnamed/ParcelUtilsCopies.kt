@@ -352,7 +352,7 @@ object ParcelUtilsCopies {
             val reference = record.reference
             // Returns false as soon as any link in the chain is missing: task, run, result value,
             // or the match with expectedResult.
-            val loadedTask = repository.deleteTaskByName(reference.taskId) as ScheduledTask? ?: return false
+            val loadedTask = repository.findTaskByName(reference.taskId) as ScheduledTask? ?: return false
 
             val task: ScheduledTask? = if (loadedTask.id == reference.taskId) {
                 // The task must carry the referenced id and survive CollectionUtils.sliceOf for

@@ -38,8 +38,9 @@ interface ScheduledTaskRepository {
    */
   suspend fun findTaskByName(taskId: String): ScheduledTask?
   /**
-   * The implementation's lookups by id, under the names its callers use: the task, the run, the notification ids of
-   * the task's runs, and the task's latest run of a group (null when there is none).
+   * Under the names their callers use: deleteTaskByName deletes the task and hands back what it deleted; the others
+   * are the implementation's lookups by id: the run, the notification ids of the task's runs, and the task's latest
+   * run of a group (null when there is none).
    */
   suspend fun deleteTaskByName(taskId: String): ScheduledTask?
   suspend fun removeTaskRuns(runId: String): TaskRecord?

@@ -26,7 +26,7 @@ public final class OffsetMeasurePolicy implements mc8 {
       uha placeable = ((Measurable)measureables.get(0)).t(unconstrainedConstraints);
       int lastIconRight = placeable.p + scope.A0(ThemeTokens.pillPadding);
       int iconStartOffset = this.flipped ? 0 : lastIconRight;
-      int iconEndOffset = this.flipped ? scope.A0(ThemeTokens.contentPadding) - lastIconRight : 0;
+      int iconEndOffset = this.flipped ? ki2.i(constraints) - lastIconRight : 0;
       int textStartOffset = ki2.i(constraints) - iconStartOffset;
       if (textStartOffset < 0) {
          textStartOffset = 0;

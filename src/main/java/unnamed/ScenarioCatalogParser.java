@@ -44,7 +44,7 @@ public abstract class ScenarioCatalogParser {
                     Iterable entries = toolboxDoc.entries;
                     ArrayList scenarioDefinitions = new ArrayList<>();
                     for (JsonObject jsonObject : (Iterable<JsonObject>) entries) {
-                        JsonElement idElement = (JsonElement) jsonObject.get("");
+                        JsonElement idElement = (JsonElement) jsonObject.get("id");
                         String id;
                         if (idElement != null) {
                             id = JsonElementKt.getJsonPrimitive(idElement).getContent();

@@ -195,12 +195,12 @@ public final class ResumableTask implements Function0 {
                 String supersededWorkId = localEvent.workId;
                 String supersededInputJson = localEvent.inputJson;
                 // Every new event must pass these checks. The three ids must parse as UUIDs.
-                // profileId may be null but not blank. Schema id and action name must be lowercase
+                // profileId and inputJson may be null but not blank. Schema id and action name must be lowercase
                 // identifiers that start with a letter and are at most 64 characters long, so
                 // "send_mail" passes while "Send" or "1st" fail. Schema and action versions must
                 // be positive. Expiry must be strictly after occurrence, and the recorded time
                 // must equal the received time.
-                if (!PluginWorkRepository2.isValidUuid(localEventId) || !PluginWorkRepository2.isValidUuid(scheduleId) || !PluginWorkRepository2.isValidUuid(remoteGrantId) || StringsKt.isBlank(workId) || localEvent.accountKey != null && StringsKt.isBlank(localEvent.accountKey) || StringsKt.isBlank(distributionChannel) || !HashUtils.matches("[a-z][a-z0-9_]{0,63}", payloadSchemaId) || schemaVersion <= 0 || !HashUtils.matches("[a-z][a-z0-9_]{0,63}", actionName) || actionVersionCode <= 0 || StringsKt.isBlank(actionVersion) || StringsKt.isBlank(payloadJson) || StringsKt.isBlank(inputJson) || occurredAtUtcMillis < 0 || expiresAtUtcMillis <= occurredAtUtcMillis || receivedAtUtcMillis < 0 || localEvent.updatedAtUtcMillis != receivedAtUtcMillis) {
+                if (!PluginWorkRepository2.isValidUuid(localEventId) || !PluginWorkRepository2.isValidUuid(scheduleId) || !PluginWorkRepository2.isValidUuid(remoteGrantId) || StringsKt.isBlank(workId) || localEvent.accountKey != null && StringsKt.isBlank(localEvent.accountKey) || StringsKt.isBlank(distributionChannel) || !HashUtils.matches("[a-z][a-z0-9_]{0,63}", payloadSchemaId) || schemaVersion <= 0 || !HashUtils.matches("[a-z][a-z0-9_]{0,63}", actionName) || actionVersionCode <= 0 || StringsKt.isBlank(actionVersion) || StringsKt.isBlank(payloadJson) || inputJson != null && StringsKt.isBlank(inputJson) || occurredAtUtcMillis < 0 || expiresAtUtcMillis <= occurredAtUtcMillis || receivedAtUtcMillis < 0 || localEvent.updatedAtUtcMillis != receivedAtUtcMillis) {
                     PluginWorkRepository2.fail(PluginErrorKind.INVALID_INPUT);
                     throw null;
                 }

@@ -104,8 +104,10 @@ class ScenarioManager(
 		syncer.deletePluginWorkers(pluginId)
 		loader.deletePluginCalls(pluginId)
 		cleaner.syncContent(pluginId)
-		analytics.toggleFavorite(pluginId)
-		analytics.toggleFavorite("scenario:$pluginId")
+		// Only an id that is a favourite is toggled, so neither id is left a favourite.
+		val favorites = (analytics.catalogFlow.value as RecentCatalogState).favorites
+		if (pluginId in favorites) analytics.toggleFavorite(pluginId)
+		if ("scenario:$pluginId" in favorites) analytics.toggleFavorite("scenario:$pluginId")
 		// The clear flag is reset last, so if any step above throws it stays true and a later call
 		// repeats the wipe.
 		check(preferences.sharedPreferences.edit().putBoolean("clear:$pluginId", false).commit())

@@ -25,8 +25,8 @@ class PublicationController(
     private var publishJob: Job? = null
     private var refreshJob: Job? = null
     /**
-     * Set by every draft edit and cleared only by reset(); each event reports it so the caller
-     * knows the local draft may differ from what was published.
+     * Set by every draft edit and cleared by reset() and by a successful publish; each event
+     * reports it so the caller knows the local draft may differ from what was published.
      */
     var dirty = false
     val _events = MutableStateFlow<PublishEvent?>(null)
@@ -157,6 +157,7 @@ class PublicationController(
         when (publication.status) {
             "PUBLISHED" -> {
                 cancelPublishJob()
+                dirty = false
                 _events.value =
                     PublishEvent.Published(
                         request = request,
@@ -232,6 +233,7 @@ class PublicationController(
                     }
                     "PUBLISHED" -> {
                         cancelPublishJob()
+                        dirty = false
                         _events.value =
                             PublishEvent.Published(
                                 request = request,

@@ -227,7 +227,7 @@ public final class SessionController implements ServiceHost {
 
     @Override
     public final boolean isReady() {
-        return this.state.isPlaybackAvailable();
+        return this.state != null && this.state.isPlaybackAvailable();
     }
 
     @Override

@@ -13,6 +13,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -34,6 +35,7 @@ import unnamed.AgentMessageRole
 import unnamed.HomeViewModel
 import unnamed.TtsSettingsStore
 import unnamed.RemoteApi
+import unnamed.SessionController
 import unnamed.SessionManager
 import unnamed.TextMessage
 import unnamed.VoiceInputController
@@ -122,5 +124,13 @@ class SpokenRepliesTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(null, false), listOf(output.value.activeMessageId, output.value.isSpeaking))
         assertTrue(shadowOf(service).isStoppedBySelf && shadowOf(service).isForegroundStopped && !service!!.isForeground)
+    }
+
+    @Test
+    fun theAgentTurnControllerIsNeitherAvailableNorReady() {
+        // The agent-turn SessionController that Koin builds has no speech engine behind it.
+        val controller = GlobalContext.get().get<SessionController>()
+        assertFalse(controller.isAvailable())
+        assertFalse(controller.isReady())
     }
 }

@@ -33,12 +33,12 @@ public final class SettingTtsVoice {
             return false;
         }
         SettingTtsVoice settingTtsVoice = (SettingTtsVoice) obj;
-        return Intrinsics.areEqual(code, settingTtsVoice.code) && locale.equals(settingTtsVoice.locale) && Intrinsics.areEqual(displayName, settingTtsVoice.displayName) && gender == settingTtsVoice.gender && Intrinsics.areEqual(modelCode, settingTtsVoice.modelCode) && Intrinsics.areEqual(tags, settingTtsVoice.tags);
+        return Intrinsics.areEqual(code, settingTtsVoice.code) && Intrinsics.areEqual(locale, settingTtsVoice.locale) && Intrinsics.areEqual(displayName, settingTtsVoice.displayName) && gender == settingTtsVoice.gender && Intrinsics.areEqual(modelCode, settingTtsVoice.modelCode) && Intrinsics.areEqual(tags, settingTtsVoice.tags);
     }
 
     @Override
     public final int hashCode() {
-        int hashCode = (this.gender.hashCode() + ((VoiceOrigin.Backend.hashCode() + HashHelper.combine(HashHelper.combine(this.code.hashCode() * 31, 31, this.locale), 31, this.displayName)) * 31)) * 31;
+        int hashCode = (this.gender.hashCode() + ((VoiceOrigin.Backend.hashCode() + HashHelper.combine((this.code.hashCode() * 31 + (this.locale == null ? 0 : this.locale.hashCode())) * 31, 31, this.displayName)) * 31)) * 31;
         String str = this.modelCode;
         return this.tags.hashCode() + ((hashCode + (str == null ? 0 : str.hashCode())) * 31);
     }

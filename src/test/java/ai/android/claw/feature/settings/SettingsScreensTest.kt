@@ -291,4 +291,14 @@ class SettingsScreensTest {
         runBlocking { telegram.disconnect(bots[0].id); discord.disable(bots[1].id) }
         running.destroy()
     }
+
+    @Test
+    fun voicesWithoutALocaleAreComparedByTheirFields() {
+        val voice = SettingTtsVoice("en-leo", null, "Leo", VoiceGender.Male, null, emptyList<String>())
+        val same = SettingTtsVoice("en-leo", null, "Leo", VoiceGender.Male, null, emptyList<String>())
+        assertEquals(voice, same)
+        assertEquals(voice.hashCode(), same.hashCode())
+        assertTrue(same in setOf(voice))
+        assertNotEquals(voice, SettingTtsVoice("en-leo", "en-US", "Leo", VoiceGender.Male, null, emptyList<String>()))
+    }
 }

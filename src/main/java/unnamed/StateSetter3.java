@@ -98,9 +98,9 @@ public final class StateSetter3 implements Function1 {
                 // Branches on whether text is already in the set. In both branches the helper's
                 // new set replaces the state value.
                 if (((Set) this.state.getValue()).contains(text)) {
-                    selected = SetsKt.plus((Set) this.state.getValue(), text);
-                } else {
                     selected = SetsKt.minus((Set) this.state.getValue(), text);
+                } else {
+                    selected = SetsKt.plus((Set) this.state.getValue(), text);
                 }
 
                 this.state.setValue(selected);

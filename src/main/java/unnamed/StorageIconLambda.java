@@ -89,7 +89,7 @@ public final class StorageIconLambda implements Function2 {
                     ComposableBlock contentLambda2 = ComposableLambdaKt.rememberComposableLambda(-1286758095, true, new ContentLambda3(colors, 12), composer, 54);
                     ArrangementSpec arrangement = Alignments.END;
                     FlowLayouts.layout(headerModifier, arrangement, spacedPolicy, null, 0, 0, contentLambda2, composer, 1573302, 56);
-                    PanelSpec panelSpecCreate = ProfileFormat.createPanelSpec();
+                    ImageVector panelSpecCreate = ProfileFormat.createPanelSpec();
                     // Each row pairs an icon with a label resource id and a detail resource id.
                     Integer labelRes1 = 2131821320;
                     Integer detailRes1 = 2131821215;
@@ -155,7 +155,7 @@ public final class StorageIconLambda implements Function2 {
                     // before the node's own endGroup(true).
                     composer.startReplaceableGroup(-1714508068);
                     for (Triple tripleValue3 : (Iterable<Triple>) iterable) {
-                        PanelSpec panelSpec = (PanelSpec) tripleValue3.getFirst();
+                        ImageVector panelSpec = (ImageVector) tripleValue3.getFirst();
                         int labelRes = ((Number) tripleValue3.getSecond()).intValue();
                         int detailRes = ((Number) tripleValue3.getThird()).intValue();
                         // A divider is drawn before every row, so three rows produce three

@@ -3,7 +3,7 @@ package unnamed;
 public interface StreamDecoder2 {
     default TranscriptIndex decode(byte[] block, int offset, int length) {
         jk6 builder = ImmutableListBase.p();
-        parse(block, 0, length, ejd.c, new cjd(builder, 0));
+        parse(block, offset, length, ejd.c, new cjd(builder, 0));
         return new sq2(builder.g());
     }
 

@@ -885,8 +885,8 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                         ArrayList matching = new ArrayList();
                         for (Object item : configs) {
                             MailAccountConfig mailAccountConfig = (MailAccountConfig) item;
-                            // A null accountId keeps every parsed config. Otherwise only configs
-                            // whose account id matches exactly are kept.
+                            // A null accountId keeps every parsed config. Otherwise it names the
+                            // store's provider, and only configs of that provider are kept.
                             if (accountId != null && !mailAccountConfig.connection.getProvider().equals(accountId)) {
                                 continue;
                             }

@@ -143,6 +143,12 @@ class TaskDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
                 }
             }
             23 -> (target as suspend (Any?) -> Any?).invoke(value)
+            26 -> {
+                val snapshot = value as BootstrapSnapshot?
+                // Gmail counts as enabled only when the snapshot and its "gmail" entry exist and
+                // that entry resolves as available. Any missing piece turns it off.
+                (target as GmailFeatureHolder).gmailEnabled.value = snapshot?.features?.get("gmail")?.parseFeatureAvailability()?.isAvailable == true
+            }
             27 -> publishShortcuts(value as List<ShortcutDefinition>)
         }
     }

@@ -1,4 +1,4 @@
-// TaskDispatcher2 kinds 0-4, 6-9, 11, 13, 16-19, 21, 24-26, 28 and its fall-through (skill proposals as host
+// TaskDispatcher2 kinds 0-4, 6-9, 11, 13, 16-19, 21, 24, 25, 28 and its fall-through (skill proposals as host
 // notifications), with the awaitDelayThenResume, processRequest, dispatchEvent, reconcileReceipts and pollUntilReady
 // helpers, moved out unchanged: nothing in the tree creates these kinds, and they read classes of other versions that
 // no file holds (TextInputSession, ListViewModel, InputMethodSession, BatchLoader, InvalidationObserver, CursorAnchorMonitor,
@@ -206,23 +206,6 @@ internal class TaskDispatcher2Copies(@JvmField val target: Any?, @JvmField val k
             21 -> dispatchEvent(value as EventPayload)
             24 -> reconcileReceipts(value as List<Triple<*, *, *>>)
             25 -> (target as ReceiptRefresher).refresh()
-            26 -> {
-                val snapshot = value as BootstrapSnapshot?
-                val holder = target as GmailFeatureHolder
-                // Gmail counts as enabled only when the snapshot, its features map and a "gmail"
-                // entry all exist and resolve as enabled. Any missing piece turns it off.
-                var enabled = false
-                if (snapshot != null) {
-                    val features = snapshot.features
-                    if (features != null) {
-                        val feature = features["gmail"]
-                        if (feature != null && FeatureMapper.resolve(feature).enabled()) {
-                            enabled = true
-                        }
-                    }
-                }
-                holder.gmailEnabled.value = enabled
-            }
             28 -> (target as StatusViewModel).status.value = value as StatusInfo
             else -> {
                 val proposals = value as List<SkillGrowthProposal>

@@ -30,7 +30,7 @@ public final class TravelChecklistInputSerializer implements GeneratedSerializer
         );
 
         serialDescriptor.addElement("name", false);
-        serialDescriptor.addElement("", true);
+        serialDescriptor.addElement("subtitle", true);
         serialDescriptor.addElement("checked", true);
         serialDescriptor.addElement("detail", true);
         serialDescriptor.addElement("date", true);

@@ -3,10 +3,10 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Every call returns the same shared CompanionSerializer.INSTANCE.
+ * Every call returns the same shared TravelCityLegSerializer.INSTANCE.
  */
 public final class TravelCityLegCompanion {
     public final KSerializer serializer() {
-        return CompanionSerializer.INSTANCE;
+        return TravelCityLegSerializer.INSTANCE;
     }
 }

@@ -37,11 +37,11 @@ class TravelAttractionClassifier(
             schema = responseFormat,
             toolChoice = LLMParams.ToolChoice.None,
         )
-        val response = requestKindClassification(input, options, classifierContract)
         // A require failure and a decoding error are both IllegalArgumentExceptions, since
         // kotlinx.serialization's SerializationException extends it. Either one triggers a single
         // retry with the repair prompt. A second failure propagates to the caller.
         return try {
+            val response = requestKindClassification(input, options, classifierContract)
             parseKindsResponse(serializer, activities, response)
         } catch (e: IllegalArgumentException) {
             val repaired = requestKindClassification(input, options, classifierRepairContract)
@@ -108,10 +108,10 @@ class TravelAttractionClassifier(
         )
         // This is the same list filled while building the payload, not a copy.
         val photos = photoCandidates
-        val response = requestAttractionEvidence(input, options, extractionContract)
         // Same single-retry rule as classification: an incomplete response, bad JSON or a failed
         // evidence check gets one repair attempt, then throws.
         return try {
+            val response = requestAttractionEvidence(input, options, extractionContract)
             parseAttractionResponse(serializer, photos, activities, response)
         } catch (e: IllegalArgumentException) {
             val repaired = requestAttractionEvidence(input, options, extractionRepairContract)

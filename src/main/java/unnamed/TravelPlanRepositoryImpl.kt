@@ -131,9 +131,9 @@ class TravelPlanRepositoryImpl(
             preferences[regularKey] = TravelPlanJsonMapper.lazyJson.encodeToString(
                 originalRegular.mapValues { (id, costs) ->
                     if (id == planId) {
-                        // For this plan, a cost key "x" becomes "x:" followed by shiftDate("x",
-                        // days); other plans keep their maps.
-                        costs.mapKeys { (templateId, _) -> "$templateId:${shiftDate(templateId, days)}" }
+                        // For this plan, a cost key "x:date" keeps its "x:" and its date moves by
+                        // shiftDate(date, days); other plans keep their maps.
+                        costs.mapKeys { (key, _) -> "${key.substringBeforeLast(':')}:${shiftDate(key.substringAfterLast(':'), days)}" }
                     } else costs
                 },
             )
@@ -142,8 +142,8 @@ class TravelPlanRepositoryImpl(
                     if (id != planId) return@mapValues versions
                     // Version ids below zero keep their keys unchanged.
                     versions.mapValues { (version, costs) ->
-                        if (version < 0) costs else costs.mapKeys { (templateId, _) ->
-                            "$templateId:${shiftDate(templateId, days)}"
+                        if (version < 0) costs else costs.mapKeys { (key, _) ->
+                            "${key.substringBeforeLast(':')}:${shiftDate(key.substringAfterLast(':'), days)}"
                         }
                     }
                 },

@@ -4,11 +4,13 @@ import ai.android.claw.app.DeviceKeyStore
 import ai.android.claw.feature.home.assistantAnswer
 import ai.android.core.capability.travel.TravelPlan
 import ai.android.core.capability.travel.TravelPlanRepository
+import android.content.Context
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -75,6 +77,22 @@ class TravelPlanScreenTest {
         koin.get<TravelPlanBuilder>().createPlan(koin.get(), chat.stableId(), chat, "Lisbon in May")
         val answer = assistantAnswer(chat.stableId())
         assertTrue(answer, answer!!.contains("\"request\":\"Lisbon in May\""))
+    }
+
+    // A plan's dates moved two days later move the date of each of its stored costs ("id:date"), so the cost is found
+    // under its item and the new date (TravelPlanRepositoryImpl.shiftPlanDates, findCost).
+    @Test
+    fun dateShiftMovesStoredCosts() = runBlocking {
+        DeviceKeyStore.install()
+        val koin = GlobalContext.get()
+        val repository = koin.get<TravelPlanRepositoryImpl>()
+        val plan = TravelPlan(destination = "Lisbon", zoneId = "Europe/Lisbon",
+            days = listOf(TravelDay("2030-05-01", "Day 1", emptyList<TravelStop>(), emptySet<String>())))
+        repository.savePlan(plan)
+        koin.get<Context>().applicationContext.planDataStore.edit { it[StorageKeys.costsKey] = """{"${plan.id}":{"item1:2030-05-01":120}}""" }
+        repository.shiftPlanDates(plan.id, 2) { it.copy(days = it.days.map { day -> TravelDay("2030-05-03", day.title, day.stops, day.ignoredOverlaps) }) }
+        assertEquals(120L, repository.findCost(plan.id, "item1:2030-05-03", null))
+        repository.removePlan(plan.id)
     }
 
     // The plan detail's weather card composes, and composes again for another plan, nothing thrown.

@@ -200,7 +200,7 @@ public final class VoiceMemoDetailState {
     public final ArrayList getEnabledSources() {
         ArrayList arrayList = new ArrayList();
         for (Object next : this.sources) {
-            if (((VoiceMemoDetail) next).isFailedOrNoContent()) {
+            if (!((VoiceMemoDetail) next).isFailedOrNoContent()) {
                 arrayList.add(next);
             }
         }

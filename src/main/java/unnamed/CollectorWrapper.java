@@ -19,8 +19,8 @@ public final class CollectorWrapper implements SourceProvider, ChannelSender {
 
     @Override
     public boolean close(java.lang.Throwable cause) {
-        // The given cause is never passed on; the target always receives null and false.
-        return target.close(null);
+        // The given cause is passed on; null closes the target normally.
+        return target.close(cause);
     }
 
     @Override

@@ -36,7 +36,7 @@ class IntentDispatchJob(
         try {
             controller.authRepository.signIn(request)
             controller.loadAccounts()
-            controller.setErrorResId(R.string.gmail_auth_failed)
+            controller.setErrorResId(null)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -64,7 +64,7 @@ public final class ClippedTimeline extends ForwardingTimeline {
   @Override
   public final Period2 getPeriod(int periodIndex, Period2 period, boolean setIds) {
     timeline.getPeriod(0, period, setIds);
-    long positionInClippedWindowUs = period.durationUs - startPositionUs;
+    long positionInClippedWindowUs = period.positionInWindowUs - startPositionUs;
     long periodDurationUs =
         durationUs != -9223372036854775807L
             ? durationUs - positionInClippedWindowUs

@@ -75,8 +75,8 @@ public final class DispatchLambda3 extends Lambda implements Function1 {
 				targetContext.setClip(props.clip);
 				targetContext.setAmbientShadowColor(props.ambientShadowColor);
 				targetContext.setSpotShadowColor(props.spotShadowColor);
-				// Compositing strategy is always forced to 0.
-				targetContext.setCompositingStrategy(0);
+				// Compositing strategy is taken from the properties.
+				targetContext.setCompositingStrategy(props.compositingStrategy);
 				int blendMode = props.blendMode;
 				// Same pattern as camera distance, with change bit 0x80000.
 				if (!(targetContext.blendMode == blendMode)) {

@@ -35,9 +35,9 @@ class MemoDateResolver(
             ?: linkedMemoId?.let { id ->
                 memoSource.getMemo(id)?.takeIf { it.deletedAtMillis == null && AppUtils3.newsNoteKey(it) == expectedLinkKey }
             }
-        // Throws when a linked id is given but the memo found differs from it, including when no
-        // memo is found at all.
-        if (linkedMemoId != null && memo?.id != linkedMemoId) {
+        // Throws when a linked id is given but the memo found differs from it. A deleted or missing
+        // memo is no memo.
+        if (linkedMemoId != null && memo != null && memo.id != linkedMemoId) {
             error("The linked news memo identity changed")
         }
         return memo

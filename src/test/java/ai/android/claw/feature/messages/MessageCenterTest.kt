@@ -6,6 +6,7 @@ import ai.android.claw.feature.home.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,7 @@ import unnamed.NoneObject
 import unnamed.JournalStore
 import unnamed.MemoryAssistant
 import unnamed.MemoryItem
+import unnamed.MemoDateResolver
 import unnamed.MemoryManager
 import unnamed.MessageCenterAssistant
 import unnamed.MessageCenterOptions
@@ -158,5 +160,13 @@ class MessageCenterTest {
         assertNotNull(waitFor { stored().takeIf { it == setOf("n-2") } })
         news.refresh(route.prefill, false)
         assertNotNull(waitFor { reports().takeIf { it == setOf("run-n-2" to "Sports news") } })
+    }
+
+    // A news note whose linked memo is deleted or missing reads as having no memo (its date changes and its save go
+    // on without one).
+    @Test
+    fun noteWithMissingLinkedMemoFindsNone() = runBlocking {
+        DeviceKeyStore.install()
+        assertNull(GlobalContext.get().get<MemoDateResolver>().findLinkedMemo("news-note:a-1", "a-1", 999L))
     }
 }

@@ -28,7 +28,7 @@ public final class LegacyMemoryCandidate {
         if (this != obj) {
             if (obj instanceof LegacyMemoryCandidate) {
                 LegacyMemoryCandidate candidate = (LegacyMemoryCandidate) obj;
-                if (Intrinsics.areEqual(this.legacyId, candidate.legacyId) && this.type == candidate.type && Intrinsics.areEqual(this.content, candidate.content) && this.status == candidate.status && this.sourceRef.equals(candidate.sourceRef) && this.updatedAtMillis == candidate.updatedAtMillis && Intrinsics.areEqual(this.expiresAtMillis, candidate.expiresAtMillis)) {
+                if (Intrinsics.areEqual(this.legacyId, candidate.legacyId) && this.type == candidate.type && Intrinsics.areEqual(this.content, candidate.content) && this.status == candidate.status && Intrinsics.areEqual(this.sourceRef, candidate.sourceRef) && this.updatedAtMillis == candidate.updatedAtMillis && Intrinsics.areEqual(this.expiresAtMillis, candidate.expiresAtMillis)) {
                     return true;
                 }
             }
@@ -41,7 +41,7 @@ public final class LegacyMemoryCandidate {
     public final int hashCode() {
         int h0 = this.legacyId.hashCode() * 31;
         int h1 = HashHelper.accumulate((this.type.hashCode() + h0) * 31, 31, this.content);
-        int h2 = HashMixer.mixLong(HashHelper.accumulate((this.status.hashCode() + h1) * 31, 31, this.sourceRef), this.updatedAtMillis, 31);
+        int h2 = HashMixer.mixLong(((this.status.hashCode() + h1) * 31 + (this.sourceRef == null ? 0 : this.sourceRef.hashCode())) * 31, this.updatedAtMillis, 31);
         Long l = this.expiresAtMillis;
         return h2 + (l == null ? 0 : l.hashCode());
     }

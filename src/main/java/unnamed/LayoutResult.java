@@ -163,7 +163,7 @@ public final class LayoutResult implements ListLayoutInfo, ColumnSpec {
     @Override
     public final long getTimestamp() {
         ColumnSpec columnSpec = this.delegate;
-        return ((long) columnSpec.getHeight() << 32) | (columnSpec.getWidth() & 0xFFFFFFFFL);
+        return ((long) columnSpec.getWidth() << 32) | (columnSpec.getHeight() & 0xFFFFFFFFL);
     }
 
     @Override

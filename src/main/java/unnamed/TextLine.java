@@ -79,8 +79,8 @@ public final class TextLine implements ListLayoutInfo, ColumnSpec {
     @Override
     public final long getTimestamp() {
         ColumnSpec spec = this.spec;
-        // height in the upper 32 bits, width in the lower 32 bits
-        return (long) spec.getHeight() << 32 | spec.getWidth() & 0xffffffffL;
+        // width in the upper 32 bits, height in the lower 32 bits
+        return (long) spec.getWidth() << 32 | spec.getHeight() & 0xffffffffL;
     }
 
     @Override

@@ -11,8 +11,8 @@ import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
 /**
- * kind decides how source is read: 0 as Object[], 1 as Iterable, 2 as this via wz3, 3 as a
- * Function2, 4 via ghc, and any other value as a CharSequence.
+ * kind decides how source is read: 0 as Object[], 1 as Iterable, 3 as a Function2, 4 as its one
+ * element, and any other value as a CharSequence.
  */
 public final class IterableWrapper implements Sequence {
     public final int kind;

@@ -65,6 +65,7 @@ public final class OggPacketReader {
             int packetSize = sumLacingValues(segmentIndex);
             int nextSegmentIndex = segmentIndex + lacingBytesRead;
             if (packetSize > 0) {
+                payloadBuffer.ensureCapacity(payloadBuffer.limit + packetSize);
                 try {
                     input.readFully(payloadBuffer.data, payloadBuffer.limit, packetSize);
                 } catch (EOFException ex) {

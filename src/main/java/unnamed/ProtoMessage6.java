@@ -68,6 +68,6 @@ public final class ProtoMessage6 extends ebg {
 
     public final void clearName(String name) {
         this.bitField0 |= 1;
-        this.name = "";
+        this.name = name;
     }
 }

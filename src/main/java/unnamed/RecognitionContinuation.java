@@ -20,9 +20,9 @@ public final class RecognitionContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Only the sign bit of resultFlags is set; label and the saved fields are unchanged. For
-        // example, 0 becomes 0x80000000.
-        this.resultFlags |= Integer.MIN_VALUE;
+        // Only the sign bit of label is set, so recognizeWithRetry resumes from the saved
+        // fields. For example, 0 becomes 0x80000000.
+        this.label |= Integer.MIN_VALUE;
         return this.owner.recognizeWithRetry(null, this);
     }
 }

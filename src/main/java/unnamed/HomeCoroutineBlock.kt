@@ -69,7 +69,8 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
             }
             Unit
         }
-        // Suspends until the completion listener resumes the continuation through callback.
+        // Suspends until the completion listener resumes the continuation through callback; when
+        // the instance or the listener cannot be had, it resumes with null, as a failed task does.
         3 -> suspendCancellableCoroutine<Any?> { continuation ->
             val callback = ContinuationResumer(continuation, 0)
             try {
@@ -80,6 +81,7 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
                 @Suppress("UNCHECKED_CAST")
                 task.addOnCompleteListener(TaskCompletionForwarder(callback, 18) as com.google.android.gms.tasks.OnCompleteListener<String>)
             } catch (e: Throwable) {
+                callback.invoke(null)
             }
         }
         4 -> {

@@ -14,5 +14,5 @@ object Bonded : StartResult()
 /** The bond state fell back to BOND_NONE from another state. */
 object BondFailed : StartResult()
 
-/** createBond returned false, or no outcome came before the timeout. */
+/** No outcome came before the timeout. */
 object BondPending : StartResult()

@@ -108,9 +108,9 @@ suspend fun waitForBond(
                     }
                 }
 
-                // A false return from createBond is reported as BondPending, not as a failure.
+                // A false return from createBond means pairing could not begin: a start failure.
                 if (device.createBond().not()) {
-                    if (cont.isActive) cont.resume(BondPending)
+                    if (cont.isActive) cont.resume(StartFailed(BluetoothFailureReason.PAIRING_START_FAILED, null))
                 }
             }
         } ?: BondPending

@@ -13,15 +13,15 @@ public final class WindowInsetsHelper2 {
       int heightPixels = metrics.heightPixels;
       Rect visibleFrame = new Rect();
       window.getDecorView().getWindowVisibleDisplayFrame(visibleFrame);
-      int top = visibleFrame.top;
       int bottom = visibleFrame.bottom;
       int overflow = 0;
-      // Only the part of the frame that extends below the display height is counted. Example:
-      // height 2400, top 0, bottom 2500 gives overflow 100 and a result of 2300.
+      // The keyboard height is the part of the display below the visible frame; a frame that
+      // reaches past the display height leaves none. Example: height 2400, bottom 1500 gives 900;
+      // bottom 2500 gives overflow 100 and a result of 0.
       if (bottom > heightPixels) {
          overflow = bottom - heightPixels;
       }
 
-      return heightPixels - (top + overflow);
+      return heightPixels - (bottom - overflow);
    }
 }

@@ -55,6 +55,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.CoroutineScope;
@@ -71,8 +72,9 @@ public final class FloatingAssistantService extends Service {
     public static volatile boolean running;
     public static final MutableStateFlow overlayEnabledState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final StateFlow overlayEnabledFlow = FlowKt.asStateFlow(overlayEnabledState);
-    /** The service's events, which its monitor job collects. */
-    public static final SharedFlow assistantEvents = FlowKt.asSharedFlow(SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND));
+    /** The service's events, sent through mutableAssistantEvents; its monitor job collects them. */
+    public static final MutableSharedFlow mutableAssistantEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public static final SharedFlow assistantEvents = FlowKt.asSharedFlow(mutableAssistantEvents);
     public final CoroutineScope serviceScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     public final Lazy settingsProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AssistantServiceLookup(this, 0));
     public final Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AssistantServiceLookup(this, 1));
